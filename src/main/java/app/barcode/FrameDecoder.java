@@ -1,0 +1,12 @@
+package app.barcode;
+
+import androidx.camera.core.ImageProxy;
+
+import com.google.zxing.Result;
+
+/**
+ * Returns the decoded barcode, or null; implementations decide what flag selects.
+ */
+public interface FrameDecoder {
+    Result analyze(ImageProxy image, int flag);
+}

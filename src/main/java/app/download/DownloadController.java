@@ -1,0 +1,14 @@
+package app.download;
+
+import app.config.DownloadConfig;
+
+/**
+ * setListener takes a whole DownloadConfig rather than a single callback.
+ */
+public interface DownloadController {
+    void register();
+
+    void unRegister();
+
+    void setListener(DownloadConfig downloadConfig);
+}

@@ -1,0 +1,170 @@
+package app.imagepreview
+
+import android.app.Activity
+import android.content.Context
+import android.view.View
+import cc.shinichi.library.a
+import click.NoDoubleClickListener
+import com.blankj.utilcode.util.x_2
+import com.obneno.app.lib_base.R
+import com.garrilix.model.square.ImageItem
+import com.garrilix.model.square.Media
+import app.core.DialogUtils
+import download.ImageSaver
+import image.ImageSource
+import listener.DownloadClickListener
+
+object ImagePreviewHelper {
+
+    /**
+     * Null, destroyed or finishing activities count as invalid; any other non-null Context counts
+     * as valid.
+     */
+    fun isContextInvalid(context: Context?): Boolean {
+        if (context == null) {
+            return true
+        }
+
+        if (context is Activity) {
+            return context.isDestroyed || context.isFinishing
+        }
+
+        return false
+    }
+
+    /**
+     * position indexes imageList; its url is saved at once when permission is held, otherwise only
+     * after the user grants it.
+     */
+    fun saveImage(context: Context, activity: Activity, imageList: ArrayList<ImageSource>, position: Int) {
+        var permissions = PermissionUtils.getStoragePermissions()
+
+        // 检查权限
+        if (!x_2.t(*permissions)) {
+            DialogUtils.createConfirmCancelDialog(activity, "需要获取手机的存储权限，用以保存图片", object : NoDoubleClickListener() {
+                override fun onNoDoubleClick(v: View) {
+                    // Permissions are fetched again on confirm instead of reusing the earlier
+                    // array.
+                    permissions = PermissionUtils.getStoragePermissions()
+                    x_2.y(*permissions)
+                        .m(object : x_2.a {
+                            override fun onDenied(permissionsDeniedForever: List<String>, permissionsDenied: List<String>) {
+                                // On denial nothing is saved.
+                                x_2.w()
+                            }
+
+                            override fun onGranted(permissionsGranted: List<String>) {
+                                ImageSaver.save(activity, imageList.get(position)?.getUrl())
+                            }
+                        })
+                        .z()
+                }
+            }).show()
+        } else {
+            ImageSaver.save(activity, imageList.get(position)?.getUrl())
+        }
+    }
+
+    @JvmStatic
+    fun showImagePreview(context: Context, imageList: List<String>?, position: Int, showIcon: Boolean) {
+        // Null or empty lists return before any viewer is built.
+        if (imageList.isNullOrEmpty()) {
+            return
+        }
+        // Only an Activity context opens the preview; any other context does nothing.
+        if (context is Activity) {
+            a.m()
+                .H(context)
+                .L(position)
+                .N(true)
+                .O(showIcon)
+                .K(imageList)
+                .G(R.drawable.icon_back)
+                .M(a.b_2.AlwaysOrigin)
+                .I(object : DownloadClickListener {
+                    // Returning true means onDownloadClick takes over the download.
+                    override fun handlesDownload(): Boolean = true
+                    override fun onDownloadClick(activity: Activity, view: View, position: Int) {
+                        // The activity may be finishing by the time the button is tapped; saving
+                        // is skipped then.
+                        if (isContextInvalid(activity)) {
+                            return
+                        }
+
+                        var permissions = PermissionUtils.getStoragePermissions()
+                        // 检查权限
+                        if (!x_2.t(*permissions)) {
+                            DialogUtils.createConfirmCancelDialog(activity, "需要获取手机的存储权限，用以保存图片",
+                                object : NoDoubleClickListener() {
+                                    override fun onNoDoubleClick(v: View) {
+                                        permissions = PermissionUtils.getStoragePermissions()
+                                        x_2.y(*permissions)
+                                            .m(object : x_2.a {
+                                                override fun onDenied(permissionsDeniedForever: List<String>, permissionsDenied: List<String>) {
+                                                    x_2.w()
+                                                }
+
+                                                override fun onGranted(permissionsGranted: List<String>) {
+                                                    // position here is the callback's page index, not
+                                                    // the starting position passed to showImagePreview.
+                                                    ImageSaver.save(activity, imageList.get(position))
+                                                }
+                                            })
+                                            .z()
+                                    }
+                                }).show()
+                        } else {
+                            ImageSaver.save(activity, imageList.get(position))
+                        }
+                    }
+                })
+                .P()
+        }
+    }
+
+
+    @JvmStatic
+    fun showMediaPreview(context: Context, mediaList: List<Media>?, position: Int) {
+        if (mediaList.isNullOrEmpty()) {
+            return
+        }
+        if (context is Activity) {
+            val images: ArrayList<ImageItem> = ArrayList()
+            val imageSources = ArrayList<ImageSource>()
+            // Each media url is used as both thumbnail and origin.
+            for (i in mediaList.indices) {
+                val itemImage = mediaList[i]
+                val imageItem = ImageItem()
+                imageItem.path = itemImage.url
+                val imageSource = ImageSource()
+                imageSource.setThumbUrl(itemImage.url)
+                imageSource.setOriginUrl(itemImage.url)
+                imageSources.add(imageSource)
+                imageItem.width = itemImage.width
+                imageItem.height = itemImage.height
+                imageItem.mimeType = "image/jpeg"
+                images.add(imageItem)
+            }
+
+
+            a.m()
+                .H(context)
+                .L(position)
+                .N(true)
+                .O(true)
+                .J(imageSources)
+                .G(R.drawable.icon_back)
+                .M(a.b_2.Default)
+                .I(object : DownloadClickListener {
+                    override fun handlesDownload(): Boolean = true
+                    override fun onDownloadClick(activity: Activity, view: View, position: Int) {
+                        if (isContextInvalid(activity)) {
+                            return
+                        }
+                        // The viewer's current page index selects the entry in imageSources.
+                        saveImage(context, activity, imageSources, position)
+                    }
+                }).P()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.multitype;
+
+/**
+ * 类型解析器，用于根据类或类型 ID 解析对应的 ItemType
+ */
+public interface TypeResolver {
+    int resolveTypeId(Class<?> viewHolderClass);
+    ItemType getType(int typeId);
+}

@@ -1,0 +1,25 @@
+package app.share
+
+import com.tencent.tauth.IUiListener
+import com.tencent.tauth.UiError
+import listener.ShareListener
+
+/**
+ * Receives the SDK result of shareToQzone calls made from shareToQzone2.
+ */
+class QzoneShareCallback(shareListener: ShareListener?) : IUiListener {
+    override fun onComplete(response: Any?) {
+
+    }
+
+    override fun onCancel() {
+
+    }
+
+    override fun onWarning(code: Int) {
+    }
+
+    override fun onError(error: UiError?) {
+
+    }
+}

@@ -1,0 +1,153 @@
+package cache;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import debug.DebugLog;
+import richtext.RichTextEntry;
+
+/**
+ * Every method accepts a null cache. Then put does nothing, contains returns false and get returns
+ * null. IOExceptions are logged and never rethrown.
+ */
+public interface CacheAccessor {
+
+    CacheAccessor richTextStore = new CacheAccessor() {
+
+        @Override
+        public void put(String key, Object data, t3.a cache) {
+            writeRichText(key, (RichTextEntry) data, cache);
+        }
+
+        @Override
+        public boolean contains(String key, t3.a cache) {
+            if(cache != null) {
+                try {
+                    // An IOException counts as absent.
+                    return cache.p(key) != null;
+                } catch (IOException e) {
+                    DebugLog.logError(e);
+                    return false;
+                }
+            }
+            return false;
+
+        }
+
+        @Override
+        public RichTextEntry get(String key, t3.a cache) {
+            if(cache != null){
+                try {
+                    t3.a.e_2 snapshot = cache.p(key);
+                    if(snapshot == null){
+                        return null;
+                    }
+
+                    InputStream istream = snapshot.a(0);
+                    // The key is passed to the reader along with the stream.
+                    RichTextEntry richText = RichTextEntry.read(istream, key);
+                    istream.close();
+                    return richText;
+                } catch (IOException e) {
+                    DebugLog.logError(e);
+                }
+            }
+            return null;
+        }
+
+        public void writeRichText(String key, RichTextEntry data, t3.a cache) {
+            if(cache != null) {
+                try {
+                    t3.a.c_2 editor = cache.n(key);
+                    // A null editor means nothing is written for this key.
+                    if(editor == null){
+                        return;
+                    }
+
+                    OutputStream outstream = editor.f(0);
+                    data.write(outstream);
+                    outstream.flush();
+                    outstream.close();
+                    // Keep this after the stream is flushed and closed, so all bytes are written
+                    // first.
+                    editor.e();
+                } catch (IOException e) {
+                    DebugLog.logError(e);
+                }
+            }
+        }
+    };
+
+
+    CacheAccessor streamStore = new CacheAccessor() {
+
+        @Override
+        public void put(String key, Object data, t3.a cache) {
+            writeStream(key, (InputStream) data, cache);
+        }
+
+        @Override
+        public boolean contains(String key, t3.a cache) {
+            if(cache != null) {
+                try {
+                    return cache.p(key) != null;
+                } catch (IOException e) {
+                    DebugLog.logError(e);
+                    return false;
+                }
+            }
+            return false;
+        }
+
+        @Override
+        public InputStream get(String key, t3.a cache) {
+            if(cache != null){
+                t3.a.e_2 snapshot = null;
+                try {
+                    snapshot = cache.p(key);
+                } catch (IOException e) {
+                    DebugLog.logError(e);
+                }
+                if(snapshot != null){
+                    // The open stream goes to the caller unread.
+                    return snapshot.a(0);
+                }
+            }
+            return null;
+        }
+
+        public void writeStream(String key, InputStream istream, t3.a cache) {
+            try {
+                if(cache != null){
+                    t3.a.c_2 editor = cache.n(key);
+                    if(editor == null){
+                        return;
+                    }
+                    OutputStream outstream = editor.f(0);
+                    byte [] bytes = new byte[1024];
+                    int len;
+                    // read blocks until at least one byte arrives, so only -1 ends the copy.
+                    while ((len=istream.read(bytes))!=-1){
+                        outstream.write(bytes, 0, len);
+
+                    }
+                    outstream.flush();
+                    outstream.close();
+                    // The caller's stream is closed here, so it cannot be reused after a
+                    // successful put.
+                    istream.close();
+                    editor.e();
+                }
+            } catch (IOException e) {
+                DebugLog.logError(e);
+            }
+        }
+    };
+
+    void put(String key, Object data, t3.a cache);
+
+    boolean contains(String key, t3.a cache);
+
+    Object get(String key, t3.a cache);
+}

@@ -1,0 +1,106 @@
+package channel
+
+import kotlinx.coroutines.internal.UndeliveredElementException
+import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
+import java.util.concurrent.locks.ReentrantLock
+import kotlin.concurrent.withLock
+
+/**
+ * Holds at most one unread element. A newer offer replaces it, and the replaced element goes to
+ * onUndeliveredElement.
+ */
+internal open class ConflatedChannel<E>(onUndeliveredElement: OnUndeliveredElement<E>?) : AbstractChannel<E>(onUndeliveredElement) {
+
+    protected val lock: ReentrantLock = ReentrantLock()
+    private var state: Any? =
+        EMPTY // Actual state: either EMPTY if no data is available, or a value
+
+    public override fun removeReceiver(receive: ReceiveRequest<E>): Boolean =
+        lock.withLock {
+            super.removeReceiver(receive)
+        }
+
+    final override val isStateAlwaysEmpty: Boolean
+        get() = false
+
+    // result is `OFFER_SUCCESS | Closed` or the resume token of the receiver that took the element
+    override fun offerInternal(element: E): Any {
+
+        var receive: ReceiveOperation<E>? = null
+        lock.withLock {
+            // Checked first, so a closed channel never stores or hands over an element.
+            closedForSend?.let { return it }
+            // Waiting receivers are only searched while no value is stored. A receiver whose
+            // tryResume returns null is skipped for the next one.
+            if (state === EMPTY) {
+                loop@while (true) {
+                    val result = takeSendOperation() ?: break
+                    if (result is ClosedSend)
+                        return result
+                    val token = result.tryResume(element, null)
+                    if (token != null) {
+                        receive = result
+                        break@loop
+                    }
+                }
+            }
+            if (receive == null) {
+                // The new element is already stored when a handler failure for the displaced one
+                // is thrown. withLock still releases the lock.
+                replaceState(element)?.let { throw it }
+                return OFFER_SUCCESS
+            }
+        }
+        // Runs after the lock is released, so the receiver is resumed without holding it.
+        receive!!.completeResumeSend(element)
+        return receive!!.resumeToken
+    }
+
+    final override val isBufferAlwaysFull: Boolean
+        get() = false
+
+    final override val isBufferFull: Boolean
+        get() = false
+
+    public final override val isStateEmpty: Boolean get() = lock.withLock { state === EMPTY }
+
+    override fun closeImpl(closed: Boolean) {
+        var undeliveredElementException: UndeliveredElementException? = null
+
+        // The stored value is dropped before closing. A handler failure is rethrown only after
+        // super.closeImpl has run, so the close still completes.
+        lock.withLock {
+            undeliveredElementException = replaceState(EMPTY)
+        }
+
+        super.closeImpl(closed)
+
+        undeliveredElementException?.let { throw it }
+    }
+
+    // Called under the lock; hands a replaced value to the undelivered-element handler
+    @Suppress("UNCHECKED_CAST")
+    fun replaceState(element: Any?): UndeliveredElementException? {
+        val old = state
+        val undeliveredElementException =
+            if (old !== EMPTY) onUndeliveredElement?.callUndeliveredElementCatchingException(old as E) else null
+        state = element
+        return undeliveredElementException
+    }
+
+    override fun pollState(): Any? = lock.withLock {
+        val state = this.state
+        when {
+            // When empty, the close marker is returned if closed, otherwise NULL_VALUE for nothing
+            // available.
+            state === EMPTY -> closedForSend ?: NULL_VALUE
+            else -> {
+                this.state = EMPTY
+                state
+            }
+        }
+    }
+
+    override val bufferDebugString: String
+        get() = lock.withLock { "(value=$state)" }
+}

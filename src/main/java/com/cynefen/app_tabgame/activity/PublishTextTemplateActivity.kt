@@ -1,0 +1,243 @@
+package com.cynefen.app_tabgame.activity
+
+import android.content.Context
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Parcelable
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
+import bitmap.BitmapUtils
+import bus.EventBusHelper
+import com.demo.base.ui.view.shape.ShapeTextView
+import com.obneno.app.swtbase.BaseBindingActivity
+import com.cynefen.app_tabgame.R
+import com.cynefen.app_tabgame.adapter.TextTemplateAdapter
+import com.cynefen.app_tabgame.databinding.ActivityPublishTextTemplateBinding
+import com.cynefen.app_tabgame.model.SquareViewModel
+import com.garrilix.model.square.ImageItem
+import com.garrilix.model.square.TextTemplateItem
+import app.emoji.EmojiManager
+import event.RefreshEvent
+import ext.click
+import app.image.ImageLoadUtils
+import o6.b_2
+import o6.e_2
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import titlebar.TitleBar
+import upload.oss.ImageUploader
+import app.core.AtTextFormatter
+import app.core.ColorParser
+
+class PublishTextTemplateActivity : BaseBindingActivity<SquareViewModel, ActivityPublishTextTemplateBinding>() {
+
+    var url: String = ""
+    var content: String = ""
+    var guids: ArrayList<Parcelable> = arrayListOf()
+    var currentValue: Int = 0
+    var text: String = ""
+    var adapter: TextTemplateAdapter? = null
+
+
+    /**
+     * Renders the view as currently laid out into a new ARGB_8888 bitmap of the same size.
+     * Bitmap.createBitmap throws if the width or height is 0, so this must run after layout.
+     */
+    fun captureView(view: View): Bitmap {
+        val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        view.draw(canvas)
+        return bitmap
+    }
+
+    override fun createObserver() {
+        super.createObserver()
+        mViewModel.textTemplateLiveData.observe(this) {
+            // The first template is applied as the default look. An empty or null list leaves the
+            // current background and margins unchanged.
+            if (it.list != null && it.list.isNotEmpty()) {
+                val topBean = it.list.first()
+                ImageLoadUtils.loadDefaultHead(mViewBind.topTextBgImageView, topBean.background)
+                applyTemplateItem(topBean)
+            }
+
+            // The adapter is still handed the list as it is, even when it is empty or null.
+            adapter?.setList(it.list)
+
+        }
+    }
+
+    override fun getData() {
+        mViewModel.getArticleTemplate()
+    }
+
+    /**
+     * Captures the whole template card, background included, and uploads it as the image to
+     * publish.
+     */
+    fun getUrlForCardBitmap(view: View) {
+        val bitmap = captureView(view) // 生成 Bitmap
+        val bytes = BitmapUtils.toBytes(bitmap)
+        ImageUploader.getInstance().uploadBytesAsync(bytes, object : ImageUploader.UploadProgressCallback {
+            override fun onProgress2(progress2: Double) {
+
+            }
+
+            // The success flag is not checked. A null imageUrl becomes an empty url, and the
+            // preview still opens.
+            override fun onUploaded(success: Boolean, imageUrl: String?) {
+                url = imageUrl ?: ""
+                dismissLoadingDialog()
+                val arrayListOf = arrayListOf<ImageItem>()
+                ImageItem().apply {
+                    this.url = imageUrl
+                    // The image size recorded for preview is the captured view's pixel size, which
+                    // matches the uploaded bitmap.
+                    this.width = view.width
+                    this.height = view.height
+                    arrayListOf.add(this)
+                }
+                SquarePublishPreviewActivity.launchPublishPreviewActivityTEXT(
+                    this@PublishTextTemplateActivity,
+                    arrayListOf,
+                    content,
+                    guids,
+                    currentValue,
+                    true
+                )
+            }
+
+            override fun onFailed() {
+
+            }
+        })
+
+    }
+
+    override fun initAllWidget() {
+        // Registration is paired with the unregister in onDestroy. Without it, RefreshEvent would
+        // never close this screen.
+        EventBusHelper.register(this)
+        content = intent.getStringExtra("content") ?: ""
+        currentValue = intent.getIntExtra("currentValue", 0)
+        // These keys must match the extras written in start.
+        guids = intent.getParcelableArrayListExtra<Parcelable>("guids") ?: arrayListOf()
+
+        val data = EmojiManager.emojiToHtml(this, "$content")
+
+        text = AtTextFormatter.addUserIdLinks("" + data, guids) ?: ""
+
+        e_2.g(text)
+            .b(false)
+            .k(false)
+            .j(b_2.a.fit_center)
+            .g {
+                it.h(false)
+                val url = it.d()
+                // Links whose target starts with "user" get the highlight colour. All other links
+                // keep the body text colour.
+                if (url.startsWith("user")) {
+                    it.f(ColorParser.parseColor("#0091FF"))
+                } else {
+                    it.f(ColorParser.parseColor("#1A1A1A"))
+                }
+            }
+            .n(true)
+            .f(mViewBind.textTemplateTextView)
+        // Stops the system tint from flashing on a tapped link.
+        mViewBind.textTemplateTextView.setHighlightColor(Color.TRANSPARENT)
+
+        // Content shorter than 20 characters gets the larger 46sp size. Longer content keeps the
+        // size from the layout.
+        if (content.length < 20) {
+            mViewBind.textTemplateTextView.setTextSize(46F)
+        }
+
+        mViewBind.textTemplateList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        adapter = TextTemplateAdapter(text)
+        mViewBind.textTemplateList.adapter = adapter
+        // Choosing a template applies its background and margins, then redraws the list so the
+        // selected state moves.
+        adapter?.setOnItemClickListener { adapter, view, position ->
+            val item = adapter.getItem(position) as TextTemplateItem
+            ImageLoadUtils.loadDefaultHead(mViewBind.topTextBgImageView, item.background)
+            applyTemplateItem(item)
+            this.adapter?.setSelectPosition(position)
+            this.adapter?.notifyDataSetChanged()
+        }
+
+        // A tap on a child view behaves the same as a tap on the item.
+        adapter?.setOnItemChildClickListener { adapter, view, position ->
+            val item = adapter.getItem(position) as TextTemplateItem
+            ImageLoadUtils.loadDefaultHead(mViewBind.topTextBgImageView, item.background)
+            applyTemplateItem(item)
+            this.adapter?.setSelectPosition(position)
+            this.adapter?.notifyDataSetChanged()
+        }
+    }
+
+    /**
+     * 应用模板项的边距设置
+     * @param item 模板项数据
+     */
+    private fun applyTemplateItem(item: TextTemplateItem) {
+        // The cast throws unless the parent gives this view margin-capable layout params. The
+        // item's margins are applied as pixels.
+        val layoutParams = mViewBind.textTemplateTextView.layoutParams as ViewGroup.MarginLayoutParams
+        // 设置左边距
+        layoutParams.leftMargin = item.margin_left
+        // 设置右边距
+        layoutParams.rightMargin = item.margin_right
+        // 设置上边距
+        layoutParams.topMargin = item.margin_top
+        // 设置下边距
+        layoutParams.bottomMargin = item.margin_bottom
+        // 应用布局参数
+        mViewBind.textTemplateTextView.layoutParams = layoutParams
+        // 强制刷新布局
+        mViewBind.textTemplateTextView.requestLayout()
+    }
+
+    override fun initTitle(titleBar: TitleBar) {
+        super.initTitle(titleBar)
+
+        titleBar.setTitle("文字模版").setRightLayout(R.layout.custom_title_right_view).setRightLayoutVisibility(View.VISIBLE)
+        val view = titleBar.findView(R.id.tv_submission) as ShapeTextView
+
+        view?.text = "预览"
+        view.setEnabledPlus(true)
+        view.click {
+            showLoading("生成图片中")
+            getUrlForCardBitmap(mViewBind.textTemplateCl)
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBusHelper.unregister(this)
+    }
+
+    /**
+     * Delivered on the main thread, so finish is called there.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: RefreshEvent) {
+        finish()
+    }
+
+
+    companion object {
+        /**
+         * 启动 PublishTextTemplateActivity 并传递参数
+         */
+        fun start(context: Context, content: String, guids: ArrayList<Parcelable>,currentValue:Int) {
+            context.startActivity(
+                Intent(context, PublishTextTemplateActivity::class.java).putExtra("content", content)
+                    .putParcelableArrayListExtra("guids", guids).putExtra("currentValue",currentValue)
+            )
+        }
+    }
+}

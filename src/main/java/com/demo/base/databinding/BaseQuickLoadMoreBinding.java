@@ -1,0 +1,130 @@
+package com.demo.base.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.demo.base.R;
+
+/** 使用ViewBinding */
+public final class BaseQuickLoadMoreBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  /**
+   * All six child views below are required; bind fails if any is absent.
+   */
+  @NonNull
+  public final FrameLayout loadMoreLoadEndView;
+
+  @NonNull
+  public final FrameLayout loadMoreLoadFailView;
+
+  @NonNull
+  public final LinearLayout loadMoreLoadingView;
+
+  @NonNull
+  public final TextView loadingText;
+
+  @NonNull
+  public final TextView tvNoMore;
+
+  @NonNull
+  public final TextView tvPrompt;
+
+  private BaseQuickLoadMoreBinding(@NonNull RelativeLayout rootView,
+      @NonNull FrameLayout loadMoreLoadEndView, @NonNull FrameLayout loadMoreLoadFailView,
+      @NonNull LinearLayout loadMoreLoadingView, @NonNull TextView loadingText,
+      @NonNull TextView tvNoMore, @NonNull TextView tvPrompt) {
+    this.rootView = rootView;
+    this.loadMoreLoadEndView = loadMoreLoadEndView;
+    this.loadMoreLoadFailView = loadMoreLoadFailView;
+    this.loadMoreLoadingView = loadMoreLoadingView;
+    this.loadingText = loadingText;
+    this.tvNoMore = tvNoMore;
+    this.tvPrompt = tvPrompt;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static BaseQuickLoadMoreBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static BaseQuickLoadMoreBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the returned view is the layout root, which bind needs.
+    View root = inflater.inflate(R.layout.base_quick_load_more, parent, false);
+    if (attachToParent) {
+      // Throws NullPointerException if attachToParent is true and parent is null.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static BaseQuickLoadMoreBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in field order; after a break, id names the first view not found, e.g. tv_prompt
+    // if only that one is absent.
+    missingId: {
+      id = R.id_2.load_more_load_end_view;
+      FrameLayout loadMoreLoadEndView = ViewBindings.findChildViewById(rootView, id);
+      if (loadMoreLoadEndView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.load_more_load_fail_view;
+      FrameLayout loadMoreLoadFailView = ViewBindings.findChildViewById(rootView, id);
+      if (loadMoreLoadFailView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.load_more_loading_view;
+      LinearLayout loadMoreLoadingView = ViewBindings.findChildViewById(rootView, id);
+      if (loadMoreLoadingView == null) {
+        break missingId;
+      }
+
+      id = R.id_2.loading_text;
+      TextView loadingText = ViewBindings.findChildViewById(rootView, id);
+      if (loadingText == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tv_no_more;
+      TextView tvNoMore = ViewBindings.findChildViewById(rootView, id);
+      if (tvNoMore == null) {
+        break missingId;
+      }
+
+      id = R.id_2.tv_prompt;
+      TextView tvPrompt = ViewBindings.findChildViewById(rootView, id);
+      if (tvPrompt == null) {
+        break missingId;
+      }
+
+      // Casting the root throws ClassCastException if the layout root is not a RelativeLayout.
+      return new BaseQuickLoadMoreBinding((RelativeLayout) rootView, loadMoreLoadEndView,
+          loadMoreLoadFailView, loadMoreLoadingView, loadingText, tvNoMore, tvPrompt);
+    }
+    // Turns the id left by the break into its resource name for the message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

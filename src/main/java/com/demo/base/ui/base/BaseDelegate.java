@@ -1,0 +1,7 @@
+package com.demo.base.ui.base;
+
+/**
+ * An empty class with no fields or methods of its own.
+ */
+public class BaseDelegate {
+}

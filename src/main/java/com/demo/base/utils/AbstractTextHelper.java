@@ -1,0 +1,7 @@
+package com.demo.base.utils;
+
+/**
+ * Declares no members; subclasses inherit nothing beyond Object from it.
+ */
+public abstract class AbstractTextHelper {
+}

@@ -1,0 +1,18 @@
+package com.evroro.basedata.ui.dialog
+
+import android.graphics.Rect
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.j_2
+
+class SignDialogDecoration : RecyclerView.ItemDecoration() {
+    override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+        // The first item gets no left offset. Every later item is shifted right by j_2.b(26f), so
+        // the gap appears only between items.
+        if (parent.getChildAdapterPosition(view) == 0) {
+            outRect.set(0, 0, 0, 0)
+        } else {
+            outRect.set(j_2.b(26f), 0, 0, 0)
+        }
+    }
+}

@@ -1,0 +1,159 @@
+package com.garrilix.app_home.activity
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.blankj.utilcode.util.j_2
+import com.obneno.app.lib_base.adapter.LazyPagerAdapter
+import com.obneno.app.lib_base.view.IconCenterViewLayout
+import com.obneno.app.swtbase.BaseBindingActivity
+import com.obneno.app.swtbase.BaseViewModel
+import com.garrilix.app_home.R
+import com.garrilix.app_home.databinding.ActivityVillagePostListBinding
+import com.garrilix.app_home.fragment.VillageAllPostFragment
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import vc.c_2
+import vc.d_2
+import app.core.FlagOps
+import app.core.PermissionFlags
+import app.profile.setThrottledClickListener
+import app.profile.setVisibleOrGone
+
+class VillagePostListActivity : BaseBindingActivity<BaseViewModel, ActivityVillagePostListBinding>() {
+    private val fragments = ArrayList<Fragment>()
+    var titles = ArrayList<String>()
+    private var channelId: Int = -1
+    private var channelName: String = ""
+    private var villageImg: String = ""
+    private var villageName: String = ""
+    private var villageId: String = ""
+
+    companion object {
+        fun launch(
+            context: Context,
+            channelId: Int,
+            channelName: String,
+            villageId: String?,
+            villageName: String?,
+            villageImg: String?
+        ) {
+            // These keys must match the ones read in initAllWidget. A null village value is stored
+            // as null and read back as "".
+            context.startActivity(
+                Intent(context, VillagePostListActivity::class.java)
+                    .putExtra("channelId", channelId)
+                    .putExtra("channelName", channelName)
+                    .putExtra("villageId", villageId)
+                    .putExtra("villageImg", villageImg)
+                    .putExtra("villageName", villageName)
+            )
+        }
+    }
+
+    /**
+     * Builds one title view per entry in titles. The result of j_2.b(12F) becomes the left and
+     * right padding of every title.
+     */
+    private fun initTabs(titles: ArrayList<String>) {
+        val commonNavigator = CommonNavigator(this)
+        var dp = j_2.b(12F)
+        val adapter = TabAdapter(titles, dp, this)
+        commonNavigator.adapter = adapter
+        mViewBind.villagePostTabs.navigator = commonNavigator
+    }
+
+    class TabAdapter(val list: ArrayList<String>, val padding: Int, val activity: VillagePostListActivity) :
+        vc.a() {
+        override fun getCount(): Int {
+            return list.size
+        }
+
+        override fun getTitleView(context: Context, index: Int): d_2 {
+            val commonPagerTitleView = CommonPagerTitleView(context)
+            commonPagerTitleView.setContentView(R.layout.common_title_center_icon_view)
+            val titleLayout = commonPagerTitleView.findViewById<View>(R.id.title_icon_view) as IconCenterViewLayout
+            titleLayout?.titleTv?.text = list[index]
+            commonPagerTitleView.setPadding(padding, 0, padding, 0)
+            commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.b_2 {
+                override fun onSelected(p0: Int, p1: Int) {
+                    titleLayout.setSelectTv()
+                }
+
+                override fun onDeselected(p0: Int, p1: Int) {
+                    titleLayout.setNormalSelect()
+                }
+
+                override fun onLeave(p0: Int, p1: Int, p2: Float, p3: Boolean) {
+
+                }
+
+                override fun onEnter(p0: Int, p1: Int, p2: Float, p3: Boolean) {
+
+                }
+            })
+            // Tapping a title moves the pager to the same index, so title order must follow
+            // fragment order.
+            commonPagerTitleView.setOnClickListener { activity.mViewBind.villagePostPager.currentItem = index }
+            return commonPagerTitleView
+        }
+
+        /**
+         * No indicator is supplied, so the selected state shows only through setSelectTv and
+         * setNormalSelect on the title layout.
+         */
+        override fun getIndicator(context: Context): c_2? {
+            return null
+        }
+
+    }
+
+    override fun isHideTitle(): Boolean {
+        return true
+    }
+
+    fun openPublishPage(view: View) {
+        VillagePostPublishActivity.launch(this, channelId, villageId, villageName, villageImg, 2)
+    }
+
+    override fun initAllWidget() {
+        updateToolbarTopMargin(mViewBind.commonToolBar)
+        // Missing extras fall back to -1 for the channel id and "" for the strings, so no field
+        // holds null after this.
+        channelId = intent.getIntExtra("channelId", -1)
+        channelName = intent.getStringExtra("channelName") ?: ""
+        villageImg = intent.getStringExtra("villageImg") ?: ""
+        villageName = intent.getStringExtra("villageName") ?: ""
+        villageId = intent.getStringExtra("villageId") ?: ""
+        // Titles and fragments are added in step, so each tab index names the pager page at that
+        // same index. The tab click handler depends on this match.
+        titles.add("全部")
+        fragments.clear()
+        mViewBind.nameText.text = channelName
+        // The publish button is visible only when the bit 1 check against permissionMask passes.
+        // Otherwise it is gone and cannot be tapped.
+        mViewBind.postListPostTv.setVisibleOrGone(
+            FlagOps.matchesFlag(
+                PermissionFlags.permissionMask,
+                1
+            )
+        )
+        mViewBind.postListPostTv.setThrottledClickListener {
+            openPublishPage(it)
+        }
+        // Both pages use the same fragment type with the same channel id. Only the flag differs:
+        // false for the first tab, true for the second.
+        fragments.add(VillageAllPostFragment.newInstance(channelId, false))
+        titles.add("我的")
+        fragments.add(VillageAllPostFragment.newInstance(channelId, true))
+        mViewBind.villagePostPager.adapter = LazyPagerAdapter(supportFragmentManager, fragments)
+        initTabs(titles)
+        // Called last, once the pager adapter and the tab navigator are both set, with the tab
+        // strip and the pager as arguments.
+        sc.c_2.a(mViewBind.villagePostTabs, mViewBind.villagePostPager)
+    }
+
+    override fun getData() {
+    }
+}

@@ -1,0 +1,30 @@
+package com.garrilix.app_home.adapter
+
+import android.graphics.Color
+import android.widget.ImageView
+import profile.setGone
+import profile.setVisible
+import com.blankj.utilcode.util.j_2
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.demo.base.ui.view.shape.ShapeRelativeLayout
+import com.garrilix.app_home.R
+
+class MemberColorAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_member_color) {
+    /**
+     * Position whose check mark is shown, defaulting to the first color. Changing it affects only
+     * rows bound afterwards, so notify both the old and new positions.
+     */
+    var selectPosition: Int = 0
+    override fun convert(holder: BaseViewHolder, item: String) {
+        val showIv = holder.getView<ImageView>(R.id.item_member_select_iv)
+        val sl = holder.getView<ShapeRelativeLayout>(R.id.item_member_color_sl)
+        // item must be a string Color.parseColor accepts, or binding throws.
+        sl.setBackground(Color.parseColor(item), j_2.b(38f))
+        if (holder.bindingAdapterPosition == selectPosition) {
+            showIv.setVisible()
+        }else{
+            showIv.setGone()
+        }
+    }
+}

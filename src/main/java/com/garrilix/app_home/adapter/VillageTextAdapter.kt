@@ -1,0 +1,91 @@
+package com.garrilix.app_home.adapter
+
+import android.graphics.Color
+import android.net.Uri
+import android.text.TextUtils
+import android.widget.TextView
+import app.core.AtTextFormatter
+import app.core.DeepLinkHandler
+import app.emoji.EmojiManager
+import listener.CheckedChangeListener
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.demo.base.utils.ImageLoader
+import com.garrilix.app_home.R
+import com.garrilix.model.user.VillageTextItemBean
+import de.hdodenhof.circleimageview.CircleImageView
+import o6.b_2
+import o6.c_2
+import o6.e_2
+import q6.k_2
+
+class VillageTextAdapter : BaseQuickAdapter<VillageTextItemBean, BaseViewHolder>(R.layout.item_village_text) {
+    //长按
+    private var longClickListener : CheckedChangeListener?= null
+    private var linkHandler: DeepLinkHandler? = null
+    /**
+     * A URL whose host is "user" returns the result of a DeepLinkHandler created on first use. Any
+     * other URL, or an empty one, returns true.
+     */
+    private var urlInterceptor: k_2 = object : k_2 {
+        override fun a(url: String?): Boolean {
+            if (!TextUtils.isEmpty(url)) {
+                var uri = Uri.parse(url)
+                //拦截处理 user 里面的id 跳转页面
+                if (uri.host == "user") {
+                    if (linkHandler == null) {
+                        linkHandler = DeepLinkHandler()
+                    }
+                    return linkHandler!!.handleUri(url, context)
+                }
+                //其他类型 直接返回true
+            }
+            return true
+        }
+    }
+
+
+    override fun convert(holder: BaseViewHolder, item: VillageTextItemBean) {
+        val headerIv = holder.getView<CircleImageView>(R.id.item_village_text_head)
+        val nameTv = holder.getView<TextView>(R.id.item_village_text_name)
+        val timeTv = holder.getView<TextView>(R.id.item_village_text_time)
+        val contentTv = holder.getView<TextView>(R.id.item_village_text_content)
+        nameTv.setText(item.nickname)
+        ImageLoader.getInstance().display(item.avatar,headerIv)
+        timeTv.setText(item.time)
+        // Emoji become HTML before the user-id links are added. The combined text is then rendered
+        // into contentTv by the builder chain below.
+        var emojiStr: CharSequence = EmojiManager.emojiToHtml(context, item.content)
+
+        e_2.g(AtTextFormatter.instance.addUserIdLinks(emojiStr.toString(), item.at_user))
+            .c(true)
+            .b(false)
+            .o(urlInterceptor)
+            .k(false)
+            .j(b_2.a.fit_center)
+            .g { holderRich: c_2 ->
+                holderRich.h(false)
+                val url = holderRich.d()
+                if (url.startsWith("user")) {
+                    holderRich.f(Color.parseColor("#0091FF"))
+                } else {
+                    holderRich.f(Color.parseColor("#0091FF"))
+                }
+            }
+            .n(true)
+            .f(contentTv)
+        // Returning true consumes the long press so no click follows. The position is read when
+        // the press happens, not at bind time.
+        contentTv.setOnLongClickListener{
+            longClickListener?.onItemLongClick(contentTv,item, holder.bindingAdapterPosition)
+            return@setOnLongClickListener true
+        }
+    }
+
+    /**
+     * Pass null to stop long-press callbacks.
+     */
+    fun setLongClickListener(longClickListener: CheckedChangeListener?){
+        this.longClickListener = longClickListener
+    }
+}

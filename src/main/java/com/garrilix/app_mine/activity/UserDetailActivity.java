@@ -1,0 +1,48 @@
+package com.garrilix.app_mine.activity;
+
+import android.content.Intent;
+
+import androidx.fragment.app.Fragment;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.obneno.app.swtbase.BaseBindingActivity;
+import com.obneno.app.swtbase.BaseViewModel;
+import com.garrilix.app_mine.R;
+import com.garrilix.app_mine.databinding.ActivityUserDetailBinding;
+
+/**
+ * Reached through ARouter at this path. Callers may pass a "userId" string extra.
+ */
+@Route(path = "/userinfo/UserDetailActivity")
+public final class UserDetailActivity extends BaseBindingActivity<BaseViewModel, ActivityUserDetailBinding> {
+
+    @Override
+    public void initAllWidget() {
+        Intent intent = getIntent();
+        // A missing intent or extra becomes an empty id, so the fragment always receives a
+        // non-null "userId".
+        String s = intent == null ? null : intent.getStringExtra("userId");
+        if (s == null) {
+            s = "";
+        }
+        Fragment fragment =  (Fragment) ARouter.getInstance().build("/mine/MineFragment")
+            .withString("userId", s)
+            .navigation();
+        // If the route yields no fragment, FragmentUtils.a is skipped and user_frame is left as
+        // inflated.
+        if (fragment != null){
+            FragmentUtils.a(getSupportFragmentManager(), fragment, R.id.user_frame);
+        }
+    }
+
+    @Override
+    public void getData() {
+    }
+
+    @Override
+    public boolean isHideTitle() {
+        return true;
+    }
+}

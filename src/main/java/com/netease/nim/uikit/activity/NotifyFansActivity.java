@@ -1,0 +1,99 @@
+package com.netease.nim.uikit.activity;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.netease.nim.uikit.activity.adapter.FansNotifyAdapter;
+import com.netease.nim.uikit.databinding.ActivityOtherNotifyBinding;
+import com.netease.nim.uikit.extension.attachment.RoomShareAttachment;
+import com.netease.nim.uikit.extension.bean.RoomShareBean;
+import com.netease.nim.uikit.fragment.messagemvp.MessageViewModel;
+import com.netease.nim.uikit.util.NeteaseUtil;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+import com.obneno.app.swtbase.BaseBindingActivity;
+
+import listener.NoDoubleItemClickListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class NotifyFansActivity extends BaseBindingActivity<MessageViewModel, ActivityOtherNotifyBinding> {
+
+
+
+    private int type = 0;
+
+    private FansNotifyAdapter fansNotifyAdapter;
+    private String account;
+
+
+    public static Intent start(Context context) {
+        Intent intent = new Intent(context, NotifyFansActivity.class);
+        return intent;
+    }
+
+    @Override
+    public void getData() {
+
+    }
+
+
+    @Override
+    public void initAllWidget() {
+        // Always the fixed fans system account. Its unread count is cleared as soon as the screen
+        // opens.
+        account = NeteaseUtil.SYS_ACCOUNT_FANS;
+        NIMClient.getService(MsgService.class).clearUnreadCount(account, SessionTypeEnum.P2P);
+        getMViewBind().refreshLayout.setEnableLoadMore(false);
+        getMViewBind().refreshLayout.setOnRefreshListener((v) -> loadMore());
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        // Stacking from the end keeps the list anchored at the bottom.
+        linearLayoutManager.setStackFromEnd(true);
+        getMViewBind().recyclerView.setLayoutManager(linearLayoutManager);
+        fansNotifyAdapter = new FansNotifyAdapter();
+        fansNotifyAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
+            @Override
+            public void OnNoDoubleItemClick(BaseQuickAdapter adapter, View view, int position) {
+
+            }
+        });
+        getMViewBind().recyclerView.setAdapter(fansNotifyAdapter);
+        refresh();
+    }
+
+    private void refresh() {
+        type = 0;
+    }
+    private void loadMore() {
+    }
+    /**
+     * Converts messages to share beans. Each one is inserted at index 0, so the order is reversed:
+     * [a, b, c] gives [c, b, a]. Null input gives an empty list.
+     */
+    private List<RoomShareBean> checkInforms(List<IMMessage> message){
+        List<RoomShareBean> informList = new ArrayList<>();
+        if (message == null) {
+            return informList;
+        }
+        // A message whose attachment is not a RoomShareAttachment ends the loop. The beans
+        // collected so far are still returned.
+        try {
+            for (Object q : message) {
+                IMMessage m = (IMMessage) q;
+                RoomShareAttachment roomShareAttachment = (RoomShareAttachment) m.getAttachment();
+                informList.add(0, roomShareAttachment.getRoomShareBean());
+            }
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+        return informList;
+    }
+
+}

@@ -1,0 +1,41 @@
+package com.obneno.app.lib_base.adapter_animator
+
+import androidx.recyclerview.widget.RecyclerView
+import jp.wasabeef.recyclerview.animators.BaseItemAnimator
+
+/**
+ * Open so subclasses can change the offsets.
+ */
+open class SlideInLeftAnimator : BaseItemAnimator() {
+
+    override fun animateAddImpl(holder: RecyclerView.ViewHolder) {
+        val animator = holder.itemView.animate()
+        animator.translationX(0f)
+            .setDuration(addDuration)
+            .setInterpolator(
+                    animator.interpolator)
+            .setListener(BaseItemAnimator.d_2(holder))
+            .setStartDelay(m(holder))
+            .start()
+    }
+
+    override fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {
+        val animator = holder.itemView.animate()
+        // Removal moves the item up by its own height, e.g. -120 px for a 120 px row.
+        animator.translationY(-holder.itemView.height.toFloat())
+            .setDuration(removeDuration)
+            .setInterpolator(animator.interpolator)
+            .setListener(BaseItemAnimator.e_2(holder))
+            .setStartDelay(o(holder))
+            .start()
+    }
+
+    /**
+     * Moves the item left by the root view's width; the add animation brings translationX back to
+     * 0.
+     */
+    override fun q(holder: RecyclerView.ViewHolder) {
+        holder.itemView.translationX = -holder.itemView.rootView.width.toFloat()
+    }
+
+}

@@ -1,0 +1,61 @@
+package com.obneno.app.lib_base.popup.builder;
+
+import android.content.Context;
+
+import com.blankj.utilcode.util.d0_2;
+import com.obneno.app.lib_base.popup.comm.CommListBottomPopup;
+
+import animator.BaseAnimator;
+import animator.DefaultAnimator;
+import listener.MenuClickListener;
+import popupkit.PopupKit;
+
+import java.util.List;
+
+public class CommListPopupBuilder {
+
+    public List listData;
+    public MenuClickListener clickListener;
+
+    public String cancelText;
+    public String cancelTextColor;
+
+    public boolean cancelable = true;
+    public boolean dismissOnTouchOutside = true;
+    public BaseAnimator popupAnimator;
+    public final Context context;
+    public final CommListBottomPopup popup;
+
+    public CommListPopupBuilder(Context context) {
+        this.context = context;
+        // One popup is created per builder; every build() call configures and returns this same
+        // instance.
+        popup = new CommListBottomPopup(context);
+    }
+
+    public CommListBottomPopup build() {
+        // Values are copied into the popup only here; setters called after build() do not reach
+        // it.
+        popup.setListData(listData);
+        popup.setClickListener(clickListener);
+        popup.setCancelText(cancelText);
+        popup.setCancelTextColor(cancelTextColor);
+        // DefaultAnimator is used when no animator was set; max height is half of d0_2.c().
+        return (CommListBottomPopup) new PopupKit.Builder(context)
+                .animator(popupAnimator == null ? new DefaultAnimator() : popupAnimator)
+                .cancelable(cancelable)
+                .dismissOnTouchOutside(dismissOnTouchOutside)
+                .maxHeight(d0_2.c() / 2)
+                .asCustom(popup);
+    }
+
+    public CommListPopupBuilder setListData(List listData) {
+        this.listData = listData;
+        return this;
+    }
+
+    public CommListPopupBuilder setClickListener(MenuClickListener clickListener) {
+        this.clickListener = clickListener;
+        return this;
+    }
+}

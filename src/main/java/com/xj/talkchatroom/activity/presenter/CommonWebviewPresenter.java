@@ -1,0 +1,116 @@
+package com.xj.talkchatroom.activity.presenter;
+
+import android.app.Activity;
+import android.content.Context;
+
+import com.alipay.sdk.app.PayTask;
+import com.obneno.app.swtbase.BaseVMPresenter;
+import com.obneno.app.swtbase.BaseViewModel;
+import com.xj.talkchatroom.retrofit.model.CheckoutResponse;
+import com.xj.talkchatroom.retrofit.model.PayResult;
+import com.xj.talkchatroom.retrofit.model.PrepayResponse;
+import com.xj.talkchatroom.retrofit.network.BaseObserver;
+import com.xj.talkchatroom.retrofit.network.BaseRxSchedulers;
+import com.xj.talkchatroom.retrofit.network.PropService;
+import com.xj.talkchatroom.retrofit.network.RxSchedulers;
+
+import io.reactivex.Observable;
+import io.reactivex.ObservableEmitter;
+import io.reactivex.disposables.Disposable;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import contract.CommonWebviewPresenterContract;
+
+/**
+ * Presenter for payment from a web page. It handles the Alipay payment and the prepay and checkout
+ * requests through PropService.
+ */
+public class CommonWebviewPresenter extends BaseVMPresenter<CommonWebviewContract$View, BaseViewModel> implements CommonWebviewPresenterContract {
+    public CommonWebviewPresenter(CommonWebviewContract$View view) {
+        super(view);
+    }
+
+    @Override
+    public Class getViewModelClass() {
+        return BaseViewModel.class;
+    }
+
+    @Override
+    public void pay(Activity activity, String str) {
+        // payAsync runs on subscription, not when pay is called. The raw Map from payV2 is wrapped
+        // in PayResult. Errors from either step go through HttpResponseFunc, as network failures
+        // do.
+        Observable.create(emitter -> payAsync(activity, str, emitter)).map(i -> new PayResult((Map) i)).onErrorResumeNext(new RxSchedulers.HttpResponseFunc()).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+            public void onPayResult(PayResult payResult) {
+                ((CommonWebviewContract$View) CommonWebviewPresenter.this.view).showPayResult(payResult);
+            }
+
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                // Passes false where prepay and checkout pass true. The disposable is not given to
+                // add().
+                super.onSubscribe(disposable, false);
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                onPayResult((PayResult) result);
+            }
+        });
+    }
+
+    // Runs the Alipay payment on the subscribing thread and emits its raw result map.
+    public static void payAsync(Activity activity, String str, ObservableEmitter emitter) {
+        // payV2 blocks until the Alipay flow returns, so the schedulers applied in pay decide
+        // which thread waits. true is payV2's flag to show its loading indicator.
+        emitter.onNext(new PayTask(activity).payV2(str, true));
+        // Each call yields exactly one result: emit the map, then complete.
+        emitter.onComplete();
+    }
+
+    @Override
+    public void prepay(Context context, HashMap hashMap, String str) {
+        // hashMap goes to PropService.prepay as given. str is not sent; it only comes back to
+        // showPrepay with the response.
+        PropService.getInstance().prepay(hashMap).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+            public void onPrepayResult(PrepayResponse prepayResponse) {
+                ((CommonWebviewContract$View) CommonWebviewPresenter.this.view).showPrepay(str, prepayResponse);
+            }
+
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                super.onSubscribe(disposable, true);
+                // Handed to the presenter's add(), unlike the subscription in pay.
+                CommonWebviewPresenter.this.add(disposable);
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                onPrepayResult((PrepayResponse) result);
+            }
+        });
+    }
+
+    @Override
+    public void checkout(HashMap hashMap, String str) {
+        // Same shape as prepay: str is returned to showCheckout unchanged.
+        PropService.getInstance().checkout(hashMap).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+            public void onCheckoutResult(CheckoutResponse checkoutResponse) {
+                ((CommonWebviewContract$View) CommonWebviewPresenter.this.view).showCheckout(str, checkoutResponse);
+            }
+
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                super.onSubscribe(disposable, true);
+                CommonWebviewPresenter.this.add(disposable);
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                onCheckoutResult((CheckoutResponse) result);
+            }
+        });
+    }
+}

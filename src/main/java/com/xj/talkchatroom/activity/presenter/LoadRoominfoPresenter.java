@@ -1,0 +1,185 @@
+package com.xj.talkchatroom.activity.presenter;
+
+import com.obneno.app.swtbase.BaseVMPresenter;
+import com.obneno.app.swtbase.BaseViewModel;
+import com.xj.talkchatroom.activity.model.LiveRemoteSource;
+import com.xj.talkchatroom.activity.model.LiveRepository;
+import com.xj.talkchatroom.base.BaseResponse;
+import com.xj.talkchatroom.base.RxManage;
+import com.xj.talkchatroom.retrofit.model.LiveRoomDetailResponse;
+import com.xj.talkchatroom.retrofit.model.LiveRoomListBean;
+import com.xj.talkchatroom.retrofit.model.LiveUserManagerListBean;
+import com.xj.talkchatroom.retrofit.model.UpdateModeBean;
+import com.xj.talkchatroom.retrofit.network.BaseObserver;
+import com.xj.talkchatroom.retrofit.network.BaseRxSchedulers;
+import com.xj.talkchatroom.retrofit.network.LiveService;
+
+import io.reactivex.disposables.Disposable;
+
+import contract.LoadRoomInfoPresenterContract;
+
+/**
+ * Covers room detail, password check, managers, own rooms and mode updates. Every request reports
+ * failure to showError and is tracked in rxManage, which destroy clears.
+ */
+public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract$View, BaseViewModel> implements LoadRoomInfoPresenterContract {
+    public LiveRepository liveRepository;
+    public RxManage rxManage = new RxManage();
+
+    public LoadRoominfoPresenter(LoadRoomInfoContract$View view) {
+        super(view);
+        liveRepository = LiveRepository.getInstance(new LiveRemoteSource());
+    }
+
+    @Override
+    public Class getViewModelClass() {
+        return BaseViewModel.class;
+    }
+
+    @Override
+    public void loadRoomDetail(String str) {
+        liveRepository.roomDetail(str).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+            public void onRoomDetail(LiveRoomDetailResponse liveRoomDetailResponse) {
+                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showRoomDetail(liveRoomDetailResponse);
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                // super.onError runs first, then the view gets the message. A Throwable without a
+                // message passes null.
+                super.onError(th);
+                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
+            }
+
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                super.onSubscribe(disposable);
+                rxManage.add(disposable);
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                onRoomDetail((LiveRoomDetailResponse) result);
+            }
+        });
+    }
+
+    @Override
+    public void checkRoomPwd(final LiveRoomDetailResponse liveRoomDetailResponse, final String str) {
+        // liveRoomDetailResponse must not be null, because its id is read here and sent as a
+        // string. On success the BaseResponse is ignored, and the view gets the same room object
+        // and password back.
+        liveRepository.checkRoomPwd(String.valueOf(liveRoomDetailResponse.getId()), str).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+            public void onPasswordChecked(BaseResponse baseResponse) {
+                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showPasswordChecked(liveRoomDetailResponse, str);
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                super.onError(th);
+                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
+            }
+
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                super.onSubscribe(disposable);
+                rxManage.add(disposable);
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                onPasswordChecked((BaseResponse) result);
+            }
+        });
+    }
+
+    @Override
+    public void getRoomManager(String str) {
+        // Only the manager list inside the bean reaches the view.
+        liveRepository.getRoomManager(str).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+            public void onManagers(LiveUserManagerListBean liveUserManagerListBean) {
+                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showRoomManagers(liveUserManagerListBean.getList());
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                super.onError(th);
+                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
+            }
+
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                super.onSubscribe(disposable);
+                rxManage.add(disposable);
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                onManagers((LiveUserManagerListBean) result);
+            }
+        });
+    }
+
+    @Override
+    public void getMyLivingRooms() {
+        // Calls LiveService directly rather than going through liveRepository.
+        LiveService.getInstance().getMyLivingRooms().compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+            public void onMyRooms(LiveRoomListBean liveRoomListBean) {
+                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showMyRooms(liveRoomListBean.getList());
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                super.onError(th);
+                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
+            }
+
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                // This call and updateRoomMode pass false. The other requests here use the
+                // one-argument onSubscribe.
+                super.onSubscribe(disposable, false);
+                rxManage.add(disposable);
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                onMyRooms((LiveRoomListBean) result);
+            }
+        });
+    }
+
+    @Override
+    public void updateRoomMode(String str, UpdateModeBean updateModeBean) {
+        // The view gets the LiveRoomDetailResponse from the request, not updateModeBean.
+        liveRepository.updateRoomMode(str, updateModeBean).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+            public void onUpdated(LiveRoomDetailResponse liveRoomDetailResponse) {
+                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showUpdatedRoom(liveRoomDetailResponse);
+            }
+
+            @Override
+            public void onError(Throwable th) {
+                super.onError(th);
+                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
+            }
+
+            @Override
+            public void onSubscribe(Disposable disposable) {
+                super.onSubscribe(disposable, false);
+                rxManage.add(disposable);
+            }
+
+            @Override
+            public void onSuccess(Object result) {
+                onUpdated((LiveRoomDetailResponse) result);
+            }
+        });
+    }
+
+    @Override
+    public void destroy() {
+        // Base teardown runs first. Then rxManage clears every request still tracked.
+        super.destroy();
+        this.rxManage.clear();
+    }
+}

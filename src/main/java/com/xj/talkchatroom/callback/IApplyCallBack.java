@@ -1,0 +1,7 @@
+package com.xj.talkchatroom.callback;
+
+/**
+ * Declares no methods.
+ */
+public interface IApplyCallBack {
+}

@@ -1,0 +1,47 @@
+package com.xj.talkchatroom.fragment;
+
+import android.os.Bundle;
+
+import com.blankj.utilcode.util.o_2;
+import com.obneno.app.lib_base.socketconnect.bean.GiftSignalMsgBean;
+import com.obneno.app.lib_base.socketconnect.bean.PaintBoardIdBean;
+import com.obneno.app.lib_base.socketconnect.bean.VoiceDrawDataReq;
+import com.obneno.app.swtbase.BaseMVPFragment;
+
+import im.socket.SocketConnector;
+
+/**
+ * This is a base class that receives socket messages for the lifetime of the fragment's view.
+ */
+public abstract class NewLivingBaseFragment<P> extends BaseMVPFragment<P> implements SocketConnector.MessageListener
+                                         {
+
+  @Override public void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    // The listener is added once per instance in onCreate but removed in onDestroyView. A fragment
+    // kept without a view therefore gets no socket messages.
+    SocketConnector.Companion.create().addListener(this);
+  }
+
+  @Override public void onDestroyView() {
+    super.onDestroyView();
+    SocketConnector.Companion.create().removeListener(this);
+  }
+
+  @Override public void onMessage(VoiceDrawDataReq bean, boolean isClean) {
+
+  }
+
+  @Override public void receivePaintId(PaintBoardIdBean bean) {
+
+  }
+
+  @Override public void onReceivedSignalMsg(String str) {
+    GiftSignalMsgBean cmd = o_2.d(str, GiftSignalMsgBean.class);
+    String action = cmd.getAction();
+  }
+
+  @Override public void onFail() {
+
+  }
+}

@@ -1,0 +1,10 @@
+package filter;
+
+import refresh.RefreshLayout;
+
+/**
+ * Single-method test on a RefreshLayout, so it can be written as a lambda.
+ */
+public interface ItemFilter {
+    boolean accept(RefreshLayout item);
+}

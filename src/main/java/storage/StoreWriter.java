@@ -1,0 +1,29 @@
+package storage;
+
+import android.content.Context;
+
+import crypto.CipherUtils;
+import util.TextUtil;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public abstract class StoreWriter {
+
+    /**
+     * Does the same encrypted write as EncryptedStore, but locks on StoreWriter.class, so the two
+     * writes do not exclude each other. Errors are ignored.
+     */
+    public static synchronized void writeSafely(Context context, final String fileName, final String key, String value) {
+        if (TextUtil.isEmpty(fileName) || TextUtil.isEmpty(key) || context == null) {
+            return;
+        }
+        try {
+            String v = CipherUtils.encrypt(CipherUtils.getKey(), value);
+            Map<String, String> map = new HashMap<>();
+            map.put(key, v);
+            SharedPrefsHelper.putAll(context, fileName, map);
+        } catch (Throwable e) {
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package upload.oss;
+
+import android.util.Log;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.OSSRequest;
+import com.alibaba.sdk.android.oss.model.OSSResult;
+
+/**
+ * Keeps the uploaded bytes so the success hook receives them with the request and result.
+ */
+public abstract class ByteArrayUploadCallback implements OSSCompletedCallback {
+    public byte[] data;
+    public ByteArrayUploadCallback(byte[] data){
+        this.data = data;
+    }
+    @Override
+    public void onSuccess(OSSRequest request, OSSResult result) {
+        onUploadSuccess(data, request,result);
+    }
+
+    @Override
+    public void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException) {
+        // 请求异常
+        if (clientException != null) {
+            // 本地异常，如网络异常等
+            clientException.printStackTrace();
+        }
+        // Subclasses get no exception details; either exception may be null.
+        onUploadFailure();
+        // Service error fields are logged after the failure hook has already run.
+        if (serviceException != null) {
+            // 服务异常
+            Log.e("ErrorCode", serviceException.getErrorCode());
+            Log.e("RequestId", serviceException.getRequestId());
+            Log.e("HostId", serviceException.getHostId());
+            Log.e("RawMessage", serviceException.getRawMessage());
+        }
+    }
+    public abstract void onUploadFailure();
+
+    public abstract void onUploadSuccess(byte[] data,OSSRequest request, OSSResult result);
+}

@@ -1,0 +1,144 @@
+package web;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.webkit.JavascriptInterface;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.o_2;
+import com.google.gson.JsonObject;
+import com.obneno.app.lib_base.dialog.UserInfoDialog;
+import com.xj.talkchatroom.activity.CommonWebViewActivity;
+import com.xj.talkchatroom.retrofit.model.OpenWebBean;
+import com.xj.talkchatroom.retrofit.model.user.WebPayEvent;
+import com.garrilix.model.share.ShareResponse;
+
+import share.ShareHelper;
+
+import codec.Base64Utils;
+import bus.EventPoster;
+
+import events.CloseEvent;
+
+import app.core.CacheDirs;
+import app.core.FileUtils2;
+import app.event.CancelAccountEvent;
+import app.navigation.NavigationHelper;
+
+import java.io.FileNotFoundException;
+
+public class JsBridge {
+
+    private Context context;
+
+    public JsBridge(Context context) {
+        this.context = context;
+    }
+
+    @JavascriptInterface
+    public void openWebView(String s6) {
+        OpenWebBean openWebBean = o_2.d(s6, OpenWebBean.class);
+        context.startActivity(CommonWebViewActivity.createIntentWithBarColor(context, openWebBean.getUrl(), openWebBean.getNeedHeader(), openWebBean.getBarColor()));
+    }
+
+    @JavascriptInterface
+    public void openHalfWebView(String s6) {
+        OpenWebBean openWebBean = o_2.d(s6, OpenWebBean.class);
+    }
+
+    @JavascriptInterface
+    public void setPhone(String phone) {
+    }
+
+    @JavascriptInterface
+    public void goChargePage() {
+        NavigationHelper.openRecharge();
+    }
+
+    @JavascriptInterface
+    public void cancelAccount() {
+        EventPoster.post(new CancelAccountEvent());
+    }
+
+    @JavascriptInterface
+    public void openUserDialog(String id) {
+        new UserInfoDialog(id, context).show();
+    }
+
+    @JavascriptInterface
+    public void openUserDetail(String id) {
+        NavigationHelper.openUserDetail(context, id);
+    }
+
+    @JavascriptInterface
+    public void finish() {
+        if (context != null && context instanceof Activity) {
+            ((Activity) context).finish();
+        }
+    }
+
+    @JavascriptInterface
+    public String getUser() {
+        return new JsonObject().toString();
+    }
+
+    @JavascriptInterface
+    public String getSystemInfo() {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("statusHeight", j_2.b(20.0F));
+        jsonObject.addProperty("versionName", com.blankj.utilcode.util.c_2.e());
+        jsonObject.addProperty("versionCode", com.blankj.utilcode.util.c_2.c());
+        jsonObject.addProperty("deviceId", k_2.a());
+        return jsonObject.toString();
+    }
+
+    @JavascriptInterface
+    public void pay(String trade_no, int type, int money) {
+        EventPoster.post(new WebPayEvent(trade_no, type, money));
+    }
+
+    @JavascriptInterface
+    public void close(){
+        EventPoster.post(new CloseEvent());
+    }
+
+    @JavascriptInterface
+    public void share(String title, String desc, String icon, String url) {
+    }
+
+    @JavascriptInterface
+    public void shareByPlatform(String title, String desc, String icon, String url,String platform) {
+        ShareResponse response=new ShareResponse();
+        response.setTitle(title);
+        response.setContent(desc);
+        response.setImg_url(icon);
+        response.setLink_url(url);
+        response.setPlatform(platform);
+        ShareHelper.share(context, response);
+    }
+
+
+    /**
+     * Saves a data-URL image to the gallery.
+     */
+    @JavascriptInterface
+    public void savePhoto(String imgBase64) {
+        byte[] Base64IMG = Base64Utils.decode(imgBase64.split(",")[1], 0);
+        Bitmap bitmap = BitmapFactory.decodeByteArray(Base64IMG, 0, Base64IMG.length);
+        String filePath = FileUtils2.saveBitmapAsJpeg(bitmap, CacheDirs.getGlideDir().getAbsolutePath() + "/activity.jpg");
+        try {
+            MediaStore.Images.Media.insertImage(context.getContentResolver(), filePath, "activity.jpg", null);
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + filePath)));
+        ToastUtils.o("已保存至相册");
+    }
+}
