@@ -18,18 +18,18 @@ public class ActivityRankTableGameBindingImpl extends ActivityRankTableGameBindi
         // Each view id maps to its slot in the bindings array. Slot 0 is the root, so slots start
         // at 1, and the size given to mapBindings (13) must be the highest slot (12) plus one.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.rank_game_2_iv, 1);
-        sViewsWithIds.put(R.id_2.rank_game_3_iv, 2);
-        sViewsWithIds.put(R.id_2.rank_game_1_iv, 3);
-        sViewsWithIds.put(R.id_2.layout_app_bar, 4);
-        sViewsWithIds.put(R.id_2.top_iv, 5);
-        sViewsWithIds.put(R.id_2.tool_bar_top_place, 6);
-        sViewsWithIds.put(R.id_2.tool_bar, 7);
-        sViewsWithIds.put(R.id_2.tool_bar_place, 8);
-        sViewsWithIds.put(R.id_2.tool_bar_rl, 9);
-        sViewsWithIds.put(R.id_2.im_toolbar_left, 10);
-        sViewsWithIds.put(R.id_2.rank_sd_tab_layout, 11);
-        sViewsWithIds.put(R.id_2.drama_rank_view_pager, 12);
+        sViewsWithIds.put(R.id.rank_game_2_iv, 1);
+        sViewsWithIds.put(R.id.rank_game_3_iv, 2);
+        sViewsWithIds.put(R.id.rank_game_1_iv, 3);
+        sViewsWithIds.put(R.id.layout_app_bar, 4);
+        sViewsWithIds.put(R.id.top_iv, 5);
+        sViewsWithIds.put(R.id.tool_bar_top_place, 6);
+        sViewsWithIds.put(R.id.tool_bar, 7);
+        sViewsWithIds.put(R.id.tool_bar_place, 8);
+        sViewsWithIds.put(R.id.tool_bar_rl, 9);
+        sViewsWithIds.put(R.id.im_toolbar_left, 10);
+        sViewsWithIds.put(R.id.rank_sd_tab_layout, 11);
+        sViewsWithIds.put(R.id.drama_rank_view_pager, 12);
     }
     // views
     @NonNull

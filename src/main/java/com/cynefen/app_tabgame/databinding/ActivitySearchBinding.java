@@ -64,19 +64,19 @@ public final class ActivitySearchBinding implements ViewBinding {
         missingId: {
             // The check order sets which id is reported when several are missing: edit_text, then
             // fy_content_view, then tv_cancel_search.
-            id = R.id_2.edit_text;
+            id = R.id.edit_text;
             SearchEditText editText = ViewBindings.findChildViewById(rootView, id);
             if (editText == null) {
                 break missingId;
             }
 
-            id = R.id_2.fy_content_view;
+            id = R.id.fy_content_view;
             FrameLayout contentView = ViewBindings.findChildViewById(rootView, id);
             if (contentView == null) {
                 break missingId;
             }
 
-            id = R.id_2.tv_cancel_search;
+            id = R.id.tv_cancel_search;
             AppCompatTextView cancelSearchView = ViewBindings.findChildViewById(rootView, id);
             if (cancelSearchView == null) {
                 break missingId;

@@ -23,22 +23,22 @@ public class ActivitySquarePublishPreviewBindingImpl extends ActivitySquarePubli
         // mapBindings. Adding an id needs a new slot and a larger size. Ids need not match field
         // names: bottom_iv_comment in slot 14 feeds bottomCommentIcon.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.detail_head_cl, 1);
-        sViewsWithIds.put(R.id_2.detail_back_iv, 2);
-        sViewsWithIds.put(R.id_2.detail_author_head_iv, 3);
-        sViewsWithIds.put(R.id_2.detail_author_name, 4);
-        sViewsWithIds.put(R.id_2.detail_banner, 5);
-        sViewsWithIds.put(R.id_2.detail_ind_view, 6);
-        sViewsWithIds.put(R.id_2.detail_content_tv, 7);
-        sViewsWithIds.put(R.id_2.detail_tag_sl, 8);
-        sViewsWithIds.put(R.id_2.detail_tag_tv, 9);
-        sViewsWithIds.put(R.id_2.detail_publish_time, 10);
-        sViewsWithIds.put(R.id_2.replay_right_ll, 11);
-        sViewsWithIds.put(R.id_2.iv_like, 12);
-        sViewsWithIds.put(R.id_2.bottom_like_count, 13);
-        sViewsWithIds.put(R.id_2.bottom_iv_comment, 14);
-        sViewsWithIds.put(R.id_2.bottom_comment_count, 15);
-        sViewsWithIds.put(R.id_2.publish_dyna_tv, 16);
+        sViewsWithIds.put(R.id.detail_head_cl, 1);
+        sViewsWithIds.put(R.id.detail_back_iv, 2);
+        sViewsWithIds.put(R.id.detail_author_head_iv, 3);
+        sViewsWithIds.put(R.id.detail_author_name, 4);
+        sViewsWithIds.put(R.id.detail_banner, 5);
+        sViewsWithIds.put(R.id.detail_ind_view, 6);
+        sViewsWithIds.put(R.id.detail_content_tv, 7);
+        sViewsWithIds.put(R.id.detail_tag_sl, 8);
+        sViewsWithIds.put(R.id.detail_tag_tv, 9);
+        sViewsWithIds.put(R.id.detail_publish_time, 10);
+        sViewsWithIds.put(R.id.replay_right_ll, 11);
+        sViewsWithIds.put(R.id.iv_like, 12);
+        sViewsWithIds.put(R.id.bottom_like_count, 13);
+        sViewsWithIds.put(R.id.bottom_iv_comment, 14);
+        sViewsWithIds.put(R.id.bottom_comment_count, 15);
+        sViewsWithIds.put(R.id.publish_dyna_tv, 16);
     }
     // views
     @NonNull

@@ -54,7 +54,7 @@ public final class ActivitySquareUserListBinding implements ViewBinding {
         // Leaves the block with the id of the missing view.
         int id;
         missingId: {
-            id = R.id_2.user_list_frame;
+            id = R.id.user_list_frame;
             FrameLayout userListFrame = ViewBindings.findChildViewById(rootView, id);
             if (userListFrame == null) {
                 break missingId;

@@ -22,30 +22,30 @@ public class ActivityTableEvaluateBindingImpl extends ActivityTableEvaluateBindi
         // Slots 1 to 22 hold views with ids, and slot 0 is the root; hence the size 23 in
         // mapBindings. Adding an id needs a new slot and a larger size.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.eva_title_bar, 1);
-        sViewsWithIds.put(R.id_2.iv_back, 2);
-        sViewsWithIds.put(R.id_2.eva_title, 3);
+        sViewsWithIds.put(R.id.eva_title_bar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.eva_title, 3);
         // answer_iv fills answerImage, the first superclass argument.
-        sViewsWithIds.put(R.id_2.answer_iv, 4);
-        sViewsWithIds.put(R.id_2.drama_name, 5);
-        sViewsWithIds.put(R.id_2.eva_submit, 6);
-        sViewsWithIds.put(R.id_2.eva_tip_layout, 7);
-        sViewsWithIds.put(R.id_2.eva_tips_top_tv, 8);
-        sViewsWithIds.put(R.id_2.custom_tips_progress, 9);
-        sViewsWithIds.put(R.id_2.eva_score_top_place, 10);
-        sViewsWithIds.put(R.id_2.rb_drama_score, 11);
-        sViewsWithIds.put(R.id_2.score_bottom_line, 12);
+        sViewsWithIds.put(R.id.answer_iv, 4);
+        sViewsWithIds.put(R.id.drama_name, 5);
+        sViewsWithIds.put(R.id.eva_submit, 6);
+        sViewsWithIds.put(R.id.eva_tip_layout, 7);
+        sViewsWithIds.put(R.id.eva_tips_top_tv, 8);
+        sViewsWithIds.put(R.id.custom_tips_progress, 9);
+        sViewsWithIds.put(R.id.eva_score_top_place, 10);
+        sViewsWithIds.put(R.id.rb_drama_score, 11);
+        sViewsWithIds.put(R.id.score_bottom_line, 12);
         // comment_card_view fills commentCardLayout and is cast to LinearLayout.
-        sViewsWithIds.put(R.id_2.comment_card_view, 13);
-        sViewsWithIds.put(R.id_2.et_eva, 14);
-        sViewsWithIds.put(R.id_2.upload_photo_sl, 15);
-        sViewsWithIds.put(R.id_2.upload_video_sl, 16);
-        sViewsWithIds.put(R.id_2.upload_place_tv, 17);
-        sViewsWithIds.put(R.id_2.fl_media_content_layout_square_publish, 18);
-        sViewsWithIds.put(R.id_2.sync_square_cl, 19);
-        sViewsWithIds.put(R.id_2.sync_place_tv, 20);
-        sViewsWithIds.put(R.id_2.iv_select_square, 21);
-        sViewsWithIds.put(R.id_2.iv_select_square_place, 22);
+        sViewsWithIds.put(R.id.comment_card_view, 13);
+        sViewsWithIds.put(R.id.et_eva, 14);
+        sViewsWithIds.put(R.id.upload_photo_sl, 15);
+        sViewsWithIds.put(R.id.upload_video_sl, 16);
+        sViewsWithIds.put(R.id.upload_place_tv, 17);
+        sViewsWithIds.put(R.id.fl_media_content_layout_square_publish, 18);
+        sViewsWithIds.put(R.id.sync_square_cl, 19);
+        sViewsWithIds.put(R.id.sync_place_tv, 20);
+        sViewsWithIds.put(R.id.iv_select_square, 21);
+        sViewsWithIds.put(R.id.iv_select_square_place, 22);
     }
     // views
     @NonNull

@@ -60,7 +60,7 @@ public final class BannerAdItemBinding implements ViewBinding {
     int id;
     // Labeled block: a missing child breaks out with id holding the resource that was not found.
     missingId: {
-      id = R.id_2.fl_ad_container;
+      id = R.id.fl_ad_container;
       FrameLayout flAdContainer = ViewBindings.findChildViewById(rootView, id);
       if (flAdContainer == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class BannerItemBinding implements ViewBinding {
     int id;
     // Children are checked in order; the first missing one stops the search and leaves its id set.
     missingId: {
-      id = R.id_2.iv_banner;
+      id = R.id.iv_banner;
       ImageView ivBanner = ViewBindings.findChildViewById(rootView, id);
       if (ivBanner == null) {
         break missingId;
@@ -78,14 +78,14 @@ public final class BannerItemBinding implements ViewBinding {
       // ClassCastException.
       FrameLayout rlContainer = (FrameLayout) rootView;
 
-      id = R.id_2.tv_ad_title;
+      id = R.id.tv_ad_title;
       TextView tvAdTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvAdTitle == null) {
         break missingId;
       }
 
       // vForebg is bound as a plain View, so any view type with this id is accepted.
-      id = R.id_2.v_forebg;
+      id = R.id.v_forebg;
       View vForebg = ViewBindings.findChildViewById(rootView, id);
       if (vForebg == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class CommonViewItemEmptyBinding implements ViewBinding {
     int id;
     // Lookups stop at the first missing view; id then holds that view's resource id.
     missingId: {
-      id = R.id_2.iv_content_top;
+      id = R.id.iv_content_top;
       ImageView ivContentTop = ViewBindings.findChildViewById(rootView, id);
       if (ivContentTop == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_content;
+      id = R.id.ll_content;
       LinearLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -22,30 +22,30 @@ public class ActivityVillagePostPublishBindingImpl extends ActivityVillagePostPu
         // Maps each view id to its slot in the bindings array, with slot 0 reserved for the root.
         // These slot numbers must match the indices read in the three-argument constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.post_publish_top_ll, 1);
-        sViewsWithIds.put(R.id_2.post_publish_head_ll, 2);
-        sViewsWithIds.put(R.id_2.post_publish_close_iv, 3);
-        sViewsWithIds.put(R.id_2.post_publish_village_head, 4);
-        sViewsWithIds.put(R.id_2.post_publish_village_name, 5);
-        sViewsWithIds.put(R.id_2.cancel_post_channel_iv, 6);
-        sViewsWithIds.put(R.id_2.tv_submission, 7);
-        sViewsWithIds.put(R.id_2.channel_rl, 8);
-        sViewsWithIds.put(R.id_2.top_channel_place_tv, 9);
-        sViewsWithIds.put(R.id_2.top_channel_rv, 10);
-        sViewsWithIds.put(R.id_2.etTitle, 11);
-        sViewsWithIds.put(R.id_2.nsv_layout_square_publish, 12);
-        sViewsWithIds.put(R.id_2.richEditText, 13);
-        sViewsWithIds.put(R.id_2.ll_media_menu_layout_square_publish, 14);
-        sViewsWithIds.put(R.id_2.rl_menu, 15);
-        sViewsWithIds.put(R.id_2.recycler_view_function, 16);
-        sViewsWithIds.put(R.id_2.user_visibility_sl, 17);
-        sViewsWithIds.put(R.id_2.user_visibility_iv, 18);
-        sViewsWithIds.put(R.id_2.user_visibility_tv, 19);
-        sViewsWithIds.put(R.id_2.user_publish_des_sl, 20);
-        sViewsWithIds.put(R.id_2.post_publish_hint_tv, 21);
-        sViewsWithIds.put(R.id_2.view_keyboard_height, 22);
-        sViewsWithIds.put(R.id_2.list_icon, 23);
-        sViewsWithIds.put(R.id_2.emoji_delete, 24);
+        sViewsWithIds.put(R.id.post_publish_top_ll, 1);
+        sViewsWithIds.put(R.id.post_publish_head_ll, 2);
+        sViewsWithIds.put(R.id.post_publish_close_iv, 3);
+        sViewsWithIds.put(R.id.post_publish_village_head, 4);
+        sViewsWithIds.put(R.id.post_publish_village_name, 5);
+        sViewsWithIds.put(R.id.cancel_post_channel_iv, 6);
+        sViewsWithIds.put(R.id.tv_submission, 7);
+        sViewsWithIds.put(R.id.channel_rl, 8);
+        sViewsWithIds.put(R.id.top_channel_place_tv, 9);
+        sViewsWithIds.put(R.id.top_channel_rv, 10);
+        sViewsWithIds.put(R.id.etTitle, 11);
+        sViewsWithIds.put(R.id.nsv_layout_square_publish, 12);
+        sViewsWithIds.put(R.id.richEditText, 13);
+        sViewsWithIds.put(R.id.ll_media_menu_layout_square_publish, 14);
+        sViewsWithIds.put(R.id.rl_menu, 15);
+        sViewsWithIds.put(R.id.recycler_view_function, 16);
+        sViewsWithIds.put(R.id.user_visibility_sl, 17);
+        sViewsWithIds.put(R.id.user_visibility_iv, 18);
+        sViewsWithIds.put(R.id.user_visibility_tv, 19);
+        sViewsWithIds.put(R.id.user_publish_des_sl, 20);
+        sViewsWithIds.put(R.id.post_publish_hint_tv, 21);
+        sViewsWithIds.put(R.id.view_keyboard_height, 22);
+        sViewsWithIds.put(R.id.list_icon, 23);
+        sViewsWithIds.put(R.id.emoji_delete, 24);
     }
     // views
     @NonNull

@@ -18,16 +18,16 @@ public class ActivityVillageServiceSettingBindingImpl extends ActivityVillageSer
         sViewsWithIds = new android.util.SparseIntArray();
         // Ten ids occupy slots 1..10, with slot 0 reserved for the ConstraintLayout root. The slot
         // numbers must match the indices read below.
-        sViewsWithIds.put(R.id_2.village_name_tv, 1);
-        sViewsWithIds.put(R.id_2.service_join_place_tv, 2);
-        sViewsWithIds.put(R.id_2.village_cover_iv, 3);
-        sViewsWithIds.put(R.id_2.top_setting_sl, 4);
-        sViewsWithIds.put(R.id_2.per_setting_rl, 5);
-        sViewsWithIds.put(R.id_2.channel_manager_group, 6);
-        sViewsWithIds.put(R.id_2.edit_village_rl, 7);
-        sViewsWithIds.put(R.id_2.bottom_member_sl, 8);
-        sViewsWithIds.put(R.id_2.bottom_member_rl, 9);
-        sViewsWithIds.put(R.id_2.village_black_rl, 10);
+        sViewsWithIds.put(R.id.village_name_tv, 1);
+        sViewsWithIds.put(R.id.service_join_place_tv, 2);
+        sViewsWithIds.put(R.id.village_cover_iv, 3);
+        sViewsWithIds.put(R.id.top_setting_sl, 4);
+        sViewsWithIds.put(R.id.per_setting_rl, 5);
+        sViewsWithIds.put(R.id.channel_manager_group, 6);
+        sViewsWithIds.put(R.id.edit_village_rl, 7);
+        sViewsWithIds.put(R.id.bottom_member_sl, 8);
+        sViewsWithIds.put(R.id.bottom_member_rl, 9);
+        sViewsWithIds.put(R.id.village_black_rl, 10);
     }
     // views
     @NonNull

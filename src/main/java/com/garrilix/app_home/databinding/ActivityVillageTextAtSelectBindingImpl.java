@@ -18,9 +18,9 @@ public class ActivityVillageTextAtSelectBindingImpl extends ActivityVillageTextA
         sViewsWithIds = new android.util.SparseIntArray();
         // Three ids occupy slots 1..3, and slot 0 is the root. The root goes into rootLayout, so
         // there is no separate mboundView0 field.
-        sViewsWithIds.put(R.id_2.ll, 1);
-        sViewsWithIds.put(R.id_2.et_search, 2);
-        sViewsWithIds.put(R.id_2.recycler_view, 3);
+        sViewsWithIds.put(R.id.ll, 1);
+        sViewsWithIds.put(R.id.et_search, 2);
+        sViewsWithIds.put(R.id.recycler_view, 3);
     }
 
     public ActivityVillageTextAtSelectBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {

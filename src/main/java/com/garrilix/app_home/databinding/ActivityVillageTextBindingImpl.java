@@ -34,19 +34,19 @@ public class ActivityVillageTextBindingImpl extends ActivityVillageTextBinding {
         // Maps each view ID to its slot in the bindings array. Slot 0 holds the root, so these run
         // from 1 to 13, and the array length passed to mapBindings must stay 14.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.commonToolBar, 1);
-        sViewsWithIds.put(R.id_2.iv_back, 2);
-        sViewsWithIds.put(R.id_2.item_item_text_iv, 3);
-        sViewsWithIds.put(R.id_2.tv_name, 4);
-        sViewsWithIds.put(R.id_2.iv_right, 5);
-        sViewsWithIds.put(R.id_2.village_message_refresh, 6);
-        sViewsWithIds.put(R.id_2.village_message_Rv, 7);
-        sViewsWithIds.put(R.id_2.village_text_ll, 8);
-        sViewsWithIds.put(R.id_2.rl, 9);
-        sViewsWithIds.put(R.id_2.editTextMessage, 10);
-        sViewsWithIds.put(R.id_2.emoji_button, 11);
-        sViewsWithIds.put(R.id_2.buttonSendMessage, 12);
-        sViewsWithIds.put(R.id_2.viewPager, 13);
+        sViewsWithIds.put(R.id.commonToolBar, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.item_item_text_iv, 3);
+        sViewsWithIds.put(R.id.tv_name, 4);
+        sViewsWithIds.put(R.id.iv_right, 5);
+        sViewsWithIds.put(R.id.village_message_refresh, 6);
+        sViewsWithIds.put(R.id.village_message_Rv, 7);
+        sViewsWithIds.put(R.id.village_text_ll, 8);
+        sViewsWithIds.put(R.id.rl, 9);
+        sViewsWithIds.put(R.id.editTextMessage, 10);
+        sViewsWithIds.put(R.id.emoji_button, 11);
+        sViewsWithIds.put(R.id.buttonSendMessage, 12);
+        sViewsWithIds.put(R.id.viewPager, 13);
     }
     @NonNull
     public final RelativeLayout rootLayout;

@@ -69,19 +69,19 @@ public final class EditorGameItemBinding implements ViewBinding {
     // Each step stores its ID in id before the lookup. The first missing view breaks out here, and
     // only that ID is reported; later views are not checked.
     missingId: {
-      id = R.id_2.ivGameIcon;
+      id = R.id.ivGameIcon;
       ImageView gameIcon = ViewBindings.findChildViewById(rootView, id);
       if (gameIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGameDes;
+      id = R.id.tvGameDes;
       TextView gameDes = ViewBindings.findChildViewById(rootView, id);
       if (gameDes == null) {
         break missingId;
       }
 
-      id = R.id_2.tvGameName;
+      id = R.id.tvGameName;
       TextView gameName = ViewBindings.findChildViewById(rootView, id);
       if (gameName == null) {
         break missingId;

@@ -35,21 +35,21 @@ public class FragmentHomePrivateBindingImpl extends FragmentHomePrivateBinding {
         // Slot 0 is the root, and IDs take slots 1 to 15, so the array length given to mapBindings
         // is 16.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.home_main_swipe_layout, 1);
-        sViewsWithIds.put(R.id_2.layout_app_bar, 2);
-        sViewsWithIds.put(R.id_2.normal_top_cl, 3);
-        sViewsWithIds.put(R.id_2.home_private_top_iv, 4);
-        sViewsWithIds.put(R.id_2.home_private_name, 5);
-        sViewsWithIds.put(R.id_2.home_private_more_icon, 6);
-        sViewsWithIds.put(R.id_2.home_private_share_icon, 7);
-        sViewsWithIds.put(R.id_2.tool_bar, 8);
-        sViewsWithIds.put(R.id_2.tool_bar_sl, 9);
-        sViewsWithIds.put(R.id_2.black_tool_sl, 10);
-        sViewsWithIds.put(R.id_2.home_bar_private_name, 11);
-        sViewsWithIds.put(R.id_2.home_bar_private_more_icon, 12);
-        sViewsWithIds.put(R.id_2.home_bar_private_share_icon, 13);
-        sViewsWithIds.put(R.id_2.tool_bar_bottom_sl, 14);
-        sViewsWithIds.put(R.id_2.home_private_rv, 15);
+        sViewsWithIds.put(R.id.home_main_swipe_layout, 1);
+        sViewsWithIds.put(R.id.layout_app_bar, 2);
+        sViewsWithIds.put(R.id.normal_top_cl, 3);
+        sViewsWithIds.put(R.id.home_private_top_iv, 4);
+        sViewsWithIds.put(R.id.home_private_name, 5);
+        sViewsWithIds.put(R.id.home_private_more_icon, 6);
+        sViewsWithIds.put(R.id.home_private_share_icon, 7);
+        sViewsWithIds.put(R.id.tool_bar, 8);
+        sViewsWithIds.put(R.id.tool_bar_sl, 9);
+        sViewsWithIds.put(R.id.black_tool_sl, 10);
+        sViewsWithIds.put(R.id.home_bar_private_name, 11);
+        sViewsWithIds.put(R.id.home_bar_private_more_icon, 12);
+        sViewsWithIds.put(R.id.home_bar_private_share_icon, 13);
+        sViewsWithIds.put(R.id.tool_bar_bottom_sl, 14);
+        sViewsWithIds.put(R.id.home_private_rv, 15);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

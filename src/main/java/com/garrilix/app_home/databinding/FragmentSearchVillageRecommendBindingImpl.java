@@ -29,9 +29,9 @@ public class FragmentSearchVillageRecommendBindingImpl extends FragmentSearchVil
         // Slot 0 is the root, and IDs take 1 to 3, so the array length is 4. For example, foot
         // maps to slot 3, which becomes footer.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.refresh_layout, 1);
-        sViewsWithIds.put(R.id_2.search_village_recommend_rv, 2);
-        sViewsWithIds.put(R.id_2.foot, 3);
+        sViewsWithIds.put(R.id.refresh_layout, 1);
+        sViewsWithIds.put(R.id.search_village_recommend_rv, 2);
+        sViewsWithIds.put(R.id.foot, 3);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

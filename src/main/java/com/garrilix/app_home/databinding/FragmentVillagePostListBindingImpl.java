@@ -27,8 +27,8 @@ public class FragmentVillagePostListBindingImpl extends FragmentVillagePostListB
         // Slot 0 is the root, post_list_refresh is 1 and post_list_rv is 2, so mapBindings gets
         // length 3.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id_2.post_list_refresh, 1);
-        sViewsWithIds.put(R.id_2.post_list_rv, 2);
+        sViewsWithIds.put(R.id.post_list_refresh, 1);
+        sViewsWithIds.put(R.id.post_list_rv, 2);
     }
     @NonNull
     public final ConstraintLayout rootLayout;

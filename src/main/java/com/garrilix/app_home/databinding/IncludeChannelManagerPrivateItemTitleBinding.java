@@ -75,25 +75,25 @@ public final class IncludeChannelManagerPrivateItemTitleBinding implements ViewB
     // The four lookups run in order, and each stores its ID first. The first missing view breaks
     // out with that ID, and later ones are not checked.
     missingId: {
-      id = R.id_2.home_private_title_arrow;
+      id = R.id.home_private_title_arrow;
       ImageView arrowIcon = ViewBindings.findChildViewById(rootView, id);
       if (arrowIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.home_private_title_name;
+      id = R.id.home_private_title_name;
       TextView titleName = ViewBindings.findChildViewById(rootView, id);
       if (titleName == null) {
         break missingId;
       }
 
-      id = R.id_2.home_private_title_rl;
+      id = R.id.home_private_title_rl;
       RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.id_2.item_group_add_iv;
+      id = R.id.item_group_add_iv;
       ImageView addIcon = ViewBindings.findChildViewById(rootView, id);
       if (addIcon == null) {
         break missingId;

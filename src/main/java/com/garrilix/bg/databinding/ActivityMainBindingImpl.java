@@ -18,9 +18,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // Maps each view id to its slot in the bindings array. Slot 0 is kept for the root, so the
         // mapped views take slots 1 to 3.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.vp_main, 1);
-        sViewsWithIds.put(R.id_2.line, 2);
-        sViewsWithIds.put(R.id_2.rv_main, 3);
+        sViewsWithIds.put(R.id.vp_main, 1);
+        sViewsWithIds.put(R.id.line, 2);
+        sViewsWithIds.put(R.id.rv_main, 3);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

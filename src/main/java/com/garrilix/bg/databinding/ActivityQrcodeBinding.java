@@ -78,31 +78,31 @@ public final class ActivityQrcodeBinding implements ViewBinding {
     // id is set before each lookup, so on break it holds the first missing view's id for the error
     // message.
     missingId: {
-      id = R.id_2.album_rl;
+      id = R.id.album_rl;
       ShapeRelativeLayout albumRl = ViewBindings.findChildViewById(rootView, id);
       if (albumRl == null) {
         break missingId;
       }
 
-      id = R.id_2.album_tv;
+      id = R.id.album_tv;
       TextView albumTv = ViewBindings.findChildViewById(rootView, id);
       if (albumTv == null) {
         break missingId;
       }
 
-      id = R.id_2.ivBack;
+      id = R.id.ivBack;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.id_2.mine_qrcode_tv;
+      id = R.id.mine_qrcode_tv;
       TextView mineQrcodeTv = ViewBindings.findChildViewById(rootView, id);
       if (mineQrcodeTv == null) {
         break missingId;
       }
 
-      id = R.id_2.qrcode_rl;
+      id = R.id.qrcode_rl;
       ShapeRelativeLayout qrcodeRl = ViewBindings.findChildViewById(rootView, id);
       if (qrcodeRl == null) {
         break missingId;

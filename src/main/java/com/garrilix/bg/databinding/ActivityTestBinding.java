@@ -106,7 +106,7 @@ public final class ActivityTestBinding implements ViewBinding {
     // reports the first missing id.
     int id;
     missingId: {
-      id = R.id_2.activity_test_rv;
+      id = R.id.activity_test_rv;
       RecyclerView activityTestRv = ViewBindings.findChildViewById(rootView, id);
       if (activityTestRv == null) {
         break missingId;
@@ -114,31 +114,31 @@ public final class ActivityTestBinding implements ViewBinding {
 
       // Field names do not follow the ids here: create_room feeds createRoomBtn, goRoom feeds
       // goRoomBtn and tv_copy_id feeds tvCopyIdBtn.
-      id = R.id_2.create_room;
+      id = R.id.create_room;
       Button createRoomBtn = ViewBindings.findChildViewById(rootView, id);
       if (createRoomBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.create_ten_room;
+      id = R.id.create_ten_room;
       Button createTenRoomBtn = ViewBindings.findChildViewById(rootView, id);
       if (createTenRoomBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.edit_test;
+      id = R.id.edit_test;
       EditText editTest = ViewBindings.findChildViewById(rootView, id);
       if (editTest == null) {
         break missingId;
       }
 
-      id = R.id_2.goRoom;
+      id = R.id.goRoom;
       Button goRoomBtn = ViewBindings.findChildViewById(rootView, id);
       if (goRoomBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.guide_svga_start;
+      id = R.id.guide_svga_start;
       // The view under guide_svga_start must be an SVGAImageView, or this assignment throws
       // ClassCastException.
       SVGAImageView guideSvgaStart = ViewBindings.findChildViewById(rootView, id);
@@ -146,32 +146,32 @@ public final class ActivityTestBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.html_tv;
+      id = R.id.html_tv;
       TextView htmlTv = ViewBindings.findChildViewById(rootView, id);
       if (htmlTv == null) {
         break missingId;
       }
 
-      id = R.id_2.huodong;
+      id = R.id.huodong;
       Button huodongBtn = ViewBindings.findChildViewById(rootView, id);
       if (huodongBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.test;
+      id = R.id.test;
       Button testBtn = ViewBindings.findChildViewById(rootView, id);
       if (testBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_copy_id;
+      id = R.id.tv_copy_id;
       // tv_copy_id must be a Button in the layout, even though its name reads like a TextView id.
       Button tvCopyIdBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyIdBtn == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_copy_id_name;
+      id = R.id.tv_copy_id_name;
       TextView tvCopyIdName = ViewBindings.findChildViewById(rootView, id);
       if (tvCopyIdName == null) {
         break missingId;

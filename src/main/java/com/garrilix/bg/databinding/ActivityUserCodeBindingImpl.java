@@ -18,19 +18,19 @@ public class ActivityUserCodeBindingImpl extends ActivityUserCodeBinding {
         // Slot numbers index the bindings array. Slot 0 is the RelativeLayout root, and slots 1 to
         // 11 hold the mapped views.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.title, 1);
-        sViewsWithIds.put(R.id_2.lt_username, 2);
-        sViewsWithIds.put(R.id_2.bind_place_tv, 3);
-        sViewsWithIds.put(R.id_2.place_number_tv, 4);
-        sViewsWithIds.put(R.id_2.number_place_line, 5);
-        sViewsWithIds.put(R.id_2.et_user_phone, 6);
+        sViewsWithIds.put(R.id.title, 1);
+        sViewsWithIds.put(R.id.lt_username, 2);
+        sViewsWithIds.put(R.id.bind_place_tv, 3);
+        sViewsWithIds.put(R.id.place_number_tv, 4);
+        sViewsWithIds.put(R.id.number_place_line, 5);
+        sViewsWithIds.put(R.id.et_user_phone, 6);
         // The ids phone_bottom_line_view and code_bottom_line_view feed the fields phoneBottomLine
         // (slot 7) and codeBottomLine (slot 10).
-        sViewsWithIds.put(R.id_2.phone_bottom_line_view, 7);
-        sViewsWithIds.put(R.id_2.et_code, 8);
-        sViewsWithIds.put(R.id_2.get_code_tv, 9);
-        sViewsWithIds.put(R.id_2.code_bottom_line_view, 10);
-        sViewsWithIds.put(R.id_2.tv_login, 11);
+        sViewsWithIds.put(R.id.phone_bottom_line_view, 7);
+        sViewsWithIds.put(R.id.et_code, 8);
+        sViewsWithIds.put(R.id.get_code_tv, 9);
+        sViewsWithIds.put(R.id.code_bottom_line_view, 10);
+        sViewsWithIds.put(R.id.tv_login, 11);
     }
     @NonNull
     public final android.widget.RelativeLayout mboundView0;

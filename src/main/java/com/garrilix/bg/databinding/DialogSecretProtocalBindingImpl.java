@@ -18,12 +18,12 @@ public class DialogSecretProtocalBindingImpl extends DialogSecretProtocalBinding
         // Slot 0 is the ConstraintLayout root, and slots 1 to 6 hold the mapped views in the order
         // listed here.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id_2.tv_title, 1);
-        sViewsWithIds.put(R.id_2.privacy_ll, 2);
-        sViewsWithIds.put(R.id_2.tv_clause, 3);
-        sViewsWithIds.put(R.id_2.tv_secret, 4);
-        sViewsWithIds.put(R.id_2.tv_ok, 5);
-        sViewsWithIds.put(R.id_2.tv_cancel, 6);
+        sViewsWithIds.put(R.id.tv_title, 1);
+        sViewsWithIds.put(R.id.privacy_ll, 2);
+        sViewsWithIds.put(R.id.tv_clause, 3);
+        sViewsWithIds.put(R.id.tv_secret, 4);
+        sViewsWithIds.put(R.id.tv_ok, 5);
+        sViewsWithIds.put(R.id.tv_cancel, 6);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout mboundView0;

@@ -75,9 +75,9 @@ public class LivingAtSelectActivity extends BaseMVPActivity {
 
     @Override
     public void initAllWidget() {
-        recyclerView = findViewById(R.ViewIds.recycler_view);
-        dismissView = findViewById(R.ViewIds.at_dismiss);
-        rightButton = findViewById(R.ViewIds.at_right_tv);
+        recyclerView = findViewById(R.id.recycler_view);
+        dismissView = findViewById(R.id.at_dismiss);
+        rightButton = findViewById(R.id.at_right_tv);
         roomId = getIntent().getStringExtra("roomId");
         dismissView.setOnClickListener(new NoDoubleClickListener() {
             @Override

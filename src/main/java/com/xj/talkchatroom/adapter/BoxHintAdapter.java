@@ -16,9 +16,9 @@ public class BoxHintAdapter extends BaseQuickAdapter<ChestResponse.BuyItemDTO, B
 
     @Override
     public void convert(BaseViewHolder holder, ChestResponse.BuyItemDTO o) {
-        ImageLoadUtils.loadDefaultHead((ImageView) holder.getView(R.ViewIds.iv_picture), o.getImage());
+        ImageLoadUtils.loadDefaultHead((ImageView) holder.getView(R.id.iv_picture), o.getImage());
         // Builds "name + days + two spaces + x + count". The days part is dropped when days is 0.
         // For example, days 3 and count 2 gives "name3天  x2".
-        holder.setText(R.ViewIds.tv_title, o.getName() + (o.getDays() == 0 ? "" : o.getDays() + "天") + "  x" + o.getCount());
+        holder.setText(R.id.tv_title, o.getName() + (o.getDays() == 0 ? "" : o.getDays() + "天") + "  x" + o.getCount());
     }
 }

@@ -60,7 +60,7 @@ public final class ActivityAdFullBinding implements ViewBinding {
         // Each required child is looked up in turn. The first one missing breaks out, and its
         // resource name goes into the exception.
         missingId: {
-            id = R.ViewIds.activity_container;
+            id = R.id.activity_container;
             FrameLayout activityContainer = ViewBindings.findChildViewById(rootView, id);
             if (activityContainer == null) {
                 break missingId;

@@ -23,8 +23,8 @@ public class ActivityAdHalfBindingImpl extends ActivityAdHalfBinding  {
         sViewsWithIds = new SparseIntArray();
         // Slots in the bindings array: 0 is the root, 1 the mask view and 2 the container. The
         // constructor's casts depend on this order.
-        sViewsWithIds.put(R.ViewIds.mask_view, 1);
-        sViewsWithIds.put(R.ViewIds.activity_container, 2);
+        sViewsWithIds.put(R.id.mask_view, 1);
+        sViewsWithIds.put(R.id.activity_container, 2);
     }
     // views
     @NonNull

@@ -67,13 +67,13 @@ public final class ActivityBoardDrawListBinding implements ViewBinding {
         // Children are checked in declaration order. The id of the first missing child is kept for
         // the exception message.
         missingId: {
-            id = R.ViewIds.board_draw_rv;
+            id = R.id.board_draw_rv;
             RecyclerView boardDrawRv = ViewBindings.findChildViewById(rootView, id);
             if (boardDrawRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.board_draw_title;
+            id = R.id.board_draw_title;
             CommonTitleBar boardDrawTitle = ViewBindings.findChildViewById(rootView, id);
             if (boardDrawTitle == null) {
                 break missingId;

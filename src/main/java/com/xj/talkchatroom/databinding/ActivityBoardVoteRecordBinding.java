@@ -67,13 +67,13 @@ public final class ActivityBoardVoteRecordBinding implements ViewBinding {
         // Children are checked in declaration order. The id of the first missing child is kept for
         // the exception message.
         missingId: {
-            id = R.ViewIds.board_record_rv;
+            id = R.id.board_record_rv;
             RecyclerView boardRecordRv = ViewBindings.findChildViewById(rootView, id);
             if (boardRecordRv == null) {
                 break missingId;
             }
 
-            id = R.ViewIds.board_record_title;
+            id = R.id.board_record_title;
             CommonTitleBar boardRecordTitle = ViewBindings.findChildViewById(rootView, id);
             if (boardRecordTitle == null) {
                 break missingId;

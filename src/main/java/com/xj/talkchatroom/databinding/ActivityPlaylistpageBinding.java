@@ -90,13 +90,13 @@ public final class ActivityPlaylistpageBinding implements ViewBinding {
     // Any failed lookup breaks out of this block to the throw below, and id then names the view
     // that was missing.
     missingId: {
-      id = R.ViewIds.iv_left_btn;
+      id = R.id.iv_left_btn;
       ImageView ivLeftBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivLeftBtn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_right_btn;
+      id = R.id.iv_right_btn;
       ImageView ivRightBtn = ViewBindings.findChildViewById(rootView, id);
       if (ivRightBtn == null) {
         break missingId;
@@ -106,19 +106,19 @@ public final class ActivityPlaylistpageBinding implements ViewBinding {
       // is not a LinearLayout throws ClassCastException.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.rl_title;
+      id = R.id.rl_title;
       RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_mid_title;
+      id = R.id.tv_mid_title;
       TextView tvMidTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvMidTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right_btn;
+      id = R.id.tv_right_btn;
       TextView tvRightBtn = ViewBindings.findChildViewById(rootView, id);
       if (tvRightBtn == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class ActivityRecordingEffectBinding implements ViewBinding {
   public static ActivityRecordingEffectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

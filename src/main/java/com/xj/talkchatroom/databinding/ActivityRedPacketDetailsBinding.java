@@ -63,13 +63,13 @@ public final class ActivityRedPacketDetailsBinding implements ViewBinding {
     missingId: {
       // Lookups run in field order, and the first missing view ends the block and is the one named
       // in the exception.
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

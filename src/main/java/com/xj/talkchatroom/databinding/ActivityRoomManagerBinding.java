@@ -95,7 +95,7 @@ public final class ActivityRoomManagerBinding implements ViewBinding {
     // A null lookup breaks out to the throw below with id still set to the view that was not
     // found.
     missingId: {
-      id = R.ViewIds.iv_back;
+      id = R.id.iv_back;
       ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
       if (ivBack == null) {
         break missingId;
@@ -105,31 +105,31 @@ public final class ActivityRoomManagerBinding implements ViewBinding {
       // type throws ClassCastException.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.mi_tabs;
+      id = R.id.mi_tabs;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.title_layout;
+      id = R.id.title_layout;
       RelativeLayout titleLayout = ViewBindings.findChildViewById(rootView, id);
       if (titleLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add;
+      id = R.id.tv_add;
       TextView tvAdd = ViewBindings.findChildViewById(rootView, id);
       if (tvAdd == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_fragments;
+      id = R.id.vp_fragments;
       ViewPager vpFragments = ViewBindings.findChildViewById(rootView, id);
       if (vpFragments == null) {
         break missingId;

@@ -95,13 +95,13 @@ public final class ActivityRoomMemberBinding implements ViewBinding {
     int id;
     // Each null lookup breaks to the throw below, and id keeps the ID that failed.
     missingId: {
-      id = R.ViewIds.im_left;
+      id = R.id.im_left;
       ImageView imLeft = ViewBindings.findChildViewById(rootView, id);
       if (imLeft == null) {
         break missingId;
       }
 
-      id = R.ViewIds.im_right1;
+      id = R.id.im_right1;
       ImageView imRight1 = ViewBindings.findChildViewById(rootView, id);
       if (imRight1 == null) {
         break missingId;
@@ -111,25 +111,25 @@ public final class ActivityRoomMemberBinding implements ViewBinding {
       // root throws ClassCastException.
       LinearLayout rootLayout = (LinearLayout) rootView;
 
-      id = R.ViewIds.sd_tab_layout;
+      id = R.id.sd_tab_layout;
       MagicIndicator sdTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (sdTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.top_header;
+      id = R.id.top_header;
       RelativeLayout topHeader = ViewBindings.findChildViewById(rootView, id);
       if (topHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_right1;
+      id = R.id.tv_right1;
       ShapeTextView tvRight1 = ViewBindings.findChildViewById(rootView, id);
       if (tvRight1 == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

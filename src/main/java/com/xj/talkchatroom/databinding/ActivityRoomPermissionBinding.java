@@ -84,37 +84,37 @@ public final class ActivityRoomPermissionBinding implements ViewBinding {
     missingId: {
       // Checked in field order; if several views are missing, only the first is reported and later
       // lookups are skipped.
-      id = R.ViewIds.room_per_title;
+      id = R.id.room_per_title;
       CommonTitleBar roomPerTitle = ViewBindings.findChildViewById(rootView, id);
       if (roomPerTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_change_info;
+      id = R.id.sc_change_info;
       Switch scChangeInfo = ViewBindings.findChildViewById(rootView, id);
       if (scChangeInfo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_kick;
+      id = R.id.sc_kick;
       Switch scKick = ViewBindings.findChildViewById(rootView, id);
       if (scKick == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_lock;
+      id = R.id.sc_lock;
       Switch scLock = ViewBindings.findChildViewById(rootView, id);
       if (scLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_mode;
+      id = R.id.sc_mode;
       Switch scMode = ViewBindings.findChildViewById(rootView, id);
       if (scMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sc_no_password;
+      id = R.id.sc_no_password;
       Switch scNoPassword = ViewBindings.findChildViewById(rootView, id);
       if (scNoPassword == null) {
         break missingId;

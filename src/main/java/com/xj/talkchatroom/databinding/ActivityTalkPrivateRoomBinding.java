@@ -65,13 +65,13 @@ public final class ActivityTalkPrivateRoomBinding implements ViewBinding {
     int id;
     missingId: {
       // im_bg is checked before new_living_vp, so if both are absent the exception names im_bg.
-      id = R.ViewIds.im_bg;
+      id = R.id.im_bg;
       ImageView imBg = ViewBindings.findChildViewById(rootView, id);
       if (imBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.new_living_vp;
+      id = R.id.new_living_vp;
       CustomViewPager newLivingVp = ViewBindings.findChildViewById(rootView, id);
       if (newLivingVp == null) {
         break missingId;

@@ -75,25 +75,25 @@ public final class ActivityUpdateRoomNameBinding implements ViewBinding {
     // A failed lookup breaks to the throw below, and id keeps the missing ID; lookups after it are
     // skipped.
     missingId: {
-      id = R.ViewIds.bottom_line;
+      id = R.id.bottom_line;
       View bottomLine = ViewBindings.findChildViewById(rootView, id);
       if (bottomLine == null) {
         break missingId;
       }
 
-      id = R.ViewIds.et_name;
+      id = R.id.et_name;
       EditText etName = ViewBindings.findChildViewById(rootView, id);
       if (etName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.nickname_place;
+      id = R.id.nickname_place;
       TextView nicknamePlace = ViewBindings.findChildViewById(rootView, id);
       if (nicknamePlace == null) {
         break missingId;

@@ -62,13 +62,13 @@ public final class DialogWdTipBinding implements ViewBinding {
     // A missing child view breaks out to the exception naming its id.
     int id;
     missingId: {
-      id = R.ViewIds.dialog_word;
+      id = R.id.dialog_word;
       TextView dialogWord = ViewBindings.findChildViewById(rootView, id);
       if (dialogWord == null) {
         break missingId;
       }
 
-      id = R.ViewIds.word_place;
+      id = R.id.word_place;
       TextView wordPlace = ViewBindings.findChildViewById(rootView, id);
       if (wordPlace == null) {
         break missingId;

@@ -58,7 +58,7 @@ public final class FootLiveHostEffectBinding implements ViewBinding {
     int id;
     missingId: {
       // With one lookup, leaving the block early can only mean ivEffectAnim is absent.
-      id = R.ViewIds.ivEffectAnim;
+      id = R.id.ivEffectAnim;
       ImageView ivEffectAnim = ViewBindings.findChildViewById(rootView, id);
       if (ivEffectAnim == null) {
         break missingId;

@@ -77,25 +77,25 @@ public final class FragmentAdHalfBinding implements ViewBinding {
     // A missing child view breaks out to the exception naming its id.
     int id;
     missingId: {
-      id = R.ViewIds.common_activity_dialog_close_iv;
+      id = R.id.common_activity_dialog_close_iv;
       ImageView commonActivityDialogCloseIv = ViewBindings.findChildViewById(rootView, id);
       if (commonActivityDialogCloseIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.half_rv;
+      id = R.id.half_rv;
       RecyclerView halfRv = ViewBindings.findChildViewById(rootView, id);
       if (halfRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.half_viewpager;
+      id = R.id.half_viewpager;
       CustomViewPager halfViewpager = ViewBindings.findChildViewById(rootView, id);
       if (halfViewpager == null) {
         break missingId;
       }
 
-      id = R.ViewIds.web_layout;
+      id = R.id.web_layout;
       CardView webLayout = ViewBindings.findChildViewById(rootView, id);
       if (webLayout == null) {
         break missingId;

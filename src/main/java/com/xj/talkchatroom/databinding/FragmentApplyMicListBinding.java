@@ -78,25 +78,25 @@ public final class FragmentApplyMicListBinding implements ViewBinding {
     // A missing child view breaks out to the exception naming its id.
     int id;
     missingId: {
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.mrv_apply_list;
+      id = R.id.mrv_apply_list;
       RecyclerView mrvApplyList = ViewBindings.findChildViewById(rootView, id);
       if (mrvApplyList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_operate_mic;
+      id = R.id.tv_operate_mic;
       ShapeTextView tvOperateMic = ViewBindings.findChildViewById(rootView, id);
       if (tvOperateMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_window_title;
+      id = R.id.tv_window_title;
       TextView tvWindowTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWindowTitle == null) {
         break missingId;

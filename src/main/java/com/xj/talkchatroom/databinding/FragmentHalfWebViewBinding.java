@@ -62,7 +62,7 @@ public final class FragmentHalfWebViewBinding implements ViewBinding {
     // A missing child view breaks out to the exception naming its id.
     int id;
     missingId: {
-      id = R.ViewIds.half_web_title;
+      id = R.id.half_web_title;
       CommonTitleBar halfWebTitle = ViewBindings.findChildViewById(rootView, id);
       if (halfWebTitle == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class FragmentHalfWebViewBinding implements ViewBinding {
 
       // This id is camel case, unlike half_web_title, so a rename in the layout must keep this
       // exact spelling.
-      id = R.ViewIds.llWebView;
+      id = R.id.llWebView;
       LinearLayout llWebView = ViewBindings.findChildViewById(rootView, id);
       if (llWebView == null) {
         break missingId;

@@ -65,7 +65,7 @@ public final class FragmentHomePiaxiListBinding implements ViewBinding {
       // ConstraintLayout throws ClassCastException before rv_lives is looked up.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.rv_lives;
+      id = R.id.rv_lives;
       RecyclerView rvLives = ViewBindings.findChildViewById(rootView, id);
       if (rvLives == null) {
         break missingId;

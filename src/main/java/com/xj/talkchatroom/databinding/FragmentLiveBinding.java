@@ -68,7 +68,7 @@ public final class FragmentLiveBinding implements ViewBinding {
   public static FragmentLiveBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ViewIds.mi_tabs;
+      id = R.id.mi_tabs;
       MagicIndicator tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
@@ -78,7 +78,7 @@ public final class FragmentLiveBinding implements ViewBinding {
       // instead of the missing-view error.
       RelativeLayout container = (RelativeLayout) rootView;
 
-      id = R.ViewIds.vp_fragments;
+      id = R.id.vp_fragments;
       ViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

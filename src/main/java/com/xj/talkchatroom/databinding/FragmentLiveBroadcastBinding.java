@@ -69,7 +69,7 @@ public final class FragmentLiveBroadcastBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order and stop at the first absent id, so the exception names only
       // that id.
-      id = R.ViewIds.foot;
+      id = R.id.foot;
       ClassicsFooter footer = ViewBindings.findChildViewById(rootView, id);
       if (footer == null) {
         break missingId;
@@ -77,7 +77,7 @@ public final class FragmentLiveBroadcastBinding implements ViewBinding {
 
       SmartRefreshLayout container = (SmartRefreshLayout) rootView;
 
-      id = R.ViewIds.rv_lives;
+      id = R.id.rv_lives;
       RecyclerView livesList = ViewBindings.findChildViewById(rootView, id);
       if (livesList == null) {
         break missingId;

@@ -79,7 +79,7 @@ public final class FragmentLiveEmotionsBinding implements ViewBinding {
     // Labeled block: any missing view breaks out to the throw below, and the return inside is
     // reached only when every lookup succeeded.
     missingId: {
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView cancelIcon = ViewBindings.findChildViewById(rootView, id);
       if (cancelIcon == null) {
         break missingId;
@@ -87,25 +87,25 @@ public final class FragmentLiveEmotionsBinding implements ViewBinding {
 
       // findChildViewById searches the root's descendants, so ll may sit anywhere beneath the
       // root, not only as a direct child.
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl_tabs;
+      id = R.id.tl_tabs;
       TabLayout tabs = ViewBindings.findChildViewById(rootView, id);
       if (tabs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_window_title;
+      id = R.id.tv_window_title;
       TextView windowTitle = ViewBindings.findChildViewById(rootView, id);
       if (windowTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_fragment;
+      id = R.id.vp_fragment;
       ViewPager pager = ViewBindings.findChildViewById(rootView, id);
       if (pager == null) {
         break missingId;

@@ -99,7 +99,7 @@ public final class FragmentLiveLotteryOptionsBinding implements ViewBinding {
     missingId: {
       // Nine required lookups run in a fixed order; the first id missing from the inflated tree is
       // the one reported.
-      id = R.ViewIds.ivCancel;
+      id = R.id.ivCancel;
       ImageView cancelIcon = ViewBindings.findChildViewById(rootView, id);
       if (cancelIcon == null) {
         break missingId;
@@ -107,31 +107,31 @@ public final class FragmentLiveLotteryOptionsBinding implements ViewBinding {
 
       // Each radio button is found by its own id, separately from its group, so every button needs
       // an id in the layout.
-      id = R.ViewIds.rbAll;
+      id = R.id.rbAll;
       RadioButton allRadio = ViewBindings.findChildViewById(rootView, id);
       if (allRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbOnMic;
+      id = R.id.rbOnMic;
       RadioButton onMicRadio = ViewBindings.findChildViewById(rootView, id);
       if (onMicRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbOne;
+      id = R.id.rbOne;
       RadioButton oneRadio = ViewBindings.findChildViewById(rootView, id);
       if (oneRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbThree;
+      id = R.id.rbThree;
       RadioButton threeRadio = ViewBindings.findChildViewById(rootView, id);
       if (threeRadio == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rbTwo;
+      id = R.id.rbTwo;
       RadioButton twoRadio = ViewBindings.findChildViewById(rootView, id);
       if (twoRadio == null) {
         break missingId;
@@ -139,19 +139,19 @@ public final class FragmentLiveLotteryOptionsBinding implements ViewBinding {
 
       // Both groups are found by id only; nothing here checks that the buttons above sit inside
       // either group.
-      id = R.ViewIds.rgLotteryAmount;
+      id = R.id.rgLotteryAmount;
       RadioGroup amountGroup = ViewBindings.findChildViewById(rootView, id);
       if (amountGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rgLotteryRange;
+      id = R.id.rgLotteryRange;
       RadioGroup rangeGroup = ViewBindings.findChildViewById(rootView, id);
       if (rangeGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvStartLottery;
+      id = R.id.tvStartLottery;
       ShapeTextView startLottery = ViewBindings.findChildViewById(rootView, id);
       if (startLottery == null) {
         break missingId;

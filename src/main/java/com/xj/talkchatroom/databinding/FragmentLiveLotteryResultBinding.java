@@ -168,37 +168,37 @@ public final class FragmentLiveLotteryResultBinding implements ViewBinding {
 
       // The Group helpers are found by id like ordinary views, so the layout must give each of
       // them its own id.
-      id = R.ViewIds.gOne;
+      id = R.id.gOne;
       Group groupOne = ViewBindings.findChildViewById(rootView, id);
       if (groupOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gThree;
+      id = R.id.gThree;
       Group groupThree = ViewBindings.findChildViewById(rootView, id);
       if (groupThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gTwo;
+      id = R.id.gTwo;
       Group groupTwo = ViewBindings.findChildViewById(rootView, id);
       if (groupTwo == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddOne;
+      id = R.id.ivAddOne;
       ImageView addOneIcon = ViewBindings.findChildViewById(rootView, id);
       if (addOneIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddThree;
+      id = R.id.ivAddThree;
       ImageView addThreeIcon = ViewBindings.findChildViewById(rootView, id);
       if (addThreeIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivAddTwo;
+      id = R.id.ivAddTwo;
       ImageView addTwoIcon = ViewBindings.findChildViewById(rootView, id);
       if (addTwoIcon == null) {
         break missingId;
@@ -206,73 +206,73 @@ public final class FragmentLiveLotteryResultBinding implements ViewBinding {
 
       // This layout uses the same id name ivCancel as the lottery options layout; the search is
       // scoped to this root, so the two do not collide.
-      id = R.ViewIds.ivCancel;
+      id = R.id.ivCancel;
       ImageView cancelIcon = ViewBindings.findChildViewById(rootView, id);
       if (cancelIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvLotteryOne;
+      id = R.id.rvLotteryOne;
       RecyclerView lotteryOneList = ViewBindings.findChildViewById(rootView, id);
       if (lotteryOneList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvLotteryThree;
+      id = R.id.rvLotteryThree;
       RecyclerView lotteryThreeList = ViewBindings.findChildViewById(rootView, id);
       if (lotteryThreeList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvLotteryTwo;
+      id = R.id.rvLotteryTwo;
       RecyclerView lotteryTwoList = ViewBindings.findChildViewById(rootView, id);
       if (lotteryTwoList == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftOne;
+      id = R.id.tvGiftOne;
       ShapeTextView giftOneText = ViewBindings.findChildViewById(rootView, id);
       if (giftOneText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftThree;
+      id = R.id.tvGiftThree;
       ShapeTextView giftThreeText = ViewBindings.findChildViewById(rootView, id);
       if (giftThreeText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGiftTwo;
+      id = R.id.tvGiftTwo;
       ShapeTextView giftTwoText = ViewBindings.findChildViewById(rootView, id);
       if (giftTwoText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLotteryCnt;
+      id = R.id.tvLotteryCnt;
       TextView lotteryCountText = ViewBindings.findChildViewById(rootView, id);
       if (lotteryCountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLotteryCntTitle;
+      id = R.id.tvLotteryCntTitle;
       TextView lotteryCountTitle = ViewBindings.findChildViewById(rootView, id);
       if (lotteryCountTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLucktTips;
+      id = R.id.tvLucktTips;
       TextView luckTipsText = ViewBindings.findChildViewById(rootView, id);
       if (luckTipsText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLuckyCnt;
+      id = R.id.tvLuckyCnt;
       TextView luckyCountText = ViewBindings.findChildViewById(rootView, id);
       if (luckyCountText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvLuckyCntTitle;
+      id = R.id.tvLuckyCntTitle;
       TextView luckyCountTitle = ViewBindings.findChildViewById(rootView, id);
       if (luckyCountTitle == null) {
         break missingId;
@@ -280,25 +280,25 @@ public final class FragmentLiveLotteryResultBinding implements ViewBinding {
 
       // divider and the foreground views are typed as plain View, so a widget of any type with
       // these ids satisfies the lookup.
-      id = R.ViewIds.vDivider;
+      id = R.id.vDivider;
       View divider = ViewBindings.findChildViewById(rootView, id);
       if (divider == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vForegroundOne;
+      id = R.id.vForegroundOne;
       View foregroundOne = ViewBindings.findChildViewById(rootView, id);
       if (foregroundOne == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vForegroundThree;
+      id = R.id.vForegroundThree;
       View foregroundThree = ViewBindings.findChildViewById(rootView, id);
       if (foregroundThree == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vForegroundTwo;
+      id = R.id.vForegroundTwo;
       View foregroundTwo = ViewBindings.findChildViewById(rootView, id);
       if (foregroundTwo == null) {
         break missingId;

@@ -119,7 +119,7 @@ public final class FragmentLiveSettingBinding implements ViewBinding {
     // id always holds the last ID tried, so after a break it names the first absent view. The
     // lookup order decides which one is reported when several are missing.
     missingId: {
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       // The result is cast to the declared type on assignment. A view with this ID but another
       // class throws ClassCastException here instead of reaching the missing-ID report.
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
@@ -127,73 +127,73 @@ public final class FragmentLiveSettingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_settings;
+      id = R.id.rv_settings;
       RecyclerView rvSettings = ViewBindings.findChildViewById(rootView, id);
       if (rvSettings == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_collect_iv;
+      id = R.id.setting_collect_iv;
       ImageView settingCollectIv = ViewBindings.findChildViewById(rootView, id);
       if (settingCollectIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_collect_ll;
+      id = R.id.setting_collect_ll;
       LinearLayout settingCollectLl = ViewBindings.findChildViewById(rootView, id);
       if (settingCollectLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_collect_tv;
+      id = R.id.setting_collect_tv;
       TextView settingCollectTv = ViewBindings.findChildViewById(rootView, id);
       if (settingCollectTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_feed_ll;
+      id = R.id.setting_feed_ll;
       LinearLayout settingFeedLl = ViewBindings.findChildViewById(rootView, id);
       if (settingFeedLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_mute_iv;
+      id = R.id.setting_mute_iv;
       ImageView settingMuteIv = ViewBindings.findChildViewById(rootView, id);
       if (settingMuteIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_mute_ll;
+      id = R.id.setting_mute_ll;
       LinearLayout settingMuteLl = ViewBindings.findChildViewById(rootView, id);
       if (settingMuteLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_mute_tv;
+      id = R.id.setting_mute_tv;
       TextView settingMuteTv = ViewBindings.findChildViewById(rootView, id);
       if (settingMuteTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_report_ll;
+      id = R.id.setting_report_ll;
       LinearLayout settingReportLl = ViewBindings.findChildViewById(rootView, id);
       if (settingReportLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.setting_share_ll;
+      id = R.id.setting_share_ll;
       LinearLayout settingShareLl = ViewBindings.findChildViewById(rootView, id);
       if (settingShareLl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_window_title;
+      id = R.id.tv_window_title;
       TextView tvWindowTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWindowTitle == null) {
         break missingId;

@@ -76,25 +76,25 @@ public final class FragmentLiveUpdateRoomBgBinding implements ViewBinding {
     // After a break, id names the first child not found, checked in this order: iv_cancel, ll,
     // rv_room_bgs, tv_window_title.
     missingId: {
-      id = R.ViewIds.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout ll = ViewBindings.findChildViewById(rootView, id);
       if (ll == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_room_bgs;
+      id = R.id.rv_room_bgs;
       RecyclerView rvRoomBgs = ViewBindings.findChildViewById(rootView, id);
       if (rvRoomBgs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_window_title;
+      id = R.id.tv_window_title;
       TextView tvWindowTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvWindowTitle == null) {
         break missingId;

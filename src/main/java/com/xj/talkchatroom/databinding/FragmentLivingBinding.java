@@ -202,7 +202,7 @@ public final class FragmentLivingBinding implements ViewBinding {
     // id always holds the last ID tried, so after a break it names the first absent view in this
     // lookup order. If several are missing, only the earliest one is reported.
     missingId: {
-      id = R.ViewIds.banner_activity;
+      id = R.id.banner_activity;
       // The result is cast to Banner on assignment. A view with this ID of another class throws
       // ClassCastException instead of reaching the missing-ID report. The same holds for every
       // lookup below, including the custom view types.
@@ -211,19 +211,19 @@ public final class FragmentLivingBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.banner_activity_name;
+      id = R.id.banner_activity_name;
       TextView bannerActivityName = ViewBindings.findChildViewById(rootView, id);
       if (bannerActivityName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.banner_group;
+      id = R.id.banner_group;
       Group bannerGroup = ViewBindings.findChildViewById(rootView, id);
       if (bannerGroup == null) {
         break missingId;
       }
 
-      id = R.ViewIds.center_line;
+      id = R.id.center_line;
       View centerLine = ViewBindings.findChildViewById(rootView, id);
       if (centerLine == null) {
         break missingId;
@@ -235,151 +235,151 @@ public final class FragmentLivingBinding implements ViewBinding {
       // missing. A missing banner or center-line view is still reported first.
       DrawerLayout drawer = (DrawerLayout) rootView;
 
-      id = R.ViewIds.fading_edge_layout;
+      id = R.id.fading_edge_layout;
       FrameLayout fadingEdgeLayout = ViewBindings.findChildViewById(rootView, id);
       if (fadingEdgeLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_board;
+      id = R.id.fl_board;
       FrameLayout flBoard = ViewBindings.findChildViewById(rootView, id);
       if (flBoard == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       FrameLayout flContainer = ViewBindings.findChildViewById(rootView, id);
       if (flContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_enter_anim;
+      id = R.id.fl_enter_anim;
       FrameLayout flEnterAnim = ViewBindings.findChildViewById(rootView, id);
       if (flEnterAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_gift;
+      id = R.id.fl_gift;
       FrameLayout flGift = ViewBindings.findChildViewById(rootView, id);
       if (flGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_message;
+      id = R.id.fl_message;
       FrameLayout flMessage = ViewBindings.findChildViewById(rootView, id);
       if (flMessage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.flMoreRoom;
+      id = R.id.flMoreRoom;
       FrameLayout flMoreRoom = ViewBindings.findChildViewById(rootView, id);
       if (flMoreRoom == null) {
         break missingId;
       }
 
-      id = R.ViewIds.fl_svga_enter_anim;
+      id = R.id.fl_svga_enter_anim;
       FrameLayout flSvgaEnterAnim = ViewBindings.findChildViewById(rootView, id);
       if (flSvgaEnterAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.hide_banner_view;
+      id = R.id.hide_banner_view;
       ShapeConstraintLayout hideBannerView = ViewBindings.findChildViewById(rootView, id);
       if (hideBannerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.indicator;
+      id = R.id.indicator;
       DeteCircleIndicator indicator = ViewBindings.findChildViewById(rootView, id);
       if (indicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_activity_close;
+      id = R.id.iv_activity_close;
       ImageView ivActivityClose = ViewBindings.findChildViewById(rootView, id);
       if (ivActivityClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_red;
+      id = R.id.iv_red;
       ImageView ivRed = ViewBindings.findChildViewById(rootView, id);
       if (ivRed == null) {
         break missingId;
       }
 
-      id = R.ViewIds.living_unity_rl;
+      id = R.id.living_unity_rl;
       RelativeLayout livingUnityRl = ViewBindings.findChildViewById(rootView, id);
       if (livingUnityRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_gift_views;
+      id = R.id.ll_gift_views;
       LinearLayout llGiftViews = ViewBindings.findChildViewById(rootView, id);
       if (llGiftViews == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_operation;
+      id = R.id.ll_operation;
       LinearLayout llOperation = ViewBindings.findChildViewById(rootView, id);
       if (llOperation == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_ait_msg;
+      id = R.id.rl_ait_msg;
       RelativeLayout rlAitMsg = ViewBindings.findChildViewById(rootView, id);
       if (rlAitMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_live_activity;
+      id = R.id.rl_live_activity;
       RelativeLayout rlLiveActivity = ViewBindings.findChildViewById(rootView, id);
       if (rlLiveActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_red_packet;
+      id = R.id.rl_red_packet;
       RelativeLayout rlRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (rlRedPacket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_messages;
+      id = R.id.rv_messages;
       RecyclerView rvMessages = ViewBindings.findChildViewById(rootView, id);
       if (rvMessages == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_gift;
+      id = R.id.svga_gift;
       SVGAImageView svgaGift = ViewBindings.findChildViewById(rootView, id);
       if (svgaGift == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ait_msg;
+      id = R.id.tv_ait_msg;
       TextView tvAitMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvAitMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_red_count;
+      id = R.id.tv_red_count;
       TextView tvRedCount = ViewBindings.findChildViewById(rootView, id);
       if (tvRedCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_red_time;
+      id = R.id.tv_red_time;
       TextView tvRedTime = ViewBindings.findChildViewById(rootView, id);
       if (tvRedTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_unread_msg;
+      id = R.id.tv_unread_msg;
       TextView tvUnreadMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvUnreadMsg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vs_living_mp4;
+      id = R.id.vs_living_mp4;
       // The field keeps the stub itself. ViewStub.inflate() removes the stub from the tree, so
       // afterwards this reference no longer sits in the layout. Binding the same root again would
       // then not find a ViewStub under this ID.

@@ -66,13 +66,13 @@ public final class FragmentRoomDevoteRankBinding implements ViewBinding {
     // Lookups run in field order. The first missing ID ends the search and is the one named in the
     // exception.
     missingId: {
-      id = R.ViewIds.sd_tab_layout;
+      id = R.id.sd_tab_layout;
       MagicIndicator sdTabLayout = ViewBindings.findChildViewById(rootView, id);
       if (sdTabLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.view_pager;
+      id = R.id.view_pager;
       CustomViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

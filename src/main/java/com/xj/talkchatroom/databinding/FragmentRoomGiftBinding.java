@@ -240,7 +240,7 @@ public final class FragmentRoomGiftBinding implements ViewBinding {
     int id;
     // The label lets every failed lookup share one throw, with id left holding the ID that failed.
     missingId: {
-      id = R.ViewIds.fl_container;
+      id = R.id.fl_container;
       // findChildViewById is generic. A view of the wrong class under fl_container throws
       // ClassCastException here rather than yielding null, and the same holds for every lookup
       // below.
@@ -249,49 +249,49 @@ public final class FragmentRoomGiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.gift_content_layout;
+      id = R.id.gift_content_layout;
       LinearLayout giftContentLayout = ViewBindings.findChildViewById(rootView, id);
       if (giftContentLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_des;
+      id = R.id.gift_des;
       TextView giftDes = ViewBindings.findChildViewById(rootView, id);
       if (giftDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_des_shadow_layout;
+      id = R.id.gift_des_shadow_layout;
       FrameLayout giftDesShadowLayout = ViewBindings.findChildViewById(rootView, id);
       if (giftDesShadowLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_select_rl;
+      id = R.id.gift_select_rl;
       RelativeLayout giftSelectRl = ViewBindings.findChildViewById(rootView, id);
       if (giftSelectRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.gift_user_rv;
+      id = R.id.gift_user_rv;
       RecyclerView giftUserRv = ViewBindings.findChildViewById(rootView, id);
       if (giftUserRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.head_view;
+      id = R.id.head_view;
       CommonHeaderView headView = ViewBindings.findChildViewById(rootView, id);
       if (headView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_amount_arrow;
+      id = R.id.iv_amount_arrow;
       ImageView ivAmountArrow = ViewBindings.findChildViewById(rootView, id);
       if (ivAmountArrow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_box;
+      id = R.id.iv_box;
       // iv_box must be declared as an SVGAImageView in the layout. A plain ImageView there fails
       // the cast rather than the null check.
       SVGAImageView ivBox = ViewBindings.findChildViewById(rootView, id);
@@ -299,163 +299,163 @@ public final class FragmentRoomGiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rank;
+      id = R.id.iv_rank;
       ImageView ivRank = ViewBindings.findChildViewById(rootView, id);
       if (ivRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_type;
+      id = R.id.iv_type;
       ImageView ivType = ViewBindings.findChildViewById(rootView, id);
       if (ivType == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_container;
+      id = R.id.ll_container;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_gift_amount;
+      id = R.id.ll_gift_amount;
       LinearLayout llGiftAmount = ViewBindings.findChildViewById(rootView, id);
       if (llGiftAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_hot_activity;
+      id = R.id.ll_hot_activity;
       LinearLayout llHotActivity = ViewBindings.findChildViewById(rootView, id);
       if (llHotActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ly_user_view;
+      id = R.id.ly_user_view;
       LinearLayoutCompat lyUserView = ViewBindings.findChildViewById(rootView, id);
       if (lyUserView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.magicIndicator;
+      id = R.id.magicIndicator;
       MagicIndicator magicIndicator = ViewBindings.findChildViewById(rootView, id);
       if (magicIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.point_white;
+      id = R.id.point_white;
       View pointWhite = ViewBindings.findChildViewById(rootView, id);
       if (pointWhite == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_activity;
+      id = R.id.recycler_view_activity;
       RecyclerView recyclerViewActivity = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view_hot_activity;
+      id = R.id.recycler_view_hot_activity;
       RecyclerView recyclerViewHotActivity = ViewBindings.findChildViewById(rootView, id);
       if (recyclerViewHotActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_activity;
+      id = R.id.rl_activity;
       RelativeLayout rlActivity = ViewBindings.findChildViewById(rootView, id);
       if (rlActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_hot_activity;
+      id = R.id.rl_hot_activity;
       RelativeLayout rlHotActivity = ViewBindings.findChildViewById(rootView, id);
       if (rlHotActivity == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_rank;
+      id = R.id.rl_rank;
       RelativeLayout rlRank = ViewBindings.findChildViewById(rootView, id);
       if (rlRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_all_iv;
+      id = R.id.select_all_iv;
       ImageView selectAllIv = ViewBindings.findChildViewById(rootView, id);
       if (selectAllIv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.select_all_tv;
+      id = R.id.select_all_tv;
       TextView selectAllTv = ViewBindings.findChildViewById(rootView, id);
       if (selectAllTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_activity_content;
+      id = R.id.tv_activity_content;
       TextView tvActivityContent = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_activity_detail;
+      id = R.id.tv_activity_detail;
       TextView tvActivityDetail = ViewBindings.findChildViewById(rootView, id);
       if (tvActivityDetail == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_des;
+      id = R.id.tv_des;
       TextView tvDes = ViewBindings.findChildViewById(rootView, id);
       if (tvDes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_diamond;
+      id = R.id.tv_diamond;
       TextView tvDiamond = ViewBindings.findChildViewById(rootView, id);
       if (tvDiamond == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_gift_amount;
+      id = R.id.tv_gift_amount;
       TextView tvGiftAmount = ViewBindings.findChildViewById(rootView, id);
       if (tvGiftAmount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_present;
+      id = R.id.tv_present;
       ShapeTextView tvPresent = ViewBindings.findChildViewById(rootView, id);
       if (tvPresent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_top_up;
+      id = R.id.tv_top_up;
       TextView tvTopUp = ViewBindings.findChildViewById(rootView, id);
       if (tvTopUp == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       AppCompatTextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_bg;
+      id = R.id.v_bg;
       View vBg = ViewBindings.findChildViewById(rootView, id);
       if (vBg == null) {
         break missingId;
@@ -463,7 +463,7 @@ public final class FragmentRoomGiftBinding implements ViewBinding {
 
       // vp_fragments is looked up last. If it and any earlier view are both missing, the message
       // names the earlier one.
-      id = R.ViewIds.vp_fragments;
+      id = R.id.vp_fragments;
       ViewPager vpFragments = ViewBindings.findChildViewById(rootView, id);
       if (vpFragments == null) {
         break missingId;

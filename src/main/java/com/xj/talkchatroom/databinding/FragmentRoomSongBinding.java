@@ -151,115 +151,115 @@ public final class FragmentRoomSongBinding implements ViewBinding {
     // not found. Lookups run in field order, so when several views are missing only the first one
     // is reported; fl_content is checked before iv_song_mode, and so on.
     missingId: {
-      id = R.ViewIds.fl_content;
+      id = R.id.fl_content;
       FrameLayout flContent = ViewBindings.findChildViewById(rootView, id);
       if (flContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_song_mode;
+      id = R.id.iv_song_mode;
       ImageView ivSongMode = ViewBindings.findChildViewById(rootView, id);
       if (ivSongMode == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_song_play;
+      id = R.id.iv_song_play;
       ImageView ivSongPlay = ViewBindings.findChildViewById(rootView, id);
       if (ivSongPlay == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_switch_music;
+      id = R.id.iv_switch_music;
       ImageView ivSwitchMusic = ViewBindings.findChildViewById(rootView, id);
       if (ivSwitchMusic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_volume;
+      id = R.id.iv_volume;
       ImageView ivVolume = ViewBindings.findChildViewById(rootView, id);
       if (ivVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_seek_indicator;
+      id = R.id.ll_seek_indicator;
       LinearLayout llSeekIndicator = ViewBindings.findChildViewById(rootView, id);
       if (llSeekIndicator == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_volume;
+      id = R.id.ll_volume;
       LinearLayout llVolume = ViewBindings.findChildViewById(rootView, id);
       if (llVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_back;
+      id = R.id.rl_back;
       RelativeLayout rlBack = ViewBindings.findChildViewById(rootView, id);
       if (rlBack == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rv_songs;
+      id = R.id.rv_songs;
       RecyclerView rvSongs = ViewBindings.findChildViewById(rootView, id);
       if (rvSongs == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sb_progress;
+      id = R.id.sb_progress;
       SeekBar sbProgress = ViewBindings.findChildViewById(rootView, id);
       if (sbProgress == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sb_volume;
+      id = R.id.sb_volume;
       SeekBar sbVolume = ViewBindings.findChildViewById(rootView, id);
       if (sbVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_add_music;
+      id = R.id.tv_add_music;
       TextView tvAddMusic = ViewBindings.findChildViewById(rootView, id);
       if (tvAddMusic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_all_time;
+      id = R.id.tv_all_time;
       TextView tvAllTime = ViewBindings.findChildViewById(rootView, id);
       if (tvAllTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_current_time;
+      id = R.id.tv_current_time;
       TextView tvCurrentTime = ViewBindings.findChildViewById(rootView, id);
       if (tvCurrentTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_edit;
+      id = R.id.tv_edit;
       TextView tvEdit = ViewBindings.findChildViewById(rootView, id);
       if (tvEdit == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_song_name;
+      id = R.id.tv_song_name;
       TextView tvSongName = ViewBindings.findChildViewById(rootView, id);
       if (tvSongName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_track_progress;
+      id = R.id.tv_track_progress;
       TextView tvTrackProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvTrackProgress == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class GiftPresentePopupwindowLayoutBinding implements ViewBinding {
     // Find each required child view; the first missing one is reported by its ID.
     int id;
     missingId: {
-      id = R.ViewIds.rv_users;
+      id = R.id.rv_users;
       RecyclerView rvUsers = ViewBindings.findChildViewById(rootView, id);
       if (rvUsers == null) {
         break missingId;

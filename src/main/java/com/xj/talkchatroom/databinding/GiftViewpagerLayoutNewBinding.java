@@ -83,19 +83,19 @@ public final class GiftViewpagerLayoutNewBinding implements ViewBinding {
     missingId: {
       // Lookups run in this order, so when several are missing only the earliest absent ID is
       // named in the exception.
-      id = R.ViewIds.iv_empty;
+      id = R.id.iv_empty;
       ImageView ivEmpty = ViewBindings.findChildViewById(rootView, id);
       if (ivEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_empty;
+      id = R.id.ll_empty;
       LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
       if (llEmpty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tl_gift;
+      id = R.id.tl_gift;
       // The result is assigned straight to CirclePageIndicator. A view of another class under
       // tl_gift fails here with ClassCastException instead of returning null.
       CirclePageIndicator tlGift = ViewBindings.findChildViewById(rootView, id);
@@ -103,13 +103,13 @@ public final class GiftViewpagerLayoutNewBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.tv_empty_tips;
+      id = R.id.tv_empty_tips;
       TextView tvEmptyTips = ViewBindings.findChildViewById(rootView, id);
       if (tvEmptyTips == null) {
         break missingId;
       }
 
-      id = R.ViewIds.vp_gift;
+      id = R.id.vp_gift;
       ViewPager vpGift = ViewBindings.findChildViewById(rootView, id);
       if (vpGift == null) {
         break missingId;

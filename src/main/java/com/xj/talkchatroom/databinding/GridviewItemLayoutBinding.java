@@ -78,31 +78,31 @@ public final class GridviewItemLayoutBinding implements ViewBinding {
     missingId: {
       // Each missing view breaks out with id still set to its own ID. The order here decides which
       // one is named when several are absent.
-      id = R.ViewIds.fl_gift_content;
+      id = R.id.fl_gift_content;
       FrameLayout flGiftContent = ViewBindings.findChildViewById(rootView, id);
       if (flGiftContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_gift_return;
+      id = R.id.iv_gift_return;
       ImageView ivGiftReturn = ViewBindings.findChildViewById(rootView, id);
       if (ivGiftReturn == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_image;
+      id = R.id.iv_image;
       ImageView ivImage = ViewBindings.findChildViewById(rootView, id);
       if (ivImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count;
+      id = R.id.tv_count;
       TextView tvCount = ViewBindings.findChildViewById(rootView, id);
       if (tvCount == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -65,13 +65,13 @@ public final class HeaderRoomRecommendBinding implements ViewBinding {
     missingId: {
       // living_more_friend_tv is checked first, so if both views are missing only its ID appears
       // in the exception.
-      id = R.ViewIds.living_more_friend_tv;
+      id = R.id.living_more_friend_tv;
       TextView livingMoreFriendTv = ViewBindings.findChildViewById(rootView, id);
       if (livingMoreFriendTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.recycler_view;
+      id = R.id.recycler_view;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;

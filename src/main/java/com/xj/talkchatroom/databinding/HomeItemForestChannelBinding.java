@@ -74,25 +74,25 @@ public final class HomeItemForestChannelBinding implements ViewBinding {
     missingId: {
       // Four lookups run in order. The first missing one stops the rest and is the only ID
       // reported.
-      id = R.ViewIds.forest_channel_cl;
+      id = R.id.forest_channel_cl;
       LinearLayout forestChannelCl = ViewBindings.findChildViewById(rootView, id);
       if (forestChannelCl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forest_channel_title;
+      id = R.id.forest_channel_title;
       ImageView forestChannelTitle = ViewBindings.findChildViewById(rootView, id);
       if (forestChannelTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.forest_home_rv;
+      id = R.id.forest_home_rv;
       RecyclerView forestHomeRv = ViewBindings.findChildViewById(rootView, id);
       if (forestHomeRv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.room_list_room_owner_iv;
+      id = R.id.room_list_room_owner_iv;
       ImageView roomListRoomOwnerIv = ViewBindings.findChildViewById(rootView, id);
       if (roomListRoomOwnerIv == null) {
         break missingId;

@@ -101,55 +101,55 @@ public final class ItemDevoteRankBinding implements ViewBinding {
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_flower;
+      id = R.id.iv_flower;
       ImageView ivFlower = ViewBindings.findChildViewById(rootView, id);
       if (ivFlower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_rank;
+      id = R.id.iv_rank;
       ImageView ivRank = ViewBindings.findChildViewById(rootView, id);
       if (ivRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_user_frame;
+      id = R.id.iv_user_frame;
       ImageView ivUserFrame = ViewBindings.findChildViewById(rootView, id);
       if (ivUserFrame == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_user_icon;
+      id = R.id.iv_user_icon;
       ImageView ivUserIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivUserIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_rank;
+      id = R.id.rl_rank;
       RelativeLayout rlRank = ViewBindings.findChildViewById(rootView, id);
       if (rlRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_user;
+      id = R.id.rl_user;
       RelativeLayout rlUser = ViewBindings.findChildViewById(rootView, id);
       if (rlUser == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_flower;
+      id = R.id.tv_flower;
       TextView tvFlower = ViewBindings.findChildViewById(rootView, id);
       if (tvFlower == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_rank;
+      id = R.id.tv_rank;
       TextView tvRank = ViewBindings.findChildViewById(rootView, id);
       if (tvRank == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_user_name;
+      id = R.id.tv_user_name;
       TextView tvUserName = ViewBindings.findChildViewById(rootView, id);
       if (tvUserName == null) {
         break missingId;

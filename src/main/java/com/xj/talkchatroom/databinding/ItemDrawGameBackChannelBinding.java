@@ -63,13 +63,13 @@ public final class ItemDrawGameBackChannelBinding implements ViewBinding {
     int id;
     missingId: {
       // The view with ID iv is the one stored in the ivIcon field.
-      id = R.ViewIds.iv;
+      id = R.id.iv;
       ImageView iv = ViewBindings.findChildViewById(rootView, id);
       if (iv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -80,25 +80,25 @@ public final class ItemDrawPaintGameBoardToolsPaintColorBinding implements ViewB
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.ib_lock;
+      id = R.id.ib_lock;
       ImageView ibLock = ViewBindings.findChildViewById(rootView, id);
       if (ibLock == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ib_tag;
+      id = R.id.ib_tag;
       ImageView ibTag = ViewBindings.findChildViewById(rootView, id);
       if (ibTag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flag;
+      id = R.id.iv_flag;
       ShapeTextView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flag_select;
+      id = R.id.iv_flag_select;
       View ivFlagSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivFlagSelect == null) {
         break missingId;

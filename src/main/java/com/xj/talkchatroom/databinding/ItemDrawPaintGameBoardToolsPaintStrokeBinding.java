@@ -69,13 +69,13 @@ public final class ItemDrawPaintGameBoardToolsPaintStrokeBinding implements View
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_flag;
+      id = R.id.iv_flag;
       ShapeTextView ivFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_flag_select;
+      id = R.id.iv_flag_select;
       View ivFlagSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivFlagSelect == null) {
         break missingId;

@@ -75,19 +75,19 @@ public final class ItemDrawPaintGameEnterPalyerBinding implements ViewBinding {
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_avatar_player;
+      id = R.id.iv_avatar_player;
       ImageView ivAvatarPlayer = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarPlayer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.stv_search;
+      id = R.id.stv_search;
       ShapeTextView stvSearch = ViewBindings.findChildViewById(rootView, id);
       if (stvSearch == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_player_name;
+      id = R.id.tv_player_name;
       TextView tvPlayerName = ViewBindings.findChildViewById(rootView, id);
       if (tvPlayerName == null) {
         break missingId;

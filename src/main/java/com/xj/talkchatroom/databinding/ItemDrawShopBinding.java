@@ -83,31 +83,31 @@ public final class ItemDrawShopBinding implements ViewBinding {
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.iv_pen_bg;
+      id = R.id.iv_pen_bg;
       RoundImageView ivPenBg = ViewBindings.findChildViewById(rootView, id);
       if (ivPenBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_pen_icon;
+      id = R.id.iv_pen_icon;
       ImageView ivPenIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivPenIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_use_flag;
+      id = R.id.iv_use_flag;
       TextView ivUseFlag = ViewBindings.findChildViewById(rootView, id);
       if (ivUseFlag == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_price;
+      id = R.id.tv_price;
       TextView tvPrice = ViewBindings.findChildViewById(rootView, id);
       if (tvPrice == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -62,7 +62,7 @@ public final class ItemFragmentAdHalfBinding implements ViewBinding {
     // Any missing child view breaks out to the error below.
     int id;
     missingId: {
-      id = R.ViewIds.item_half_bg;
+      id = R.id.item_half_bg;
       ImageView itemHalfBg = ViewBindings.findChildViewById(rootView, id);
       if (itemHalfBg == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ItemFragmentAdHalfBinding implements ViewBinding {
 
       // This ID is camelCase while item_half_bg is snake case, so the field names follow them
       // differently.
-      id = R.ViewIds.llWebView;
+      id = R.id.llWebView;
       LinearLayout llWebView = ViewBindings.findChildViewById(rootView, id);
       if (llWebView == null) {
         break missingId;

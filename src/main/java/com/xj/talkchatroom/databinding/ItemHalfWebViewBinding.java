@@ -60,7 +60,7 @@ public final class ItemHalfWebViewBinding implements ViewBinding {
     int id;
     missingId: {
       // The view with ID item_half_tv is stored in the field tvItemHalf.
-      id = R.ViewIds.item_half_tv;
+      id = R.id.item_half_tv;
       TextView tvItemHalf = ViewBindings.findChildViewById(rootView, id);
       if (tvItemHalf == null) {
         break missingId;

@@ -65,19 +65,19 @@ public final class ItemLiveMessageBinding implements ViewBinding {
         // Lookups run in field order, and each runs only if the previous one succeeded. i is
         // reassigned before every lookup, so at the throw it holds the id of the first missing
         // view.
-        int i = R.ViewIds.sivBottomLeft;
+        int i = R.id.sivBottomLeft;
         SVGAImageView sivBottomLeft = (SVGAImageView) ViewBindings.findChildViewById(view, i);
         if (sivBottomLeft != null) {
-            i = R.ViewIds.sivBottomRight;
+            i = R.id.sivBottomRight;
             SVGAImageView sivBottomRight = (SVGAImageView) ViewBindings.findChildViewById(view, i);
             if (sivBottomRight != null) {
-                i = R.ViewIds.sivTopLeft;
+                i = R.id.sivTopLeft;
                 SVGAImageView sivTopLeft = (SVGAImageView) ViewBindings.findChildViewById(view, i);
                 if (sivTopLeft != null) {
-                    i = R.ViewIds.sivTopRight;
+                    i = R.id.sivTopRight;
                     SVGAImageView sivTopRight = (SVGAImageView) ViewBindings.findChildViewById(view, i);
                     if (sivTopRight != null) {
-                        i = R.ViewIds.tv_message;
+                        i = R.id.tv_message;
                         TextView tvMessage = (TextView) ViewBindings.findChildViewById(view, i);
                         if (tvMessage != null) {
                             // The root is passed twice because messageRoot is the root view

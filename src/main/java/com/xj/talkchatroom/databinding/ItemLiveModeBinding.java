@@ -33,7 +33,7 @@ public final class ItemLiveModeBinding implements ViewBinding {
     public static ItemLiveModeBinding bind(@NonNull View view) {
         // If tvMode is missing, the exception names its id. The root is cast only after this
         // lookup succeeds.
-        int i = R.ViewIds.tvMode;
+        int i = R.id.tvMode;
         TextView tvMode = (TextView) ViewBindings.findChildViewById(view, i);
         if (tvMode != null) {
             return new ItemLiveModeBinding((FrameLayout) view, tvMode);

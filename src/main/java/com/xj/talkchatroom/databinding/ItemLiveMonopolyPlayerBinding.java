@@ -85,37 +85,37 @@ public final class ItemLiveMonopolyPlayerBinding implements ViewBinding {
         // Ten lookups run in field order, each nested in the previous success, so only the first
         // missing view is reported. i is reassigned before every lookup, so at the throw it always
         // holds that view's id.
-        int i = R.ViewIds.chvPlayerAvatar;
+        int i = R.id.chvPlayerAvatar;
         CommonHeaderView chvPlayerAvatar = (CommonHeaderView) ViewBindings.findChildViewById(view, i);
         if (chvPlayerAvatar != null) {
             // ivBottomMic, ivMic and svgaAnim are cast to SVGAImageView, and wvVoice to WaveView.
             // A view with the right id but another type fails its cast at the lookup, not at the
             // throw below.
-            i = R.ViewIds.iv_bottom_mic;
+            i = R.id.iv_bottom_mic;
             SVGAImageView ivBottomMic = (SVGAImageView) ViewBindings.findChildViewById(view, i);
             if (ivBottomMic != null) {
-                i = R.ViewIds.ivEmptyDrawable;
+                i = R.id.ivEmptyDrawable;
                 ImageView ivEmptyDrawable = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (ivEmptyDrawable != null) {
-                    i = R.ViewIds.iv_mic;
+                    i = R.id.iv_mic;
                     SVGAImageView ivMic = (SVGAImageView) ViewBindings.findChildViewById(view, i);
                     if (ivMic != null) {
-                        i = R.ViewIds.ivMicState;
+                        i = R.id.ivMicState;
                         ImageView ivMicState = (ImageView) ViewBindings.findChildViewById(view, i);
                         if (ivMicState != null) {
-                            i = R.ViewIds.svgaAnim;
+                            i = R.id.svgaAnim;
                             SVGAImageView svgaAnim = (SVGAImageView) ViewBindings.findChildViewById(view, i);
                             if (svgaAnim != null) {
-                                i = R.ViewIds.tvCountDown;
+                                i = R.id.tvCountDown;
                                 TextView tvCountDown = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (tvCountDown != null) {
-                                    i = R.ViewIds.tvGameStatus;
+                                    i = R.id.tvGameStatus;
                                     TextView tvGameStatus = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (tvGameStatus != null) {
-                                        i = R.ViewIds.tvStatus;
+                                        i = R.id.tvStatus;
                                         TextView tvStatus = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (tvStatus != null) {
-                                            i = R.ViewIds.wv_voice;
+                                            i = R.id.wv_voice;
                                             WaveView wvVoice = (WaveView) ViewBindings.findChildViewById(view, i);
                                             if (wvVoice != null) {
                                                 // The root is cast to ConstraintLayout only after

@@ -56,19 +56,19 @@ public final class ItemLiveRoomBgBinding implements ViewBinding {
     public static ItemLiveRoomBgBinding bind(@NonNull View view) {
         // Lookups run in the order flParent, ivRoomBg, tvName, tvTime, vTag. The first one missing
         // stops the chain, and its id is reported.
-        int i = R.ViewIds.fl_parent;
+        int i = R.id.fl_parent;
         ShapeRelativeLayout flParent = (ShapeRelativeLayout) ViewBindings.findChildViewById(view, i);
         if (flParent != null) {
-            i = R.ViewIds.iv_room_bg;
+            i = R.id.iv_room_bg;
             ImageView ivRoomBg = (ImageView) ViewBindings.findChildViewById(view, i);
             if (ivRoomBg != null) {
-                i = R.ViewIds.tv_name;
+                i = R.id.tv_name;
                 TextView tvName = (TextView) ViewBindings.findChildViewById(view, i);
                 if (tvName != null) {
-                    i = R.ViewIds.tv_time;
+                    i = R.id.tv_time;
                     TextView tvTime = (TextView) ViewBindings.findChildViewById(view, i);
                     if (tvTime != null) {
-                        i = R.ViewIds.v_tag;
+                        i = R.id.v_tag;
                         // vTag is kept as a plain View, so the view under v_tag may be of any type
                         // without a cast failing.
                         View vTag = ViewBindings.findChildViewById(view, i);

@@ -61,23 +61,23 @@ public final class ItemLiveRoomManagerBinding implements ViewBinding {
   public static ItemLiveRoomManagerBinding bind(@NonNull View view) {
     // Lookups run in the order ivAvatar, manager_delete, manager_per, tv_id, tvName. The first
     // missing one stops the chain, and i names it at the throw.
-    int i = R.ViewIds.ivAvatar;
+    int i = R.id.ivAvatar;
     ImageView ivAvatar = (ImageView) ViewBindings.findChildViewById(view, i);
     if (ivAvatar != null) {
-      i = R.ViewIds.manager_delete;
+      i = R.id.manager_delete;
       TextView managerDelete = (TextView) ViewBindings.findChildViewById(view, i);
       if (managerDelete != null) {
-        i = R.ViewIds.manager_per;
+        i = R.id.manager_per;
         TextView managerPer = (TextView) ViewBindings.findChildViewById(view, i);
         if (managerPer != null) {
           // The root cast sits between the third and fourth lookups. A root that is not a
           // SwipeMenuLayout fails only after ivAvatar, manager_delete and manager_per have been
           // found.
           SwipeMenuLayout swipeMenuLayout = (SwipeMenuLayout) view;
-          i = R.ViewIds.tv_id;
+          i = R.id.tv_id;
           TextView tvId = (TextView) ViewBindings.findChildViewById(view, i);
           if (tvId != null) {
-            i = R.ViewIds.tvName;
+            i = R.id.tvName;
             TextView tvName = (TextView) ViewBindings.findChildViewById(view, i);
             if (tvName != null) {
               // swipeMenu receives the root again, not a child found by id.

@@ -44,14 +44,14 @@ public final class ItemLiveSettingBinding implements ViewBinding {
     public static ItemLiveSettingBinding bind(@NonNull View view) {
         // Lookups run in the order iv_icon, oval_view, tv_name. The first missing one stops the
         // chain, and its id is named in the exception.
-        int i = R.ViewIds.iv_icon;
+        int i = R.id.iv_icon;
         ImageView ivIcon = (ImageView) ViewBindings.findChildViewById(view, i);
         if (ivIcon != null) {
-            i = R.ViewIds.oval_view;
+            i = R.id.oval_view;
             // ovalView is kept as a plain View, so no cast can fail for it.
             View ovalView = ViewBindings.findChildViewById(view, i);
             if (ovalView != null) {
-                i = R.ViewIds.tv_name;
+                i = R.id.tv_name;
                 TextView tvName = (TextView) ViewBindings.findChildViewById(view, i);
                 if (tvName != null) {
                     // The root is cast to RelativeLayout only after the three children are found.

@@ -44,13 +44,13 @@ public final class ItemLivingAtSelectBinding implements ViewBinding {
     public static ItemLivingAtSelectBinding bind(@NonNull View view) {
         // Lookups run in the order headerView, iv_select, tv_name. The first missing one stops the
         // chain, and its id is named in the exception.
-        int i = R.ViewIds.headerView;
+        int i = R.id.headerView;
         ImageView headerView = (ImageView) ViewBindings.findChildViewById(view, i);
         if (headerView != null) {
-            i = R.ViewIds.iv_select;
+            i = R.id.iv_select;
             ImageView ivSelect = (ImageView) ViewBindings.findChildViewById(view, i);
             if (ivSelect != null) {
-                i = R.ViewIds.tv_name;
+                i = R.id.tv_name;
                 TextView tvName = (TextView) ViewBindings.findChildViewById(view, i);
                 if (tvName != null) {
                     // The root is cast to LinearLayout only after all three children are found.

@@ -32,7 +32,7 @@ public final class ItemLivingEmojiBinding implements ViewBinding {
 
     @NonNull
     public static ItemLivingEmojiBinding bind(@NonNull View view) {
-        int i = R.ViewIds.iv_icon;
+        int i = R.id.iv_icon;
         // Any view under iv_icon that is not an AppCompatImageView fails this cast. It does not
         // fail the null check.
         AppCompatImageView ivIcon = (AppCompatImageView) ViewBindings.findChildViewById(view, i);

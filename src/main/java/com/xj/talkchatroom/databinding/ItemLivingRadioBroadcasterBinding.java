@@ -97,19 +97,19 @@ public final class ItemLivingRadioBroadcasterBinding implements ViewBinding {
     int id;
     // Leaving by break skips the return, so only a full set of views ever reaches the constructor.
     missingId: {
-      id = R.ViewIds.chv_broadcaster_avatar;
+      id = R.id.chv_broadcaster_avatar;
       CommonHeaderView broadcasterAvatar = ViewBindings.findChildViewById(rootView, id);
       if (broadcasterAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bottom_mic;
+      id = R.id.iv_bottom_mic;
       SVGAImageView bottomMic = ViewBindings.findChildViewById(rootView, id);
       if (bottomMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_broadcaster_status;
+      id = R.id.iv_broadcaster_status;
       // The declared type must match this layout's view class. A different class makes the
       // implicit cast throw ClassCastException rather than report a missing ID.
       AppCompatImageView broadcasterStatus = ViewBindings.findChildViewById(rootView, id);
@@ -117,31 +117,31 @@ public final class ItemLivingRadioBroadcasterBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic;
+      id = R.id.iv_mic;
       SVGAImageView mic = ViewBindings.findChildViewById(rootView, id);
       if (mic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic_state;
+      id = R.id.iv_mic_state;
       ImageView micState = ViewBindings.findChildViewById(rootView, id);
       if (micState == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_anim;
+      id = R.id.svga_anim;
       SVGAImageView svgaAnim = ViewBindings.findChildViewById(rootView, id);
       if (svgaAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_down;
+      id = R.id.tv_count_down;
       TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_voice;
+      id = R.id.wv_voice;
       WaveView wvVoice = ViewBindings.findChildViewById(rootView, id);
       if (wvVoice == null) {
         break missingId;

@@ -110,19 +110,19 @@ public final class ItemLivingRadioHostBinding implements ViewBinding {
     int id;
     // A break skips construction entirely, so a partly bound object is never returned.
     missingId: {
-      id = R.ViewIds.chv_broadcaster_avatar;
+      id = R.id.chv_broadcaster_avatar;
       CommonHeaderView broadcasterAvatar = ViewBindings.findChildViewById(rootView, id);
       if (broadcasterAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bottom_mic;
+      id = R.id.iv_bottom_mic;
       SVGAImageView bottomMic = ViewBindings.findChildViewById(rootView, id);
       if (bottomMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_broadcaster_status;
+      id = R.id.iv_broadcaster_status;
       // Typed as ImageView here, so any ImageView subclass in this layout passes the implicit
       // cast.
       ImageView broadcasterStatus = ViewBindings.findChildViewById(rootView, id);
@@ -130,13 +130,13 @@ public final class ItemLivingRadioHostBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic;
+      id = R.id.iv_mic;
       SVGAImageView mic = ViewBindings.findChildViewById(rootView, id);
       if (mic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic_state;
+      id = R.id.iv_mic_state;
       ImageView micState = ViewBindings.findChildViewById(rootView, id);
       if (micState == null) {
         break missingId;
@@ -146,25 +146,25 @@ public final class ItemLivingRadioHostBinding implements ViewBinding {
       // reported missing view, and it is the same object stored in rootView.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.super_layout;
+      id = R.id.super_layout;
       VipOrSuperNameLayout superLayout = ViewBindings.findChildViewById(rootView, id);
       if (superLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_anim;
+      id = R.id.svga_anim;
       SVGAImageView svgaAnim = ViewBindings.findChildViewById(rootView, id);
       if (svgaAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_down;
+      id = R.id.tv_count_down;
       TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_voice;
+      id = R.id.wv_voice;
       WaveView wvVoice = ViewBindings.findChildViewById(rootView, id);
       if (wvVoice == null) {
         break missingId;

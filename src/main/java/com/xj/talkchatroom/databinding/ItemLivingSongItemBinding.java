@@ -85,13 +85,13 @@ public final class ItemLivingSongItemBinding implements ViewBinding {
     int id;
     // Lookups run in this order, and the first absent view stops the sequence.
     missingId: {
-      id = R.ViewIds.iv_delete;
+      id = R.id.iv_delete;
       ImageView deleteIcon = ViewBindings.findChildViewById(rootView, id);
       if (deleteIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_play;
+      id = R.id.iv_play;
       ImageView playIcon = ViewBindings.findChildViewById(rootView, id);
       if (playIcon == null) {
         break missingId;
@@ -99,31 +99,31 @@ public final class ItemLivingSongItemBinding implements ViewBinding {
 
       // Field names do not follow the IDs. downloadIcon holds iv_stick_top, and nameText holds
       // tv_song_name, so match by ID when changing the layout.
-      id = R.ViewIds.iv_stick_top;
+      id = R.id.iv_stick_top;
       ImageView downloadIcon = ViewBindings.findChildViewById(rootView, id);
       if (downloadIcon == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_edit;
+      id = R.id.ll_edit;
       LinearLayout editLayout = ViewBindings.findChildViewById(rootView, id);
       if (editLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_download;
+      id = R.id.tv_download;
       TextView downloadText = ViewBindings.findChildViewById(rootView, id);
       if (downloadText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_song_name;
+      id = R.id.tv_song_name;
       TextView nameText = ViewBindings.findChildViewById(rootView, id);
       if (nameText == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_song_share;
+      id = R.id.tv_song_share;
       TextView shareText = ViewBindings.findChildViewById(rootView, id);
       if (shareText == null) {
         break missingId;

@@ -126,25 +126,25 @@ public final class ItemLivingVoiceBroadcasterBinding implements ViewBinding {
     // Lookups follow the constructor's argument order, not the field order, and that sequence
     // decides which missing view is reported first.
     missingId: {
-      id = R.ViewIds.blurView;
+      id = R.id.blurView;
       BlurView blurView = ViewBindings.findChildViewById(rootView, id);
       if (blurView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.chv_broadcaster_avatar;
+      id = R.id.chv_broadcaster_avatar;
       CommonHeaderView broadcasterAvatar = ViewBindings.findChildViewById(rootView, id);
       if (broadcasterAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.game_bg;
+      id = R.id.game_bg;
       RoundedImageView gameBg = ViewBindings.findChildViewById(rootView, id);
       if (gameBg == null) {
         break missingId;
       }
 
-      id = R.ViewIds.item_follow_tv;
+      id = R.id.item_follow_tv;
       TextView itemFollowTv = ViewBindings.findChildViewById(rootView, id);
       if (itemFollowTv == null) {
         break missingId;
@@ -154,50 +154,50 @@ public final class ItemLivingVoiceBroadcasterBinding implements ViewBinding {
       // rootView and never triggers the missing-view error.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.iv_bottom_mic;
+      id = R.id.iv_bottom_mic;
       SVGAImageView bottomMic = ViewBindings.findChildViewById(rootView, id);
       if (bottomMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_broadcaster_status;
+      id = R.id.iv_broadcaster_status;
       AppCompatImageView broadcasterStatus = ViewBindings.findChildViewById(rootView, id);
       if (broadcasterStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic;
+      id = R.id.iv_mic;
       SVGAImageView mic = ViewBindings.findChildViewById(rootView, id);
       if (mic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic_state;
+      id = R.id.iv_mic_state;
       ImageView micState = ViewBindings.findChildViewById(rootView, id);
       if (micState == null) {
         break missingId;
       }
 
       // hostImage is bound to the ID living_host_iv.
-      id = R.ViewIds.living_host_iv;
+      id = R.id.living_host_iv;
       ImageView hostImage = ViewBindings.findChildViewById(rootView, id);
       if (hostImage == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_anim;
+      id = R.id.svga_anim;
       SVGAImageView svgaAnim = ViewBindings.findChildViewById(rootView, id);
       if (svgaAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_down;
+      id = R.id.tv_count_down;
       TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_voice;
+      id = R.id.wv_voice;
       WaveView wvVoice = ViewBindings.findChildViewById(rootView, id);
       if (wvVoice == null) {
         break missingId;

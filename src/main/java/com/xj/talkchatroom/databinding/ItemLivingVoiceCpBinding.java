@@ -107,13 +107,13 @@ public final class ItemLivingVoiceCpBinding implements ViewBinding {
     int id;
     // A break bypasses the constructor call, so no binding is built with an absent view.
     missingId: {
-      id = R.ViewIds.chv_broadcaster_avatar;
+      id = R.id.chv_broadcaster_avatar;
       CommonHeaderView broadcasterAvatar = ViewBindings.findChildViewById(rootView, id);
       if (broadcasterAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bottom_mic;
+      id = R.id.iv_bottom_mic;
       SVGAImageView bottomMic = ViewBindings.findChildViewById(rootView, id);
       if (bottomMic == null) {
         break missingId;
@@ -121,25 +121,25 @@ public final class ItemLivingVoiceCpBinding implements ViewBinding {
 
       // The gender view is required. A layout without iv_broadcaster_gender fails bind even if
       // every other view is present.
-      id = R.ViewIds.iv_broadcaster_gender;
+      id = R.id.iv_broadcaster_gender;
       ImageView broadcasterGender = ViewBindings.findChildViewById(rootView, id);
       if (broadcasterGender == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_broadcaster_status;
+      id = R.id.iv_broadcaster_status;
       ImageView broadcasterStatus = ViewBindings.findChildViewById(rootView, id);
       if (broadcasterStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic;
+      id = R.id.iv_mic;
       SVGAImageView mic = ViewBindings.findChildViewById(rootView, id);
       if (mic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic_state;
+      id = R.id.iv_mic_state;
       ImageView micState = ViewBindings.findChildViewById(rootView, id);
       if (micState == null) {
         break missingId;
@@ -149,19 +149,19 @@ public final class ItemLivingVoiceCpBinding implements ViewBinding {
       // missing view. Both container and rootView refer to it.
       ConstraintLayout container = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.svga_anim;
+      id = R.id.svga_anim;
       SVGAImageView svgaAnim = ViewBindings.findChildViewById(rootView, id);
       if (svgaAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_down;
+      id = R.id.tv_count_down;
       TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_voice;
+      id = R.id.wv_voice;
       WaveView wvVoice = ViewBindings.findChildViewById(rootView, id);
       if (wvVoice == null) {
         break missingId;

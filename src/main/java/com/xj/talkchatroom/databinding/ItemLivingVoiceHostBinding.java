@@ -108,31 +108,31 @@ public final class ItemLivingVoiceHostBinding implements ViewBinding {
     // the ID of the first missing view. If several views are missing, only the first in this order
     // is reported.
     missingId: {
-      id = R.ViewIds.chv_broadcaster_avatar;
+      id = R.id.chv_broadcaster_avatar;
       CommonHeaderView chvBroadcasterAvatar = ViewBindings.findChildViewById(rootView, id);
       if (chvBroadcasterAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_bottom_mic;
+      id = R.id.iv_bottom_mic;
       SVGAImageView ivBottomMic = ViewBindings.findChildViewById(rootView, id);
       if (ivBottomMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_broadcaster_status;
+      id = R.id.iv_broadcaster_status;
       ImageView ivBroadcasterStatus = ViewBindings.findChildViewById(rootView, id);
       if (ivBroadcasterStatus == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic;
+      id = R.id.iv_mic;
       SVGAImageView ivMic = ViewBindings.findChildViewById(rootView, id);
       if (ivMic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_mic_state;
+      id = R.id.iv_mic_state;
       ImageView ivMicState = ViewBindings.findChildViewById(rootView, id);
       if (ivMicState == null) {
         break missingId;
@@ -142,25 +142,25 @@ public final class ItemLivingVoiceHostBinding implements ViewBinding {
       // is not a ConstraintLayout throws ClassCastException here.
       ConstraintLayout rootLayout = (ConstraintLayout) rootView;
 
-      id = R.ViewIds.super_layout;
+      id = R.id.super_layout;
       VipOrSuperNameLayout superLayout = ViewBindings.findChildViewById(rootView, id);
       if (superLayout == null) {
         break missingId;
       }
 
-      id = R.ViewIds.svga_anim;
+      id = R.id.svga_anim;
       SVGAImageView svgaAnim = ViewBindings.findChildViewById(rootView, id);
       if (svgaAnim == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_count_down;
+      id = R.id.tv_count_down;
       TextView tvCountDown = ViewBindings.findChildViewById(rootView, id);
       if (tvCountDown == null) {
         break missingId;
       }
 
-      id = R.ViewIds.wv_voice;
+      id = R.id.wv_voice;
       WaveView wvVoice = ViewBindings.findChildViewById(rootView, id);
       if (wvVoice == null) {
         break missingId;

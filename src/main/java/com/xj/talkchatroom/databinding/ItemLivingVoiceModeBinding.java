@@ -56,7 +56,7 @@ public final class ItemLivingVoiceModeBinding implements ViewBinding {
     int id;
     // id is set before the lookup so the throw after the block can name the missing view.
     missingId: {
-      id = R.ViewIds.tvMode;
+      id = R.id.tvMode;
       TextView tvMode = ViewBindings.findChildViewById(rootView, id);
       if (tvMode == null) {
         break missingId;

@@ -63,13 +63,13 @@ public final class ItemLotteryUserBinding implements ViewBinding {
     // id is updated before each lookup, so a break names the first missing view in lookup order.
     // With both views missing, only chvAvatar is reported.
     missingId: {
-      id = R.ViewIds.chvAvatar;
+      id = R.id.chvAvatar;
       CommonHeaderView chvAvatar = ViewBindings.findChildViewById(rootView, id);
       if (chvAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvName;
+      id = R.id.tvName;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

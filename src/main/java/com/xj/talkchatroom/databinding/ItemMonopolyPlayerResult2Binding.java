@@ -97,19 +97,19 @@ public final class ItemMonopolyPlayerResult2Binding implements ViewBinding {
     // Every lookup records its ID in id first, so the throw after this block reports the first
     // missing view. The order is the order of the checks below.
     missingId: {
-      id = R.ViewIds.ivAvatar;
+      id = R.id.ivAvatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivGold;
+      id = R.id.ivGold;
       ImageView ivGold = ViewBindings.findChildViewById(rootView, id);
       if (ivGold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ivMonopolyResult;
+      id = R.id.ivMonopolyResult;
       ImageView ivMonopolyResult = ViewBindings.findChildViewById(rootView, id);
       if (ivMonopolyResult == null) {
         break missingId;
@@ -119,31 +119,31 @@ public final class ItemMonopolyPlayerResult2Binding implements ViewBinding {
       // is not a RelativeLayout throws ClassCastException rather than the missing-view exception.
       RelativeLayout rootLayout = (RelativeLayout) rootView;
 
-      id = R.ViewIds.tvFollow;
+      id = R.id.tvFollow;
       StrokeTextView tvFollow = ViewBindings.findChildViewById(rootView, id);
       if (tvFollow == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvGold;
+      id = R.id.tvGold;
       StrokeTextView tvGold = ViewBindings.findChildViewById(rootView, id);
       if (tvGold == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvIndex;
+      id = R.id.tvIndex;
       StrokeTextView tvIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvNickname;
+      id = R.id.tvNickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tvWallet;
+      id = R.id.tvWallet;
       StrokeTextView tvWallet = ViewBindings.findChildViewById(rootView, id);
       if (tvWallet == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ItemPkCenterUserBinding implements ViewBinding {
     // Each lookup first stores its ID in id. A break then carries that ID to the throw below, so
     // the first missing view in this order is the one named.
     missingId: {
-      id = R.ViewIds.idx_center_tv;
+      id = R.id.idx_center_tv;
       TextView idxCenterTv = ViewBindings.findChildViewById(rootView, id);
       if (idxCenterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_check;
+      id = R.id.iv_check;
       ImageView ivCheck = ViewBindings.findChildViewById(rootView, id);
       if (ivCheck == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_header;
+      id = R.id.iv_header;
       ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -72,25 +72,25 @@ public final class ItemPkEndUserBinding implements ViewBinding {
     // id tracks the current lookup, so when views are missing the exception names only the first
     // one in this order.
     missingId: {
-      id = R.ViewIds.idx_center_tv;
+      id = R.id.idx_center_tv;
       TextView idxCenterTv = ViewBindings.findChildViewById(rootView, id);
       if (idxCenterTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.index_tv;
+      id = R.id.index_tv;
       TextView indexTv = ViewBindings.findChildViewById(rootView, id);
       if (indexTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_header;
+      id = R.id.iv_header;
       ImageView ivHeader = ViewBindings.findChildViewById(rootView, id);
       if (ivHeader == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -129,79 +129,79 @@ public final class PpwRedPacketBinding implements ViewBinding {
     missingId: {
       // id is reassigned before each lookup, so after a break it holds exactly the id whose lookup
       // failed.
-      id = R.ViewIds.headerView;
+      id = R.id.headerView;
       CommonHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.ViewIds.ll_title;
+      id = R.id.ll_title;
       LinearLayout llTitle = ViewBindings.findChildViewById(rootView, id);
       if (llTitle == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_rl;
+      id = R.id.open_rl;
       RelativeLayout openRl = ViewBindings.findChildViewById(rootView, id);
       if (openRl == null) {
         break missingId;
       }
 
-      id = R.ViewIds.open_tv;
+      id = R.id.open_tv;
       TextView openTv = ViewBindings.findChildViewById(rootView, id);
       if (openTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.red_bottom_time_tv;
+      id = R.id.red_bottom_time_tv;
       TextView redBottomTimeTv = ViewBindings.findChildViewById(rootView, id);
       if (redBottomTimeTv == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_red_packet;
+      id = R.id.rl_red_packet;
       RelativeLayout rlRedPacket = ViewBindings.findChildViewById(rootView, id);
       if (rlRedPacket == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rl_time;
+      id = R.id.rl_time;
       RelativeLayout rlTime = ViewBindings.findChildViewById(rootView, id);
       if (rlTime == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sdv_open;
+      id = R.id.sdv_open;
       ImageView sdvOpen = ViewBindings.findChildViewById(rootView, id);
       if (sdvOpen == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_red_details;
+      id = R.id.tv_red_details;
       TextView tvRedDetails = ViewBindings.findChildViewById(rootView, id);
       if (tvRedDetails == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_time;
+      id = R.id.tv_time;
       TextView tvTime = ViewBindings.findChildViewById(rootView, id);
       if (tvTime == null) {
         break missingId;

@@ -82,25 +82,25 @@ public final class PpwShareBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_moment;
+      id = R.id.tv_moment;
       TextView tvMoment = ViewBindings.findChildViewById(rootView, id);
       if (tvMoment == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_qq;
+      id = R.id.tv_qq;
       TextView tvQq = ViewBindings.findChildViewById(rootView, id);
       if (tvQq == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
@@ -108,13 +108,13 @@ public final class PpwShareBinding implements ViewBinding {
 
       // The field tvWechat is filled from the resource named tv_wechar, so a missing view here is
       // reported under that resource name.
-      id = R.ViewIds.tv_wechar;
+      id = R.id.tv_wechar;
       TextView tvWechat = ViewBindings.findChildViewById(rootView, id);
       if (tvWechat == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_zone;
+      id = R.id.tv_zone;
       TextView tvZone = ViewBindings.findChildViewById(rootView, id);
       if (tvZone == null) {
         break missingId;

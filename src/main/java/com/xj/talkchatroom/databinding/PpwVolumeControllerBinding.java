@@ -139,19 +139,19 @@ public final class PpwVolumeControllerBinding implements ViewBinding {
     // Each required child is looked up in turn; the first missing one is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.cl_music;
+      id = R.id.cl_music;
       ConstraintLayout clMusic = ViewBindings.findChildViewById(rootView, id);
       if (clMusic == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_close;
+      id = R.id.iv_close;
       ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
       if (ivClose == null) {
         break missingId;
       }
 
-      id = R.ViewIds.iv_effect;
+      id = R.id.iv_effect;
       ImageView ivEffect = ViewBindings.findChildViewById(rootView, id);
       if (ivEffect == null) {
         break missingId;
@@ -159,37 +159,37 @@ public final class PpwVolumeControllerBinding implements ViewBinding {
 
       // The field llContainer comes from the resource named ll; a failure here is reported as ll,
       // not as llContainer.
-      id = R.ViewIds.ll;
+      id = R.id.ll;
       LinearLayout llContainer = ViewBindings.findChildViewById(rootView, id);
       if (llContainer == null) {
         break missingId;
       }
 
-      id = R.ViewIds.place_beauty;
+      id = R.id.place_beauty;
       TextView placeBeauty = ViewBindings.findChildViewById(rootView, id);
       if (placeBeauty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.reverb_place;
+      id = R.id.reverb_place;
       TextView reverbPlace = ViewBindings.findChildViewById(rootView, id);
       if (reverbPlace == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvModes;
+      id = R.id.rvModes;
       RecyclerView rvModes = ViewBindings.findChildViewById(rootView, id);
       if (rvModes == null) {
         break missingId;
       }
 
-      id = R.ViewIds.rvModesBeauty;
+      id = R.id.rvModesBeauty;
       RecyclerView rvModesBeauty = ViewBindings.findChildViewById(rootView, id);
       if (rvModesBeauty == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sb_broadcaster_volume;
+      id = R.id.sb_broadcaster_volume;
       SeekBar sbBroadcasterVolume = ViewBindings.findChildViewById(rootView, id);
       if (sbBroadcasterVolume == null) {
         break missingId;
@@ -197,44 +197,44 @@ public final class PpwVolumeControllerBinding implements ViewBinding {
 
       // The ear-monitoring SeekBar and TextView use resource names spelled sb_ear_moniting and
       // tv_ear_moniting, and errors report those names.
-      id = R.ViewIds.sb_ear_moniting;
+      id = R.id.sb_ear_moniting;
       SeekBar sbEarMonitoring = ViewBindings.findChildViewById(rootView, id);
       if (sbEarMonitoring == null) {
         break missingId;
       }
 
-      id = R.ViewIds.sb_music_volume;
+      id = R.id.sb_music_volume;
       SeekBar sbMusicVolume = ViewBindings.findChildViewById(rootView, id);
       if (sbMusicVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_broadcaster_volume;
+      id = R.id.tv_broadcaster_volume;
       TextView tvBroadcasterVolume = ViewBindings.findChildViewById(rootView, id);
       if (tvBroadcasterVolume == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_ear_moniting;
+      id = R.id.tv_ear_moniting;
       TextView tvEarMonitoring = ViewBindings.findChildViewById(rootView, id);
       if (tvEarMonitoring == null) {
         break missingId;
       }
 
-      id = R.ViewIds.tv_music_volume;
+      id = R.id.tv_music_volume;
       TextView tvMusicVolume = ViewBindings.findChildViewById(rootView, id);
       if (tvMusicVolume == null) {
         break missingId;
       }
 
       // These two are typed as plain View, so any view type under these ids satisfies the lookup.
-      id = R.ViewIds.v_broadcaster_volume_default;
+      id = R.id.v_broadcaster_volume_default;
       View vBroadcasterVolumeDefault = ViewBindings.findChildViewById(rootView, id);
       if (vBroadcasterVolumeDefault == null) {
         break missingId;
       }
 
-      id = R.ViewIds.v_music_volume_default;
+      id = R.id.v_music_volume_default;
       View vMusicVolumeDefault = ViewBindings.findChildViewById(rootView, id);
       if (vMusicVolumeDefault == null) {
         break missingId;

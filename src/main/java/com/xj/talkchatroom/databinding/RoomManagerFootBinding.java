@@ -59,7 +59,7 @@ public final class RoomManagerFootBinding implements ViewBinding {
     // A missing required child is reported by its resource name.
     int id;
     missingId: {
-      id = R.ViewIds.foot_iv;
+      id = R.id.foot_iv;
       ImageView footIv = ViewBindings.findChildViewById(rootView, id);
       if (footIv == null) {
         break missingId;

@@ -72,37 +72,37 @@ public final class ItemMessageFollowListBinding implements ViewBinding {
     // Breaking out of this block skips the constructor. id then still holds the failed lookup,
     // which feeds the exception message.
     missingId: {
-      id = R.ResourceIds.cv_follow;
+      id = R.id.cv_follow;
       ShapeTextView cvFollow = ViewBindings.findChildViewById(rootView, id);
       if (cvFollow == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.im_avatar;
+      id = R.id.im_avatar;
       ImageView imAvatar = ViewBindings.findChildViewById(rootView, id);
       if (imAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_content;
+      id = R.id.ll_content;
       RelativeLayout llContent = ViewBindings.findChildViewById(rootView, id);
       if (llContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl_avatar;
+      id = R.id.rl_avatar;
       RelativeLayout rlAvatar = ViewBindings.findChildViewById(rootView, id);
       if (rlAvatar == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_gaming;
+      id = R.id.tv_gaming;
       ShapeTextView tvGaming = ViewBindings.findChildViewById(rootView, id);
       if (tvGaming == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -69,19 +69,19 @@ public final class ItemMessageFollowUserBinding implements ViewBinding {
     // message_room_anim and message_user_iv both absent, only message_room_anim is reported.
     int id;
     missingId: {
-      id = R.ResourceIds.iv_avatar_bg;
+      id = R.id.iv_avatar_bg;
       ImageView ivAvatarBg = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatarBg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.message_follow_name;
+      id = R.id.message_follow_name;
       TextView messageFollowName = ViewBindings.findChildViewById(rootView, id);
       if (messageFollowName == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.message_living_layout;
+      id = R.id.message_living_layout;
       // Found by id among descendants, so it is a separate view from the root even though both are
       // ConstraintLayouts.
       ConstraintLayout messageLivingLayout = ViewBindings.findChildViewById(rootView, id);
@@ -89,19 +89,19 @@ public final class ItemMessageFollowUserBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.message_room_anim;
+      id = R.id.message_room_anim;
       ImageView messageRoomAnim = ViewBindings.findChildViewById(rootView, id);
       if (messageRoomAnim == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.message_tv_room_tag;
+      id = R.id.message_tv_room_tag;
       TextView messageTvRoomTag = ViewBindings.findChildViewById(rootView, id);
       if (messageTvRoomTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.message_user_iv;
+      id = R.id.message_user_iv;
       ImageView messageUserIv = ViewBindings.findChildViewById(rootView, id);
       if (messageUserIv == null) {
         break missingId;

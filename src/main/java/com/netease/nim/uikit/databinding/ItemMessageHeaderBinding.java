@@ -55,14 +55,14 @@ public final class ItemMessageHeaderBinding implements ViewBinding {
   public static ItemMessageHeaderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.headerView;
+      id = R.id.headerView;
       CommonHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
       // Declared as a plain ImageView. Any ImageView subclass placed at this id binds.
-      id = R.ResourceIds.simpleDraweeView;
+      id = R.id.simpleDraweeView;
       ImageView simpleDraweeView = ViewBindings.findChildViewById(rootView, id);
       if (simpleDraweeView == null) {
         break missingId;
@@ -70,7 +70,7 @@ public final class ItemMessageHeaderBinding implements ViewBinding {
 
       // tv_name is also used by other item layouts. This causes no clash, because the search
       // covers only this root's descendants.
-      id = R.ResourceIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -43,7 +43,7 @@ public final class ItemMsgDetailSystemBinding implements ViewBinding {
     int id;
     missingId: {
       // Only descendants are searched, so the root itself can never match tv_message.
-      id = R.ResourceIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;

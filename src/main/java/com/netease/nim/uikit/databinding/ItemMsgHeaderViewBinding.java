@@ -43,7 +43,7 @@ public final class ItemMsgHeaderViewBinding implements ViewBinding {
   public static ItemMsgHeaderViewBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.iv_msg_voice_floated;
+      id = R.id.iv_msg_voice_floated;
       ImageView ivMsgVoiceFloated = ViewBindings.findChildViewById(rootView, id);
       if (ivMsgVoiceFloated == null) {
         break missingId;

@@ -43,7 +43,7 @@ public final class ItemRecommendFollowBlogBinding implements ViewBinding {
   public static ItemRecommendFollowBlogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.item_recommend_follow_blog_iv;
+      id = R.id.item_recommend_follow_blog_iv;
       ImageView itemRecommendFollowBlogIv = ViewBindings.findChildViewById(rootView, id);
       if (itemRecommendFollowBlogIv == null) {
         break missingId;

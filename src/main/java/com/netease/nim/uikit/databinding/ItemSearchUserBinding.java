@@ -60,25 +60,25 @@ public final class ItemSearchUserBinding implements ViewBinding {
     // reports headerView, the earlier one.
     int id;
     missingId: {
-      id = R.ResourceIds.friend_tv_des;
+      id = R.id.friend_tv_des;
       TextView friendTvDes = ViewBindings.findChildViewById(rootView, id);
       if (friendTvDes == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.headerView;
+      id = R.id.headerView;
       CommonHeaderView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_attention;
+      id = R.id.tv_attention;
       TextView tvAttention = ViewBindings.findChildViewById(rootView, id);
       if (tvAttention == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -43,7 +43,7 @@ public final class ItemSendGifsBinderBinding implements ViewBinding {
   public static ItemSendGifsBinderBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.ResourceIds.iv_message;
+      id = R.id.iv_message;
       AppCompatImageView ivMessage = ViewBindings.findChildViewById(rootView, id);
       if (ivMessage == null) {
         break missingId;

@@ -66,7 +66,7 @@ public final class NimMessageActivityBottomLayoutBinding implements ViewBinding 
     int id;
     // id keeps the last id tried, so the throw names the child that was not found.
     missingId: {
-      id = R.ResourceIds.viewPager;
+      id = R.id.viewPager;
       NoScrollViewPager viewPager = ViewBindings.findChildViewById(rootView, id);
       if (viewPager == null) {
         break missingId;

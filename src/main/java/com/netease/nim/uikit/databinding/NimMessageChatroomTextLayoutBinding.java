@@ -116,73 +116,73 @@ public final class NimMessageChatroomTextLayoutBinding implements ViewBinding {
     // The first missing child breaks out and skips every later lookup. id still holds that child's
     // id when the message is built, so only the first absent view is reported.
     missingId: {
-      id = R.ResourceIds.buttonSendMessage;
+      id = R.id.buttonSendMessage;
       ShapeTextView buttonSendMessage = ViewBindings.findChildViewById(rootView, id);
       if (buttonSendMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.editTextMessage;
+      id = R.id.editTextMessage;
       EditText editTextMessage = ViewBindings.findChildViewById(rootView, id);
       if (editTextMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.emoji_button;
+      id = R.id.emoji_button;
       ImageView emojiButton = ViewBindings.findChildViewById(rootView, id);
       if (emojiButton == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_add;
+      id = R.id.iv_add;
       ImageView ivAdd = ViewBindings.findChildViewById(rootView, id);
       if (ivAdd == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_gift;
+      id = R.id.iv_gift;
       ImageView ivGift = ViewBindings.findChildViewById(rootView, id);
       if (ivGift == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_picture;
+      id = R.id.iv_picture;
       ImageView ivPicture = ViewBindings.findChildViewById(rootView, id);
       if (ivPicture == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_quote_delete;
+      id = R.id.iv_quote_delete;
       AppCompatImageView ivQuoteDelete = ViewBindings.findChildViewById(rootView, id);
       if (ivQuoteDelete == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rl;
+      id = R.id.rl;
       LinearLayout rl = ViewBindings.findChildViewById(rootView, id);
       if (rl == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.rly_quote_view;
+      id = R.id.rly_quote_view;
       RoundLinearLayout rlyQuoteView = ViewBindings.findChildViewById(rootView, id);
       if (rlyQuoteView == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.switchLayout;
+      id = R.id.switchLayout;
       ImageView switchLayout = ViewBindings.findChildViewById(rootView, id);
       if (switchLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.textMessageLayout;
+      id = R.id.textMessageLayout;
       RelativeLayout textMessageLayout = ViewBindings.findChildViewById(rootView, id);
       if (textMessageLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_quote_msg;
+      id = R.id.tv_quote_msg;
       AppCompatTextView tvQuoteMsg = ViewBindings.findChildViewById(rootView, id);
       if (tvQuoteMsg == null) {
         break missingId;

@@ -25,10 +25,10 @@ public class NimMessageFragmentBindingImpl extends NimMessageFragmentBinding {
         // Keys are child ids and values are their slots in the bindings array. Slot 0 is the root,
         // so mapBindings is told there are 5 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.message_bottom, 1);
-        sViewsWithIds.put(R.ResourceIds.message_activity_list_view_container, 2);
-        sViewsWithIds.put(R.ResourceIds.message_activity_background, 3);
-        sViewsWithIds.put(R.ResourceIds.messageListView, 4);
+        sViewsWithIds.put(R.id.message_bottom, 1);
+        sViewsWithIds.put(R.id.message_activity_list_view_container, 2);
+        sViewsWithIds.put(R.id.message_activity_background, 3);
+        sViewsWithIds.put(R.id.messageListView, 4);
     }
     @NonNull
     private final RelativeLayout boundRootLayout;

@@ -139,55 +139,55 @@ public final class NimMessageItemBinding implements ViewBinding {
     missingId: {
       // An id dropped from this layout but still defined in another one still compiles, and then
       // fails here at run time.
-      id = R.ResourceIds.fl_message_body;
+      id = R.id.fl_message_body;
       FrameLayout flMessageBody = ViewBindings.findChildViewById(rootView, id);
       if (flMessageBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_message_parent;
+      id = R.id.ll_message_parent;
       LinearLayout llMessageParent = ViewBindings.findChildViewById(rootView, id);
       if (llMessageParent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_quote;
+      id = R.id.ll_quote;
       ShapeLinearLayout llQuote = ViewBindings.findChildViewById(rootView, id);
       if (llQuote == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.message_item_alert;
+      id = R.id.message_item_alert;
       ImageView messageItemAlert = ViewBindings.findChildViewById(rootView, id);
       if (messageItemAlert == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.message_item_body;
+      id = R.id.message_item_body;
       LinearLayout messageItemBody = ViewBindings.findChildViewById(rootView, id);
       if (messageItemBody == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.message_item_content;
+      id = R.id.message_item_content;
       FrameLayout messageItemContent = ViewBindings.findChildViewById(rootView, id);
       if (messageItemContent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.message_item_name_layout;
+      id = R.id.message_item_name_layout;
       RelativeLayout messageItemNameLayout = ViewBindings.findChildViewById(rootView, id);
       if (messageItemNameLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.message_item_nickname;
+      id = R.id.message_item_nickname;
       TextView messageItemNickname = ViewBindings.findChildViewById(rootView, id);
       if (messageItemNickname == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.message_item_portrait_left;
+      id = R.id.message_item_portrait_left;
       // findChildViewById is generic. A found view whose class differs from the declared type
       // fails with ClassCastException rather than returning null.
       CircleImageView messageItemPortraitLeft = ViewBindings.findChildViewById(rootView, id);
@@ -195,43 +195,43 @@ public final class NimMessageItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.message_item_portrait_right;
+      id = R.id.message_item_portrait_right;
       CircleImageView messageItemPortraitRight = ViewBindings.findChildViewById(rootView, id);
       if (messageItemPortraitRight == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.message_item_progress;
+      id = R.id.message_item_progress;
       ProgressBar messageItemProgress = ViewBindings.findChildViewById(rootView, id);
       if (messageItemProgress == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.message_item_time;
+      id = R.id.message_item_time;
       TextView messageItemTime = ViewBindings.findChildViewById(rootView, id);
       if (messageItemTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.quote_image;
+      id = R.id.quote_image;
       ImageView quoteImage = ViewBindings.findChildViewById(rootView, id);
       if (quoteImage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.team_ack_msg;
+      id = R.id.team_ack_msg;
       TextView teamAckMsg = ViewBindings.findChildViewById(rootView, id);
       if (teamAckMsg == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_quote;
+      id = R.id.tv_quote;
       ShapeTextView tvQuote = ViewBindings.findChildViewById(rootView, id);
       if (tvQuote == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_role;
+      id = R.id.tv_role;
       TextView tvRole = ViewBindings.findChildViewById(rootView, id);
       if (tvRole == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class NimMessageItemTextBinding implements ViewBinding {
     int id;
     // With a single child, a failure always names nim_message_item_text_body.
     missingId: {
-      id = R.ResourceIds.nim_message_item_text_body;
+      id = R.id.nim_message_item_text_body;
       TextView nimMessageItemTextBody = ViewBindings.findChildViewById(rootView, id);
       if (nimMessageItemTextBody == null) {
         break missingId;

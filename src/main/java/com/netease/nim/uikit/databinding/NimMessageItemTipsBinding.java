@@ -64,13 +64,13 @@ public final class NimMessageItemTipsBinding implements ViewBinding {
     // Children are looked up in field order. The first one absent ends the block, and the throw
     // below names it by resource.
     missingId: {
-      id = R.ResourceIds.message_item_tip_label;
+      id = R.id.message_item_tip_label;
       TextView messageItemTipLabel = ViewBindings.findChildViewById(rootView, id);
       if (messageItemTipLabel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_report;
+      id = R.id.tv_report;
       TextView tvReport = ViewBindings.findChildViewById(rootView, id);
       if (tvReport == null) {
         break missingId;

@@ -59,7 +59,7 @@ public final class NimMessageRobotLinkBinding implements ViewBinding {
     // The break skips the return, so control reaches the throw only when robot_content_view is
     // absent.
     missingId: {
-      id = R.ResourceIds.robot_content_view;
+      id = R.id.robot_content_view;
       LinearLayout robotContentView = ViewBindings.findChildViewById(rootView, id);
       if (robotContentView == null) {
         break missingId;

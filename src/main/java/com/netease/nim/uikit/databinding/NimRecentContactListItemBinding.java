@@ -127,13 +127,13 @@ public final class NimRecentContactListItemBinding implements ViewBinding {
     // missing, the exception names that first absent view, and the later children are not
     // searched.
     missingId: {
-      id = R.ResourceIds.content_layout;
+      id = R.id.content_layout;
       LinearLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.img_head;
+      id = R.id.img_head;
       // The found view is cast to the variable's type on assignment. A view with this id that is
       // not a CommonHeaderView fails here with ClassCastException, and the same holds for
       // tvRecentTag and ShapeTextView.
@@ -142,73 +142,73 @@ public final class NimRecentContactListItemBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.ResourceIds.img_msg_status;
+      id = R.id.img_msg_status;
       ImageView imgMsgStatus = ViewBindings.findChildViewById(rootView, id);
       if (imgMsgStatus == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.iv_no_disturbing;
+      id = R.id.iv_no_disturbing;
       ImageView ivNoDisturbing = ViewBindings.findChildViewById(rootView, id);
       if (ivNoDisturbing == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_intimacy;
+      id = R.id.ll_intimacy;
       LinearLayout llIntimacy = ViewBindings.findChildViewById(rootView, id);
       if (llIntimacy == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.ll_parent;
+      id = R.id.ll_parent;
       LinearLayout llParent = ViewBindings.findChildViewById(rootView, id);
       if (llParent == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.portrait_panel;
+      id = R.id.portrait_panel;
       FrameLayout portraitPanel = ViewBindings.findChildViewById(rootView, id);
       if (portraitPanel == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_date_time;
+      id = R.id.tv_date_time;
       TextView tvDateTime = ViewBindings.findChildViewById(rootView, id);
       if (tvDateTime == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_message;
+      id = R.id.tv_message;
       TextView tvMessage = ViewBindings.findChildViewById(rootView, id);
       if (tvMessage == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_nickname;
+      id = R.id.tv_nickname;
       TextView tvNickname = ViewBindings.findChildViewById(rootView, id);
       if (tvNickname == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_online_state;
+      id = R.id.tv_online_state;
       TextView tvOnlineState = ViewBindings.findChildViewById(rootView, id);
       if (tvOnlineState == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.tv_recent_tag;
+      id = R.id.tv_recent_tag;
       ShapeTextView tvRecentTag = ViewBindings.findChildViewById(rootView, id);
       if (tvRecentTag == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.unread_number_explosion;
+      id = R.id.unread_number_explosion;
       ImageView unreadNumberExplosion = ViewBindings.findChildViewById(rootView, id);
       if (unreadNumberExplosion == null) {
         break missingId;
       }
 
-      id = R.ResourceIds.unread_number_tip;
+      id = R.id.unread_number_tip;
       TextView unreadNumberTip = ViewBindings.findChildViewById(rootView, id);
       if (unreadNumberTip == null) {
         break missingId;

@@ -27,7 +27,7 @@ public class NimRecentContactsBindingImpl extends NimRecentContactsBinding  {
         // Maps a view id to its slot in the array from mapBindings. Slot 0 is the root, so
         // recycler_view takes slot 1 and the array size is 2.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.ResourceIds.recycler_view, 1);
+        sViewsWithIds.put(R.id.recycler_view, 1);
     }
     @NonNull
     private final RelativeLayout rootLayout;

@@ -26,12 +26,12 @@ public class NimTeamMemberListLayoutBindingImpl extends NimTeamMemberListLayoutB
         sViewsWithIds = new SparseIntArray();
         // Slot numbers index the array from mapBindings. Slot 0 is the root, nimMainLl, so six ids
         // plus the root give the size 7 passed below.
-        sViewsWithIds.put(R.ResourceIds.nim_inner_ll, 1);
-        sViewsWithIds.put(R.ResourceIds.at_dismiss, 2);
-        sViewsWithIds.put(R.ResourceIds.at_right_tv, 3);
-        sViewsWithIds.put(R.ResourceIds.ll, 4);
-        sViewsWithIds.put(R.ResourceIds.et_search, 5);
-        sViewsWithIds.put(R.ResourceIds.member_list, 6);
+        sViewsWithIds.put(R.id.nim_inner_ll, 1);
+        sViewsWithIds.put(R.id.at_dismiss, 2);
+        sViewsWithIds.put(R.id.at_right_tv, 3);
+        sViewsWithIds.put(R.id.ll, 4);
+        sViewsWithIds.put(R.id.et_search, 5);
+        sViewsWithIds.put(R.id.member_list, 6);
     }
 
     /**

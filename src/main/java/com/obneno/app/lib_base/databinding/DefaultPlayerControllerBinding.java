@@ -63,13 +63,13 @@ public final class DefaultPlayerControllerBinding implements ViewBinding {
   public static DefaultPlayerControllerBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_start_view;
+      id = R.id.iv_start_view;
       ImageView ivStartView = ViewBindings.findChildViewById(rootView, id);
       if (ivStartView == null) {
         break missingId;

@@ -103,13 +103,13 @@ public final class DialogAppUpdateBinding implements ViewBinding {
     // view. The lookups run in field order and stop at the first miss.
     int id;
     missingId: {
-      id = R.id_2.close_icon;
+      id = R.id.close_icon;
       ImageView closeIcon = ViewBindings.findChildViewById(rootView, id);
       if (closeIcon == null) {
         break missingId;
       }
 
-      id = R.id_2.pg_app_download;
+      id = R.id.pg_app_download;
       ProgressBar pgAppDownload = ViewBindings.findChildViewById(rootView, id);
       if (pgAppDownload == null) {
         break missingId;
@@ -117,50 +117,50 @@ public final class DialogAppUpdateBinding implements ViewBinding {
 
       // The ID is sll_content_container but the field is contentContainer, so renaming one leaves
       // the other unchanged.
-      id = R.id_2.sll_content_container;
+      id = R.id.sll_content_container;
       ShapeLinearLayout contentContainer = ViewBindings.findChildViewById(rootView, id);
       if (contentContainer == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_progress;
+      id = R.id.tv_progress;
       TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;
       }
 
       // The ID tv_progress_hint_tv binds to the field tvProgressHint.
-      id = R.id_2.tv_progress_hint_tv;
+      id = R.id.tv_progress_hint_tv;
       TextView tvProgressHint = ViewBindings.findChildViewById(rootView, id);
       if (tvProgressHint == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_update;
+      id = R.id.tv_update;
       ShapeTextView tvUpdate = ViewBindings.findChildViewById(rootView, id);
       if (tvUpdate == null) {
         break missingId;
       }
 
-      id = R.id_2.update_top_iv;
+      id = R.id.update_top_iv;
       ImageView updateTopIv = ViewBindings.findChildViewById(rootView, id);
       if (updateTopIv == null) {
         break missingId;
       }
 
-      id = R.id_2.update_top_layout;
+      id = R.id.update_top_layout;
       RelativeLayout updateTopLayout = ViewBindings.findChildViewById(rootView, id);
       if (updateTopLayout == null) {
         break missingId;

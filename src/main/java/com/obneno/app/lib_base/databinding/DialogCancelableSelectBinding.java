@@ -78,32 +78,32 @@ public final class DialogCancelableSelectBinding implements ViewBinding {
   public static DialogCancelableSelectBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.iv_cancel;
+      id = R.id.iv_cancel;
       ImageView ivCancel = ViewBindings.findChildViewById(rootView, id);
       if (ivCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.rv_choices;
+      id = R.id.rv_choices;
       // The RecyclerView is only bound here; adapter and layout manager are left to the caller.
       RecyclerView rvChoices = ViewBindings.findChildViewById(rootView, id);
       if (rvChoices == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       TextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;
       }
 
-      id = R.id_2.v_divider;
+      id = R.id.v_divider;
       // vDivider is typed as View, so any view type carrying v_divider satisfies this check.
       View vDivider = ViewBindings.findChildViewById(rootView, id);
       if (vDivider == null) {

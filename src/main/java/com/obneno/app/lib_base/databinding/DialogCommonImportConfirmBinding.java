@@ -76,7 +76,7 @@ public final class DialogCommonImportConfirmBinding implements ViewBinding {
     missingId: {
       // et_content is checked first. If both et_content and tv_content are absent, the error names
       // et_content.
-      id = R.id_2.et_content;
+      id = R.id.et_content;
       // The found view must be an EditText or a subclass, or the assignment throws
       // ClassCastException.
       EditText etContent = ViewBindings.findChildViewById(rootView, id);
@@ -84,25 +84,25 @@ public final class DialogCommonImportConfirmBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.tv_cancel;
+      id = R.id.tv_cancel;
       ShapeTextView tvCancel = ViewBindings.findChildViewById(rootView, id);
       if (tvCancel == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_confirm;
+      id = R.id.tv_confirm;
       ShapeTextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
       if (tvConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

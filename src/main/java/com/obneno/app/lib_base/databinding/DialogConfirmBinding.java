@@ -59,14 +59,14 @@ public final class DialogConfirmBinding implements ViewBinding {
   public static DialogConfirmBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.btn_confirm;
+      id = R.id.btn_confirm;
       // btn_confirm is bound as a TextView, so a Button, which extends TextView, also fits here.
       TextView btnConfirm = ViewBindings.findChildViewById(rootView, id);
       if (btnConfirm == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

@@ -77,32 +77,32 @@ public final class DialogDownloadBgmBinding implements ViewBinding {
   public static DialogDownloadBgmBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.pg_app_download;
+      id = R.id.pg_app_download;
       ProgressBar pgAppDownload = ViewBindings.findChildViewById(rootView, id);
       if (pgAppDownload == null) {
         break missingId;
       }
 
       // The ID is simply tv, and the field takes the same name.
-      id = R.id_2.tv;
+      id = R.id.tv;
       TextView tv = ViewBindings.findChildViewById(rootView, id);
       if (tv == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_progress;
+      id = R.id.tv_progress;
       TextView tvProgress = ViewBindings.findChildViewById(rootView, id);
       if (tvProgress == null) {
         break missingId;

@@ -68,7 +68,7 @@ public final class DialogForceExitRoomBinding implements ViewBinding {
   public static DialogForceExitRoomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.stv_left;
+      id = R.id.stv_left;
       // The found view must be a ShapeTextView or a subclass; a plain TextView with this ID throws
       // ClassCastException.
       ShapeTextView stvLeft = ViewBindings.findChildViewById(rootView, id);
@@ -76,13 +76,13 @@ public final class DialogForceExitRoomBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id_2.stv_right;
+      id = R.id.stv_right;
       ShapeTextView stvRight = ViewBindings.findChildViewById(rootView, id);
       if (stvRight == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_content;
+      id = R.id.tv_content;
       TextView tvContent = ViewBindings.findChildViewById(rootView, id);
       if (tvContent == null) {
         break missingId;

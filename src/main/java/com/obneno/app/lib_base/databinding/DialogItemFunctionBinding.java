@@ -69,13 +69,13 @@ public final class DialogItemFunctionBinding implements ViewBinding {
   public static DialogItemFunctionBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id_2.room_dialog_content;
+      id = R.id.room_dialog_content;
       TextView roomDialogContent = ViewBindings.findChildViewById(rootView, id);
       if (roomDialogContent == null) {
         break missingId;
       }
 
-      id = R.id_2.room_dialog_img;
+      id = R.id.room_dialog_img;
       ImageView roomDialogImg = ViewBindings.findChildViewById(rootView, id);
       if (roomDialogImg == null) {
         break missingId;

@@ -68,19 +68,19 @@ public final class DynamicPlayerControllerBinding implements ViewBinding {
     // id always holds the id currently being looked up, so a break reports the first missing view
     // in lookup order.
     missingId: {
-      id = R.id_2.image;
+      id = R.id.image;
       ImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_start_view;
+      id = R.id.iv_start_view;
       ImageView ivStartView = ViewBindings.findChildViewById(rootView, id);
       if (ivStartView == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_tv_mute;
+      id = R.id.iv_tv_mute;
       ImageView ivTvMute = ViewBindings.findChildViewById(rootView, id);
       if (ivTvMute == null) {
         break missingId;

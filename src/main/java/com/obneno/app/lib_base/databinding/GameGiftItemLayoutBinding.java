@@ -84,38 +84,38 @@ public final class GameGiftItemLayoutBinding implements ViewBinding {
     // id is reassigned before each lookup, so a failed lookup leaves that id for the message.
     // Lookups stop at the first miss.
     missingId: {
-      id = R.id_2.avatar;
+      id = R.id.avatar;
       // A child with this id that is not a CircleImageView fails the cast on assignment.
       CircleImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.id_2.gift_name;
+      id = R.id.gift_name;
       TextView giftName = ViewBindings.findChildViewById(rootView, id);
       if (giftName == null) {
         break missingId;
       }
 
-      id = R.id_2.gift_num;
+      id = R.id.gift_num;
       TextView giftNum = ViewBindings.findChildViewById(rootView, id);
       if (giftNum == null) {
         break missingId;
       }
 
-      id = R.id_2.gift_type;
+      id = R.id.gift_type;
       ImageView giftType = ViewBindings.findChildViewById(rootView, id);
       if (giftType == null) {
         break missingId;
       }
 
-      id = R.id_2.info;
+      id = R.id.info;
       LinearLayout info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -83,37 +83,37 @@ public final class GiftItemLayoutBinding implements ViewBinding {
     // Each lookup first stores its id, so breaking out reports exactly the first view not found,
     // checked from avatar through name.
     missingId: {
-      id = R.id_2.avatar;
+      id = R.id.avatar;
       ImageView avatar = ViewBindings.findChildViewById(rootView, id);
       if (avatar == null) {
         break missingId;
       }
 
-      id = R.id_2.gift_name;
+      id = R.id.gift_name;
       TextView giftName = ViewBindings.findChildViewById(rootView, id);
       if (giftName == null) {
         break missingId;
       }
 
-      id = R.id_2.gift_num;
+      id = R.id.gift_num;
       TextView giftNum = ViewBindings.findChildViewById(rootView, id);
       if (giftNum == null) {
         break missingId;
       }
 
-      id = R.id_2.gift_type;
+      id = R.id.gift_type;
       ImageView giftType = ViewBindings.findChildViewById(rootView, id);
       if (giftType == null) {
         break missingId;
       }
 
-      id = R.id_2.info;
+      id = R.id.info;
       LinearLayout info = ViewBindings.findChildViewById(rootView, id);
       if (info == null) {
         break missingId;
       }
 
-      id = R.id_2.name;
+      id = R.id.name;
       TextView name = ViewBindings.findChildViewById(rootView, id);
       if (name == null) {
         break missingId;

@@ -78,31 +78,31 @@ public final class ItemAtSelectBinding implements ViewBinding {
     // id tracks the lookup in progress, so the exception names the first missing child in this
     // order.
     missingId: {
-      id = R.id_2.headerView;
+      id = R.id.headerView;
       ImageView headerView = ViewBindings.findChildViewById(rootView, id);
       if (headerView == null) {
         break missingId;
       }
 
-      id = R.id_2.iv_select;
+      id = R.id.iv_select;
       ImageView ivSelect = ViewBindings.findChildViewById(rootView, id);
       if (ivSelect == null) {
         break missingId;
       }
 
-      id = R.id_2.ll_index;
+      id = R.id.ll_index;
       LinearLayout llIndex = ViewBindings.findChildViewById(rootView, id);
       if (llIndex == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_index;
+      id = R.id.tv_index;
       TextView tvIndex = ViewBindings.findChildViewById(rootView, id);
       if (tvIndex == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

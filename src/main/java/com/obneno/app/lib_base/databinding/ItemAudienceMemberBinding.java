@@ -64,13 +64,13 @@ public final class ItemAudienceMemberBinding implements ViewBinding {
     int id;
     // id holds the current lookup, so a miss reports iv_avatar before tv_name.
     missingId: {
-      id = R.id_2.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_name;
+      id = R.id.tv_name;
       TextView tvName = ViewBindings.findChildViewById(rootView, id);
       if (tvName == null) {
         break missingId;

@@ -57,7 +57,7 @@ public final class ItemAvatarBinding implements ViewBinding {
     int id;
     // If iv_avatar is absent, id still holds it for the exception message.
     missingId: {
-      id = R.id_2.iv_avatar;
+      id = R.id.iv_avatar;
       ImageView ivAvatar = ViewBindings.findChildViewById(rootView, id);
       if (ivAvatar == null) {
         break missingId;

@@ -71,26 +71,26 @@ public final class ItemDubSelectRoleBinding implements ViewBinding {
     // id is set before each lookup, so the exception names the first missing child, checked from
     // tv_hint to view_max_line.
     missingId: {
-      id = R.id_2.tv_hint;
+      id = R.id.tv_hint;
       TextView tvHint = ViewBindings.findChildViewById(rootView, id);
       if (tvHint == null) {
         break missingId;
       }
 
-      id = R.id_2.tv_item;
+      id = R.id.tv_item;
       TextView tvItem = ViewBindings.findChildViewById(rootView, id);
       if (tvItem == null) {
         break missingId;
       }
 
-      id = R.id_2.view_line;
+      id = R.id.view_line;
       // Typed as View, so any view with this id passes without a type cast failing.
       View viewLine = ViewBindings.findChildViewById(rootView, id);
       if (viewLine == null) {
         break missingId;
       }
 
-      id = R.id_2.view_max_line;
+      id = R.id.view_max_line;
       View viewMaxLine = ViewBindings.findChildViewById(rootView, id);
       if (viewMaxLine == null) {
         break missingId;

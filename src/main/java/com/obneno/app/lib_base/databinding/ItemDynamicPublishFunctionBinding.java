@@ -58,7 +58,7 @@ public final class ItemDynamicPublishFunctionBinding implements ViewBinding {
     int id;
     // A missing iv_icon leaves its id set for the exception message.
     missingId: {
-      id = R.id_2.iv_icon;
+      id = R.id.iv_icon;
       ImageView ivIcon = ViewBindings.findChildViewById(rootView, id);
       if (ivIcon == null) {
         break missingId;
