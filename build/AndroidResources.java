@@ -61,7 +61,7 @@ public class AndroidResources {
       Path dir = work.resolve("aar").resolve(name);
       long aarTime = Files.getLastModifiedTime(aar).toMillis();
       Path into = mainAars.contains(p) ? classes : testClasses;
-      Path stamp = into.resolve("META-INF/aar-stamps").resolve(name);
+      Path stamp = into.resolve("META-INF/aar-files").resolve(name); // the files the AAR put there, one a line
       if (!Files.exists(stamp) || Files.getLastModifiedTime(stamp).toMillis() < aarTime || !Files.isDirectory(dir)) {
         Path src = aar;
         String pkg = manifestPackage(new String(readEntry(aar, "AndroidManifest.xml"), StandardCharsets.UTF_8));
@@ -78,6 +78,7 @@ public class AndroidResources {
         }
         deleteTree(dir);
         unzip(src, dir, null);
+        unzipped.clear();
         if (Files.exists(dir.resolve("classes.jar"))) unzip(dir.resolve("classes.jar"), into, "META-INF/MANIFEST.MF");
         if (Files.isDirectory(dir.resolve("libs")))
           try (DirectoryStream<Path> ds = Files.newDirectoryStream(dir.resolve("libs"), "*.jar")) {
@@ -86,7 +87,7 @@ public class AndroidResources {
         Path res = dir.resolve("res");
         if (Files.isDirectory(res) && hasFiles(res) && !"false".equals(opt.get("sanitize"))) sanitize(res, dir.resolve("R.txt"));
         Files.createDirectories(stamp.getParent());
-        Files.write(stamp, new byte[0]);
+        Files.write(stamp, unzipped);
         newestInput = Long.MAX_VALUE; // something changed: re-run aapt
       }
       Path res = dir.resolve("res");
@@ -94,6 +95,9 @@ public class AndroidResources {
       String pkg = manifestPackage(new String(Files.readAllBytes(dir.resolve("AndroidManifest.xml")), StandardCharsets.UTF_8));
       if (pkg != null) libPackages.putIfAbsent(pkg, Files.exists(dir.resolve("R.txt")) ? dir.resolve("R.txt") : null);
     }
+
+    dropStaleClasses(classes);
+    dropStaleClasses(testClasses);
 
     // ---- 3: aapt ------------------------------------------------------------------------------------------------
     newestInput = Math.max(newestInput, newest(appRes));
@@ -301,6 +305,21 @@ public class AndroidResources {
     }
   }
 
+  static final List<String> unzipped = new ArrayList<>();
+
+  /** Deletes from a class folder every file that no AAR put there: classes of sources since left out, or renamed. */
+  static void dropStaleClasses(Path into) throws IOException {
+    Path stamps = into.resolve("META-INF/aar-files");
+    if (!Files.isDirectory(stamps)) return;
+    Set<Path> keep = new HashSet<>();
+    try (DirectoryStream<Path> ds = Files.newDirectoryStream(stamps)) {
+      for (Path s : ds) { keep.add(s); for (String l : Files.readAllLines(s)) keep.add(into.resolve(l)); }
+    }
+    try (var s = Files.walk(into)) {
+      for (Path f : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) if (!keep.contains(f)) Files.delete(f);
+    }
+  }
+
   static void unzip(Path zip, Path to, String skip) throws IOException {
     try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(zip)))) {
       for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
@@ -310,6 +329,7 @@ public class AndroidResources {
         if (e.isDirectory()) { Files.createDirectories(out); continue; }
         Files.createDirectories(out.getParent());
         Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
+        unzipped.add(to.relativize(out).toString());
       }
     }
   }
