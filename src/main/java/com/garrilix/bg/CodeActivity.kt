@@ -9,18 +9,18 @@ import androidx.core.content.ContextCompat
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.demo.base.utils.SoftInputUtil
-import com.demo.base.utils.kt.getFoColor
+import com.demo.base.utils.kt.getColorByResId
 import com.obneno.app.swtbase.BaseBindingActivity
 import com.garrilix.bg.databinding.ActivityUserCodeBinding
 import com.garrilix.bg.viewmodel.PhoneViewModel
 import com.garrilix.model.BaseResponse
 import com.garrilix.model.login.LoginResponse
 import com.garrilix.model.login.PhoneResultBean
-import viewext.setThrottledClickListener
-import viewext.setVisibleOrGone
+import app.profile.setThrottledClickListener
+import app.profile.setVisibleOrGone
 import app.user.UserSession
-import bus.EventSender
-import event.LoginEvent
+import bus.EventBusHelper
+import app.event.LoginEvent
 import titlebar.TitleBar
 
 @Route(path = "/app/CodeActivity")
@@ -109,10 +109,10 @@ class CodeActivity : BaseBindingActivity<PhoneViewModel, ActivityUserCodeBinding
                 if (s.toString().length == phoneLength) {
                     mViewBind.tvLogin.setEnabledPlus(true)
                     mViewBind.getCodeTv.isEnabled = true
-                    mViewBind.getCodeTv.setTextColor(getFoColor(this@CodeActivity, R.color.cf53116))
+                    mViewBind.getCodeTv.setTextColor(getColorByResId(R.color.cf53116))
                 } else {
                     mViewBind.tvLogin.setEnabledPlus(false)
-                    mViewBind.getCodeTv.setTextColor(getFoColor(this@CodeActivity, R.color.c59000000))
+                    mViewBind.getCodeTv.setTextColor(getColorByResId(R.color.c59000000))
 
                     mViewBind.getCodeTv.isEnabled = false
                 }
@@ -162,7 +162,7 @@ class CodeActivity : BaseBindingActivity<PhoneViewModel, ActivityUserCodeBinding
     override fun initTitle(titleBar: TitleBar) {
         super.initTitle(titleBar)
         titleBar.setRightText(if (showSkip==1) "跳过" else "")
-            .setRightTextColor(getFoColor(this, R.color.white))
+            .setRightTextColor(getColorByResId(R.color.white))
             .setRightBackground("#FFF53116", 4f)
             .setRightClickListener { this.onBackClicked(it) }
             .setRightTextVisibility(if (showSkip==1) View.VISIBLE else View.GONE)
@@ -170,7 +170,7 @@ class CodeActivity : BaseBindingActivity<PhoneViewModel, ActivityUserCodeBinding
 
     private fun handleLoginSuccess(loginResponse: LoginResponse) {
         this.dismissLoadingDialog()
-        EventSender.post(LoginEvent())
+        EventBusHelper.post(LoginEvent())
         UserSession.login(this, loginResponse, true)
     }
 
@@ -237,7 +237,7 @@ class CodeActivity : BaseBindingActivity<PhoneViewModel, ActivityUserCodeBinding
      */
     fun onLoginClicked(v: View?) {
         if (mViewBind.etCode.text.toString().isEmpty()) {
-            ToastUtils.p("请填写验证码")
+            ToastUtils.showShort("请填写验证码")
             return
         }
         if (bindType==1){

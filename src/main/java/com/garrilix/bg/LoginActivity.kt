@@ -18,7 +18,7 @@ import androidx.lifecycle.Observer
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.demo.base.rx.Rx
 import com.demo.base.utils.PreferencesHelper
 import com.geetest.onelogin.OneLoginHelper
@@ -38,21 +38,21 @@ import com.garrilix.bg.viewmodel.PhoneViewModel
 import com.garrilix.model.login.LoginResponse
 import com.garrilix.model.login.PhoneResultBean
 import com.garrilix.model.login.UserEntity
-import views.setThrottledClickListener
-import views.setInvisible
-import views.setVisible
+import app.profile.setThrottledClickListener
+import app.profile.setInvisible
+import app.profile.setVisible
 import app.core.SensorsTracker
 import app.user.UserSession
 import wechat.WxAuthResponse
-import popup.builder.PopupBuilder
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 import anim.ViewAnimHelper
-import anim.AnimationStopListener
-import appcontext.AppContextHolder
+import anim.AnimStopListener
+import com.demo.base.provider.LibProviderManager
 import channel.ChannelUtils
-import click.ContinuousClickChecker
+import app.click.MultiClickDetector
 import events.CloseLoginEvent
 import oneloginui.OneLoginThemeHelper
-import router.RouteNavigator
+import com.demo.base.arouter.ARouterUtils
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -69,7 +69,7 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
     private var wxApi: IWXAPI? = null
     private var lastBackTime = 0L
     private var backTime = 0L
-    private val clickThrottle = ContinuousClickChecker(8, 800)
+    private val clickThrottle = MultiClickDetector(8, 800)
     override fun createObserver() {
         super.createObserver()
         mViewModel.loginResult.observe(this, Observer<LoginResponse> {
@@ -137,7 +137,7 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
 
 
         mViewBind.loginLogo.setOnClickListener {
-            if (clickThrottle.check()) {
+            if (clickThrottle.isTriggered()) {
                 ARouter.getInstance().build("/test/activity_test").navigation()
             }
 
@@ -152,7 +152,7 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
 
     private fun onCodeLoginClick(view: View) {
         if (!agreeClause) {
-            ToastUtils.p("请同意协议")
+            ToastUtils.showShort("请同意协议")
             return
         }
         navigateToCodeLogin()
@@ -160,7 +160,7 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
 
     private fun onPhoneLoginClick(view: View) {
         if (!agreeClause) {
-            ToastUtils.p("请同意协议")
+            ToastUtils.showShort("请同意协议")
             return
         }
         navigateToCodeLogin()
@@ -168,7 +168,7 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
 
     private fun onWechatLoginClick(view: View) {
         if (!agreeClause) {
-            ToastUtils.p("请同意协议")
+            ToastUtils.showShort("请同意协议")
             return
         }
         if (wxApi != null && wxApi!!.isWXAppInstalled) {
@@ -181,7 +181,7 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
             req.state = "signinwechat"
             wxApi?.sendReq(req)
         } else {
-            ToastUtils.l("您的设备未安装微信")
+            ToastUtils.showLong("您的设备未安装微信")
         }
     }
 
@@ -266,7 +266,7 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
             )
         params.setMargins(
             0,
-            j_2.b(220f),
+            ConvertUtils.dp2px(220f),
             0,
             0
         )
@@ -285,8 +285,8 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
 
     private fun navigateToCodeLogin() {
         // Request code 8888 is shared with navigateToCodeActivity.
-        RouteNavigator
-            .navigateForResult("/app/CodeActivity", this, userEntity, 8888)
+        ARouterUtils
+            .navigation("/app/CodeActivity", this, 8888)
     }
 
     /**
@@ -297,7 +297,7 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
     private fun navigateToCodeActivity(phone: String, result: String) {
         userEntity.phone = phone
         userEntity.captchaInfo = result
-        RouteNavigator.navigateForResult("/app/CodeActivity", this, userEntity, 8888)
+        ARouterUtils.navigation("/app/CodeActivity", this, 8888)
     }
 
     @SensorsDataInstrumented
@@ -324,14 +324,14 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
             if (agreeClause) {
                 agreeClause = false
                 PreferencesHelper(
-                    AppContextHolder.getInstance().application, "TB_SYSTEM"
+                    LibProviderManager.getManager().application, "TB_SYSTEM"
                 ).setBooleanValue("agreeSecretProtocol", false)
                 mViewBind.cbAgreeClause.setImageResource(R.drawable.login_fw_n_icon)
             } else {
                 mViewBind.cbAgreeClause.setImageResource(R.drawable.login_fw_p_icon)
                 agreeClause = true
                 PreferencesHelper(
-                    AppContextHolder.getInstance().application, "TB_SYSTEM"
+                    LibProviderManager.getManager().application, "TB_SYSTEM"
                 ).setBooleanValue("agreeSecretProtocol", true)
             }
         }
@@ -466,7 +466,7 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
                         Process.killProcess(Process.myPid())
                         System.exit(0)
                     } else {
-                        ToastUtils.p("再按一次退出应用")
+                        ToastUtils.showShort("再按一次退出应用")
                         lastBackTime = backTime
                     }
                 }
@@ -500,15 +500,15 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
     }
 
     private fun showLoginTipAnimation() {
-        setVisible(mViewBind.loginTipIcon)
+        mViewBind.loginTipIcon.setVisible()
         ViewAnimHelper
             .animate(mViewBind.loginTipIcon)
             .translationX(0f, -9f, 0f, 9f, 0f, -6f, 0f, 6f, 0f, -3f, 0f, 3f, 0f)
             .duration(500)
-            .onStop(object : AnimationStopListener {
+            .onStop(object : AnimStopListener() {
                 override fun onStop() {
                     Rx.runOnUiDelay({
-                        setInvisible(mViewBind.loginTipIcon)
+                        mViewBind.loginTipIcon.setInvisible()
                     }, 1000)
 
                 }

@@ -17,10 +17,12 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
 
-import bus.EventBusUtil
-import c5.c_2
-import c5.e_2
-import c5.g_2
+import bus.EventBusHelper
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.DiskLogAdapter
+import com.orhanobut.logger.LogStrategy
+import com.orhanobut.logger.Logger
+import com.orhanobut.logger.PrettyFormatStrategy
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.listener.OnItemClickListener
@@ -67,15 +69,14 @@ import app.event.CountEvent
 import app.event.IndexEvent
 import app.event.OffsetEvent
 import app.event.PositionEvent
-import f4.a.a_2
-import j4.i_2
-import app.log.DefaultLoggerAdapter
-import app.log.LoggerAdapter
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import prefs.UpdatePrefs
 import push.PushHelper
 import im.socket.SocketConnector
-import update.ApkInstaller
+import install.ApkInstaller
 import app.user.UserSession
 import app.util.StringUtils2
 import java.io.File
@@ -145,16 +146,16 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun createObserver() {
-        mViewModel.adolescentResult.observe(this) { onAdolescentResponse(this, it) }
-        mViewModel.errorMessage.observe(this) { onLoadingError(this, it) }
-        mViewModel.versionResult.observe(this) { onVersionResponse(this, it) }
-        mViewModel.commonResult.observe(this) { }
-        mViewModel.extraResult.observe(this) { }
-        mViewModel.appStartResult.observe(this) { onAppStartResponse(this, it) }
+        mViewModel.getAdolescentLiveData().observe(this) { onAdolescentResponse(this, it) }
+        mViewModel.failLiveData.observe(this) { onLoadingError(this, it) }
+        mViewModel.getVersionLiveData().observe(this) { onVersionResponse(this, it) }
+        mViewModel.getStatusLiveData().observe(this) { }
+        mViewModel.getSettingLiveData().observe(this) { }
+        mViewModel.getAppStartLiveData().observe(this) { onAppStartResponse(this, it) }
     }
 
     override fun initAllWidget() {
-        EventBusUtil.register(this)
+        EventBusHelper.register(this)
         tabList.add(homeTab)
         tabList.add(gameTab)
         tabList.add(messageTab)
@@ -203,6 +204,8 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
 
         mViewModel.loadAdolescentStatus()
 
+        mViewModel.checkUpdate(getVersionCode())
+
         deleteExpiredLogs()
 
         // With no push registration id, both initPush callbacks, success and failure, set the
@@ -231,7 +234,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
         // shows the failure toast instead.
         if (result.resultCode == RESULT_OK) {
             if (TextUtils.isEmpty(activity.downloadedPath)) {
-                ToastUtils.p("更新失败了")
+                ToastUtils.showShort("更新失败了")
             } else {
                 ApkInstaller.install(activity, activity.downloadedPath, null)
             }
@@ -258,7 +261,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
         activity.handleVersionUpdate(response!!)
     }
 
-    @pd.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: OffsetEvent) {
 
         var i = 0
@@ -307,7 +310,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
         val uri = Uri.parse(packageName)
         val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, uri)
         activity.unknownSourcesLauncher?.launch(intent)
-        ToastUtils.l("请打开未知来源应用开关")
+        ToastUtils.showLong("请打开未知来源应用开关")
     }
 
     private fun clearUpdateDialog(activity: MainActivity, di: DialogInterface?) {
@@ -320,14 +323,14 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
             // Forbidden accounts are sent to LoginActivity. Kicked-out sessions only log out and
             // finish.
             StatusCode.FORBIDDEN -> {
-                ToastUtils.p("您的账号已被禁止登录")
+                ToastUtils.showShort("您的账号已被禁止登录")
                 UserSession.logout2("")
                 activity.startActivity(LoginActivity.newIntent(activity))
                 activity.finish()
             }
 
             StatusCode.KICKOUT, StatusCode.KICK_BY_OTHER_CLIENT -> {
-                ToastUtils.p("您的账号在其他设备登录,您已被下线,请检查您的账户安全信息")
+                ToastUtils.showShort("您的账号在其他设备登录,您已被下线,请检查您的账户安全信息")
                 UserSession.logout2("")
                 activity.finish()
             }
@@ -378,25 +381,25 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
         MMKV.defaultMMKV()?.putInt("disable_game_lottery", t.disable_game_lottery ?: 0)
     }
 
-    class AdolescentPopupListener : i_2() {
-        override fun h(popupView: BasePopupView) {
-            super.h(popupView)
+    class AdolescentPopupListener : SimpleCallback() {
+        override fun onDismiss(popupView: BasePopupView) {
+            super.onDismiss(popupView)
         }
     }
 
     private fun showAdolescentHint(status:Int?){
-        a_2(this)
-            .p(AdolescentPopupListener())
-            .h(true)
-            .a(AdolescentHintPopup(this,status?:0))
+        XPopup.Builder(this)
+            .setPopupCallback(AdolescentPopupListener())
+            .isDestroyOnDismiss(true)
+            .asCustom(AdolescentHintPopup(this,status?:0))
             .show()
     }
 
     private fun showPrivacyPopup() {
-        a_2(this)
-            .h(true)
-            .e(false)
-            .a(SecretUpdatePop(this))
+        XPopup.Builder(this)
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .asCustom(SecretUpdatePop(this))
             .show()
     }
 
@@ -484,17 +487,17 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
      * 初始化Logger
      */
     private fun initLogger() {
-        val logConfig = g_2.k()
-            .e(true)
-            .c(2)
-            .d(0)
-            .b(LogPrinter())
-            .f("MI")
-            .a()
+        val logConfig = PrettyFormatStrategy.newBuilder()
+            .showThreadInfo(true)
+            .methodCount(2)
+            .methodOffset(0)
+            .logStrategy(LogPrinter())
+            .tag("MI")
+            .build()
 
-        e_2.a(LoggerAdapter(logConfig))
+        Logger.addLogAdapter(AndroidLogAdapter(logConfig))
 
-        e_2.a(DefaultLoggerAdapter())
+        Logger.addLogAdapter(DiskLogAdapter())
 
     }
 
@@ -528,7 +531,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
                 android.os.Process.killProcess(android.os.Process.myPid())
                 System.exit(0)
             } else {
-                ToastUtils.p("再按一次退出应用")
+                ToastUtils.showShort("再按一次退出应用")
                 lastBackPressTime = currentBackPressTime
             }
         } else if (keyCode == KeyEvent.KEYCODE_VOLUME_UP) {
@@ -549,7 +552,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        val main = SocketConnector.create()
+        val main = SocketConnector.getInstance()
         main.connect()
 
         super.onCreate(savedInstanceState)
@@ -558,7 +561,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
     override fun onDestroy() {
         super.onDestroy()
         // Both registrations made in initAllWidget are undone here.
-        EventBusUtil.unregister(this)
+        EventBusHelper.unregister(this)
         observeOnlineStatus(false)
     }
 
@@ -588,7 +591,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
     }
 
     // 消息未读推送
-    @pd.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CountEvent?) {
             // A null event counts as 0 and clears the badge.
             updateMessageBadge(event?.count ?: 0)
@@ -697,7 +700,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
         return AppDeviceInfo.getAppVersionCode(BaseApplication.context)
     }
 
-    class LogPrinter : c_2 {
+    class LogPrinter : LogStrategy {
         private var lastPrefixDigit: Int = 0
 
         // 生成与上一次不同的随机数字前缀
@@ -713,13 +716,13 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
             return candidate.toString()
         }
 
-        override fun a(priority: Int, tag: String, message: String) {
+        override fun log(priority: Int, tag: String?, message: String) {
             // The prefix goes in front of the tag, so tag "X" prints as something like "3X".
             Log.println(priority, nextRandomPrefix() + tag, message)
         }
     }
 
-    @pd.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PositionEvent){
         var encryptedMMKV = MMKV.defaultMMKV();
                 // loadAdolescentStatus leads back through adolescentResult to
@@ -728,7 +731,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
         mViewModel.loadAdolescentStatus()
     }
 
-    @pd.l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: IndexEvent) {
         // The index is checked against the current tab count, which is 2 in the two-tab layout.
         if (event.index < tabList.size) {

@@ -9,7 +9,7 @@ import com.demo.base.utils.ImageLoader
 import com.garrilix.bg.R
 import com.garrilix.model.living.SimpleSphereItem
 import io.github.florent37.shapeofview.shapes.RoundRectView
-import app.profile.setGone
+import com.demo.base.utils.kt.gone
 import app.profile.setVisible
 import app.profile.setVisibleOrInvisible
 
@@ -40,15 +40,15 @@ class HomeLeftAdapter : BaseQuickAdapter<SimpleSphereItem, BaseViewHolder>(R.lay
         // recycled holders keep state from the previous item.
         if (item.realHint > 0) {
             mMessageHint.setVisible()
-            mMessageNormalHint.setGone()
+            mMessageNormalHint.gone()
             mMessageHint.text = item.realHint.toString()
         } else if (item.hints > 0) {
             mMessageNormalHint.setVisible()
-            mMessageHint.setGone()
+            mMessageHint.gone()
             mMessageNormalHint.text = item.hints.toString()
         } else {
-            mMessageHint.setGone()
-            mMessageNormalHint.setGone()
+            mMessageHint.gone()
+            mMessageNormalHint.gone()
         }
     }
 }

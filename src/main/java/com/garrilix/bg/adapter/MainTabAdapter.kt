@@ -10,7 +10,7 @@ import com.garrilix.bg.R
 import com.garrilix.model.home.MainTabBean
 import org.libpag.PAGImageView
 import app.core.PagPlayer
-import app.profile.setGone
+import com.demo.base.utils.kt.gone
 import app.profile.setInvisible
 import app.profile.setVisible
 import app.profile.setVisibleOrGone
@@ -51,11 +51,11 @@ class MainTabAdapter : BaseQuickAdapter<MainTabBean, BaseViewHolder>(R.layout.it
                 ) { }
             } else {
                 ivIconMessage.setImageResource(item.selectIcon)
-                ivIconPagMessage.setGone()
+                ivIconPagMessage.gone()
                 ivIconMessage.setVisible()
             }
         } else {
-            ivIconPagMessage.setGone()
+            ivIconPagMessage.gone()
             ivIconMessage.setVisible()
             ivIconMessage.setImageResource(item.defaultIcon)
 

@@ -2,7 +2,7 @@ package com.garrilix.bg.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import app.http.RetrofitClient
-import app.rx.RxSchedulers
+import com.xj.talkchatroom.retrofit.network.BaseRxSchedulers
 import com.obneno.app.swtbase.BaseViewModel
 import com.evroro.basedata.http.BaseResponseSubscriber
 import com.evroro.basedata.http.CommonService
@@ -11,6 +11,7 @@ import com.evroro.basedata.http.UserService
 import com.evroro.basedata.user.UserInfo
 import com.garrilix.model.common.AdolescentResponse
 import com.garrilix.model.user.AppStartResponse
+import com.garrilix.model.user.AppVersionResponse
 import com.garrilix.model.user.InitAppReq
 import io.reactivex.disposables.Disposable
 
@@ -50,6 +51,26 @@ class MainViewModel : BaseViewModel() {
         return adolescentLiveData
     }
 
+    private val versionLiveData = MutableLiveData<AppVersionResponse>()
+
+    /**
+     * 检查更新
+     */
+    fun checkUpdate(version: Int) {
+        val service = RetrofitClient.createService(UserService::class.java)
+        callHttpMain(service.checkUpdate(version))
+            .subscribe(object : BaseResponseSubscriber<AppVersionResponse>() {
+                override fun onSuccess(responseDto: AppVersionResponse) {
+                    super.onSuccess(responseDto)
+                    versionLiveData.postValue(responseDto)
+                }
+            })
+    }
+
+    fun getVersionLiveData(): MutableLiveData<AppVersionResponse> {
+        return versionLiveData
+    }
+
 
     fun getAppStartLiveData(): MutableLiveData<AppStartResponse> {
         return appStartLiveData
@@ -81,7 +102,7 @@ class MainViewModel : BaseViewModel() {
         // This uses compose(ioMain) and ForestObserver directly instead of callHttpMain. There is
         // no failure override, so appStartLiveData gets no update on error.
         service.initApp(req)
-            .compose(RxSchedulers.ioMain())
+            .compose(BaseRxSchedulers.ioMain())
             .subscribe(object : ForestObserver<AppStartResponse>() {
                 override fun onSubscribe(d: Disposable) {
                     // This delegates to the two-argument onSubscribe, passing false.

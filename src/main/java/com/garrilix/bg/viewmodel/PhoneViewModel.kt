@@ -3,7 +3,7 @@ package com.garrilix.bg.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.core.SensorsTracker
 import app.http.RetrofitClient
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.demo.base.rx.Rx
 import com.demo.base.utils.ActivityCollector
@@ -65,7 +65,7 @@ class PhoneViewModel : BaseViewModel() {
                     super.onSuccess(response)
                     // The toast is shown before cancelLogOffResult is posted. The response may be
                     // null.
-                    ToastUtils.p("取消注销成功，请重新登录")
+                    ToastUtils.showShort("取消注销成功，请重新登录")
                     cancelLogOffResult.postValue(response)
                 }
             })
@@ -233,14 +233,14 @@ class PhoneViewModel : BaseViewModel() {
                     if (success && result != null) {
                         sendSmsCode(phone, result, sendType)
                     } else {
-                        ToastUtils.p("短信验证，${result}")
+                        ToastUtils.showShort("短信验证，${result}")
                     }
                 }
             }
 
             override fun onError(msg: String) {
-                g0_2.f {
-                    ToastUtils.p("验证失败了$msg")
+                ThreadUtils.runOnUiThread {
+                    ToastUtils.showShort("验证失败了$msg")
                 }
             }
 

@@ -1,0 +1,122 @@
+package com.garrilix.bg.fragment
+
+import android.os.Bundle
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.ids.VillageRefreshEvent
+import app.profile.setThrottledClickListener
+import com.alibaba.android.arouter.launcher.ARouter
+import com.garrilix.app_home.activity.SearchVillageActivity
+import com.garrilix.app_home.fragment.HomePrivateFragment
+import com.garrilix.bg.adapter.HomeLeftAdapter
+import com.garrilix.bg.databinding.FragmentHomeBinding
+import com.garrilix.bg.pop.HomeCreatePop
+import com.garrilix.bg.viewmodel.HomeViewModel
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
+import com.obneno.app.swtbase.BaseBindingFragment
+import events.VillageJoinedEvent
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+/**
+ * 首页 (tab 0): the villages the user belongs to in the left column; the selected one is shown
+ * by HomePrivateFragment in frameLayout.
+ */
+class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
+
+    companion object {
+        fun newInstance(): HomeFragment {
+            val fragment = HomeFragment()
+            fragment.arguments = Bundle()
+            return fragment
+        }
+    }
+
+    private val leftAdapter = HomeLeftAdapter()
+    private var villageFragment: HomePrivateFragment? = null
+
+    override fun initAllWidget(savedInstanceState: Bundle?) {
+        EventBus.getDefault().register(this)
+        mViewBind.leftList.layoutManager = LinearLayoutManager(requireContext())
+        mViewBind.leftList.adapter = leftAdapter
+        leftAdapter.setOnItemClickListener { _, _, position ->
+            val old = leftAdapter.selectPosition
+            leftAdapter.selectPosition = position
+            leftAdapter.notifyItemChanged(old)
+            leftAdapter.notifyItemChanged(position)
+            showVillage(leftAdapter.data[position].id)
+        }
+        mViewBind.searchLayout.setThrottledClickListener {
+            startActivity(SearchVillageActivity.start(requireActivity()))
+        }
+        mViewBind.addIcon.setThrottledClickListener {
+            showCreatePop()
+        }
+    }
+
+    override fun createObserver() {
+        mViewModel.getVillageListLiveData().observe(this) {
+            val list = it.list ?: mutableListOf()
+            if (leftAdapter.selectPosition >= list.size) leftAdapter.selectPosition = 0
+            leftAdapter.setList(list)
+            if (list.isNotEmpty()) showVillage(list[leftAdapter.selectPosition].id)
+        }
+        mViewModel.getVillageDetailLiveData().observe(this) {
+            villageFragment?.onVillageApps(it.channel_list)
+        }
+    }
+
+    override fun lazyLoadData() {
+        mViewModel.loadVillageList()
+    }
+
+    /**
+     * 切换到选中的村
+     */
+    private fun showVillage(id: Int) {
+        if (villageFragment?.villageId == id) return
+        val fragment = HomePrivateFragment()
+        fragment.arguments = Bundle().apply { putInt("id", id) }
+        villageFragment = fragment
+        childFragmentManager.beginTransaction().replace(mViewBind.frameLayout.id, fragment).commitAllowingStateLoss()
+        mViewModel.loadVillageById(id.toString())
+    }
+
+    private fun showCreatePop() {
+        val pop = HomeCreatePop(requireActivity())
+        pop.createPopListener = object : HomeCreatePop.CreatePopListener {
+            override fun onCreateClick() {
+            }
+
+            override fun onScanClick() {
+                ARouter.getInstance().build("/app/QRCodeActivity").navigation(requireActivity())
+            }
+
+            override fun onPostAddClick() {
+            }
+
+            override fun onCreateAddClick() {
+            }
+
+            override fun onSearchClick() {
+                startActivity(SearchVillageActivity.start(requireActivity()))
+            }
+        }
+        PopupBuilder(requireActivity()).asCustom(pop).show()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: VillageJoinedEvent) {
+        mViewModel.loadVillageList()
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: VillageRefreshEvent) {
+        mViewModel.loadVillageList()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        EventBus.getDefault().unregister(this)
+    }
+}

@@ -1,0 +1,198 @@
+package com.garrilix.bg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.function.Supplier;
+
+import org.junit.BeforeClass;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
+
+import apistub.ApiStubServer;
+
+/**
+ * The program from its launcher (the manifest's MAIN/LAUNCHER activity), against the API stand-in,
+ * saving a PNG of each screen reached to target/screenshots.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+public class StartScreensTest {
+
+    private static ApiStubServer api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStubServer.start();
+    }
+
+    @Before
+    public void startScreensBuilt() {
+        for (String name : new String[] {"StartActivity", "LoginActivity", "CodeActivity", "MainActivity"}) {
+            try {
+                Class.forName("com.garrilix.bg." + name);
+            } catch (ClassNotFoundException e) {
+                assumeTrue(name + " is still in build/pending.txt", false);
+            }
+        }
+    }
+
+    @Test
+    public void freshInstallOpensLoginAndShowsTheConsent() throws Exception {
+        Activity login = next(launch());
+        assertEquals("com.garrilix.bg.LoginActivity", login.getClass().getName());
+        View agree = await(() -> login.getWindow().getDecorView().findViewById(R.id.tv_ok));
+        assertTrue(agree.isShown());
+        screenshot(login, "consent");
+    }
+
+    @Test
+    public void codeLoginWithTheSentCodeReachesTheMainScreenWithFourTabs() throws Exception {
+        Activity code = openCodeLogin();
+        String phone = "13800000001";
+        requestCode(code, phone);
+        enterCodeAndLogin(code, api.sentCode(phone));
+        Activity main = next(code);
+        assertEquals("com.garrilix.bg.MainActivity", main.getClass().getName());
+        RecyclerView tabs = main.findViewById(R.id.rv_main);
+        ViewPager2 pages = main.findViewById(R.id.vp_main);
+        assertEquals(4, tabs.getAdapter().getItemCount());
+        assertEquals(4, pages.getAdapter().getItemCount());
+        screenshot(main, "main");
+    }
+
+    @Test
+    public void aWrongCodeStaysOnCodeActivityWithTheServersMessage() throws Exception {
+        Activity code = openCodeLogin();
+        String phone = "13800000002";
+        requestCode(code, phone);
+        String wrong = api.sentCode(phone).equals("000000") ? "111111" : "000000";
+        enterCodeAndLogin(code, wrong);
+        assertEquals("验证码错误", await(StartScreensTest::latestToastText));
+        assertFalse(code.isFinishing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Launcher → LoginActivity → agree to the terms → tick the clause → code login → CodeActivity. */
+    private Activity openCodeLogin() throws Exception {
+        Activity login = next(launch());
+        View agree = await(() -> login.getWindow().getDecorView().findViewById(R.id.tv_ok));
+        agree.performClick();
+        idle();
+        login.findViewById(R.id.cb_agree_clause).performClick();
+        login.findViewById(R.id.code_login_tv).performClick();
+        Activity code = next(login);
+        assertEquals("com.garrilix.bg.CodeActivity", code.getClass().getName());
+        return code;
+    }
+
+    private void requestCode(Activity code, String phone) throws Exception {
+        ((EditText) code.findViewById(R.id.et_user_phone)).setText(phone);
+        code.findViewById(R.id.get_code_tv).performClick();
+        await(() -> api.sentCode(phone));
+    }
+
+    private void enterCodeAndLogin(Activity code, String smsCode) {
+        ((EditText) code.findViewById(R.id.et_code)).setText(smsCode);
+        code.findViewById(R.id.tv_login).performClick();
+    }
+
+    private static Activity launch() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launcher = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
+        assertNotNull("no MAIN/LAUNCHER activity in the manifest", launcher);
+        return start(launcher);
+    }
+
+    /** Builds the activity that the program started last. */
+    private static Activity next(Activity from) throws Exception {
+        Intent intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return start(intent);
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        idle();
+        return activity;
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper run (HTTP answers come back on it) until probe gives a value. */
+    private static <T> T await(Supplier<T> probe) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            idle();
+            T value = probe.get();
+            if (value != null) return value;
+            if (System.currentTimeMillis() > end) fail("timed out waiting on the program");
+            Thread.sleep(20);
+        }
+    }
+
+    private static String latestToastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) return text;
+        return toast.getView() == null ? null : firstText(toast.getView());
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = firstText(((ViewGroup) view).getChildAt(i));
+                if (text != null) return text;
+            }
+        }
+        return null;
+    }
+
+    private static void screenshot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File(System.getProperty("screenshots.dir", "target/screenshots"), name + ".png");
+        out.getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(out)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, os));
+        }
+        System.out.println("screenshot: " + out.getAbsolutePath());
+    }
+}

@@ -1,0 +1,210 @@
+// Stand-in for the app's own HTTP API (the hosts *.example behind config.ServerVersion): a small
+// server on 127.0.0.1 with an in-memory store, answering the endpoints of the start jobs with the
+// JSON shapes of the com.garrilix.model classes (code/msg envelope of BaseResponse, fields beside).
+package apistub;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.SecureRandom;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ApiStubServer {
+
+    /** Read by config.ServerVersion.getBaseUrl(). */
+    public static final String BASE_URL_PROPERTY = "app.api.base";
+
+    private static final int CODE_SUCCESS = 200;
+    private static final int CODE_FAILED = 400;
+
+    private static ApiStubServer running;
+
+    private final HttpServer server;
+    private final Gson gson = new Gson();
+    private final SecureRandom random = new SecureRandom();
+    /** phone -> the last SMS code sent to it */
+    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
+    private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
+    private int nextUserId = 10001;
+
+    static final class User {
+        final int id;
+        final String phone;
+        final String token;
+        final JsonArray villages = new JsonArray();
+        int teenageStatus = 0;
+
+        User(int id, String phone) {
+            this.id = id;
+            this.phone = phone;
+            this.token = UUID.randomUUID().toString().replace("-", "");
+        }
+    }
+
+    private ApiStubServer() throws IOException {
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    /** Starts the server once per process and points the app's base URL at it. */
+    public static synchronized ApiStubServer start() throws IOException {
+        if (running == null) {
+            running = new ApiStubServer();
+            System.setProperty(BASE_URL_PROPERTY, running.baseUrl());
+        }
+        return running;
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** The SMS the server sent to this phone (what the person reads on the phone). */
+    public String sentCode(String phone) {
+        return smsCodes.get(phone);
+    }
+
+    public synchronized void stop() {
+        server.stop(0);
+        if (running == this) {
+            running = null;
+            System.clearProperty(BASE_URL_PROPERTY);
+        }
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        JsonObject body = readBody(exchange);
+        User user = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization")));
+        JsonObject answer;
+        switch (path) {
+            case "user/getSmsCode":
+                answer = getSmsCode(body);
+                break;
+            case "user/codeLogin":
+                answer = codeLogin(body);
+                break;
+            case "app/start":
+                answer = appStart(body, user);
+                break;
+            case "user/teenage/status":
+                answer = user == null ? notLoggedIn() : ok();
+                if (user != null) answer.addProperty("status", user.teenageStatus);
+                break;
+            case "app/app/version":
+                answer = ok();
+                answer.addProperty("version", 0);
+                answer.addProperty("force_update", 0);
+                answer.addProperty("description", "");
+                answer.addProperty("url", "");
+                break;
+            case "app/sphere/my":
+                answer = user == null ? notLoggedIn() : ok();
+                if (user != null) {
+                    answer.add("list", user.villages);
+                    answer.add("channel_list", new JsonArray());
+                }
+                break;
+            default:
+                send(exchange, 404, error(404, "no such endpoint: " + path));
+                return;
+        }
+        send(exchange, 200, answer);
+    }
+
+    private JsonObject getSmsCode(JsonObject body) {
+        String phone = string(body, "phone");
+        if (phone == null || phone.isEmpty()) return error(CODE_FAILED, "请输入手机号");
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        smsCodes.put(phone, code);
+        return ok();
+    }
+
+    private JsonObject codeLogin(JsonObject body) {
+        String phone = string(body, "phone");
+        String code = string(body, "code");
+        if (phone == null || code == null || !code.equals(smsCodes.get(phone))) {
+            return error(CODE_FAILED, "验证码错误");
+        }
+        smsCodes.remove(phone);
+        User user = usersByPhone.computeIfAbsent(phone, p -> {
+            synchronized (this) {
+                User created = new User(nextUserId++, p);
+                usersByToken.put(created.token, created);
+                return created;
+            }
+        });
+        JsonObject answer = ok();
+        answer.addProperty("user_id", user.id);
+        answer.addProperty("token", user.token);
+        answer.addProperty("loginType", 1);
+        answer.addProperty("im_id", String.valueOf(user.id));
+        answer.addProperty("im_token", user.token);
+        answer.addProperty("need_update_info", false);
+        answer.addProperty("need_bind_phone", false);
+        answer.addProperty("privacy_policy_version", 0);
+        answer.addProperty("need_auth", 0);
+        answer.addProperty("hot_cloud_register", 0);
+        return answer;
+    }
+
+    private JsonObject appStart(JsonObject body, User user) {
+        if (user == null) user = usersByToken.get(String.valueOf(string(body, "auth_token")));
+        if (user == null) return notLoggedIn();
+        JsonObject answer = ok();
+        answer.addProperty("token", user.token);
+        answer.addProperty("privacy_policy_version", 0);
+        answer.addProperty("disable_room_lottery", 0);
+        answer.addProperty("disable_game_lottery", 0);
+        return answer;
+    }
+
+    private static JsonObject ok() {
+        return error(CODE_SUCCESS, "success");
+    }
+
+    private static JsonObject notLoggedIn() {
+        return error(401, "请先登录");
+    }
+
+    private static JsonObject error(int code, String msg) {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", code);
+        answer.addProperty("msg", msg);
+        return answer;
+    }
+
+    private static String string(JsonObject body, String name) {
+        return body.has(name) && !body.get(name).isJsonNull() ? body.get(name).getAsString() : null;
+    }
+
+    private JsonObject readBody(HttpExchange exchange) throws IOException {
+        try (InputStream in = exchange.getRequestBody()) {
+            String text = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
+            if (!text.startsWith("{")) return new JsonObject();
+            return gson.fromJson(text, JsonObject.class);
+        }
+    }
+
+    private void send(HttpExchange exchange, int status, JsonObject answer) throws IOException {
+        byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
