@@ -217,9 +217,9 @@ public abstract class DialogUtils {
     */
    public static void showBottomSelectDialog(FragmentManager fragmentManager, List titles, OnItemClickListener listener) {
       BottomDialog bottomDialog = new BottomDialog();
-      bottomDialog.V0(fragmentManager);
-      bottomDialog.W0(R.layout.dialog_select);
-      bottomDialog.X0(v -> DialogUtils.setupBottomList(titles, listener, bottomDialog, v));
-      bottomDialog.Y0();
+      bottomDialog.setFragmentManager(fragmentManager);
+      bottomDialog.setLayoutRes(R.layout.dialog_select);
+      bottomDialog.setViewListener(v -> DialogUtils.setupBottomList(titles, listener, bottomDialog, v));
+      bottomDialog.show();
    }
 }

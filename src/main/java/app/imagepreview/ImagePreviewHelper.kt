@@ -3,7 +3,7 @@ package app.imagepreview
 import android.app.Activity
 import android.content.Context
 import android.view.View
-import cc.shinichi.library.a
+import cc.shinichi.library.ImagePreview
 import click.NoDoubleClickListener
 import com.blankj.utilcode.util.x_2
 import com.obneno.app.lib_base.R
@@ -73,15 +73,15 @@ object ImagePreviewHelper {
         }
         // Only an Activity context opens the preview; any other context does nothing.
         if (context is Activity) {
-            a.m()
-                .H(context)
-                .L(position)
-                .N(true)
-                .O(showIcon)
-                .K(imageList)
-                .G(R.drawable.icon_back)
-                .M(a.b_2.AlwaysOrigin)
-                .I(object : DownloadClickListener {
+            ImagePreview.getInstance()
+                .setContext(context)
+                .setIndex(position)
+                .setShowDownButton(true)
+                .setShowCloseButton(showIcon)
+                .setImageList(imageList)
+                .setCloseIconResId(R.drawable.icon_back)
+                .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
+                .setDownloadClickListener(object : DownloadClickListener {
                     // Returning true means onDownloadClick takes over the download.
                     override fun handlesDownload(): Boolean = true
                     override fun onDownloadClick(activity: Activity, view: View, position: Int) {
@@ -118,7 +118,7 @@ object ImagePreviewHelper {
                         }
                     }
                 })
-                .P()
+                .start()
         }
     }
 
@@ -147,15 +147,15 @@ object ImagePreviewHelper {
             }
 
 
-            a.m()
-                .H(context)
-                .L(position)
-                .N(true)
-                .O(true)
-                .J(imageSources)
-                .G(R.drawable.icon_back)
-                .M(a.b_2.Default)
-                .I(object : DownloadClickListener {
+            ImagePreview.getInstance()
+                .setContext(context)
+                .setIndex(position)
+                .setShowDownButton(true)
+                .setShowCloseButton(true)
+                .setImageInfoList(imageSources)
+                .setCloseIconResId(R.drawable.icon_back)
+                .setLoadStrategy(ImagePreview.LoadStrategy.Default)
+                .setDownloadClickListener(object : DownloadClickListener {
                     override fun handlesDownload(): Boolean = true
                     override fun onDownloadClick(activity: Activity, view: View, position: Int) {
                         if (isContextInvalid(activity)) {
@@ -164,7 +164,7 @@ object ImagePreviewHelper {
                         // The viewer's current page index selects the entry in imageSources.
                         saveImage(context, activity, imageSources, position)
                     }
-                }).P()
+                }).start()
         }
     }
 }

@@ -172,7 +172,7 @@ class MineFragment : BaseBindingFragment<MineViewModel, FragmentMineBinding>() {
                     showBlackDialog()
                 }
             }
-        f4.a.a_2(requireActivity()).a(userFragmentMorePop).show()
+        com.lxj.xpopup.XPopup.Builder(requireActivity()).asCustom(userFragmentMorePop).show()
     }
 
     private fun showBlackDialog() {

@@ -67,8 +67,8 @@ import app.event.CountEvent
 import app.event.IndexEvent
 import app.event.OffsetEvent
 import app.event.PositionEvent
-import f4.a.a_2
-import j4.i_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import app.log.DefaultLoggerAdapter
 import app.log.LoggerAdapter
 import org.greenrobot.eventbus.ThreadMode
@@ -378,25 +378,25 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
         MMKV.defaultMMKV()?.putInt("disable_game_lottery", t.disable_game_lottery ?: 0)
     }
 
-    class AdolescentPopupListener : i_2() {
-        override fun h(popupView: BasePopupView) {
-            super.h(popupView)
+    class AdolescentPopupListener : SimpleCallback() {
+        override fun onDismiss(popupView: BasePopupView) {
+            super.onDismiss(popupView)
         }
     }
 
     private fun showAdolescentHint(status:Int?){
-        a_2(this)
-            .p(AdolescentPopupListener())
-            .h(true)
-            .a(AdolescentHintPopup(this,status?:0))
+        XPopup.Builder(this)
+            .setPopupCallback(AdolescentPopupListener())
+            .isDestroyOnDismiss(true)
+            .asCustom(AdolescentHintPopup(this,status?:0))
             .show()
     }
 
     private fun showPrivacyPopup() {
-        a_2(this)
-            .h(true)
-            .e(false)
-            .a(SecretUpdatePop(this))
+        XPopup.Builder(this)
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(false)
+            .asCustom(SecretUpdatePop(this))
             .show()
     }
 

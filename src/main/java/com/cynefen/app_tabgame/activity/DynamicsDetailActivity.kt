@@ -44,9 +44,10 @@ import com.garrilix.model.square.req.CommentArticleReq
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
-import f4.a.a_2
+import com.lxj.xpopup.XPopup
 import h7.f_2
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 import o6.b_2
 import o6.e_2
 import publish.PublishCallback
@@ -60,9 +61,9 @@ import extension.setInvisible
 import extension.setVisible
 import extension.setVisibleOrGone
 import extension.throttleClick
-import vc.a
-import vc.c_2
-import vc.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import kotlin.math.max
 import kotlin.math.min
 
@@ -225,7 +226,7 @@ open class DynamicsDetailActivity :
             initTabs(titles)
             // Binds the indicator to the pager. This runs after both the pager adapter and the
             // navigator are set.
-            sc.c_2.a(detailTabIndicator, detailViewPager)
+            ViewPagerHelper.bind(detailTabIndicator, detailViewPager)
 
             detailTimeTv.text = item.time_info
 
@@ -360,7 +361,7 @@ open class DynamicsDetailActivity :
         private val selectedColor: Int,
         private val activity: DynamicsDetailActivity
     ) :
-        a() {
+        CommonNavigatorAdapter() {
 
         override fun getCount(): Int {
             return titles.size
@@ -369,7 +370,7 @@ open class DynamicsDetailActivity :
         override fun getTitleView(
             context: Context,
             i: Int
-        ): d_2 {
+        ): IPagerTitleView {
             val colorTransitionPagerTitleView = ScaleTransitionPagerTitleView(context, 1.0f)
             colorTransitionPagerTitleView.setText(titles[i])
             colorTransitionPagerTitleView.textSize = 12f
@@ -383,7 +384,7 @@ open class DynamicsDetailActivity :
             return colorTransitionPagerTitleView
         }
 
-        override fun getIndicator(context: Context): c_2? {
+        override fun getIndicator(context: Context): IPagerIndicator? {
             return null
         }
 
@@ -441,10 +442,10 @@ open class DynamicsDetailActivity :
                 val popView = PublishVisibilityPPW(this@DynamicsDetailActivity)
                 popView.publishVisibilityCallback =
                     VisibilityCallback(this@DynamicsDetailActivity)
-                a_2(this@DynamicsDetailActivity)
-                    .h(true)
-                    .e(true)
-                    .a(popView)
+                XPopup.Builder(this@DynamicsDetailActivity)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(true)
+                    .asCustom(popView)
                     .show()
             }
 
@@ -453,9 +454,9 @@ open class DynamicsDetailActivity :
                 mViewModel.deleteArticle(articleId)
             }
         }
-        a_2(this@DynamicsDetailActivity)
-            .h(true)
-            .a(shareView)
+        XPopup.Builder(this@DynamicsDetailActivity)
+            .isDestroyOnDismiss(true)
+            .asCustom(shareView)
             .show()
     }
 

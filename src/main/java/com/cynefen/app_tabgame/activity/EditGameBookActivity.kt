@@ -12,7 +12,7 @@ import app.listener.NoDoubleItemClickListener
 import app.media.MediaSelectCallback
 import app.popup.PopupHelper.PopupBuilder
 import app.profile.setVisibleOrGone
-import app.widget.RangeChangeListener
+import com.jaygoo.widget.OnRangeChangedListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.base.ui.base.NetRequestWaitDialog
 import com.demo.base.utils.FileUtils
@@ -173,7 +173,7 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
         // Missing extras default to empty strings.
         bookName = intent.getStringExtra("bookName") ?: ""
         bookId = intent.getStringExtra("bookId") ?: ""
-        mViewBind.numberSelectView.setOnRangeChangedListener(object : RangeChangeListener {
+        mViewBind.numberSelectView.setOnRangeChangedListener(object : OnRangeChangedListener {
             override fun onRangeChanged(view: RangeSeekBar, leftValue: Float, rightValue: Float, isFromUser: Boolean) {
                 // Pattern "0" rounds each thumb position to a whole player count, for example 3.6
                 // becomes 4.

@@ -27,10 +27,11 @@ import viewext.setVisibleOrGone
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
-import vc.a
-import vc.c_2
-import vc.d_2
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 class GameCommentDetailActivity : BaseBindingActivity<TableGameDetailViewModel, ActivityGameCommonDetailBinding>() {
 
@@ -84,7 +85,7 @@ class GameCommentDetailActivity : BaseBindingActivity<TableGameDetailViewModel, 
 
         initTabs(titles)
 
-        sc.c_2.a(mViewBind.tabIndicator, mViewBind.pagerView)
+        ViewPagerHelper.bind(mViewBind.tabIndicator, mViewBind.pagerView)
         mViewBind.pagerView.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
@@ -187,16 +188,16 @@ class GameCommentDetailActivity : BaseBindingActivity<TableGameDetailViewModel, 
         private val titles: ArrayList<String>,
         private val padding: Int,
         private val activity: GameCommentDetailActivity
-    ) : a() {
+    ) : CommonNavigatorAdapter() {
 
         /**
          * Count comes from the titles, so only pages 0 to 2 get tabs.
          */
         override fun getCount(): Int = titles.size
 
-        override fun getIndicator(context: Context): c_2? = null
+        override fun getIndicator(context: Context): IPagerIndicator? = null
 
-        override fun getTitleView(context: Context, index: Int): d_2 {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val layout = CommonPagerTitleView(context)
             layout.setContentView(R.layout.common_title_center_icon_view)
             val titleView = layout.findViewById<IconCenterViewLayout>(R.id.title_icon_view)

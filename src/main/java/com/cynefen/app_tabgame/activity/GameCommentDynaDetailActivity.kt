@@ -45,7 +45,7 @@ import com.garrilix.model.square.Media
 import com.garrilix.model.square.PhotoUploadBean
 import com.garrilix.model.square.TableGameRecommendItem
 import com.garrilix.model.square.req.CommentArticleReq
-import f4.a.a_2
+import com.lxj.xpopup.XPopup
 import jc.m
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
@@ -520,10 +520,10 @@ class GameCommentDynaDetailActivity :
                 visibilityPPW.setPublishVisibilityCallback { data ->
                     mViewModel.visibilityArticle(articleId, data.value ?: 0)
                 }
-                a_2(this@GameCommentDynaDetailActivity)
-                    .h(true)
-                    .e(true)
-                    .a(visibilityPPW)
+                XPopup.Builder(this@GameCommentDynaDetailActivity)
+                    .isDestroyOnDismiss(true)
+                    .dismissOnBackPressed(true)
+                    .asCustom(visibilityPPW)
                     .show()
             }
 
@@ -552,8 +552,8 @@ class GameCommentDynaDetailActivity :
                         )
                     }
                 })
-                a_2(this@GameCommentDynaDetailActivity)
-                    .a(pop)
+                XPopup.Builder(this@GameCommentDynaDetailActivity)
+                    .asCustom(pop)
                     .show()
             }
 
@@ -572,10 +572,10 @@ class GameCommentDynaDetailActivity :
                 )
             }
         })
-        a_2(this)
-            .h(true)
+        XPopup.Builder(this)
+            .isDestroyOnDismiss(true)
 
-            .a(commonSharePopup)
+            .asCustom(commonSharePopup)
             .show()
     }
 

@@ -15,10 +15,10 @@ import com.cynefen.app_tabgame.databinding.ActivityNewUpTableGameBinding
 import com.cynefen.app_tabgame.fragment.TableGameNewUpItemFragment
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import sc.ViewPagerHelper
-import vc.CommonNavigatorAdapter
-import vc.IPagerIndicator
-import vc.IPagerTitleView
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * 新作

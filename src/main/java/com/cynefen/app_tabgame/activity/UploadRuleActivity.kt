@@ -447,10 +447,10 @@ class UploadRuleActivity :
         popup.setPagEndListener {
             closeActivity()
         }
-        f4.a.a_2(this@UploadRuleActivity).h(true)
-            .d(false)
-            .e(false)
-            .a(popup)
+        com.lxj.xpopup.XPopup.Builder(this@UploadRuleActivity).isDestroyOnDismiss(true)
+            .dismissOnTouchOutside(false)
+            .dismissOnBackPressed(false)
+            .asCustom(popup)
             .show()
     }
 

@@ -4,7 +4,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.profile.setVisibleOrGone
-import app.widget.RangeChangedListener
+import com.jaygoo.widget.OnRangeChangedListener
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.jaygoo.widget.RangeSeekBar
@@ -127,7 +127,7 @@ class AllFilterAdapter(var classBeans: ArrayList<SearchClassBean>?) :
             timeRanger.setProgress(minValue.toFloat(), maxValue.toFloat())
             timeStart.text = decimalFormat.format(minValue) + "分钟"
             timeEnd.text = decimalFormat.format(maxValue) + "分钟"
-            timeRanger.setOnRangeChangedListener(object : RangeChangedListener {
+            timeRanger.setOnRangeChangedListener(object : OnRangeChangedListener {
                 override fun onStartTracking(view: RangeSeekBar?, isLeft: Boolean) {
                 }
 

@@ -22,7 +22,7 @@ import com.demo.base.ui.view.shape.ShapeRelativeLayout;
 import com.demo.base.ui.view.shape.ShapeTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.obneno.app.lib_base.view.CommonHeaderView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cynefen.app_tabgame.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -88,7 +88,7 @@ public class ActivityCommentDynamicsDetailBindingImpl extends ActivityCommentDyn
             , (com.demo.base.ui.view.shape.ShapeTextView) bindings[13]
             , (android.widget.TextView) bindings[28]
             , (androidx.recyclerview.widget.RecyclerView) bindings[27]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[14]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[14]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[17]
             , (com.google.android.material.appbar.AppBarLayout) bindings[15]

@@ -20,7 +20,7 @@ import com.demo.base.ui.view.shape.ShapeLinearLayout;
 import com.demo.base.ui.view.shape.ShapeTextView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cynefen.app_tabgame.R;
 import com.youth.banner.Banner;
 

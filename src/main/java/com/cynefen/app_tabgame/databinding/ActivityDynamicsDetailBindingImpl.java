@@ -82,7 +82,7 @@ public class ActivityDynamicsDetailBindingImpl extends ActivityDynamicsDetailBin
             , (android.widget.TextView) bindings[20]
             , (com.demo.base.ui.view.shape.ShapeLinearLayout) bindings[15]
             , (android.widget.TextView) bindings[16]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[9]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[9]
             , (com.google.android.material.appbar.AppBarLayout) bindings[10]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[22]
             , (com.cynefen.app_tabgame.databinding.LayoutSquareReplyInputBinding) bindings[1]

@@ -19,7 +19,7 @@ import com.google.android.flexbox.FlexboxLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.obneno.app.lib_base.nicevideoplayer.XJNiceVideoPlayer;
 import com.obneno.app.lib_base.view.YooleExpandableTextView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.cynefen.app_tabgame.R;
 
 /**

@@ -109,7 +109,7 @@ public class ActivityTableGameDetailBindingImpl extends ActivityTableGameDetailB
             , (com.cynefen.app_tabgame.databinding.IncludeEmptyScoreViewBinding) bindings[2]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[4]
             , (android.widget.TextView) bindings[5]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[29]
             , (com.demo.base.ui.view.shape.ShapeConstraintLayout) bindings[8]
             , (android.widget.ImageView) bindings[35]

@@ -35,7 +35,7 @@ public class FragmentAllTypeBindingImpl extends FragmentAllTypeBinding  {
         // No observable locals. Slots 2 and 1 must match the static map, or the casts throw.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -42,8 +42,8 @@ public class FragmentCommentItemBindingImpl extends FragmentCommentItemBinding  
         // between the two TextView slots 5 and 6.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
-            , (com.scwang.smartrefresh.layout.footer.ClassicsFooter) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.footer.ClassicsFooter) bindings[7]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.TextView) bindings[6]
             , (android.widget.ImageView) bindings[4]

@@ -35,7 +35,7 @@ public class FragmentDramaNewBindingImpl extends FragmentDramaNewBinding  {
         // Casts must match the map: slot 2 is the RecyclerView, slot 1 the SmartRefreshLayout.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -35,7 +35,7 @@ public class FragmentGameDetailCommentBindingImpl extends FragmentGameDetailComm
         // No observable locals. Indices 2 and 1 must agree with the static map, or the casts fail.
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -37,8 +37,8 @@ public class FragmentGameMineItemBindingImpl extends FragmentGameMineItemBinding
         // Arguments follow the parent constructor's order, not slot order, so slot 3 (the footer)
         // comes first. A local field count of 0 means nothing is observed.
         super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.footer.ClassicsFooter) bindings[3]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.footer.ClassicsFooter) bindings[3]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -28,7 +28,7 @@ import com.demo.base.utils.kt.getFoColor
 import com.obneno.app.lib_base.popup.bean.CommonMenuData
 import com.obneno.app.lib_base.utils.CommonPopUtils
 import com.obneno.app.swtbase.BaseBindingFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.cynefen.app_tabgame.R
 import com.cynefen.app_tabgame.adapter.DynamicsDetailCommentAdapter
 import com.cynefen.app_tabgame.databinding.FragmentCommentItemBinding

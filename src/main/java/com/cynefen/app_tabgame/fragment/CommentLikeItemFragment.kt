@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obneno.app.swtbase.BaseBindingFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.cynefen.app_tabgame.adapter.CommentLikeAdapter
 import com.cynefen.app_tabgame.databinding.FragmentCommentLikeBinding
 import com.cynefen.app_tabgame.model.CommentLikeViewModel

@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.demo.base.utils.ViewUtils
 import com.obneno.app.swtbase.BaseBindingFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.cynefen.app_tabgame.R
 import com.cynefen.app_tabgame.activity.GameCommentDynaDetailActivity
 import com.cynefen.app_tabgame.adapter.DetailCommentAdapter

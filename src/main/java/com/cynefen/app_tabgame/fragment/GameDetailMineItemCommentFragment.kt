@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.obneno.app.swtbase.BaseBindingFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.cynefen.app_tabgame.R
 import com.cynefen.app_tabgame.activity.GameCommentDynaDetailActivity
 import com.cynefen.app_tabgame.activity.TableEvaluateActivity

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.navigation.NavigationHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obneno.app.swtbase.BaseBindingFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.cynefen.app_tabgame.adapter.SearchResultAdapter
 import com.cynefen.app_tabgame.databinding.FragmentAllTypeBinding
 import com.cynefen.app_tabgame.model.TableGameMainViewModel

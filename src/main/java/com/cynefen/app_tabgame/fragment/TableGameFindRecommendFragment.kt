@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.base.arouter.ARouterUtils
 import com.obneno.app.swtbase.BaseBindingFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.cynefen.app_tabgame.R
 import com.cynefen.app_tabgame.activity.DynamicsDetailActivity
 import com.cynefen.app_tabgame.adapter.EmptyFollowVP2Adapter

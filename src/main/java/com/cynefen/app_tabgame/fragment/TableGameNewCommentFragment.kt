@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.base.arouter.ARouterUtils
 import com.obneno.app.swtbase.BaseBindingFragment
 import com.obneno.app.swtbase.BaseViewModel
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.cynefen.app_tabgame.R
 import com.cynefen.app_tabgame.adapter.DramaDetailCommentAdapter
 import com.cynefen.app_tabgame.databinding.FragmentDramaNewBinding

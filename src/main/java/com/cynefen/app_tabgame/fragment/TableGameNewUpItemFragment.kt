@@ -6,7 +6,7 @@ import app.core.ViewFactory
 import app.navigation.NavigationHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obneno.app.swtbase.BaseBindingFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersDecoration
 import com.cynefen.app_tabgame.R
 import com.cynefen.app_tabgame.adapter.TableGameNewUpAdapter

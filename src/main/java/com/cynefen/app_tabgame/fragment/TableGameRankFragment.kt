@@ -7,8 +7,8 @@ import app.navigation.NavigationHelper
 import extension.setVisibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obneno.app.swtbase.BaseBindingFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.constant.RefreshState
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import com.cynefen.app_tabgame.R
 import com.cynefen.app_tabgame.activity.TableGameRankActivity
 import com.cynefen.app_tabgame.adapter.DramaRankAdapter

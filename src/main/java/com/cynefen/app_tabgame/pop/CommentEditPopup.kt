@@ -182,7 +182,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
 
     @l_2(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ShowKeyboardEvent?) {
-      KeyboardUtils.f(mBinding.editContent)
+      KeyboardUtils.showSoftInput(mBinding.editContent)
     }
 
     //接收好友选择结果：
@@ -258,7 +258,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
 
     override fun doAfterDismiss() {
         mBinding.tvPublished.visibility = View.VISIBLE;
-        KeyboardUtils.c(this)
+        KeyboardUtils.hideSoftInput(this)
         // Removing the pending task first keeps at most one run queued. The zero delay runs it on
         // a later pass of the main loop.
         handler.removeCallbacks(doAfterDismissTask)
@@ -277,7 +277,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
             mBinding.ivPhoto.setVisibleOrGone(selectedPhotos.isEmpty())
         }
         mBinding.ivPhoto.throttledClickListener{
-            KeyboardUtils.c(this)
+            KeyboardUtils.hideSoftInput(this)
             PermissionUtils.selectPhoto( context as Activity,object : MediaSelectCallback(){
                 override fun onResult(list: java.util.ArrayList<LocalMedia>?) {
                     super.onResult(list)
@@ -377,13 +377,13 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
             if (this.loadingDialog==null){
                 // Only the first call makes a dialog. Later calls while it exists do not change
                 // the message, so the shown progress stays at its first value.
-                this.loadingDialog=f4.a.a_2(context)
-                    .h(true)
-                    .g(false)
-                    .j(false)
-                    .e(false)
-                    .d(cancelable)
-                    .a(XJLoadingDialog(context, msg)).show()
+                this.loadingDialog=com.lxj.xpopup.XPopup.Builder(context)
+                    .isDestroyOnDismiss(true)
+                    .hasShadowBg(false)
+                    .enableDrag(false)
+                    .dismissOnBackPressed(false)
+                    .dismissOnTouchOutside(cancelable)
+                    .asCustom(XJLoadingDialog(context, msg)).show()
             }
         } catch (e:Exception) {
             e.printStackTrace()
@@ -406,7 +406,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
         } else if (view.id == R.id.iv_icon) {
             // A second tap while the list is shown brings the keyboard back instead.
             if (mBinding.listIcon.isShown) {
-                KeyboardUtils.f(mBinding.editContent)
+                KeyboardUtils.showSoftInput(mBinding.editContent)
                 return
             }
             keyboardOpen = false
@@ -415,7 +415,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
             // then the list shows.
             if (keyboardShown) {
                 mBinding.listIcon.setVisibility(View.VISIBLE)
-                KeyboardUtils.c(this)
+                KeyboardUtils.hideSoftInput(this)
             } else ViewAnimHelper.with(mBinding.viewKeyboardHeight)
                 .height(keyboardHeight).duration(100).listener(object : AnimStopListener() {
                     override fun onStop() {

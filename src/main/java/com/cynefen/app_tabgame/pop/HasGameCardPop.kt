@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.cynefen.app_tabgame.databinding.PopHasGameCardBinding
 import com.evroro.basedata.user.UserInfo
 import com.garrilix.model.square.OwnerInfoBean
-import f4.a
+import com.lxj.xpopup.XPopup
 
 /**
  * @desc 拥有游戏卡弹窗
@@ -47,8 +47,8 @@ class HasGameCardPop(context: Context, val bookName: String, val info: OwnerInfo
             override fun onClick(widget: View) {
                 // Tapping the link opens the record pop for this owner_id.
                 val popAllFilter = HasGameCardRecordPop(context, info.owner_id)
-                a.a_2(context)
-                    .a(popAllFilter).show()
+                XPopup.Builder(context)
+                    .asCustom(popAllFilter).show()
                 SensorsDataAutoTrackHelper.trackViewOnClick(widget)
             }
 

@@ -14,11 +14,11 @@ import androidx.annotation.NonNull;
 import com.scwang.smart.refresh.layout.simple.SimpleComponent;
 import com.cynefen.app_tabgame.R;
 
-import h7.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import n7.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 
-public class DefaultVideoFooter extends SimpleComponent implements e_2 {
+public class DefaultVideoFooter extends SimpleComponent implements RefreshFooter {
 
     /**
      * Shared by every startAnimation call, so the loading view always plays this set whatever
@@ -68,7 +68,7 @@ public class DefaultVideoFooter extends SimpleComponent implements e_2 {
     }
 
     @Override
-    public int onFinish(@NonNull f_2 refreshLayout, boolean success) {
+    public int onFinish(@NonNull RefreshLayout refreshLayout, boolean success) {
         // loadingView is null if the layout lacks R.id.loadingView.
         if (loadingView != null) {
             // Stops the endless loop before the finish handling runs.

@@ -5,7 +5,7 @@ import android.util.AttributeSet;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class SmartVideoRefreshLayout extends SmartRefreshLayout {
     public ViewPager2 viewPager;

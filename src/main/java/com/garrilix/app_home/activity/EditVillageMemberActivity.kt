@@ -21,7 +21,7 @@ import com.garrilix.model.homePrivate.ItemPrivateMemberUser
 import com.garrilix.model.homePrivate.NotificationDisableBean
 import com.garrilix.model.homePrivate.VillageRoleListBean
 
-import f4.a.a_2
+import com.lxj.xpopup.XPopup
 
 /**
  * Edits one village member; start() supplies the village id, the member as "data" and the owner
@@ -98,8 +98,8 @@ class EditVillageMemberActivity : BaseBindingActivity<CreateHomePrivateModel, Ac
                 confirmTransfer(it)
             }
         }
-        a_2(this@EditVillageMemberActivity)
-            .a(popMobile).show()
+        XPopup.Builder(this@EditVillageMemberActivity)
+            .asCustom(popMobile).show()
     }
 
     fun confirmTransfer(type: Int) {
@@ -152,8 +152,8 @@ class EditVillageMemberActivity : BaseBindingActivity<CreateHomePrivateModel, Ac
                 changeRole(it)
             }
         }
-        a_2(this@EditVillageMemberActivity)
-            .a(popMobile)
+        XPopup.Builder(this@EditVillageMemberActivity)
+            .asCustom(popMobile)
             .show()
     }
 

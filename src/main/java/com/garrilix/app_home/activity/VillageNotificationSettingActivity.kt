@@ -117,7 +117,7 @@ class VillageNotificationSettingActivity : BaseBindingActivity<HomePrivateViewMo
         picker.itemClick = {
             onNotifyTypeSelected(it)
         }
-        f4.a.a_2(this).a(picker).show()
+        com.lxj.xpopup.XPopup.Builder(this).asCustom(picker).show()
     }
 
     private fun onNotifyTypeSelected(type: Int) {
@@ -140,7 +140,7 @@ class VillageNotificationSettingActivity : BaseBindingActivity<HomePrivateViewMo
         picker.itemClick = {
             onDisturbSelected(it)
         }
-        f4.a.a_2(this).a(picker).show()
+        com.lxj.xpopup.XPopup.Builder(this).asCustom(picker).show()
     }
 
     private fun onDisturbSelected(minutes: Int) {

@@ -68,11 +68,11 @@ import extensions.setThrottledClickListener
 import extensions.setVisible
 import extensions.setVisibleOrGone
 
-import indicator.TabIndicatorHelper
+import net.lucode.hackware.magicindicator.ViewPagerHelper
 
-import navigator.TabIndicator
-import navigator.TabNavigatorAdapter
-import navigator.TabTitleView
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -370,7 +370,7 @@ class VillagePostDetailActivity :
         // 设置ViewPager
         mViewBind.viewPager.adapter = LazyPagerAdapter(supportFragmentManager, fragments)
         initTabs(tabTitles)
-        TabIndicatorHelper.bind(mViewBind.mineTabIndicator, mViewBind.viewPager)
+        ViewPagerHelper.bind(mViewBind.mineTabIndicator, mViewBind.viewPager)
         mViewBind.detailPublishTime.text = timeLineItem.time_info
         mViewBind.replyInputBinding.bottomCommentCount.text = timeLineItem.reply_count.toString()
         mViewBind.replyInputBinding.bottomLikeCount.text = timeLineItem.like_count.toString()
@@ -397,10 +397,10 @@ class VillagePostDetailActivity :
         val padding = com.blankj.utilcode.util.j_2.b(11f)
         val colorNormal = resources.getColor(R.color.c59000000)
         val colorSelect = resources.getColor(R.color.black)
-        commonNavigator.adapter = object : TabNavigatorAdapter() {
+        commonNavigator.adapter = object : CommonNavigatorAdapter() {
             override fun getCount(): Int = labels.size
 
-            override fun getTitleView(context: Context, index: Int): TabTitleView {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView {
                 val view = ScaleTransitionPagerTitleView(context, 1F).apply {
                     text = labels[index]
                     textSize = 12F
@@ -414,7 +414,7 @@ class VillagePostDetailActivity :
             }
 
             // Returning null shows no indicator line under the tab titles.
-            override fun getIndicator(context: Context): TabIndicator? {
+            override fun getIndicator(context: Context): IPagerIndicator? {
                 return null
             }
         }

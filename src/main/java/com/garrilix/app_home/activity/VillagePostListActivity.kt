@@ -14,8 +14,10 @@ import com.garrilix.app_home.databinding.ActivityVillagePostListBinding
 import com.garrilix.app_home.fragment.VillageAllPostFragment
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import vc.c_2
-import vc.d_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import app.core.FlagOps
 import app.core.PermissionFlags
 import app.profile.setThrottledClickListener
@@ -65,18 +67,18 @@ class VillagePostListActivity : BaseBindingActivity<BaseViewModel, ActivityVilla
     }
 
     class TabAdapter(val list: ArrayList<String>, val padding: Int, val activity: VillagePostListActivity) :
-        vc.a() {
+        CommonNavigatorAdapter() {
         override fun getCount(): Int {
             return list.size
         }
 
-        override fun getTitleView(context: Context, index: Int): d_2 {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val commonPagerTitleView = CommonPagerTitleView(context)
             commonPagerTitleView.setContentView(R.layout.common_title_center_icon_view)
             val titleLayout = commonPagerTitleView.findViewById<View>(R.id.title_icon_view) as IconCenterViewLayout
             titleLayout?.titleTv?.text = list[index]
             commonPagerTitleView.setPadding(padding, 0, padding, 0)
-            commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.b_2 {
+            commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
                 override fun onSelected(p0: Int, p1: Int) {
                     titleLayout.setSelectTv()
                 }
@@ -103,7 +105,7 @@ class VillagePostListActivity : BaseBindingActivity<BaseViewModel, ActivityVilla
          * No indicator is supplied, so the selected state shows only through setSelectTv and
          * setNormalSelect on the title layout.
          */
-        override fun getIndicator(context: Context): c_2? {
+        override fun getIndicator(context: Context): IPagerIndicator? {
             return null
         }
 
@@ -151,7 +153,7 @@ class VillagePostListActivity : BaseBindingActivity<BaseViewModel, ActivityVilla
         initTabs(titles)
         // Called last, once the pager adapter and the tab navigator are both set, with the tab
         // strip and the pager as arguments.
-        sc.c_2.a(mViewBind.villagePostTabs, mViewBind.villagePostPager)
+        ViewPagerHelper.bind(mViewBind.villagePostTabs, mViewBind.villagePostPager)
     }
 
     override fun getData() {

@@ -32,7 +32,7 @@ import com.netease.nim.uikit.fragment.InputMeMeFragment
 import com.netease.nim.uikit.impl.NimUIKitImpl
 import com.obneno.app.lib_base.view.atfriend.AtFriendPickerBuilder
 import com.obneno.app.swtbase.BaseBindingActivity
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.evroro.basedata.user.UserInfo
 import com.garrilix.app_home.adapter.VillageTextAdapter
 import com.garrilix.app_home.databinding.ActivityVillageTextBinding

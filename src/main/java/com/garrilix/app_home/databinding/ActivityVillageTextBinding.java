@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.demo.base.ui.view.shape.ShapeTextView;
 import com.obneno.app.lib_base.view.NoScrollViewPager;
 import com.obneno.app.lib_base.view.atfriend.RichEditText;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garrilix.app_home.R;
 
 /**

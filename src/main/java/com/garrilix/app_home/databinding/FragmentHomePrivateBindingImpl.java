@@ -17,7 +17,7 @@ import com.demo.base.ui.view.shape.ShapeConstraintLayout;
 import com.demo.base.ui.view.shape.ShapeRelativeLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garrilix.app_home.R;
 
 /**

@@ -258,12 +258,12 @@ class HomePrivateFragment :
         // it to null, so later loads stop reaching it.
         managerPop = manager
         requireActivity().let {
-            f4.a.a_2(it).p(object : j4.i_2() {
-                override fun h(popupView: BasePopupView?) {
-                    super.h(popupView)
+            com.lxj.xpopup.XPopup.Builder(it).setPopupCallback(object : com.lxj.xpopup.interfaces.SimpleCallback() {
+                override fun onDismiss(popupView: BasePopupView?) {
+                    super.onDismiss(popupView)
                     managerPop = null
                 }
-            }).a(
+            }).asCustom(
                 manager
             ).show()
         }
@@ -284,7 +284,7 @@ class HomePrivateFragment :
             shareList
         )
         requireActivity().let {
-            f4.a.a_2(it).h(true).a(sharePop).show()
+            com.lxj.xpopup.XPopup.Builder(it).isDestroyOnDismiss(true).asCustom(sharePop).show()
         }
     }
 
@@ -301,7 +301,7 @@ class HomePrivateFragment :
             )
         }
         requireActivity().let {
-            f4.a.a_2(it).a(pop).show()
+            com.lxj.xpopup.XPopup.Builder(it).asCustom(pop).show()
         }
     }
 

@@ -15,7 +15,7 @@ import app.navigation.NavigationHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.base.utils.ViewUtils
 import com.obneno.app.swtbase.BaseBindingFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.garrilix.app_home.R
 import com.garrilix.app_home.activity.VillagePostDetailActivity
 import com.garrilix.app_home.adapter.VillagePostListAdapter

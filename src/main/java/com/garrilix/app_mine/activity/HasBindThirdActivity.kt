@@ -10,7 +10,7 @@ import com.garrilix.app_mine.R
 import com.garrilix.app_mine.databinding.ActivityHasBindThirdBinding
 import com.garrilix.app_mine.viewmodel.CountBindViewModel
 
-import f4.a.a_2
+import com.lxj.xpopup.XPopup
 
 import bus.EventBusUtils
 import event.BindChangeEvent
@@ -104,10 +104,10 @@ class HasBindThirdActivity : BaseBindingActivity<CountBindViewModel, ActivityHas
 
             }
         }
-        a_2(this)
-            .h(true)
-            .e(true)
-            .a(noTitlePop)
+        XPopup.Builder(this)
+            .isDestroyOnDismiss(true)
+            .dismissOnBackPressed(true)
+            .asCustom(noTitlePop)
             .show()
     }
 }

@@ -92,8 +92,8 @@ class SetPrivacyActivity : BaseBindingActivity<PrivacyViewModel, AcitvitySetPriv
                 setPlayed(type)
                 saveSettings()
             }
-            f4.a.a_2(this)
-                .a(pop)
+            com.lxj.xpopup.XPopup.Builder(this)
+                .asCustom(pop)
                 .show()
         }
         mViewBind.mineDynaRl.onSafeClick {
@@ -103,8 +103,8 @@ class SetPrivacyActivity : BaseBindingActivity<PrivacyViewModel, AcitvitySetPriv
                 setArticle(type)
                 saveSettings()
             }
-            f4.a.a_2(this)
-                .a(pop)
+            com.lxj.xpopup.XPopup.Builder(this)
+                .asCustom(pop)
                 .show()
         }
 

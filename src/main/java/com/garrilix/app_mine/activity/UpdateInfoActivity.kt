@@ -23,7 +23,7 @@ import com.garrilix.app_mine.viewmodel.UpdateInfoViewModel
 import com.garrilix.model.BaseResponse
 import com.garrilix.model.user.UserInfoBean
 import com.garrilix.model.user.req.UpdateInfoReq
-import f4.a.a_2
+import com.lxj.xpopup.XPopup
 import media.MediaSelectCallback
 import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
@@ -75,7 +75,7 @@ class UpdateInfoActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityUpda
         fragment.setSexSelectListener { sexNum ->
             updateGender(sexNum)
         }
-        a_2(this).h(true).e(true).a(fragment).show()
+        XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(true).asCustom(fragment).show()
     }
 
     private fun updateGender(sex: Int) {

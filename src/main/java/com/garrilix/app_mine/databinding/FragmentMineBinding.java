@@ -19,7 +19,7 @@ import com.demo.base.ui.view.shape.ShapeConstraintLayout;
 import com.demo.base.ui.view.shape.ShapeRelativeLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.obneno.app.lib_base.view.CommonHeaderView;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garrilix.app_mine.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;

@@ -91,7 +91,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             , (com.demo.base.ui.view.shape.ShapeRelativeLayout) bindings[28]
             , (android.widget.TextView) bindings[5]
             , (android.widget.LinearLayout) bindings[15]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             , (com.obneno.app.lib_base.view.CommonHeaderView) bindings[20]
             , (android.widget.TextView) bindings[6]
             , (androidx.viewpager.widget.ViewPager) bindings[31]

@@ -42,9 +42,9 @@ public class FragmentMineDynaBindingImpl extends FragmentMineDynaBinding {
         // The footer sits in slot 4 but is passed first, because the order follows the superclass
         // parameters.
         super(bindingComponent, root, 0
-            , (com.scwang.smartrefresh.layout.footer.ClassicsFooter) bindings[4]
+            , (com.scwang.smart.refresh.footer.ClassicsFooter) bindings[4]
             , (android.widget.ImageView) bindings[2]
-            , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.ImageView) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.base.arouter.ARouterUtils
 import com.demo.base.utils.ViewUtils
 import com.obneno.app.swtbase.BaseBindingFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import com.garrilix.app_mine.R
 import com.garrilix.app_mine.adapter.MineDynaListAdapter

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.NavigationHelper
 import com.obneno.app.swtbase.BaseBindingFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.garrilix.app_mine.adapter.MineGamePlayAdapter
 import com.garrilix.app_mine.databinding.FragmentMineGamePlayBinding
 import com.garrilix.app_mine.viewmodel.MineGamePlayViewModel

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
-import cc.shinichi.library.a
+import cc.shinichi.library.ImagePreview
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.luck.picture.lib.entity.LocalMedia
 import com.obneno.app.lib_base.pop.BaseBindingBottomPop
@@ -94,14 +94,14 @@ class ReportAlbumPop(
 
         albumAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val item: LocalMedia = (adapter.getItem(position)) as LocalMedia
-            a.m()
-                .H(activity)
-                .L(0)
-                .N(true)
-                .O(false)
-                .K(arrayListOf(item.realPath)).G(R.drawable.icon_back)
-                .M(a.b.AlwaysOrigin)
-                .P()
+            ImagePreview.getInstance()
+                .setContext(activity)
+                .setIndex(0)
+                .setShowDownButton(true)
+                .setShowCloseButton(false)
+                .setImageList(arrayListOf(item.realPath)).setCloseIconResId(R.drawable.icon_back)
+                .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
+                .start()
         }
 
     }

@@ -14,9 +14,10 @@ import com.garrilix.bg.databinding.FragmentNewHomeMainBinding
 import com.garrilix.bg.viewmodel.HomeMainViewModel
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import vc.a
-import vc.c_2
-import vc.d_2
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
 /**
  * The tab bar and pager are wired to each other in initAllWidget, so the tab at position i always
@@ -49,12 +50,12 @@ class NewHomeMainFragment : BaseBindingFragment<HomeMainViewModel, FragmentNewHo
     /**
      * Holds the fragment so that a tab click can move its pager.
      */
-    class TitleAdapter(val titles:ArrayList<String>,val margin:Int,val fragment:NewHomeMainFragment):a(){
+    class TitleAdapter(val titles:ArrayList<String>,val margin:Int,val fragment:NewHomeMainFragment):CommonNavigatorAdapter(){
         override fun getCount(): Int {
             return titles.size
         }
 
-        override fun getTitleView(context: Context, index: Int): d_2 {
+        override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             //默认是CommonPagerTitleView设置内容
             val titleView = CommonPagerTitleView(context)
             //自定义的内容布局
@@ -97,7 +98,7 @@ class NewHomeMainFragment : BaseBindingFragment<HomeMainViewModel, FragmentNewHo
          * Returning null draws no indicator. The selected tab shows only through setSelectTv and
          * setNormalSelect.
          */
-        override fun getIndicator(context: Context): c_2? {
+        override fun getIndicator(context: Context): IPagerIndicator? {
             return null
         }
     }
@@ -113,7 +114,7 @@ class NewHomeMainFragment : BaseBindingFragment<HomeMainViewModel, FragmentNewHo
         setupNavigator(titles)
         // This runs after the pager adapter and navigator are set, so both exist before they are
         // linked.
-        sc.c_2.a(mViewBind.indicator, mViewBind.pager)
+        ViewPagerHelper.bind(mViewBind.indicator, mViewBind.pager)
 
     }
 

@@ -50,7 +50,7 @@ import com.obneno.app.lib_base.socketconnect.bean.SignalBroadcastBean
 import com.obneno.app.lib_base.socketconnect.bean.VoiceDrawDataReq
 import com.obneno.app.lib_base.view.BroadCastAllView
 import com.obneno.app.swtbase.factory.ProxyFactory
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.evroro.basedata.user.UserInfo
 import app.core.DeepLinkHandler
 import event.PurchaseSuccessEvent

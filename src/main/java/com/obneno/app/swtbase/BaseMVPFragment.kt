@@ -25,7 +25,7 @@ import com.demo.base.ui.base.mvp.IRxDisManger
 import com.demo.base.utils.DebugLog
 import com.obneno.app.lib_base.view.LoadingDialog
 import com.obneno.app.swtbase.factory.ProxyFactory
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented

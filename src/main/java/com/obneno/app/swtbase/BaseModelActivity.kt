@@ -27,7 +27,7 @@ import com.obneno.app.lib_base.socketconnect.bean.PaintBoardIdBean
 import com.obneno.app.lib_base.socketconnect.bean.VoiceDrawDataReq
 import com.obneno.app.lib_base.view.BroadCastAllView
 import com.obneno.app.lib_base.view.XJLoadingDialog
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import reflect.ViewModelClassResolver
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable

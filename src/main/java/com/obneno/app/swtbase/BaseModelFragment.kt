@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.lxj.xpopup.core.BasePopupView
 import com.obneno.app.lib_base.view.XJLoadingDialog
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import me.jessyan.autosize.utils.ScreenUtils
 import popup.Popups
 import viewmodel.ViewModelClassResolver

@@ -72,7 +72,7 @@ import app.richtext.RichTextLoader;
 import app.user.VoiceEngineHolder;
 import app.util.RecyclerUtils;
 
-import cc.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.d0_2;
@@ -144,7 +144,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import qb.r_2;
 
-import app.animation.g_2;
+import com.opensource.svgaplayer.SVGAParser;
 
 /**
  * Room screen. It hosts the message list, the full-screen gift queue and its side banners, entry
@@ -186,7 +186,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
 
     public LiveRoomAograResponse aograResponse;
     public RelativeLayout aitMsgLayout;
-    public g_2 svgaParser;
+    public SVGAParser svgaParser;
     public boolean finishing = false;
     public boolean roomClosed = false;
     public int giftIndex = 0;
@@ -758,12 +758,12 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
         at.setAnimListener(new EnterAnimListener(this, animator, view));
         at.setFetchResource(new IFetchResource() {
             @Override
-            public void fetchText(@NonNull Resource source, @NonNull l_2 callback) {
+            public void fetchText(@NonNull Resource source, @NonNull Function1 callback) {
 
             }
 
             @Override
-            public void fetchImage(@NonNull Resource resource, @NonNull l_2 result) {
+            public void fetchImage(@NonNull Resource resource, @NonNull Function1 result) {
                 Bitmap bmp;
                 if ("content".equals(resource.getTag())) {
                     // Text bitmap sized 191×20 dp, filled for the resource tagged "content".
@@ -802,17 +802,17 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
     public final void initSvgaLoader() {
         // Created on first use and reused for every SVGA enter effect.
         if (svgaParser == null)
-            svgaParser = new g_2(requireActivity());
+            svgaParser = new SVGAParser(requireActivity());
     }
 
     public final void loadSvgaEnterEffect(final MySVGAImageView svgaImg, final SignalEnterDefaultResponse enter) {
         initSvgaLoader();
         try {
-            svgaParser.s(new URL(enter.getEnter_effect()), new g_2.d_2() {
+            svgaParser.decodeFromURL(new URL(enter.getEnter_effect()), new SVGAParser.ParseCompletion() {
                 @Override
-                public void a(w4.j_2 videoItem) {
+                public void onComplete(com.opensource.svgaplayer.SVGAVideoEntity videoItem) {
                     SpannableStringBuilder builder = new SpannableStringBuilder("               " + enter.getText());
-                    w4.e_2 dynamicEntity = new w4.e_2();
+                    com.opensource.svgaplayer.SVGADynamicEntity dynamicEntity = new com.opensource.svgaplayer.SVGADynamicEntity();
                     TextPaint textPaint = new TextPaint();
                     textPaint.setColor(Color.WHITE);
                     // Size 28 and width 550 are raw pixels. The text is cut to one line with a
@@ -834,9 +834,9 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
                                 , Layout.Alignment.ALIGN_NORMAL, 1f, 0f, false);
                     }
                     if (!TextUtils.isEmpty(enter.getAvatar()))
-                        dynamicEntity.m(ImageUrls.appendResizeParam(enter.getAvatar(), 50), "user_1");
-                    dynamicEntity.n(staticLayout, "font_1");
-                    svgaImg.setImageDrawable(new w4.d_2(videoItem, dynamicEntity));
+                        dynamicEntity.setDynamicImage(ImageUrls.appendResizeParam(enter.getAvatar(), 50), "user_1");
+                    dynamicEntity.setDynamicText(staticLayout, "font_1");
+                    svgaImg.setImageDrawable(new com.opensource.svgaplayer.SVGADrawable(videoItem, dynamicEntity));
                     svgaImg.startAnimation();
                 }
 
@@ -844,9 +844,9 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
                 public void onError() {
 
                 }
-            }, new g_2.e_2() {
+            }, new SVGAParser.PlayCallback() {
                 @Override
-                public void a(List list) {
+                public void onPlay(List list) {
 
                 }
             });

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obneno.app.swtbase.BaseMVPFragment;
 import com.obneno.app.swtbase.factory.Presenter;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.xj.talkchatroom.R;
 import com.xj.talkchatroom.activity.CreateLivingRoomActivity;
 import com.xj.talkchatroom.activity.LoadRoominfoActivity;

@@ -3,7 +3,7 @@ package com.demo.base.ui.view;
 import android.content.Context;
 import android.util.AttributeSet;
 
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 public class CommonRefreshLayout extends SmartRefreshLayout {
     public CommonRefreshLayout(Context context) {

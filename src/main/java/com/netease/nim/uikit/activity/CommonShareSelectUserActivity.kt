@@ -199,7 +199,7 @@ class CommonShareSelectUserActivity : BaseBindingActivity<BaseViewModel, Activit
             }
         }
 
-        f4.a.a_2(this).a(shareGameBottomPop).show()
+        com.lxj.xpopup.XPopup.Builder(this).asCustom(shareGameBottomPop).show()
     }
     fun getFriends(){
 

@@ -26,9 +26,11 @@ import listener.NoDoubleClickListener;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
 
-import vc.c_2;
-import vc.d_2;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 /**
  * Three tabs: friends, following and fans. The "position" extra chooses the tab shown on open.
@@ -82,7 +84,7 @@ public class FriendActivity extends BaseBindingActivity<FriendViewModel, Activit
         getMViewBind().vpFragments.setAdapter(examplePagerAdapters);
         // A limit of 3 covers all three pages, so none are destroyed when switching tabs.
         getMViewBind().vpFragments.setOffscreenPageLimit(3);
-        sc.c_2.a(getMViewBind().miTabs, getMViewBind().vpFragments);
+        ViewPagerHelper.bind(getMViewBind().miTabs, getMViewBind().vpFragments);
         getMViewBind().vpFragments.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -130,14 +132,14 @@ public class FriendActivity extends BaseBindingActivity<FriendViewModel, Activit
 
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        commonNavigator.setAdapter(new vc.a() {
+        commonNavigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
             public int getCount() {
                 return titles.size();
             }
 
             @Override
-            public d_2 getTitleView(Context context, final int index) {
+            public IPagerTitleView getTitleView(Context context, final int index) {
                 ScaleTransitionPagerTitleView titleView = new ScaleTransitionPagerTitleView(context, 1);
                 titleView.setSingleLine(false);
                 titleView.setText(titles.get(index));
@@ -158,7 +160,7 @@ public class FriendActivity extends BaseBindingActivity<FriendViewModel, Activit
             }
 
             @Override
-            public c_2 getIndicator(Context context) {
+            public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator mIndicator = new LinePagerIndicator(context);
                 // MODE_EXACTLY draws the line at the fixed width set below, whatever the title
                 // width.

@@ -8,7 +8,7 @@ import com.netease.nim.uikit.activity.adapter.MessageFollowFriendMoreAdapter;
 import com.netease.nim.uikit.databinding.ActivityMessageFriendFollowBinding;
 import com.netease.nim.uikit.viewmodel.MessageFriendFollowViewModel;
 import com.obneno.app.swtbase.BaseBindingActivity;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
  * 好友跟房

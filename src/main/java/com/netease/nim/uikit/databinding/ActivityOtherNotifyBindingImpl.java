@@ -44,7 +44,7 @@ public class ActivityOtherNotifyBindingImpl extends ActivityOtherNotifyBinding {
     // Superclass order puts the list first, so bindings[2] precedes bindings[1].
     super(bindingComponent, root, 0
         , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-        , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[1]
+        , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[1]
         );
     this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
     this.mboundView0.setTag(null);

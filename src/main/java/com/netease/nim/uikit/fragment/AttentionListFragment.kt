@@ -19,7 +19,7 @@ import com.netease.nim.uikit.databinding.FragmentAttentionListBinding
 import com.netease.nim.uikit.fragment.attentionlistmvp.AttentionListViewModel
 import com.obneno.app.lib_base.utils.CommonPopUtils
 import com.obneno.app.swtbase.BaseBindingFragment
-import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.evroro.basedata.http.FollowUtil
 import com.garrilix.model.user.UserImBean
 import com.garrilix.model.user.UserInfoBean

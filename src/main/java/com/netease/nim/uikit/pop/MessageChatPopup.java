@@ -24,7 +24,7 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.q_2;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.lxj.xpopup.util.f_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.emoji.IEmoticonSelectedListener;
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
@@ -114,7 +114,7 @@ public class MessageChatPopup extends BaseBindingBottomPop implements
     @Override
     public int getMaxHeight() {
         // Height is capped at three quarters of the value f_2.m returns for this context.
-        return (int) (f_2.m(getContext()) * 0.75f);
+        return (int) (XPopupUtils.getAppHeight(getContext()) * 0.75f);
     }
 
     @SuppressLint("ClickableViewAccessibility")

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.FragmentUtils;
-import com.lxj.xpopup.util.f_2;
+import com.lxj.xpopup.util.XPopupUtils;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.fragment.MessageRecentFragment;
 import com.obneno.app.lib_base.pop.BaseBindingBottomPop;
@@ -29,7 +29,7 @@ public class MessageRecentPopup extends BaseBindingBottomPop {
 
     @Override
     public int getMaxHeight() {
-        return (int) (f_2.m(getContext()) * 0.75f);
+        return (int) (XPopupUtils.getAppHeight(getContext()) * 0.75f);
     }
 
     @Override

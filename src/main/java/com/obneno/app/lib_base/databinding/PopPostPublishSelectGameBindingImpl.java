@@ -49,8 +49,8 @@ public class PopPostPublishSelectGameBindingImpl extends PopPostPublishSelectGam
     public PopPostPublishSelectGameBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (com.obneno.app.lib_base.view.edit.SearchEditText) bindings[3]
-                , (com.scwang.smartrefresh.layout.footer.ClassicsFooter) bindings[6]
-                , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
+                , (com.scwang.smart.refresh.footer.ClassicsFooter) bindings[6]
+                , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[4]
                 , (androidx.recyclerview.widget.RecyclerView) bindings[5]
                 , (android.widget.TextView) bindings[2]
         );

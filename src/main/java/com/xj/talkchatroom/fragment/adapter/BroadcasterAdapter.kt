@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.f0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.base.utils.ImageLoader
-import com.lxj.xpopup.util.f_2
+import com.lxj.xpopup.util.XPopupUtils
 import com.makeramen.roundedimageview.RoundedImageView
 import com.opensource.svgaplayer.SVGAImageView
 import com.obneno.app.lib_base.view.CommonHeaderView
@@ -19,9 +19,9 @@ import com.evroro.common.widght.VipOrSuperNameLayout
 import com.xj.talkchatroom.R
 import com.xj.talkchatroom.retrofit.model.BroadcasterBean
 import eightbitlab.com.blurview.BlurView
-import ib.a
-import ib.o_2
-import ib.p_2
+import eightbitlab.com.blurview.BlurAlgorithm
+import eightbitlab.com.blurview.RenderEffectBlur
+import eightbitlab.com.blurview.RenderScriptBlur
 import app.core.SvgaPlayBean
 import app.core.SvgaPlayer
 import app.live.CountdownManager
@@ -54,12 +54,12 @@ open class BroadcasterAdapter(val roomType: Int) :
     /**
      * 根据系统版本创建模糊算法
      */
-    private fun createBlurAlgorithm(): a {
+    private fun createBlurAlgorithm(): BlurAlgorithm {
         // API 31 and above get o_2. Older versions get p_2, built from f_2.f(context).
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            o_2()
+            RenderEffectBlur()
         } else {
-            p_2(f_2.f(context))
+            RenderScriptBlur(XPopupUtils.context2Activity(context))
         }
     }
 
@@ -151,10 +151,10 @@ open class BroadcasterAdapter(val roomType: Int) :
             blurView.setupWith(
                 itemRootView, createBlurAlgorithm()
             )
-                .d(
-                    f_2.f(context).window?.decorView?.background
+                .setFrameClearDrawable(
+                    XPopupUtils.context2Activity(context).window?.decorView?.background
                 )
-                .f(23f)
+                .setBlurRadius(23f)
         }
 
         // 1. 提取核心数据对象

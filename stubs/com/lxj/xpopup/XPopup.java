@@ -1,0 +1,72 @@
+// Stand-in for XPopup's com.lxj.xpopup.XPopup (no registry here serves XPopup): the Builder
+// carries the settings over to the popup given to asCustom().
+package com.lxj.xpopup;
+
+import android.content.Context;
+import android.view.View;
+
+import com.lxj.xpopup.core.BasePopupView;
+import com.lxj.xpopup.interfaces.XPopupCallback;
+
+public class XPopup {
+    public static class Builder {
+        private final Context context;
+        private Boolean destroyOnDismiss;
+        private Boolean shadowBg;
+        private Boolean dismissOnBackPressed;
+        private Boolean dismissOnTouchOutside;
+        private Boolean enableDrag;
+        private View atView;
+        private XPopupCallback callback;
+
+        public Builder(Context context) {
+            this.context = context;
+        }
+
+        public Builder isDestroyOnDismiss(boolean value) {
+            destroyOnDismiss = value;
+            return this;
+        }
+
+        public Builder hasShadowBg(boolean value) {
+            shadowBg = value;
+            return this;
+        }
+
+        public Builder dismissOnBackPressed(boolean value) {
+            dismissOnBackPressed = value;
+            return this;
+        }
+
+        public Builder dismissOnTouchOutside(boolean value) {
+            dismissOnTouchOutside = value;
+            return this;
+        }
+
+        public Builder enableDrag(boolean value) {
+            enableDrag = value;
+            return this;
+        }
+
+        public Builder atView(View view) {
+            atView = view;
+            return this;
+        }
+
+        public Builder setPopupCallback(XPopupCallback callback) {
+            this.callback = callback;
+            return this;
+        }
+
+        public BasePopupView asCustom(BasePopupView popupView) {
+            if (destroyOnDismiss != null) popupView.isDestroyOnDismiss = destroyOnDismiss;
+            if (shadowBg != null) popupView.hasShadowBg = shadowBg;
+            if (dismissOnBackPressed != null) popupView.dismissOnBackPressed = dismissOnBackPressed;
+            if (dismissOnTouchOutside != null) popupView.dismissOnTouchOutside = dismissOnTouchOutside;
+            if (enableDrag != null) popupView.enableDrag = enableDrag;
+            if (atView != null) popupView.atView = atView;
+            if (callback != null) popupView.xPopupCallback = callback;
+            return popupView;
+        }
+    }
+}

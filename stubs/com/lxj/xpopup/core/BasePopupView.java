@@ -1,0 +1,198 @@
+// Stand-in for XPopup's com.lxj.xpopup.core.BasePopupView (no registry here serves XPopup).
+// show() lays the popup over the activity's content, dismiss() takes it off again; the
+// callbacks run in the order initPopupContent, onCreate, beforeShow, onShow / beforeDismiss, onDismiss.
+package com.lxj.xpopup.core;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.Color;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+
+import com.lxj.xpopup.interfaces.XPopupCallback;
+import com.lxj.xpopup.util.XPopupUtils;
+
+public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
+    public boolean dismissOnBackPressed = true;
+    public boolean dismissOnTouchOutside = true;
+    public boolean hasShadowBg = true;
+    public boolean isDestroyOnDismiss = false;
+    public boolean enableDrag = true;
+    public View atView;
+    public XPopupCallback xPopupCallback;
+
+    private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);
+    private boolean created;
+    private boolean showing;
+
+    public BasePopupView(@NonNull Context context) {
+        super(context);
+        setOnClickListener(v -> {
+            if (dismissOnTouchOutside) dismiss();
+        });
+        setFocusableInTouchMode(true);
+    }
+
+    @NonNull
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    public int getImplLayoutId() {
+        return 0;
+    }
+
+    public int getInnerLayoutId() {
+        return 0;
+    }
+
+    public int getMaxWidth() {
+        return 0;
+    }
+
+    public int getMaxHeight() {
+        return 0;
+    }
+
+    public int getPopupWidth() {
+        return 0;
+    }
+
+    /** The view holding the popup's own content. */
+    public View getPopupContentView() {
+        return getChildAt(0);
+    }
+
+    public void initPopupContent() {
+        if (getChildCount() == 0 && getInnerLayoutId() != 0) {
+            inflate(getContext(), getInnerLayoutId(), this);
+        }
+    }
+
+    public void onCreate() {
+    }
+
+    public void beforeShow() {
+    }
+
+    public void onShow() {
+    }
+
+    public void doAfterShow() {
+    }
+
+    public void beforeDismiss() {
+    }
+
+    public void onDismiss() {
+    }
+
+    public void doAfterDismiss() {
+    }
+
+    public void doAttach() {
+    }
+
+    public void onKeyboardHeightChange(int height) {
+    }
+
+    public boolean onBackPressed() {
+        return false;
+    }
+
+    public BasePopupView show() {
+        Activity activity = XPopupUtils.context2Activity(getContext());
+        if (showing || activity == null) return this;
+        if (!created) {
+            created = true;
+            initPopupContent();
+            onCreate();
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+            if (xPopupCallback != null) xPopupCallback.onCreated(this);
+        }
+        setBackgroundColor(hasShadowBg ? Color.argb(0x7f, 0, 0, 0) : Color.TRANSPARENT);
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
+        showing = true;
+        requestFocus();
+        beforeShow();
+        if (xPopupCallback != null) xPopupCallback.beforeShow(this);
+        doAttach();
+        lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
+        onShow();
+        doAfterShow();
+        if (xPopupCallback != null) xPopupCallback.onShow(this);
+        return this;
+    }
+
+    public void dismiss() {
+        if (!showing) return;
+        beforeDismiss();
+        if (xPopupCallback != null) xPopupCallback.beforeDismiss(this);
+        showing = false;
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
+        onDismiss();
+        doAfterDismiss();
+        if (xPopupCallback != null) xPopupCallback.onDismiss(this);
+        if (isDestroyOnDismiss) {
+            lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+        } else {
+            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+        }
+    }
+
+    public void dismissWith(Runnable afterDismiss) {
+        dismiss();
+        if (afterDismiss != null) afterDismiss.run();
+    }
+
+    public boolean isShow() {
+        return showing;
+    }
+
+    public boolean isDismiss() {
+        return !showing;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        if (showing && event.getKeyCode() == KeyEvent.KEYCODE_BACK && event.getAction() == KeyEvent.ACTION_UP) {
+            boolean handled = onBackPressed()
+                    || (xPopupCallback != null && xPopupCallback.onBackPressed(this));
+            if (!handled && dismissOnBackPressed) dismiss();
+            return true;
+        }
+        return super.dispatchKeyEvent(event);
+    }
+
+    /** A content container that swallows taps (so they don't dismiss) and keeps to the max size. */
+    protected FrameLayout newContainer() {
+        FrameLayout container = new FrameLayout(getContext()) {
+            @Override
+            protected void onMeasure(int widthSpec, int heightSpec) {
+                int maxW = getMaxWidth();
+                int maxH = getMaxHeight();
+                if (maxW > 0) widthSpec = MeasureSpec.makeMeasureSpec(Math.min(maxW, MeasureSpec.getSize(widthSpec)), MeasureSpec.getMode(widthSpec));
+                if (maxH > 0) heightSpec = MeasureSpec.makeMeasureSpec(Math.min(maxH, MeasureSpec.getSize(heightSpec)), MeasureSpec.AT_MOST);
+                super.onMeasure(widthSpec, heightSpec);
+            }
+        };
+        container.setClickable(true);
+        return container;
+    }
+
+    /** Inflates getImplLayoutId() into the given container. */
+    protected void inflateImpl(ViewGroup container) {
+        if (getImplLayoutId() != 0) {
+            inflate(getContext(), getImplLayoutId(), container);
+        }
+    }
+}

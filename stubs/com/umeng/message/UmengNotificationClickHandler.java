@@ -1,0 +1,33 @@
+// Stand-in for Umeng Push's com.umeng.message.UmengNotificationClickHandler (no registry here
+// serves Umeng Push): what a tap on a push notification does.
+package com.umeng.message;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+
+import com.umeng.message.entity.UMessage;
+
+public class UmengNotificationClickHandler {
+    public void dealWithCustomAction(Context context, UMessage msg) {
+    }
+
+    public void launchApp(Context context, UMessage msg) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (intent != null) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            context.startActivity(intent);
+        }
+    }
+
+    public void openActivity(Context context, UMessage msg) {
+        launchApp(context, msg);
+    }
+
+    public void openUrl(Context context, UMessage msg) {
+        if (msg.url == null) return;
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(msg.url));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for MagicIndicator's net.lucode.hackware.magicindicator.abs.IPagerNavigator
+// (no registry here serves MagicIndicator).
+package net.lucode.hackware.magicindicator.abs;
+
+public interface IPagerNavigator {
+    void onPageScrolled(int position, float positionOffset, int positionOffsetPixels);
+
+    void onPageSelected(int position);
+
+    void onPageScrollStateChanged(int state);
+
+    void onAttachToMagicIndicator();
+
+    void notifyDataSetChanged();
+}
