@@ -36,7 +36,7 @@ data class SquareListBean(
     /**
      * A null type maps to -1, which matches none of the ITEM_TYPE constants below.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type?:-1
     }
 

@@ -17,5 +17,5 @@ data class TableGameMainSearch(
     /**
      * The adapter's item type is the raw type value, so it must match a TYPE_ constant.
      */
-    override fun getItemType() = type
+    override val itemType get() = type
 }

@@ -19,7 +19,7 @@ class PhotoBean : MultiItemEntity {
     /**
      * Defaults to 0, which equals PHOTO, until setItemType assigns ADD.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
     fun setItemType(type: Int) {

@@ -1,8 +1,9 @@
 package com.garrilix.model.util;
 
-import zc.a;
-import zc.b_2;
-import zc.c_2;
+import net.sourceforge.pinyin4j.PinyinHelper;
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType;
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat;
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType;
 
 public class Cn2Spell {
 
@@ -20,9 +21,9 @@ public class Cn2Spell {
         sb.setLength(0);   //清空sb中的数据
         char[] srcChar;
         srcChar = src.toCharArray();
-        b_2 hanYuPinYinOutputFormat = new b_2();             //设置汉字拼音输出的格式
-        hanYuPinYinOutputFormat.e(a.c);
-        hanYuPinYinOutputFormat.f(c_2.c);
+        HanyuPinyinOutputFormat hanYuPinYinOutputFormat = new HanyuPinyinOutputFormat();             //设置汉字拼音输出的格式
+        hanYuPinYinOutputFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        hanYuPinYinOutputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 
         for (int i = 0; i < srcChar.length; i++) {     //遍历 出来srcChar数组中的 汉子
             char c = srcChar[i];
@@ -32,7 +33,7 @@ public class Cn2Spell {
                 try {
                     // Only the first returned entry is used. If the lookup or the [0] index
                     // throws, the character is dropped, so the output can be shorter than src.
-                    sb.append(yc.c_2.d(c, hanYuPinYinOutputFormat)[0]);
+                    sb.append(PinyinHelper.toHanyuPinyinStringArray(c, hanYuPinYinOutputFormat)[0]);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -53,7 +54,7 @@ public class Cn2Spell {
         sb.setLength(0);
         // src must be non-empty or charAt(0) throws; only its first character is examined.
         char c = src.charAt(0) ;
-        String[] canPY = yc.c_2.c(c);
+        String[] canPY = PinyinHelper.toHanyuPinyinStringArray(c);
 
         if(canPY != null){       //为汉字
             sb.append(canPY[0].charAt(0));
@@ -72,15 +73,15 @@ public class Cn2Spell {
         sb.setLength(0);   //清空sb中的数据
         char[] srcChar;
         srcChar = src.toCharArray();
-        b_2 hanYuPinYinOutputFormat = new b_2();             //设置汉字拼音输出的格式
-        hanYuPinYinOutputFormat.e(a.c);
-        hanYuPinYinOutputFormat.f(c_2.c);
+        HanyuPinyinOutputFormat hanYuPinYinOutputFormat = new HanyuPinyinOutputFormat();             //设置汉字拼音输出的格式
+        hanYuPinYinOutputFormat.setCaseType(HanyuPinyinCaseType.LOWERCASE);
+        hanYuPinYinOutputFormat.setToneType(HanyuPinyinToneType.WITHOUT_TONE);
 
         for (int i = 0; i < srcChar.length; i++) {     //遍历 出来srcChar数组中的 汉子
             char c = srcChar[i];
             if (c > 128) {    //  asc码值 大于128   c 为汉字
                 try {
-                    sb.append(yc.c_2.d(c, hanYuPinYinOutputFormat)[0].charAt(0));
+                    sb.append(PinyinHelper.toHanyuPinyinStringArray(c, hanYuPinYinOutputFormat)[0].charAt(0));
 
                 } catch (Exception e) {
                     e.printStackTrace();
