@@ -1,6 +1,6 @@
 package filter;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Single-method test on a RefreshLayout, so it can be written as a lambda.

@@ -1,6 +1,5 @@
 package holder
 
-import arrays.singleElement
 import java.lang.reflect.Method
 import app.random.RandomDefaults
 import app.random.ThreadLocalRandomSource
@@ -18,7 +17,7 @@ abstract class ThrowableSuppressor {
     object SuppressedMethods {
         // Looked up once, on first use of this object; null means no match.
         @JvmField
-        val addSuppressedMethod: Method? = Throwable::class.java.methods.find { e -> e.name == "addSuppressed" && e.parameterTypes.singleElement() == Throwable::class.java }
+        val addSuppressedMethod: Method? = Throwable::class.java.methods.find { e -> e.name == "addSuppressed" && e.parameterTypes.singleOrNull() == Throwable::class.java }
         @JvmField
         val getSuppressedMethod: Method? = Throwable::class.java.methods.find { e -> e.name == "getSuppressed" }
     }

@@ -29,7 +29,7 @@ import com.evroro.basedata.user.UserInfo;
 import com.garrilix.bg.MainActivity;
 import com.garrilix.bg.R;
 
-import report.ErrorReporter;
+import app.util.ErrorReporter;
 
 import org.android.agoo.huawei.HuaWeiRegister;
 import org.android.agoo.oppo.OppoRegister;

@@ -18,8 +18,8 @@ import com.garrilix.model.share.ShareResponse;
 
 import app.image.ImageLoadUtils;
 
-import shareinfo.QqShareInfo;
-import shareinfo.WeChatShareInfo;
+import model.QqShareInfo;
+import model.WeChatShareInfo;
 
 /**
  * This class has only static members. It dispatches a share by the platform key in ShareResponse.

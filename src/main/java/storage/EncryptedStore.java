@@ -3,7 +3,7 @@ package storage;
 import android.content.Context;
 
 import crypto.CipherUtils;
-import util.TextUtil;
+import app.util.StringUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -17,12 +17,12 @@ public abstract class EncryptedStore {
 	public static String readEncrypted(Context context, final String fileName, final String key) {
 		synchronized (EncryptedStore.class) {
 			String value = null;
-			if (context == null || TextUtil.isEmpty(fileName) || TextUtil.isEmpty(key)) {
+			if (context == null || StringUtils2.isEmpty(fileName) || StringUtils2.isEmpty(key)) {
 				return null;
 			}
 			try {
 				String v = SharedPrefsHelper.getString(context, fileName, key, "");
-				if (TextUtil.isEmpty(v))
+				if (StringUtils2.isEmpty(v))
 					return value;
 				value = CipherUtils.decrypt(CipherUtils.getKey(), v);
 			} catch (Throwable ignored) {
@@ -37,7 +37,7 @@ public abstract class EncryptedStore {
 	 */
 	public static void writeEncrypted(Context context, final String fileName, final String key, final String value) {
 		synchronized (EncryptedStore.class) {
-			if (TextUtil.isEmpty(fileName) || TextUtil.isEmpty(key) || context == null) {
+			if (StringUtils2.isEmpty(fileName) || StringUtils2.isEmpty(key) || context == null) {
 				return;
 			}
 			try {

@@ -1,6 +1,6 @@
 package storage;
 
-import util.TextUtil;
+import app.util.StringUtils2;
 
 import java.io.File;
 
@@ -18,7 +18,7 @@ public abstract class FileConfig {
 			result = SystemSettings.read(key);
 		} catch (Throwable ignored) {
 		}
-		if (TextUtil.isEmpty(result)) {
+		if (StringUtils2.isEmpty(result)) {
 			result = ExternalFileStore.read(ROOT_CONFIG_DIR + File.separator + key);
 		}
 		return result;

@@ -3,7 +3,7 @@ package storage;
 import android.content.Context;
 
 import crypto.CipherUtils;
-import util.TextUtil;
+import app.util.StringUtils2;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -15,7 +15,7 @@ public abstract class StoreWriter {
      * writes do not exclude each other. Errors are ignored.
      */
     public static synchronized void writeSafely(Context context, final String fileName, final String key, String value) {
-        if (TextUtil.isEmpty(fileName) || TextUtil.isEmpty(key) || context == null) {
+        if (StringUtils2.isEmpty(fileName) || StringUtils2.isEmpty(key) || context == null) {
             return;
         }
         try {

@@ -5,12 +5,12 @@ import android.util.AttributeSet;
 
 import com.scwang.smart.refresh.footer.BallPulseFooter;
 
-import n7.e_2;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
 
 /**
  * The single-argument constructor supports creation from code, with no XML attributes.
  */
-public class PulseLoadingFooter extends BallPulseFooter implements e_2 {
+public class PulseLoadingFooter extends BallPulseFooter implements RefreshFooter {
     public PulseLoadingFooter(Context context) {
         this(context, null);
     }

@@ -7,7 +7,7 @@ import com.google.zxing.Result;
 import java.util.Map;
 
 import app.decode.DecodeConfig;
-import app.decode.DecodeHints;
+import com.king.zxing.DecodeFormatManager;
 
 /**
  * Picks the region to scan in this order: the full frame, then the configured rect, then a centred
@@ -33,7 +33,7 @@ public abstract class CropDecoder extends YuvFrameDecoder {
             offsetX = config.getAreaRectHorizontalOffset();
             offsetY = config.getAreaRectVerticalOffset();
         } else {
-            hints = DecodeHints.DEFAULT_HINTS;
+            hints = DecodeFormatManager.DEFAULT_HINTS;
         }
     }
 

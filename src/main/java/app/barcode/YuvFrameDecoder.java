@@ -8,7 +8,7 @@ import com.google.zxing.Result;
 
 import java.nio.ByteBuffer;
 
-import app.log.Logger;
+import com.king.zxing.util.LogUtils;
 
 public abstract class YuvFrameDecoder implements FrameDecoder {
 
@@ -38,7 +38,7 @@ public abstract class YuvFrameDecoder implements FrameDecoder {
             }
             return decodeFrame(pixels, frameWidth, frameHeight);
         }
-        Logger.w("imageFormat: " + image.getFormat());
+        LogUtils.w("imageFormat: " + image.getFormat());
         return null;
     }
 

@@ -9,7 +9,7 @@ import com.google.zxing.common.GlobalHistogramBinarizer;
 import com.google.zxing.common.HybridBinarizer;
 
 import app.decode.DecodeConfig;
-import app.log.Logger;
+import com.king.zxing.util.LogUtils;
 
 /**
  * Tries plain, then rotated, then inverted luminance, and stops at the first hit.
@@ -58,7 +58,7 @@ public class ZxingDecoder extends CropDecoder {
                 }
             }
             if (result != null) {
-                Logger.d("Found barcode in " + (System.currentTimeMillis() - startTime) + " ms");
+                LogUtils.d("Found barcode in " + (System.currentTimeMillis() - startTime) + " ms");
             }
         } catch (Exception ignored) {
             // Not Detected

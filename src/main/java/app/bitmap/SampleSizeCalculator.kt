@@ -7,6 +7,7 @@ object SampleSizeCalculator {
      * Returns a power of two, at least 1, for inSampleSize. The options must already hold outWidth
      * and outHeight from a bounds-only decode.
      */
+    @JvmStatic
     fun calculateInSampleSize(options: BitmapFactory.Options, reqWidth: Int, reqHeight: Int): Int {
         // Raw height and width of image
         val (height, width) = options.outHeight to options.outWidth

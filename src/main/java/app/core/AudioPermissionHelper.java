@@ -7,7 +7,7 @@ import com.demo.base.rx.permission.RxPermissions;
 import com.obneno.app.lib_base.utils.CommonPopUtils;
 
 import callback.VoidCallback;
-import common.KotlinUnit;
+import kotlin.Unit;
 import permission.PermissionCallback;
 
 public abstract class AudioPermissionHelper {
@@ -16,7 +16,7 @@ public abstract class AudioPermissionHelper {
             CommonPopUtils.showNoTitleTwoBtnPop(activity, "建议您开启麦克风权限，就可以进行语音互动", "开启", "取消",
                     new VoidCallback() {
                         @Override
-                        public KotlinUnit invoke() {
+                        public Unit invoke() {
                             new RxPermissions(activity).request("android.permission.RECORD_AUDIO").subscribe(
                                     audioPermission -> handleResult(callback, audioPermission)
                             );
@@ -33,7 +33,7 @@ public abstract class AudioPermissionHelper {
                     },
                     new VoidCallback() {
                         @Override
-                        public KotlinUnit invoke() {
+                        public Unit invoke() {
                             return null;
                         }
                     }

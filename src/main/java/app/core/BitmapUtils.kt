@@ -11,7 +11,7 @@ import android.graphics.RectF
 import android.graphics.Shader
 import android.util.Base64
 import android.util.TypedValue
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 
 object BitmapUtils {
 
@@ -29,8 +29,8 @@ object BitmapUtils {
             }
             val decoderString = Base64.decode(data, Base64.DEFAULT)
             // Width and height come from the same value, so the result is always square.
-            val targetWidth = j_2.b(134.0f)
-            val targetHeight = j_2.b(134.0f)
+            val targetWidth = ConvertUtils.dp2px(134.0f)
+            val targetHeight = ConvertUtils.dp2px(134.0f)
             val options = BitmapFactory.Options()
             // The first decode only fills outWidth and outHeight without allocating pixels, which
             // calculateInSampleSize needs.

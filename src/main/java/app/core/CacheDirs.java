@@ -8,7 +8,7 @@ import java.io.File;
  */
 public abstract class CacheDirs {
    public static File getApkDir() {
-      File dir = new File(com.blankj.utilcode.util.j0_2.a().getExternalCacheDir(), "apk");
+      File dir = new File(com.blankj.utilcode.util.Utils.getApp().getExternalCacheDir(), "apk");
       if (!dir.exists()) {
          dir.mkdir();
       }
@@ -16,7 +16,7 @@ public abstract class CacheDirs {
    }
 
    public static File getGlideDir() {
-      File dir = new File(com.blankj.utilcode.util.j0_2.a().getExternalCacheDir(), "glide");
+      File dir = new File(com.blankj.utilcode.util.Utils.getApp().getExternalCacheDir(), "glide");
       if (!dir.exists()) {
          dir.mkdir();
       }
@@ -27,7 +27,7 @@ public abstract class CacheDirs {
     * The only getter that returns a path string instead of a File.
     */
    public static String getImDir() {
-      File dir = new File(com.blankj.utilcode.util.j0_2.a().getExternalCacheDir(), "im");
+      File dir = new File(com.blankj.utilcode.util.Utils.getApp().getExternalCacheDir(), "im");
       if (!dir.exists()) {
          dir.mkdir();
       }
@@ -35,7 +35,7 @@ public abstract class CacheDirs {
    }
 
    public static File getMp4Dir() {
-      File dir = new File(com.blankj.utilcode.util.j0_2.a().getExternalCacheDir(), "mp4");
+      File dir = new File(com.blankj.utilcode.util.Utils.getApp().getExternalCacheDir(), "mp4");
       if (!dir.exists()) {
          dir.mkdir();
       }
@@ -43,7 +43,7 @@ public abstract class CacheDirs {
    }
 
    public static File getPicDir() {
-      File dir = new File(com.blankj.utilcode.util.j0_2.a().getExternalCacheDir(), "pic");
+      File dir = new File(com.blankj.utilcode.util.Utils.getApp().getExternalCacheDir(), "pic");
       if (!dir.exists()) {
          dir.mkdir();
       }
@@ -51,7 +51,7 @@ public abstract class CacheDirs {
    }
 
    public static File getBgmDir() {
-      File dir = new File(com.blankj.utilcode.util.j0_2.a().getExternalCacheDir(), "bgm");
+      File dir = new File(com.blankj.utilcode.util.Utils.getApp().getExternalCacheDir(), "bgm");
       if (!dir.exists()) {
          dir.mkdir();
       }

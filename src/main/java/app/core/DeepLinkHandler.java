@@ -14,8 +14,8 @@ import com.demo.base.arouter.ARouterUtils;
 
 import app.event.IndexEvent;
 import app.navigation.NavigationHelper;
-import bus.EventHelper;
-import router.RouterHolder;
+import bus.EventBusHelper;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public class DeepLinkHandler {
     public boolean handleUri(String uriString, Context context) {
@@ -26,11 +26,11 @@ public class DeepLinkHandler {
                 case "show_toast":
                 case "toast":
                     String content = uri.getQueryParameter("content");
-                    ToastUtils.o(content);
+                    ToastUtils.showShort(content);
                     return true;
                 case "home_index":
                     String targetIndex = uri.getQueryParameter("index");
-                    EventHelper.post(new IndexEvent(Integer.parseInt(targetIndex)));
+                    EventBusHelper.post(new IndexEvent(Integer.parseInt(targetIndex)));
                     return true;
                 case "user":
                     String targetUserId = uri.getQueryParameter("user_id");
@@ -50,14 +50,14 @@ public class DeepLinkHandler {
                     ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clipData = ClipData.newPlainText("content", copyContent);
                     clipboardManager.setPrimaryClip(clipData);
-                    ToastUtils.o(hint);
+                    ToastUtils.showShort(hint);
                     return true;
                 case "webview":
                 case "WebView":
                     String targetUrl = uri.getQueryParameter("url");
                     String needHeaderStr = uri.getQueryParameter("needHeader");
                     int needHeader = needHeaderStr != null ? Integer.parseInt(needHeaderStr) : 0;
-                    RouterHolder.getInstance().build("/living/XJCommonWebActivity")
+                    ARouter.getInstance().build("/living/XJCommonWebActivity")
                             .withString("targetUrl", targetUrl)
                             .withInt("needHeader", needHeader)
                             .navigation(context);
@@ -69,7 +69,7 @@ public class DeepLinkHandler {
                     String roomId = uri.getQueryParameter("room_id");
                     String roomPwd = uri.getQueryParameter("password");
                     uri.getQueryParameter("gift_id");
-                    RouterHolder.getInstance().build("/living/XJTalkPrivateRoomActivity")
+                    ARouter.getInstance().build("/living/XJTalkPrivateRoomActivity")
                             .withString("roomId", String.valueOf(roomId))
                             .withString("roomPwd", roomPwd)
                             .withInt("type", 1)
@@ -92,7 +92,7 @@ public class DeepLinkHandler {
                     return false;
             }
         } catch (NumberFormatException e) {
-            ToastUtils.o("类型转换出错～");
+            ToastUtils.showShort("类型转换出错～");
             return false;
         } catch (Exception e) {
             return false;
@@ -103,7 +103,7 @@ public class DeepLinkHandler {
         ClipboardManager clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         ClipData clipData = ClipData.newPlainText(null, text);
         clipboardManager.setPrimaryClip(clipData);
-        ToastUtils.o("复制成功");
+        ToastUtils.showShort("复制成功");
     }
 
 }

@@ -139,7 +139,7 @@ object LogUploader {
         if (it) {
             zipAndUpload()
         } else {
-            ToastUtils.p("上传文件需要读写权限")
+            ToastUtils.showShort("上传文件需要读写权限")
         }
     }
 

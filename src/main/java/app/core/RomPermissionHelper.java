@@ -91,7 +91,7 @@ public class RomPermissionHelper {
          try {
             startOverlaySettings(context);
          } catch (Exception e) {
-            ToastUtils.o("请求权限失败");
+            ToastUtils.showShort("请求权限失败");
          }
       }
    }

@@ -2,6 +2,8 @@ package app.decode;
 
 import android.graphics.Rect;
 
+import com.king.zxing.DecodeFormatManager;
+
 import java.util.Map;
 
 /**
@@ -9,7 +11,7 @@ import java.util.Map;
  */
 public class DecodeConfig {
     //默认的识别格式
-    public Map hints = DecodeHints.DEFAULT_HINTS;
+    public Map hints = DecodeFormatManager.DEFAULT_HINTS;
 
     /**
      * 是否支持多条码识别
@@ -63,7 +65,7 @@ public class DecodeConfig {
     public int areaRectHorizontalOffset;
 
     /**
-     * Until setHints is called, this returns the static DecodeHints.DEFAULT_HINTS map itself, so
+     * Until setHints is called, this returns the static DecodeFormatManager.DEFAULT_HINTS map itself, so
      * editing the result edits that shared map.
      */
     public Map getHints() {

@@ -8,6 +8,6 @@ public abstract class ScanHelper {
     /**
      * 默认不做任何处理
      */
-    public static void configure(com.king.zxing.a.a_2 source) {
+    public static void configure(com.king.zxing.analyze.Analyzer source) {
     }
 }

@@ -1,6 +1,6 @@
 package app.download;
 
-import app.config.DownloadConfig;
+import config.DownloadConfig;
 
 /**
  * setListener takes a whole DownloadConfig rather than a single callback.

@@ -1,6 +1,6 @@
 package app.download;
 
-import app.config.DownloadConfig;
+import config.DownloadConfig;
 
 public final class DownloadListenerFactory {
     public static final DownloadListenerFactory INSTANCE = new DownloadListenerFactory();

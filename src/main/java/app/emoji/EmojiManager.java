@@ -17,7 +17,7 @@ import android.util.Xml;
 
 import androidx.collection.LruCache;
 
-import com.blankj.utilcode.util.e0_2;
+import com.blankj.utilcode.util.SizeUtils;
 import com.demo.base.BaseApplication;
 import com.demo.base.utils.DebugLog;
 
@@ -289,10 +289,10 @@ public abstract class EmojiManager {
             String src = "file:///android_asset/" + getEmojiPath(key);
 
             Drawable d = getEmojiDrawable(context, key);
-            // Without a drawable, the size falls back to e0_2.a(20); otherwise it is the intrinsic
+            // Without a drawable, the size falls back to SizeUtils.dp2px(20); otherwise it is the intrinsic
             // size times 0.130434, so 100 px becomes 13.
-            int dw = e0_2.a(20);
-            int dh = e0_2.a(20);
+            int dw = SizeUtils.dp2px(20);
+            int dh = SizeUtils.dp2px(20);
             if(d != null)
             {
                 dw = (int)(d.getIntrinsicWidth() * 0.130434f);
@@ -332,8 +332,8 @@ public abstract class EmojiManager {
             String src = "file:///android_asset/"+imageTag;
 
             Drawable d = getEmojiDrawable(context, key);
-            int dw = e0_2.a(20);
-            int dh = e0_2.a(20);
+            int dw = SizeUtils.dp2px(20);
+            int dh = SizeUtils.dp2px(20);
             if(d != null)
             {
                 float a = scale;

@@ -14,7 +14,7 @@ internal class EnumEntriesList<E : Enum<E>>(private val entries: Array<E>) :
     override val size: Int get() = entries.size
 
     override operator fun get(index: Int): E {
-        checkElementIndex(index, size)
+        if (index < 0 || index >= size) throw IndexOutOfBoundsException("index: $index, size: $size")
         return entries[index]
     }
 

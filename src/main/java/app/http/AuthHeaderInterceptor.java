@@ -1,8 +1,8 @@
 package app.http;
 
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.k_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.DeviceUtils;
 import com.demo.base.BaseApplication;
 import com.demo.base.provider.LibProviderManager;
 import com.evroro.basedata.user.UserInfo;
@@ -31,21 +31,21 @@ public class AuthHeaderInterceptor implements Interceptor {
         }
 
         // 添加userAgent
-        requestBuilder.header("User-Agent", "sampleapp/" + c_2.e()
+        requestBuilder.header("User-Agent", "sampleapp/" + AppUtils.getAppVersionName()
                 + "/" + UserInfo.getInstance().getUserId()
-                + "/1/" + util.ChannelUtils.getChannel(BaseApplication.context)
-                + "/" + k_2.a()
-                + " (Android " + k_2.c() + ";" + k_2.b() + ")");
+                + "/1/" + channel.ChannelUtils.getChannel(BaseApplication.context)
+                + "/" + DeviceUtils.getUniqueDeviceId()
+                + " (Android " + DeviceUtils.getSDKVersionName() + ";" + DeviceUtils.getModel() + ")");
 
         // header() replaces any same-named value the caller set. device-uid is "0" when f0_2.d
         // accepts the user id string, otherwise the id itself.
         Request request = requestBuilder
-                .header("app-ver", String.valueOf(c_2.e()))
+                .header("app-ver", String.valueOf(AppUtils.getAppVersionName()))
                 .header("authorization", UserInfo.getInstance().getToken())
-                .header("device-id", k_2.a())
+                .header("device-id", DeviceUtils.getUniqueDeviceId())
                 .header("platform", "1")
-                .header("chn", util.ChannelUtils.getChannel(BaseApplication.context))
-                .header("device-uid", f0_2.d("" + UserInfo.getInstance().getUserId()) ? "0" : "" + UserInfo.getInstance().getUserId())
+                .header("chn", channel.ChannelUtils.getChannel(BaseApplication.context))
+                .header("device-uid", StringUtils.isEmpty("" + UserInfo.getInstance().getUserId()) ? "0" : "" + UserInfo.getInstance().getUserId())
                 .build();
         return chain.proceed(request);
     }

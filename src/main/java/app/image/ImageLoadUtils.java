@@ -5,7 +5,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.Target;
@@ -55,7 +55,7 @@ public abstract class ImageLoadUtils {
 
     public static void loadHead(ImageView imageView, String url, int cornerRadius) {
         // Checked before the view, so a rejected url leaves whatever image the view already shows.
-        if (f0_2.d(url)) {
+        if (StringUtils.isEmpty(url)) {
             return;
         }
         if (isViewUnusable(imageView)) {

@@ -6,7 +6,7 @@ import android.graphics.Bitmap
 import android.text.TextUtils
 import app.imageloader2.ImageManager
 import app.imageloader2.ImageRequest
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.obneno.app.lib_base.imageloader.mode.ShapeMode
 import java.io.ByteArrayOutputStream
 
@@ -23,9 +23,9 @@ object ImageUrls {
             !url.contains("?")
         ) {
             if(config.isAsBitmap) {
-                // Bitmap requests take their width from d0_2.d(); ovals use 200, anything else
+                // Bitmap requests take their width from ScreenUtils.getScreenWidth(); ovals use 200, anything else
                 // 400, e.g. "?imageView2/2/w/400/interlace/1".
-                url += "?imageView2/2/w/" + d0_2.d() + "/interlace/1"
+                url += "?imageView2/2/w/" + ScreenUtils.getScreenWidth() + "/interlace/1"
             } else if(config.shapeMode == ShapeMode.OVAL) {
                 url += "?imageView2/2/w/200/interlace/1"
             } else {

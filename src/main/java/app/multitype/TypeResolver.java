@@ -5,5 +5,5 @@ package app.multitype;
  */
 public interface TypeResolver {
     int resolveTypeId(Class<?> viewHolderClass);
-    ItemType getType(int typeId);
+    <T> com.drakeet.multitype.Type<T> getType(int typeId);
 }

@@ -14,8 +14,8 @@ import com.garrilix.model.user.UserImBean;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import router.RouterHolder;
-import core.AppContextHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.demo.base.provider.LibProviderManager;
 import app.http.RetrofitClient;
 
 public abstract class NavigationHelper {
@@ -29,14 +29,14 @@ public abstract class NavigationHelper {
             resolved = ActivityCollector.getCurrentActivity();
         }
         if (resolved == null) {
-            resolved = AppContextHolder.getInstance().getApplication();
+            resolved = LibProviderManager.getManager().getApplication();
         }
         return resolved;
     }
 
     public static void openLogin(Context context, NavigationCallback callback, String message) {
         Context targetContext = resolveContext(context);
-        RouterHolder.getInstance().build("/app/LoginActivity")
+        ARouter.getInstance().build("/app/LoginActivity")
                 .withString("message", message)
                 .navigation(targetContext, callback);
     }
@@ -54,11 +54,11 @@ public abstract class NavigationHelper {
                     public void onSuccess(UserImBean result) {
                         super.onSuccess(result);
                         if (result.getBan_tips() != null && !result.getBan_tips().isEmpty()) {
-                            ToastUtils.o(result.getBan_tips());
+                            ToastUtils.showShort(result.getBan_tips());
                         } else {
                             // CLEAR_TOP with SINGLE_TOP reuses an existing ChatActivity on the
                             // stack instead of stacking a new one.
-                            RouterHolder.getInstance().build("/message/ChatActivity")
+                            ARouter.getInstance().build("/message/ChatActivity")
                                     .withString("account", result.getIm_id())
                                     .withString("userId", userId)
                                     .withBoolean("isFollow", result.is_followed())
@@ -75,7 +75,7 @@ public abstract class NavigationHelper {
      */
     public static void openLiveRoom(Context context, int roomId) {
         Context targetContext = resolveContext(context);
-        RouterHolder.getInstance().build("/living/XJTalkPrivateRoomActivity")
+        ARouter.getInstance().build("/living/XJTalkPrivateRoomActivity")
                 .withString("roomId", String.valueOf(roomId))
                 .withString("roomPwd", "")
                 .withInt("type", 1)
@@ -84,7 +84,7 @@ public abstract class NavigationHelper {
 
     public static void openTableGameDetail(Context context, String bookId) {
         Context targetContext = resolveContext(context);
-        RouterHolder.getInstance().build("/square/TableGameDetailActivity")
+        ARouter.getInstance().build("/square/TableGameDetailActivity")
                 .withString("bookId", bookId)
                 .navigation(targetContext);
     }
@@ -93,7 +93,7 @@ public abstract class NavigationHelper {
      * No context is passed, so navigation uses the router's own default.
      */
     public static void openRecharge() {
-        RouterHolder.getInstance().build("/mall/RechargeActivity").navigation();
+        ARouter.getInstance().build("/mall/RechargeActivity").navigation();
     }
 
     /**
@@ -101,7 +101,7 @@ public abstract class NavigationHelper {
      */
     public static void openReport(Context context, int type, String targetId) {
         Context targetContext = resolveContext(context);
-        RouterHolder.getInstance().build("/userinfo/NewCommonReportActivity")
+        ARouter.getInstance().build("/userinfo/NewCommonReportActivity")
                 .withInt("type", type)
                 .withString("roomId", targetId)
                 .withString("targetId", targetId)
@@ -113,7 +113,7 @@ public abstract class NavigationHelper {
      */
     public static void openReportWithName(Context context, int type, String targetName, String targetId) {
         Context targetContext = resolveContext(context);
-        RouterHolder.getInstance().build("/userinfo/NewCommonReportActivity")
+        ARouter.getInstance().build("/userinfo/NewCommonReportActivity")
                 .withInt("type", type)
                 .withString("name", targetName)
                 .withString("targetId", targetId)
@@ -122,14 +122,14 @@ public abstract class NavigationHelper {
 
     public static void openUserDetail(Context context, String userId) {
         Context targetContext = resolveContext(context);
-        RouterHolder.getInstance().build("/userinfo/UserDetailActivity")
+        ARouter.getInstance().build("/userinfo/UserDetailActivity")
                 .withString("userId", userId)
                 .navigation(targetContext);
     }
 
     public static void openSquarePublish(Context context) {
         Context targetContext = resolveContext(context);
-        RouterHolder.getInstance().build("/square/SquarePublishActivity").navigation(targetContext);
+        ARouter.getInstance().build("/square/SquarePublishActivity").navigation(targetContext);
     }
 
     /**
@@ -137,7 +137,7 @@ public abstract class NavigationHelper {
      */
     public static void openWebPage(Context context, String targetUrl) {
         Context targetContext = resolveContext(context);
-        RouterHolder.getInstance().build("/living/XJCommonWebActivity")
+        ARouter.getInstance().build("/living/XJCommonWebActivity")
                 .withString("targetUrl", targetUrl)
                 .navigation(targetContext);
     }

@@ -2,7 +2,7 @@ package app.navigation;
 
 import com.demo.base.arouter.service.BaseServiceProvider;
 
-import router.RouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 public abstract class ServiceLocator {
     /**
@@ -10,6 +10,6 @@ public abstract class ServiceLocator {
      * BaseServiceProvider.
      */
     public static BaseServiceProvider getService(String path) {
-        return (BaseServiceProvider) RouterHolder.getInstance().build(path).navigation();
+        return (BaseServiceProvider) ARouter.getInstance().build(path).navigation();
     }
 }

@@ -13,7 +13,7 @@ abstract class RandomDefaults {
         /**
          * Looked up once, when the companion initializes; every nextInt call then delegates to it.
          */
-        private val defaultRandom: RandomDefaults = SharedInstances.platform.defaultRandom()
+        private val defaultRandom: RandomDefaults = SharedInstances.shared.newStrategy()
 
         override fun nextInt(): Int = defaultRandom.nextInt()
 

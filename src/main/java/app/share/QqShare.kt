@@ -9,9 +9,9 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import android.webkit.URLUtil
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.j0_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.ThreadUtils
+import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ImageUtils
 import com.tencent.tauth.Tencent
 import com.evroro.sharepay.share.ShareContext
 import listener.ShareListener
@@ -57,7 +57,7 @@ class QqShare : QqShareTarget {
         fun createTencent(): Tencent {
             return Tencent.createInstance(
                 ShareContext.instance.getConfig().qqAppId,
-                j0_2.a()
+                Utils.getApp()
             )
         }
     }
@@ -94,7 +94,7 @@ class QqShare : QqShareTarget {
                     u = Uri.parse(
                         MediaStore.Images.Media.insertImage(
                             context?.contentResolver,
-                            p_2.c(imageUrl), null, null
+                            ImageUtils.getBitmap(imageUrl), null, null
                         )
                     )
                 }
@@ -118,7 +118,7 @@ class QqShare : QqShareTarget {
                 // Any exception, including a failed image insert, lands here and shows the
                 // QQ-not-installed toast.
                 shareListener?.onResult(ShareResult.ERROR)
-                ToastUtils.p("您的设备未安装QQ")
+                ToastUtils.showShort("您的设备未安装QQ")
             }
 
         } else {//网络url分享
@@ -195,7 +195,7 @@ class QqShare : QqShareTarget {
         }
 
         // The bundle is fully built before the block that captures it is handed over.
-        g0_2.f {
+        ThreadUtils.runOnUiThread {
             shareToQzone2(this, context, bundle, shareListener)
         }
     }

@@ -7,8 +7,8 @@ import android.net.Uri
 import android.os.Build
 import androidx.core.content.FileProvider
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.p_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.ImageUtils
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXImageObject
 import com.tencent.mm.opensdk.modelmsg.WXMediaMessage
@@ -102,7 +102,7 @@ class WeChatShare : WeChatShareTarget {
 
             // If the path is empty or not an existing file, the chooser still opens, just without
             // EXTRA_STREAM.
-            if (!f0_2.d(path)) {
+            if (!StringUtils.isEmpty(path)) {
                 val file = File(path!!)
                 if (file.isFile && file.exists()) {
                     val fileUri: Uri
@@ -122,7 +122,7 @@ class WeChatShare : WeChatShareTarget {
             intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
             context.startActivity(Intent.createChooser(intent, "Share"))
         } catch (e: Exception) {
-            ToastUtils.p("您的设备未安装微信")
+            ToastUtils.showShort("您的设备未安装微信")
         }
 
 
@@ -149,7 +149,7 @@ class WeChatShare : WeChatShareTarget {
         msg.title = title
         msg.description = context
         if (bitImg != null)
-            msg.thumbData = p_2.a(bitImg, 32000)
+            msg.thumbData = ImageUtils.compressByQuality(bitImg, 32000)
         val req = SendMessageToWX.Req()
         req.transaction = uniqueTransaction("webpage")
         req.message = msg
@@ -169,7 +169,7 @@ class WeChatShare : WeChatShareTarget {
         val wxApi = this.wxApi
         // With no API or no WeChat installed, only the toast is shown and nothing is sent.
         if (wxApi == null || !wxApi.isWXAppInstalled) {
-            ToastUtils.p("您还未安装微信客户端")
+            ToastUtils.showShort("您还未安装微信客户端")
         } else {
             val title = weiXinShareInfo.title
 

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import app.share.QqShare
 import app.share.WeChatShare
-import shareinfo.QqShareInfo
-import shareinfo.WeChatShareInfo
+import model.QqShareInfo
+import model.WeChatShareInfo
 
 class ShareManager private constructor() : EventHub {
 

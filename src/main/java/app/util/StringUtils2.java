@@ -6,7 +6,7 @@ import android.text.SpannableString;
 import android.text.TextUtils;
 import android.text.style.ForegroundColorSpan;
 
-import com.blankj.utilcode.util.j0_2;
+import com.blankj.utilcode.util.Utils;
 
 import java.util.Locale;
 import java.util.UUID;
@@ -74,8 +74,8 @@ public abstract class StringUtils2 {
     }
 
     public static String getAppString(int resId) {
-        if (j0_2.a() != null) {
-            return j0_2.a().getApplicationContext().getString(resId);
+        if (Utils.getApp() != null) {
+            return Utils.getApp().getApplicationContext().getString(resId);
         }
         return "Error";
     }

@@ -1,6 +1,6 @@
 package im.socket
 
-import com.blankj.utilcode.util.c_2
+import com.blankj.utilcode.util.AppUtils
 import com.demo.base.provider.LibProviderManager
 import com.demo.base.utils.DebugLog
 import com.demo.base.utils.PreferencesHelper
@@ -21,7 +21,7 @@ import app.core.LogUploader
 import okhttp3.OkHttpClient
 import okhttp3.WebSocket
 import okio.ByteString
-import okio.toByteString
+import okio.ByteString.Companion.toByteString
 import websocket.WebSocketClient
 import websocket.WebSocketConfig
 import websocket.WebSocketListenerAdapter
@@ -237,7 +237,7 @@ class SocketConnector {
         }
         params.addProperty("token", UserInfo.getInstance().token)
         params.addProperty("platform", "Android")
-        params.addProperty("version", c_2.e())
+        params.addProperty("version", AppUtils.getAppVersionName())
         params.add("accepts", accepts)
 
         val str = gson.toJson(params) as String
@@ -290,7 +290,7 @@ class SocketConnector {
         val byteArray = ByteArray(16)
         val offset1 = PacketUtil.write(byteArray, (body.length + 16).toLong(), 0, 4)
         val offset2 = PacketUtil.write(byteArray, 16L, offset1, 2)
-        val offset3 = PacketUtil.write(byteArray, c_2.c().toLong(), offset2, 2)
+        val offset3 = PacketUtil.write(byteArray, AppUtils.getAppVersionCode().toLong(), offset2, 2)
         val offset4 = PacketUtil.write(byteArray, operation, offset3, 4)
         PacketUtil.write(byteArray, 1L, offset4, 4)
         return byteArray

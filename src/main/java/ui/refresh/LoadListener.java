@@ -1,10 +1,10 @@
 package ui.refresh;
 
-import refreshview.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Callback fired when the container triggers a load-more.
  */
 public interface LoadListener {
-    void onLoadMore(RefreshContainer refreshLayout);
+    void onLoadMore(RefreshLayout refreshLayout);
 }

@@ -1,7 +1,7 @@
 package ui.refresh;
 
-import refreshview.RefreshFooter;
-import refreshview.RefreshHeader;
+import com.scwang.smart.refresh.layout.api.RefreshFooter;
+import com.scwang.smart.refresh.layout.api.RefreshHeader;
 
 /**
  * Full event set of the container: refresh, load-more and state changes, plus header and footer

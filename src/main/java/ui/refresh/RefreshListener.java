@@ -1,10 +1,10 @@
 package ui.refresh;
 
-import refreshview.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Callback for a pull-to-refresh trigger on the given container.
  */
 public interface RefreshListener {
-    void onRefresh(RefreshContainer refreshLayout);
+    void onRefresh(RefreshLayout refreshLayout);
 }

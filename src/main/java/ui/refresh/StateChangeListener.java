@@ -1,12 +1,12 @@
 package ui.refresh;
 
-import refreshstate.RefreshStateValue;
-import refreshview.RefreshContainer;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
 /**
  * Receives each state transition with both the old and new state.
  */
 public interface StateChangeListener {
 
-    void onStateChange(RefreshContainer refreshLayout,RefreshStateValue oldState, RefreshStateValue newState);
+    void onStateChange(RefreshLayout refreshLayout,RefreshState oldState, RefreshState newState);
 }

@@ -24,7 +24,7 @@ import app.http.RetrofitClient;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 import prefs.PrefKeys;
-import router.RouterHolder;
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -66,7 +66,7 @@ public class ImageUploader {
      */
     public static ImageUploader getInstance(){
         if (instance == null) {
-            synchronized (RouterHolder.class) {
+            synchronized (ImageUploader.class) {
                 if (instance == null) {
                     instance = new ImageUploader();
                 }
@@ -435,7 +435,7 @@ public class ImageUploader {
     public void uploadFileAsync(ImageUploadRequest file,UploadProgressCallback callback){
         // A null or missing file, or a null callback, gets a toast before any network request.
         if(file == null || !file.exists() || callback == null){
-            ToastUtils.o("出现了一点问题，请重试");
+            ToastUtils.showShort("出现了一点问题，请重试");
             return;
         }
 
@@ -454,7 +454,7 @@ public class ImageUploader {
     public void uploadFilesAsync(List files, UploadCallback callback){
         // A null or empty list, or a null callback, gets a toast before any token request.
         if(files == null || files.size() == 0 || callback == null){
-            ToastUtils.o("出现了一点问题，请重试");
+            ToastUtils.showShort("出现了一点问题，请重试");
             return;
         }
         fetchUploadToken(new TokenCallback() {

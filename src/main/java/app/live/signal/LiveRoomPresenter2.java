@@ -80,8 +80,7 @@ import app.live.MicLabels;
 
 import app.util.ErrorReporter;
 
-import app.base.BasePresenter;
-
+import mvp.BasePresenter;
 import model.SignalData;
 
 import app.draw.VoiceDrawData;

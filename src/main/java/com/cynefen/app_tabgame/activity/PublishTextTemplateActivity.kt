@@ -20,7 +20,7 @@ import com.cynefen.app_tabgame.model.SquareViewModel
 import com.garrilix.model.square.ImageItem
 import com.garrilix.model.square.TextTemplateItem
 import app.emoji.EmojiManager
-import event.RefreshEvent
+import app.ids.RefreshEvent
 import ext.click
 import app.image.ImageLoadUtils
 import o6.b_2

@@ -37,11 +37,11 @@ import com.cynefen.app_tabgame.model.SquareViewModel
 import com.garrilix.model.square.FriendBean
 import com.garrilix.model.square.ImageItem
 import com.garrilix.model.square.PublishVisibilityBean
-import event.RefreshEvent
+import app.ids.RefreshEvent
 import app.imagepreview.PermissionUtils
-import itemclick.NoDoubleItemClickListener
+import listener.NoDoubleItemClickListener
 import kotlin.math.max
-import mediaselect.MediaSelectCallback
+import media.MediaSelectCallback
 import mention.AtSelectCallback
 import mention.AtTextWatcher
 import org.greenrobot.eventbus.Subscribe

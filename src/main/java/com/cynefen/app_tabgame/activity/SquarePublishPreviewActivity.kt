@@ -30,7 +30,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import app.core.AtTextFormatter
 import app.core.ColorParser
 import app.emoji.EmojiManager
-import event.RefreshEvent
+import app.ids.RefreshEvent
 import app.image.ImageLoadUtils
 import app.imagepreview.ImagePreviewHelper
 import popup.PopupFactory

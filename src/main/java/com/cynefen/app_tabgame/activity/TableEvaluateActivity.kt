@@ -41,11 +41,11 @@ import com.garrilix.model.square.req.PublishBoardGameRemarkReq
 
 import bus.EventPoster
 import click.setThrottledClickListener
-import event.RefreshEvent2
+import app.ids.RefreshEvent2
 import listener.NoDoubleItemClickListener
 import app.navigation.NavigationHelper
 import picker.MediaPicker
-import selection.MediaSelectCallback
+import media.MediaSelectCallback
 import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
 

@@ -38,7 +38,7 @@ import com.garrilix.model.square.GameDetailRemarkItemBean
 import com.garrilix.model.square.GameDetailRemarkListBean
 import com.garrilix.model.square.OwnerInfoBean
 import com.garrilix.model.square.TypeSubList
-import events.RefreshEvent2
+import app.ids.RefreshEvent2
 import app.core.GameTextFormatter
 import app.image.ImageLoadUtils
 import app.navigation.NavigationHelper

@@ -24,7 +24,7 @@ import com.cynefen.app_tabgame.model.UploadRuleModel
 import com.garrilix.model.square.ImageItem
 import com.garrilix.model.square.MimeInfo
 import com.garrilix.model.square.req.DocumentReq
-import mediaselect.MediaSelectCallback
+import media.MediaSelectCallback
 import listener.NoDoubleItemClickListener
 import titlebar.TitleBar
 import upload.oss.ImageUploadRequest

@@ -19,7 +19,7 @@ import com.cynefen.app_tabgame.model.TableGameFindRecommendViewModel
 import com.garrilix.model.square.TableGameRecommendItem
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
-import event.RefreshEvent
+import app.ids.RefreshEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import bus.EventBusHelper

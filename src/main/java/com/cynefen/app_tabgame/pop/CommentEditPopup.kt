@@ -49,12 +49,11 @@ import publish.PublishCallback
 
 import media.MediaSelectCallback
 import click.NoDoubleClickListener
-import click.NoDoubleItemClickListener
+import listener.NoDoubleItemClickListener
 import mention.AtSelectCallback
 
 import events.ShowKeyboardEvent
-import eventbus.EventBusHelper
-
+import bus.EventBusHelper
 import java.io.File
 
 import org.greenrobot.eventbus.ThreadMode

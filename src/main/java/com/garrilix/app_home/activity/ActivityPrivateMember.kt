@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import events.RefreshEvent
+import app.ids.RefreshEvent
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obneno.app.swtbase.BaseBindingActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper

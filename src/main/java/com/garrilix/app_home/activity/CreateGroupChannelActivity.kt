@@ -24,7 +24,7 @@ import com.garrilix.app_home.util.VillageGetChannelUtil
 import com.garrilix.model.homePrivate.CreateSphereChannelReq
 import com.garrilix.model.homePrivate.HomePrivateDetailBean
 import com.garrilix.model.homePrivate.HomePrivateRole
-import mediacallback.MediaSelectCallback
+import media.MediaSelectCallback
 import java.text.DecimalFormat
 import eventbus.EventBus
 import titlebar.TitleBar

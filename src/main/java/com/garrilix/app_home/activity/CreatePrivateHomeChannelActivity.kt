@@ -18,7 +18,7 @@ import com.garrilix.model.homePrivate.CreatePrivateReq
 import com.garrilix.model.homePrivate.CreateSphereResponse
 import app.imagepreview.PermissionUtils
 import app.ids.RefreshEvent2
-import h5.MediaSelectCallback
+import media.MediaSelectCallback
 import java.text.DecimalFormat
 import java.util.ArrayList
 import upload.oss.ImageUploadRequest

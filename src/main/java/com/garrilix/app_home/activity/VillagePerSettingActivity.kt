@@ -15,7 +15,7 @@ import com.garrilix.app_home.databinding.ActivityVillagePerSettingBinding
 import com.garrilix.app_home.model.VillageDetailViewModel
 import com.garrilix.model.homePrivate.HomePrivateDetailBean
 import com.garrilix.model.homePrivate.HomePrivateRole
-import event.RefreshEvent
+import app.ids.RefreshEvent
 import org.greenrobot.eventbus.ThreadMode
 import bus.EventBusHelper
 import titlebar.TitleBar

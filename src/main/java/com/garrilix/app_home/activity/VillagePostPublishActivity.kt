@@ -65,7 +65,7 @@ import com.elririx.richeditor.utils.BitmapUtil
 import com.elririx.richeditor.utils.JsonUtil
 import com.elririx.richeditor.utils.ViewUtil
 import com.elririx.richeditor.utils.WindowUtil
-import common.EventBusHelper
+import bus.EventBusHelper
 import common.MmkvKeys
 import core.ApiConfig
 import events.ChannelRefreshEvent
@@ -78,7 +78,7 @@ import app.imagepreview.ImagePreviewHelper
 import media.MediaPicker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import picker.MediaSelectCallback
+import media.MediaSelectCallback
 import popup.Popup
 import app.navigation.NavigationHelper
 import upload.oss.ImageUploader

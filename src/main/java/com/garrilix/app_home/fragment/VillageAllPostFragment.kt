@@ -23,8 +23,7 @@ import com.garrilix.app_home.databinding.FragmentVillagePostListBinding
 import com.garrilix.app_home.model.VillagePostViewModel
 import com.garrilix.model.square.TableGameRecommendItem
 
-import events.RefreshEvent
-
+import app.ids.RefreshEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -13,7 +13,7 @@ import com.garrilix.model.homePrivate.UpdateSphereChannelReq
 import com.garrilix.model.homePrivate.VillageRoleListBean
 
 import app.http.RetrofitClient
-import events.RefreshEvent
+import app.ids.RefreshEvent
 import bus.EventBus
 
 /**

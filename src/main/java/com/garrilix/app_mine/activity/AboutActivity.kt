@@ -22,7 +22,7 @@ import com.garrilix.app_mine.R
 import com.garrilix.app_mine.databinding.ActivityAboutBinding
 import com.garrilix.app_mine.viewmodel.AboutViewModel
 import com.garrilix.model.user.AppVersionResponse
-import common.MarketLauncher
+import app.core.MarketLauncher
 import update.ApkDownloader
 import viewext.setThrottledClickListener
 

@@ -25,7 +25,7 @@ import com.garrilix.model.user.FeedBackQuestionItemBean
 import com.garrilix.model.user.PhotoBean
 import com.garrilix.model.user.ReportItemBean
 import app.imagepreview.PermissionUtils
-import selector.MediaSelectCallback
+import media.MediaSelectCallback
 import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
 import upload.oss.UploadRecord

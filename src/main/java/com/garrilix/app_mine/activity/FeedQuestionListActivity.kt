@@ -25,8 +25,7 @@ import com.garrilix.app_mine.viewmodel.FeedBackViewModel
 import com.garrilix.model.user.PhotoBean
 import com.garrilix.model.user.ReportItemBean
 
-import picker.MediaSelectCallback
-
+import media.MediaSelectCallback
 import app.imagepreview.PermissionUtils
 import app.profile.setThrottledClickListener
 import filter.BadWordUtil

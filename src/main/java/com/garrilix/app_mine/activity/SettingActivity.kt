@@ -3,7 +3,7 @@ package com.garrilix.app_mine.activity
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import app.bus.EventBusHelper
+import bus.EventBusHelper
 import app.click.MultiClickDetector
 import app.core.CacheDirs
 import app.core.Placeholder

@@ -2,7 +2,7 @@ package com.garrilix.app_mine.activity
 
 import android.content.Context
 import android.content.Intent
-import app.bus.EventBusHelper
+import bus.EventBusHelper
 import app.event.CancelAccountEvent
 import app.profile.setThrottledClickListener
 import com.obneno.app.swtbase.BaseBindingActivity

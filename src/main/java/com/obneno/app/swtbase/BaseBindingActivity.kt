@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ToastUtils
-import h6.BindingUtil
+import bindingutil.BindingHelper
 
 abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : BaseModelActivity<VM>() {
 
@@ -37,7 +37,7 @@ abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : BaseM
      * mViewBind is assigned here, so reading it earlier throws.
      */
     override fun initDataBind(): View {
-        mViewBind = BindingUtil.inflate(this, layoutInflater)
+        mViewBind = BindingHelper.inflate(this, layoutInflater)
         return mViewBind.root
     }
 

@@ -37,8 +37,7 @@ import com.xj.talkchatroom.widght.CoolIndicatorLayout;
 
 import app.imagepreview.PermissionUtils;
 
-import picker.MediaSelectCallback;
-
+import media.MediaSelectCallback;
 import app.core.StatusBarUtils;
 import app.core.ViewFactory;
 

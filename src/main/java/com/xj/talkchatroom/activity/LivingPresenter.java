@@ -25,8 +25,7 @@ import com.xj.talkchatroom.retrofit.network.BaseObserver;
 import com.xj.talkchatroom.retrofit.network.BaseRxSchedulers;
 import com.garrilix.model.living.req.DoUnPackPacketReq;
 
-import report.ErrorReporter;
-
+import app.util.ErrorReporter;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 

@@ -17,7 +17,7 @@ import com.xj.talkchatroom.activity.adapter.RedPacketAdapter;
 import com.xj.talkchatroom.retrofit.model.PacketReceivedListResponse;
 
 import clicklistener.NoDoubleClickListener;
-import clicklistener.NoDoubleItemChildClickListener;
+import listener.NoDoubleItemChildClickListener;
 import app.image.ImageLoadUtils;
 
 public class RedPacketDetailsActivity extends BaseMVPActivity {

@@ -42,8 +42,7 @@ import app.emoji.EmojiManager;
 import app.util.StringUtils2;
 
 import click.NoDoubleClickListener;
-import click.NoDoubleItemClickListener;
-
+import listener.NoDoubleItemClickListener;
 import anim.ViewAnimHelper;
 
 import java.util.ArrayList;

@@ -13,8 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import clicklistener.NoDoubleClickListener;
-import clicklistener.NoDoubleItemChildClickListener;
-
+import listener.NoDoubleItemChildClickListener;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.c0_2;
 import com.blankj.utilcode.util.d_2;
@@ -50,8 +49,7 @@ import com.xj.talkchatroom.retrofit.model.UpdateModeBean;
 import com.garrilix.model.living.LiveEmotionItemResponse;
 
 import livecallback.EmotionSelectListener;
-import livecallback.PermissionCallback;
-
+import permission.PermissionCallback;
 import living.voice.contract.LivingVoiceActions;
 import living.voice.contract.LivingVoiceUtils;
 

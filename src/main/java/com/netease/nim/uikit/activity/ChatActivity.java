@@ -39,7 +39,7 @@ import com.garrilix.model.user.Relationship;
 import com.garrilix.model.user.UserImBean;
 import com.garrilix.model.user.UserInfoBean;
 
-import binding.ActivityBindingInflater;
+import bindingutil.BindingHelper;
 
 import click.NoDoubleClickListener;
 
@@ -51,7 +51,7 @@ import eventbus.Subscribe;
 
 import callback.VoidCallback;
 
-import unit.KotlinUnit;
+import kotlin.Unit;
 
 import setting.SettingChangedEvent;
 
@@ -81,7 +81,7 @@ public class ChatActivity extends BaseMessageActivity<ChatViewModel, ActivityCha
     @Nullable
     @Override
     public View initDataBind() {
-        mViewBind = (ActivityChatBinding) ActivityBindingInflater.inflate(this, getLayoutInflater());
+        mViewBind = (ActivityChatBinding) BindingHelper.inflate(this, getLayoutInflater());
         return mViewBind.getRoot();
     }
 
@@ -150,7 +150,7 @@ public class ChatActivity extends BaseMessageActivity<ChatViewModel, ActivityCha
             public void onNoDoubleClick(View v) {
                 FollowUtil.follow(userId, new VoidCallback() {
                     @Override
-                    public KotlinUnit invoke() {
+                    public Unit invoke() {
                         // The follow button is hidden only once the follow callback fires.
                         mViewBind.chatFollowTv.setVisibility(View.GONE);
                         return null;

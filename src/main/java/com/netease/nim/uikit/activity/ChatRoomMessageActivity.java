@@ -25,7 +25,7 @@ import com.netease.nimlib.sdk.chatroom.model.EnterChatRoomResultData;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.obneno.app.swtbase.BaseViewModel;
 
-import binding.BindingInflater;
+import bindingutil.BindingHelper;
 
 import listener.NoDoubleClickListener;
 
@@ -128,7 +128,7 @@ public class ChatRoomMessageActivity extends BaseMessageActivity<BaseViewModel, 
     @Nullable
     @Override
     public View initDataBind() {
-        mViewBind = BindingInflater.inflate(this, getLayoutInflater());
+        mViewBind = BindingHelper.inflate(this, getLayoutInflater());
         return mViewBind.getRoot();
     }
 

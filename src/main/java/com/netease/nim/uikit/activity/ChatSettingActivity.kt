@@ -28,8 +28,7 @@ import com.garrilix.model.user.UserInfoBean
 import app.navigation.NavigationHelper
 import extension.setThrottledClickListener
 import listener.NoDoubleClickListener
-import eventbus.EventBusHelper
-
+import bus.EventBusHelper
 class ChatSettingActivity :
     BaseBindingActivity<ChatViewModel, ActivityChatSettingBinding>() {
     var info: UserInfoBean? = null

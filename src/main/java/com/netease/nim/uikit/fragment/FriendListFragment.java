@@ -27,8 +27,7 @@ import com.obneno.app.swtbase.BaseViewModel;
 import com.garrilix.model.square.ExtensionBean;
 import com.garrilix.model.square.FriendBean;
 
-import app.listener.NoDoubleItemChildClickListener;
-
+import listener.NoDoubleItemChildClickListener;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;

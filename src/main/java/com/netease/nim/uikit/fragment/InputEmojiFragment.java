@@ -14,8 +14,7 @@ import com.obneno.app.swtbase.BaseBindingFragment;
 import com.obneno.app.swtbase.BaseViewModel;
 
 import app.listener.NoDoubleClickListener;
-import app.listener.NoDoubleItemClickListener;
-
+import listener.NoDoubleItemClickListener;
 import app.emoji.EmojiManager;
 
 public class InputEmojiFragment extends BaseBindingFragment<BaseViewModel, FragmentInputEmojiBinding> {

@@ -29,8 +29,7 @@ import com.netease.nimlib.sdk.team.constant.TeamMemberType;
 import com.netease.nimlib.sdk.team.model.TeamMember;
 import com.obneno.app.lib_base.pop.BaseBindingAttachPop;
 
-import app.listener.NoDoubleItemClickListener;
-
+import listener.NoDoubleItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -56,8 +56,7 @@ import com.obneno.app.lib_base.pop.BaseBindingBottomPop;
 
 import app.imagepreview.PermissionUtils;
 
-import mediaselect.MediaSelectCallback;
-
+import media.MediaSelectCallback;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;

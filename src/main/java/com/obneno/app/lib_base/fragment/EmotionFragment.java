@@ -21,8 +21,7 @@ import com.garrilix.model.living.LiveEmotionItemResponse;
 
 import emotion.EmotionSelectListener;
 import app.image.ImageLoadUtils;
-import itemclick.NoDoubleItemClickListener;
-
+import listener.NoDoubleItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 

@@ -19,7 +19,7 @@ import com.evroro.basedata.user.UserInfo
 import com.xj.talkchatroom.R
 import com.xj.talkchatroom.widght.CoolIndicatorLayout
 import com.garrilix.model.user.ItemCommonRoomActivityResponse
-import picker.MediaSelectCallback
+import media.MediaSelectCallback
 import provider.AppContextHolder
 import provider.DeviceIdProvider
 import web.JsBridge

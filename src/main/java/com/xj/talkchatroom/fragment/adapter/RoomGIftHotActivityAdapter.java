@@ -6,8 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xj.talkchatroom.R;
 
-import util.ErrorReporter;
-
+import app.util.ErrorReporter;
 import model.HotActivityBean;
 
 /**

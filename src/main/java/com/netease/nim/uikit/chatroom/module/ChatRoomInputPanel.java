@@ -62,8 +62,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import media.MediaSelectUtils;
 
-import mediacallback.MediaSelectCallback;
-
+import media.MediaSelectCallback;
 import click.NoDoubleClickListener;
 
 import app.util.StringUtils2;

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.blankj.utilcode.util.d0_2;
 import com.obneno.app.lib_base.popup.comm.CommListBottomPopup;
 
-import animator.BaseAnimator;
+import animation.BaseAnimator;
 import animator.DefaultAnimator;
 import listener.MenuClickListener;
 import popupkit.PopupKit;

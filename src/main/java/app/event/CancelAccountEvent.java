@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted on the EventBus: the account has been cancelled.
+ */
+public class CancelAccountEvent {
+}

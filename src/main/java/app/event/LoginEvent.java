@@ -1,0 +1,7 @@
+package app.event;
+
+/**
+ * Posted on the EventBus: the user has logged in.
+ */
+public class LoginEvent {
+}

@@ -1,0 +1,34 @@
+package app.user
+
+import android.app.Activity
+import app.core.SensorsTracker
+import com.alibaba.android.arouter.launcher.ARouter
+import com.evroro.basedata.user.UserInfo
+import com.garrilix.model.login.LoginResponse
+
+/**
+ * Starts and ends the signed-in session.
+ */
+object UserSession {
+
+    /**
+     * Stores the session of [response]; with [enterMain] the main screen opens and [activity]
+     * closes (without it the caller still has steps to do, such as binding a phone).
+     */
+    @JvmStatic
+    fun login(activity: Activity, response: LoginResponse, enterMain: Boolean) {
+        UserInfo.getInstance().setLogUser(response)
+        SensorsTracker.login(response.user_id.toString())
+        if (enterMain) {
+            ARouter.getInstance().build("/app/MainActivity").navigation(activity)
+            activity.finish()
+        }
+    }
+
+    /** Ends the session: the stored token and ids are cleared and analytics forgets the user. */
+    @JvmStatic
+    fun logout2(reason: String) {
+        UserInfo.getInstance().logout()
+        SensorsTracker.logout()
+    }
+}
