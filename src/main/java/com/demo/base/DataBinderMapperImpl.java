@@ -26,7 +26,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public List<DataBinderMapper> collectDependencies() {
-        ArrayList<DataBinderMapper> result = new ArrayList(1);
+        ArrayList<DataBinderMapper> result = new ArrayList<>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         return result;
     }
@@ -66,14 +66,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     public static class InnerLayoutIdLookup {
-        static final HashMap<String, Integer> sKeys = new HashMap(0);
+        static final HashMap<String, Integer> sKeys = new HashMap<>(0);
 
         private InnerLayoutIdLookup() {
         }
     }
 
     public static class InnerBrLookup {
-        static final SparseArray<String> sKeys = new SparseArray(1);
+        static final SparseArray<String> sKeys = new SparseArray<>(1);
 
         private InnerBrLookup() {
         }

@@ -18,7 +18,7 @@ import java.util.List;
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
     @Override
-    public List collectDependencies() {
+    public List<DataBinderMapper> collectDependencies() {
         // The capacity of 4 matches the four mappers added below.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(4);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());

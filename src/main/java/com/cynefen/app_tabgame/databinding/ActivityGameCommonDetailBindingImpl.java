@@ -77,7 +77,7 @@ public class ActivityGameCommonDetailBindingImpl extends ActivityGameCommonDetai
             , (com.obneno.app.lib_base.view.IconCenterViewLayout) bindings[13]
             );
         // Registers the include as local field 0, so its whole-object changes reach onFieldChange.
-        setContainedBinding(this.emptyScore);
+        setContainedBinding(this.emptyScoreBinding);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         // The tag was only needed to find this view while mapping. Clearing it leaves the tag free
         // for app code.
@@ -98,7 +98,7 @@ public class ActivityGameCommonDetailBindingImpl extends ActivityGameCommonDetai
         }
         // The include keeps its own dirty flags, so invalidating this binding alone would not
         // rebind it.
-        emptyScore.invalidateAll();
+        emptyScoreBinding.invalidateAll();
         requestRebind();
     }
 
@@ -111,7 +111,7 @@ public class ActivityGameCommonDetailBindingImpl extends ActivityGameCommonDetai
         }
         // Pending work in the include counts as pending here, so a caller waiting on this binding
         // also waits for the included views.
-        if (emptyScore.hasPendingBindings()) {
+        if (emptyScoreBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -127,7 +127,7 @@ public class ActivityGameCommonDetailBindingImpl extends ActivityGameCommonDetai
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Gives the include the same owner, so anything it observes follows the same lifecycle.
-        emptyScore.setLifecycleOwner(lifecycleOwner);
+        emptyScoreBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -160,7 +160,7 @@ public class ActivityGameCommonDetailBindingImpl extends ActivityGameCommonDetai
             // being lost.
             mDirtyFlags = 0;
         }
-        executeBindingsOn(emptyScore);
+        executeBindingsOn(emptyScoreBinding);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingIds;
+import binding.BR;
 
 import com.cynefen.app_tabgame.R;
 
@@ -185,7 +185,7 @@ public class ActivityTableGameDetailBindingImpl extends ActivityTableGameDetailB
     public final boolean onChangeEmptyScoreView(com.cynefen.app_tabgame.databinding.IncludeEmptyScoreViewBinding EmptyScoreView, int fieldId) {
         // Only a whole-object change on the include marks this binding dirty. Other field ids are
         // ignored.
-        if (fieldId == BindingIds.all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                 mDirtyFlags |= 0x1L;
             }

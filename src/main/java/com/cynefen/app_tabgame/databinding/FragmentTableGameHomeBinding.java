@@ -19,7 +19,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator;
 public abstract class FragmentTableGameHomeBinding extends androidx.databinding.ViewDataBinding {
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView findSearchIv;
     @NonNull
     public final MagicIndicator magicIndicator;
     @NonNull
@@ -30,9 +30,9 @@ public abstract class FragmentTableGameHomeBinding extends androidx.databinding.
      * binding.
      */
     public FragmentTableGameHomeBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , ImageView imageView, MagicIndicator magicIndicator, ViewPager viewPager) {
+        , ImageView findSearchIv, MagicIndicator magicIndicator, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.imageView = imageView;
+        this.findSearchIv = findSearchIv;
         this.magicIndicator = magicIndicator;
         this.viewPager = viewPager;
     }

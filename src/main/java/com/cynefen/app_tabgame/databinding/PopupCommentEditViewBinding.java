@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.demo.base.ui.view.shape.ShapeRelativeLayout;
 import com.demo.base.ui.view.shape.ShapeTextView;
 import com.makeramen.roundedimageview.RoundedImageView;
-import com.obneno.app.lib_base.view.atfriend.RichEditText;
+import com.obneno.app.lib_base.view.atfriend.EnhancedAtEditText;
 import com.cynefen.app_tabgame.R;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -35,7 +35,7 @@ public abstract class PopupCommentEditViewBinding extends ViewDataBinding {
     @NonNull
     public final RoundedImageView commentSelectIv;
     @NonNull
-    public final RichEditText editContent;
+    public final EnhancedAtEditText editContent;
     @NonNull
     public final ImageView emojiDelete;
     @NonNull
@@ -72,7 +72,7 @@ public abstract class PopupCommentEditViewBinding extends ViewDataBinding {
      */
     public PopupCommentEditViewBinding(Object _bindingComponent, View _root, int _localFieldCount,
         ImageView closeCommentIv, ImageView closeReplayIv, RoundedImageView commentSelectIv,
-        RichEditText editContent, ImageView emojiDelete, ShapeRelativeLayout hasImgLayout,
+        EnhancedAtEditText editContent, ImageView emojiDelete, ShapeRelativeLayout hasImgLayout,
         ImageView ivAt, ImageView ivIcon, ImageView ivPhoto, RecyclerView listIcon,
         LinearLayoutCompat lyButtonView, LinearLayoutCompat rootLayout, ConstraintLayout replayCl,
         TextView replayContent, CircleImageView replayHead, ImageView syncDynaIv,

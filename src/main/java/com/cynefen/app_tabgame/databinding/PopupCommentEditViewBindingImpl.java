@@ -57,7 +57,7 @@ public class PopupCommentEditViewBindingImpl extends PopupCommentEditViewBinding
             , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[4]
             , (com.makeramen.roundedimageview.RoundedImageView) bindings[11]
-            , (com.obneno.app.lib_base.view.atfriend.RichEditText) bindings[5]
+            , (com.obneno.app.lib_base.view.atfriend.EnhancedAtEditText) bindings[5]
             , (android.widget.ImageView) bindings[18]
             , (com.demo.base.ui.view.shape.ShapeRelativeLayout) bindings[10]
             , (android.widget.ImageView) bindings[7]

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import bindings.DataBindingVariables;
+import binding.BR;
 
 import com.garrilix.app_home.R;
 
@@ -149,7 +149,7 @@ public class ActivityVillagePostDetailBindingImpl extends ActivityVillagePostDet
     public final boolean onReplyInputChange(com.garrilix.app_home.databinding.LayoutPostDetailReplyInputBinding ReplyInput, int fieldId) {
         // Only a change of all properties marks this binding dirty. A single-property change in
         // the child returns false and leaves the flags as they are.
-        if (fieldId == DataBindingVariables._all) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

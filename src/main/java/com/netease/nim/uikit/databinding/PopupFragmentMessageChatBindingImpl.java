@@ -75,6 +75,11 @@ public class PopupFragmentMessageChatBindingImpl extends PopupFragmentMessageCha
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Clearing the flags is the whole rebind. It is what makes hasPendingBindings return
