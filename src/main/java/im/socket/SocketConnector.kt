@@ -10,7 +10,7 @@ import com.google.gson.JsonObject
 import com.obneno.app.lib_base.socketconnect.bean.PaintBoardIdBean
 import com.obneno.app.lib_base.socketconnect.bean.VoiceDrawDataReq
 import com.evroro.basedata.user.UserInfo
-import config.UrlEnv
+import config.ServerVersion as UrlEnv
 import io.reactivex.Observable
 import io.reactivex.Observer
 import io.reactivex.android.schedulers.AndroidSchedulers

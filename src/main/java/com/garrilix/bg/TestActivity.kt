@@ -26,7 +26,7 @@ import com.evroro.basedata.http.url.UrlServiceManager
 import com.evroro.basedata.user.UserInfo
 import com.garrilix.bg.databinding.ActivityTestBinding
 
-import env.UrlEnv
+import config.ServerVersion as UrlEnv
 
 /**
  * ARouter path for this screen. Other code opens it by this string, so renaming the path breaks

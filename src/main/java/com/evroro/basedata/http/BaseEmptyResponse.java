@@ -40,7 +40,7 @@ public class BaseEmptyResponse implements Observer<ResponseBody> {
     public void onError(@NonNull Throwable e) {
 
         // Gets every stream error; only its message is passed on.
-        ToastUtils.o(e.getMessage());
+        ToastUtils.showShort(e.getMessage());
 
     }
 

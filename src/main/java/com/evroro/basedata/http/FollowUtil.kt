@@ -1,6 +1,6 @@
 package com.evroro.basedata.http
 
-import bus.EventBus
+import bus.EventBusHelper as EventBus
 import callback.VoidCallback
 import com.demo.base.rx.Rx
 import com.demo.base.utils.ActivityCollector

@@ -90,7 +90,7 @@ public abstract class ForestObserver<T> implements Observer<T> {
                     bundle.putBoolean("canBack",false);
                     ARouterUtils.navigation("/app/AdolescentActivity",bundle);
                 }else {
-                    ToastUtils.o(e.msg);
+                    ToastUtils.showShort(e.msg);
                 }
                 return false;
         }
@@ -109,7 +109,7 @@ public abstract class ForestObserver<T> implements Observer<T> {
         if (checkErrorCode(responeThrowable)) {
             responeThrowable.msg = "";
         }
-        ToastUtils.o(responeThrowable.msg);
+        ToastUtils.showShort(responeThrowable.msg);
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.evroro.basedata.http
 import com.evroro.basedata.http.model.base.BaseReq
 import com.evroro.basedata.http.model.res.MessageFollowListDto
 import com.garrilix.model.BaseResponse
-import com.garrilix.model.living.LiveRoomBgItemResponse
+import com.xj.talkchatroom.retrofit.model.LiveRoomBgItemResponse
 import com.garrilix.model.living.SimpleSphereMainBean
 import com.garrilix.model.login.req.BindNumberReq
 import com.garrilix.model.square.SquareListMainBean

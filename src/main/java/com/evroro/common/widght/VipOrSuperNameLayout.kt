@@ -9,11 +9,11 @@ import android.view.LayoutInflater
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.demo.base.ui.view.MySVGAImageView
 import com.evroro.basedata.R
 import com.evroro.common.util.ShimmerTextView
-import extensions.setVisibleOrGone
+import app.profile.setVisibleOrGone
 
 /**
  * Shows the name as plain text and, for type 3, also as a shimmering copy. Types 1, 2 and 3 paint
@@ -48,8 +48,8 @@ class VipOrSuperNameLayout : RelativeLayout {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.vip_super_name)
         // These locals are text sizes in px and shadow the view fields of the same names. That is
         // why the fields are reached through this. below.
-        val superName = typedArray.getDimensionPixelSize(R.styleable.vip_super_name_superNameText, j_2.b(12f))
-        val normalName = typedArray.getDimensionPixelSize(R.styleable.vip_super_name_normalNameText, j_2.b(12f))
+        val superName = typedArray.getDimensionPixelSize(R.styleable.vip_super_name_superNameText, ConvertUtils.dp2px(12f))
+        val normalName = typedArray.getDimensionPixelSize(R.styleable.vip_super_name_normalNameText, ConvertUtils.dp2px(12f))
         val normalColor = typedArray.getResourceId(R.styleable.vip_super_name_normalColor, R.color.black)
         val showMaxWidth = typedArray.getDimensionPixelOffset(R.styleable.vip_super_name_showMaxWidth, 0)
         // The default of 24 is used as a pixel count as it stands, not passed through j_2.b like

@@ -2,7 +2,7 @@ package com.evroro.basedata.http.url;
 
 import com.evroro.basedata.http.URL;
 
-import l8.b_2;
+import config.ServerVersion;
 
 public class UrlServiceManager {
 
@@ -23,7 +23,7 @@ public class UrlServiceManager {
         return manager;
     }
 
-    public void switchEvn(b_2 version) {
+    public void switchEvn(ServerVersion version) {
         // A null version is ignored, so the current URL.version stays.
         if (version != null){
             URL.version = version;

@@ -3,7 +3,7 @@ package com.evroro.basedata.ui.dialog
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 
 class SignDialogDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
@@ -12,7 +12,7 @@ class SignDialogDecoration : RecyclerView.ItemDecoration() {
         if (parent.getChildAdapterPosition(view) == 0) {
             outRect.set(0, 0, 0, 0)
         } else {
-            outRect.set(j_2.b(26f), 0, 0, 0)
+            outRect.set(ConvertUtils.dp2px(26f), 0, 0, 0)
         }
     }
 }

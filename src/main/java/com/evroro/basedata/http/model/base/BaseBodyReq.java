@@ -4,10 +4,10 @@ import com.demo.base.BaseApplication;
 
 import java.io.Serializable;
 
-import provider.AppContextHolder;
+import com.demo.base.provider.LibProviderManager;
 import provider.AppProvider;
 
-import utils.AppVersionUtils;
+import com.demo.base.utils.AppDeviceInfo;
 
 /**
  * 基础参数类
@@ -21,11 +21,11 @@ public class BaseBodyReq implements Serializable {
      * These are read once, when the request object is built. A request created before login keeps
      * the old token and uid unless setToken or setUserGuid overwrite them.
      */
-    private String token = ((AppProvider) AppContextHolder.getInstance().getProviderImpl()).getToken();   // 用户token
-    private String userGuid = ((AppProvider) AppContextHolder.getInstance().getProviderImpl()).getUid(); // 用户uid
-    private String deviceId = ((AppProvider) AppContextHolder.getInstance().getProviderImpl()).getDeviceId();  //设备唯一标识码
+    private String token = ((AppProvider) LibProviderManager.getManager().getProviderImpl()).getToken();   // 用户token
+    private String userGuid = ((AppProvider) LibProviderManager.getManager().getProviderImpl()).getUid(); // 用户uid
+    private String deviceId = ((AppProvider) LibProviderManager.getManager().getProviderImpl()).getDeviceId();  //设备唯一标识码
 
-    private String appVersion = AppVersionUtils.getVersionName(BaseApplication.context); // App版本号
+    private String appVersion = AppDeviceInfo.getAppVersionName(BaseApplication.context); // App版本号
 
     public BaseBodyReq() {
         System.out.println("");

@@ -4,10 +4,10 @@ import com.demo.base.BaseApplication;
 
 import java.util.HashMap;
 
-import provider.AppContextHolder;
+import com.demo.base.provider.LibProviderManager;
 import provider.AppProvider;
 
-import utils.AppVersionUtils;
+import com.demo.base.utils.AppDeviceInfo;
 
 public class FormReq extends HashMap<String, Object> {
 
@@ -18,11 +18,11 @@ public class FormReq extends HashMap<String, Object> {
         // Token, uid and device id are copied from the provider at call time, so a FormReq built
         // before login carries the earlier values.
         FormReq formReq = new FormReq();
-        formReq.put("token", ((AppProvider) AppContextHolder.getInstance().getProviderImpl()).getToken());
-        formReq.put("userGuid", ((AppProvider) AppContextHolder.getInstance().getProviderImpl()).getUid());
+        formReq.put("token", ((AppProvider) LibProviderManager.getManager().getProviderImpl()).getToken());
+        formReq.put("userGuid", ((AppProvider) LibProviderManager.getManager().getProviderImpl()).getUid());
         formReq.put("platform", "1");
-        formReq.put("appVersion", AppVersionUtils.getVersionName(BaseApplication.context));
-        formReq.put("deviceId", ((AppProvider) AppContextHolder.getInstance().getProviderImpl()).getDeviceId());
+        formReq.put("appVersion", AppDeviceInfo.getAppVersionName(BaseApplication.context));
+        formReq.put("deviceId", ((AppProvider) LibProviderManager.getManager().getProviderImpl()).getDeviceId());
         formReq.put("version",1);
         return formReq;
     }
@@ -65,11 +65,11 @@ public class FormReq extends HashMap<String, Object> {
      */
     public static FormReq create(int pageNum, int pageSize) {
         FormReq formReq = new FormReq();
-        formReq.put("token", ((AppProvider) AppContextHolder.getInstance().getProviderImpl()).getToken());
-        formReq.put("userGuid", ((AppProvider) AppContextHolder.getInstance().getProviderImpl()).getUid());
+        formReq.put("token", ((AppProvider) LibProviderManager.getManager().getProviderImpl()).getToken());
+        formReq.put("userGuid", ((AppProvider) LibProviderManager.getManager().getProviderImpl()).getUid());
         formReq.put("platform", "1");
-        formReq.put("appVersion", AppVersionUtils.getVersionName(BaseApplication.context));
-        formReq.put("deviceId", ((AppProvider) AppContextHolder.getInstance().getProviderImpl()).getDeviceId());
+        formReq.put("appVersion", AppDeviceInfo.getAppVersionName(BaseApplication.context));
+        formReq.put("deviceId", ((AppProvider) LibProviderManager.getManager().getProviderImpl()).getDeviceId());
         formReq.put("version",1);
 
         formReq.put("pageNum", pageNum);

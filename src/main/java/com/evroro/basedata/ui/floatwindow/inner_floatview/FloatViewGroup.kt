@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.ViewGroup
 import android.widget.FrameLayout
-import cc.VoidCallback
+import callback.VoidCallback
 import com.demo.base.utils.ScreenUtils
 import com.evroro.basedata.R
 import kotlin.math.abs

@@ -18,7 +18,7 @@ class BoardWorkItemBean : MultiItemEntity {
     /**
      * A null type counts as type_normal (0), so the adapter always gets a valid item type.
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
        return this.type ?: type_normal
     }
 }

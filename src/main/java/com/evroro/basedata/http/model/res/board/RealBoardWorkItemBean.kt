@@ -18,7 +18,7 @@ class RealBoardWorkItemBean: MultiItemEntity{
     /**
      * A null type falls back to type_normal (0).
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return this.type ?: type_normal
     }
 }
