@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.viewbinding.ViewBinding
 import com.blankj.utilcode.util.ToastUtils
-import h6.BindingUtil
+import bindingutil.BindingHelper
 
 abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : BaseModelActivity<VM>() {
 
@@ -29,7 +29,7 @@ abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : BaseM
         // Observed with the activity as lifecycle owner, so failure toasts stop once it is
         // destroyed.
         mViewModel.failLiveData.observe(this) {
-            ToastUtils.p(it)
+            ToastUtils.showShort(it)
         }
     }
 
@@ -37,12 +37,12 @@ abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : BaseM
      * mViewBind is assigned here, so reading it earlier throws.
      */
     override fun initDataBind(): View {
-        mViewBind = BindingUtil.inflate(this, layoutInflater)
+        mViewBind = BindingHelper.inflate(this, layoutInflater)
         return mViewBind.root
     }
 
     fun showToast(msg: String?) {
-        ToastUtils.p(msg)
+        ToastUtils.showShort(msg)
     }
 
     open fun startActivity(activity: Class<*>?) {

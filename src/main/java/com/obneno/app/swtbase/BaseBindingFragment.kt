@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import h6.BindingUtil
+import bindingutil.BindingHelper
 
 abstract class BaseBindingFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     BaseModelFragment<VM>() {
@@ -25,9 +25,9 @@ abstract class BaseBindingFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Passes false because the fragment manager adds the returned view to container itself.
-        _binding = BindingUtil.inflate(this, inflater, container, false)
+        _binding = BindingHelper.inflate(this, inflater, container, false)
         return mViewBind.root
     }
 

@@ -28,10 +28,10 @@ import androidx.lifecycle.LifecycleObserver
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.g0_2
-import com.blankj.utilcode.util.n_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.FragmentUtils
+import com.blankj.utilcode.util.GsonUtils
+import com.blankj.utilcode.util.ScreenUtils as BlankjScreenUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.base.e.E_SystemBar
@@ -59,12 +59,12 @@ import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import java.util.LinkedList
 import java.util.regex.Pattern
-import listing.ListAdapterHelper
+import adapter.ListAdapterHelper
 import me.jessyan.autosize.AutoSize
 import me.jessyan.autosize.AutoSizeCompat
 import me.jessyan.autosize.AutoSizeConfig
 import me.jessyan.autosize.utils.ScreenUtils
-import bus.EventPoster
+import bus.EventBusHelper
 
 /*
  * 描述: 所有需要MVP的activity都要继承这个
@@ -213,11 +213,11 @@ abstract class BaseMVPActivity<P : Any> : AppCompatActivity(), SocketConnector.M
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Before any view or fragment setup, the fragment manager is handed to n_2.m when the
+        // Before any view or fragment setup, the fragment manager is handed to FragmentUtils.removeAll when the
         // saved state carries isActivityDestroy = true.
         val dead = savedInstanceState?.getBoolean("isActivityDestroy", false) ?: false
         if (dead) {
-            n_2.m(supportFragmentManager)
+            FragmentUtils.removeAll(supportFragmentManager)
         }
 
         setStatusBar()
@@ -287,10 +287,10 @@ abstract class BaseMVPActivity<P : Any> : AppCompatActivity(), SocketConnector.M
 
     override fun getResources(): Resources {
         try {
-            // Density is re-adapted on every resource lookup while g0_2.e() holds. Portrait
+            // Density is re-adapted on every resource lookup while ThreadUtils.isMainThread() holds. Portrait
             // screens are scaled by design width. Any exception falls back to the unconverted
             // resources.
-            if (g0_2.e()) {
+            if (ThreadUtils.isMainThread()) {
                 val screenWidth = AutoSizeConfig.getInstance().screenWidth
                 val screenHeight = AutoSizeConfig.getInstance().screenHeight
                 AutoSizeCompat.autoConvertDensity(super.getResources(),
@@ -427,7 +427,7 @@ abstract class BaseMVPActivity<P : Any> : AppCompatActivity(), SocketConnector.M
     }
 
     fun showToast(msg: String?) {
-        ToastUtils.p(msg)
+        ToastUtils.showShort(msg)
     }
 
 
@@ -467,14 +467,14 @@ abstract class BaseMVPActivity<P : Any> : AppCompatActivity(), SocketConnector.M
         // toasted, or an empty string when it is absent.
         if (126 == requestCode) {
             if (Activity.RESULT_OK == resultCode) { //商品购买成功
-                ToastUtils.p("商品购买成功")
-                EventPoster.post(PurchaseSuccessEvent());
+                ToastUtils.showShort("商品购买成功")
+                EventBusHelper.post(PurchaseSuccessEvent());
             } else {
                 var msg: String? = data?.getStringExtra("msg")
                 if (null == msg || TextUtils.isEmpty(msg)) {
                     msg = ""
                 }
-                ToastUtils.p(msg)
+                ToastUtils.showShort(msg)
             }
         }
     }
@@ -575,7 +575,7 @@ abstract class BaseMVPActivity<P : Any> : AppCompatActivity(), SocketConnector.M
         // is null.
         if (broadCastAllView!!.visibility != View.VISIBLE) broadCastAllView!!.setVisibility(View.VISIBLE)
         if (broadcastAnim == null) {
-            val width = d0_2.d()
+            val width = BlankjScreenUtils.getScreenWidth()
             broadcastAnim = ValueAnimator.ofFloat(1f, -1f)
             broadcastAnim?.run {
                 addUpdateListener { animation: ValueAnimator ->
@@ -622,10 +622,10 @@ abstract class BaseMVPActivity<P : Any> : AppCompatActivity(), SocketConnector.M
         // Signals are dropped while the activity is not resumed, so a background activity never
         // starts the broadcast overlay.
         if (!isResume) return
-        val beaSignal = o_2.d(msg, GiftSignalMsgBean::class.java)
+        val beaSignal = GsonUtils.fromJson(msg, GiftSignalMsgBean::class.java)
         when (beaSignal.action) {
             1501 -> {
-                val bean = o_2.d(beaSignal.param, SignalBroadcastBean::class.java)
+                val bean = GsonUtils.fromJson(beaSignal.param, SignalBroadcastBean::class.java)
                 // Throws if the param does not parse into a SignalBroadcastBean.
                 handleOverallBroadcaster(bean!!)
             }

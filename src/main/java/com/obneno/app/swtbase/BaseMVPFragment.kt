@@ -32,9 +32,9 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented
 import com.evroro.basedata.user.UserInfo
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
-import paging.ListAdapterHelper
+import adapter.ListAdapterHelper
 import me.jessyan.autosize.utils.ScreenUtils
-import bus.EventBusUtil
+import bus.EventBusHelper
 
 abstract class BaseMVPFragment<P : Any> : Fragment(), IRxDisManger {
 
@@ -470,12 +470,12 @@ abstract class BaseMVPFragment<P : Any> : Fragment(), IRxDisManger {
             //支付的返回码
             if (resultCode == Activity.RESULT_OK) {
                 //代表支付成功了
-                ToastUtils.p("商品购买成功")
-                EventBusUtil.post(PurchaseSuccessEvent())
+                ToastUtils.showShort("商品购买成功")
+                EventBusHelper.post(PurchaseSuccessEvent())
             } else {
                 val msg = data?.getStringExtra("msg")
                 // Shows the result's "msg" extra, or an empty string when there is none.
-                ToastUtils.p(if (data == null || TextUtils.isEmpty(msg)) "" else msg)
+                ToastUtils.showShort(if (data == null || TextUtils.isEmpty(msg)) "" else msg)
             }
         }
     }

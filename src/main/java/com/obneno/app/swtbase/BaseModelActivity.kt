@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.g0_2
+import com.blankj.utilcode.util.ThreadUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.base.ui.base.FoldUtils
 import com.demo.base.ui.base.mvp.IRxDisManger
@@ -28,12 +28,12 @@ import com.obneno.app.lib_base.socketconnect.bean.VoiceDrawDataReq
 import com.obneno.app.lib_base.view.BroadCastAllView
 import com.obneno.app.lib_base.view.XJLoadingDialog
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import reflect.ViewModelClassResolver
+import viewmodel.ViewModelClassResolver
 import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import im.socket.SocketConnector
 import listpage.BaseView2
-import listpage.ListAdapterHelper
+import adapter.ListAdapterHelper
 import statepage.StatePageConfig
 import statepage.StatePageManager
 import me.jessyan.autosize.AutoSize
@@ -45,7 +45,7 @@ import titlebar.TitleBarBuilder
 import app.core.BackPressHandler
 import app.core.DeepLinkHandler
 import app.core.NightModeHelper
-import popup.Popup
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 
 abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
     SocketConnector.MessageListener, IRxDisManger, BaseView2 {
@@ -144,7 +144,7 @@ abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
         // Added after setContentView, so the broadcast view is the last child of the content frame
         // and sits on top of the page layout.
         addBroadCastView()
-        SocketConnector.create().addListener(this)
+        SocketConnector.getInstance().addListener(this)
         // The view model is created after the layout, list, title and state page are set up, so
         // mViewModel is not yet initialised inside initListView, initListAdapter or the title and
         // state page hooks, and reading it there throws.
@@ -215,7 +215,7 @@ abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
         // super.onBackPressed() is called in both cases; the toast only shows when the handler
         // returns false.
         if (!BackPressHandler.handleBackPress(this)) {
-            ToastUtils.e()
+            ToastUtils.cancel()
         }
         super.onBackPressed()
     }
@@ -227,7 +227,7 @@ abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
         clear()
         ActivityCollector.removeActivity(this)
         super.onDestroy()
-        SocketConnector.create().removeListener(this)
+        SocketConnector.getInstance().removeListener(this)
     }
 
     override fun receivePaintId(paintId: PaintBoardIdBean) {
@@ -249,7 +249,7 @@ abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
         // up, so any exception is swallowed and the unadjusted super.getResources() is returned
         // instead.
         try {
-            if (g0_2.e()) {
+            if (ThreadUtils.isMainThread()) {
                 val screenWidth = AutoSizeConfig.getInstance().screenWidth
                 val screenHeight = AutoSizeConfig.getInstance().screenHeight
                 val isFoldDevice = FoldUtils.isFoldDevice(this)
@@ -279,48 +279,48 @@ abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
     open fun initImmersionBar(){
         // isInMultiWindowMode exists only from API 24, hence the version check before reading it.
         if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.N && isInMultiWindowMode) {
-            ImmersionBar.y0(this)
-                .n(false)
-                .k(false)
-                .I(BarHide.FLAG_HIDE_BAR)
-                .u0()
-                .L()
+            ImmersionBar.with(this)
+                .fitsSystemWindows(false)
+                .keyboardEnable(false)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .transparentStatusBar()
+                .init()
             return
         }
         // onCreate calls this method only when isFullScreen() is false, so this branch runs only
         // when the method is called from elsewhere.
         if(isFullScreen()){
-            ImmersionBar.y0(this)
-                .I(BarHide.FLAG_HIDE_BAR)
-                .t(true)
-                .L()
+            ImmersionBar.with(this)
+                .hideBar(BarHide.FLAG_HIDE_BAR)
+                .fullScreen(true)
+                .init()
             return
         }
         // In night mode the dark status bar text is always turned off, whatever the subclass
         // returns.
         val isBlack = if(NightModeHelper.isNightMode(this)) false else isBlackFontWithStatusBar()
-        val bar = ImmersionBar.y0(this)
-            .I(BarHide.FLAG_SHOW_BAR)
-            .r0(isBlack)
-            .p0(R.color.colorPrimary)
-            .W(true)
-            .U(R.color.colorPrimary)
+        val bar = ImmersionBar.with(this)
+            .hideBar(BarHide.FLAG_SHOW_BAR)
+            .statusBarDarkFont(isBlack)
+            .statusBarColor(R.color.colorPrimary)
+            .navigationBarDarkIcon(true)
+            .navigationBarColor(R.color.colorPrimary)
         if(mTitleBar != null){
             if(isTransparentBar()){
-                bar.u0()
+                bar.transparentStatusBar()
             }else{
-                bar.n(true)
+                bar.fitsSystemWindows(true)
             }
         }else{
             if(isTransparentBar()){
-                bar.u0()
+                bar.transparentStatusBar()
             }else{
-                bar.n(true)
+                bar.fitsSystemWindows(true)
             }
         }
         // The same tag string is looked up in setStatusBarColor, so the two must stay identical.
-        bar.b("initImmersionBar")
-            .L()
+        bar.addTag("initImmersionBar")
+            .init()
     }
 
     open fun isBlackFontWithStatusBar():Boolean{
@@ -352,7 +352,7 @@ abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
             // Only one loading dialog exists at a time; while it is shown, later calls are
             // ignored, including their new message and cancel setting.
             if (loadingDialog == null) {
-                loadingDialog = Popup.PopupBuilder(this)
+                loadingDialog = PopupBuilder(this)
                     .isDestroyOnDismiss(true)
                     .hasShadowBg(false) //是否带阴影
                     .enableDrag(false)
@@ -463,14 +463,14 @@ abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
     fun setStatusBarColor(isBlackTitle: Boolean? = null) {
         // Uses the tag set in initImmersionBar; passing null takes the first branch instead of
         // setting the text colour.
-        val bar = ImmersionBar.y0(this).G("initImmersionBar")
+        val bar = ImmersionBar.with(this).getTag("initImmersionBar")
         if(isBlackTitle == null){
-            bar.d(true)
+            bar.autoDarkModeEnable(true)
         }else {
             //设置状态栏文字的颜色
-            bar.r0(isBlackTitle)
+            bar.statusBarDarkFont(isBlackTitle)
         }
-        bar.L()
+        bar.init()
     }
 
     //region 初始化列表模式，添加load more操作
@@ -707,7 +707,7 @@ abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
     open fun showToastNormal(msg: String?, duration: Int?) {
         // Null or empty messages show nothing.
         if (msg != null && msg.isNotEmpty()) {
-            ToastUtils.p(msg)
+            ToastUtils.showShort(msg)
         }
     }
 

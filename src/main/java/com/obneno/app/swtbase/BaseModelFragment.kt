@@ -21,7 +21,7 @@ import com.lxj.xpopup.core.BasePopupView
 import com.obneno.app.lib_base.view.XJLoadingDialog
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import me.jessyan.autosize.utils.ScreenUtils
-import popup.Popups
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 import viewmodel.ViewModelClassResolver
 
 abstract class BaseModelFragment<VM : BaseViewModel> : Fragment() {
@@ -324,7 +324,7 @@ abstract class BaseModelFragment<VM : BaseViewModel> : Fragment() {
             // Only one dialog exists at a time. While one is held, a new msg or theme is ignored
             // until dismissLoadingDialog() clears it.
             if (loadingDialog == null) {
-            val xpopupBuilder =Popups.PopupBuilder(requireActivity())
+            val xpopupBuilder =PopupBuilder(requireActivity())
                 .hasShadowBg(true)
                 .dismissOnBackPressed(false)
                 .dismissOnTouchOutside(false)

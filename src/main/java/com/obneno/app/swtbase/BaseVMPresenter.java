@@ -13,7 +13,7 @@ import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
-import events.EventDispatcher;
+import bus.EventBusHelper;
 
 /**
  * 持有ViewModel的Presenter, ViewModel由view提供,
@@ -63,7 +63,7 @@ public abstract class BaseVMPresenter<V extends IBaseView, VM extends BaseViewMo
         view.everyThingIsOk();
         initData();
         if (shouldUseEventBus()) {
-            EventDispatcher.getInstance().register(this);
+            EventBusHelper.register(this);
         }
     }
 
@@ -108,7 +108,7 @@ public abstract class BaseVMPresenter<V extends IBaseView, VM extends BaseViewMo
         // shouldUseEventBus must give the same answer here as in create(), or register and
         // unregister go out of step.
         if (shouldUseEventBus()) {
-            EventDispatcher.getInstance().unregister(this);
+            EventBusHelper.unregister(this);
         }
         if (disposables != null) {
             disposables.clear();

@@ -57,7 +57,7 @@ class AtSelectAdapter : BaseQuickAdapter<FriendBean, BaseViewHolder>(R.layout.it
             notifyDataSetChanged()
             return
         } else if (selectedUsers.size >= 10) {
-            ToastUtils.p("最多选择10人")
+            ToastUtils.showShort("最多选择10人")
             return
         }
         selectedUsers.add(user)

@@ -2,7 +2,7 @@ package com.obneno.app.lib_base.adapter
 
 import android.text.SpannableStringBuilder
 import android.widget.TextView
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
@@ -20,7 +20,7 @@ class SearchResultPopAdapter : BaseQuickAdapter<SearchGameListItem, BaseViewHold
         // This is always overwritten below in both branches.
         tv_des.text = data.name
         tv_title.text = data.name
-        ImageLoadUtils.loadPlaceholder(iv, data.image, j_2.b(6f))
+        ImageLoadUtils.loadPlaceholder(iv, data.image, ConvertUtils.dp2px(6f))
         val shoppingListItems: List<GameUpScheduleAttribute?>? = data.attributes
         // With attributes the text reads "2019 / <joined names> / 4", otherwise "2019 / 4".
         // Joining with strings turns the spannable into plain text.

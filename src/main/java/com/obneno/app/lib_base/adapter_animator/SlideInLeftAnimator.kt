@@ -14,8 +14,8 @@ open class SlideInLeftAnimator : BaseItemAnimator() {
             .setDuration(addDuration)
             .setInterpolator(
                     animator.interpolator)
-            .setListener(BaseItemAnimator.d_2(holder))
-            .setStartDelay(m(holder))
+            .setListener(DefaultAddAnimatorListener(holder))
+            .setStartDelay(getAddDelay(holder))
             .start()
     }
 
@@ -25,8 +25,8 @@ open class SlideInLeftAnimator : BaseItemAnimator() {
         animator.translationY(-holder.itemView.height.toFloat())
             .setDuration(removeDuration)
             .setInterpolator(animator.interpolator)
-            .setListener(BaseItemAnimator.e_2(holder))
-            .setStartDelay(o(holder))
+            .setListener(DefaultRemoveAnimatorListener(holder))
+            .setStartDelay(getRemoveDelay(holder))
             .start()
     }
 
@@ -34,7 +34,7 @@ open class SlideInLeftAnimator : BaseItemAnimator() {
      * Moves the item left by the root view's width; the add animation brings translationX back to
      * 0.
      */
-    override fun q(holder: RecyclerView.ViewHolder) {
+    override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {
         holder.itemView.translationX = -holder.itemView.rootView.width.toFloat()
     }
 

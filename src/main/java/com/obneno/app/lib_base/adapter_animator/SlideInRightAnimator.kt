@@ -15,8 +15,8 @@ class SlideInRightAnimator : BaseItemAnimator() {
             .setInterpolator(
             animator.interpolator
             )
-            .setListener(d_2(holder))
-            .setStartDelay(m(holder))
+            .setListener(DefaultAddAnimatorListener(holder))
+            .setStartDelay(getAddDelay(holder))
             .start()
     }
 
@@ -26,8 +26,8 @@ class SlideInRightAnimator : BaseItemAnimator() {
         animator.translationX(holder.itemView.rootView.width.toFloat())
             .setDuration(removeDuration)
             .setInterpolator(animator.interpolator)
-            .setListener(e_2(holder))
-            .setStartDelay(o(holder))
+            .setListener(DefaultRemoveAnimatorListener(holder))
+            .setStartDelay(getRemoveDelay(holder))
             .start()
     }
 
@@ -35,7 +35,7 @@ class SlideInRightAnimator : BaseItemAnimator() {
      * Moves the item right by the root view's width; the add animation then takes translationX
      * back to 0, e.g. 1080 to 0 in a 1080 px window.
      */
-    override fun q(holder: RecyclerView.ViewHolder) {
+    override fun preAnimateAddImpl(holder: RecyclerView.ViewHolder) {
         holder.itemView.translationX = holder.itemView.rootView.width.toFloat()
     }
 }

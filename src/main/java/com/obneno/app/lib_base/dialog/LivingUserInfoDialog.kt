@@ -17,8 +17,7 @@ import app.core.FlagOps
 import app.core.PermissionFlags
 import profile.setInvisible
 
-import click.NoDoubleItemClickListener
-
+import listener.NoDoubleItemClickListener
 class LivingUserInfoDialog(
     val host: Boolean,
     livingUserId: String,

@@ -19,6 +19,6 @@ class PermissionResultListener(
         permissionsDenied: List<String>
     ) {
         dialog.dismiss()
-        ToastUtils.p("您拒绝了权限申请!")
+        ToastUtils.showShort("您拒绝了权限申请!")
     }
 }

@@ -131,7 +131,7 @@ class UpdateDialog(context: Context) : BaseDialog(context) {
 
                     override fun onFailure(data: DownloadData?, extra: Any?) {
                         dismiss()
-                        ToastUtils.p("下载失败")
+                        ToastUtils.showShort("下载失败")
                     }
 
                 })

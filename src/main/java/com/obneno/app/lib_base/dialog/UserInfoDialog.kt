@@ -18,14 +18,14 @@ import app.core.CharmResources
 import app.core.FileNameUtil
 import app.image.ImageLoadUtils
 import app.navigation.NavigationHelper
-import profile.setHidden
+import com.demo.base.utils.kt.gone
 import profile.setInvisible
 import profile.setThrottledClickListener
 import profile.setVisible
 import profile.setVisibleOrGone
 import com.blankj.utilcode.util.ClipboardUtils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.demo.base.arouter.ARouterUtils
 import com.demo.base.rx.Rx
@@ -139,7 +139,7 @@ open class UserInfoDialog(val userId: String, context: Context) : FoBottomPopupV
     }
 
     override fun getMaxHeight(): Int {
-        return d0_2.a()
+        return ScreenUtils.getAppScreenHeight()
     }
 
     override fun onCreate() {
@@ -191,7 +191,7 @@ open class UserInfoDialog(val userId: String, context: Context) : FoBottomPopupV
                     info?.let {
                         it.is_followed = true
                     }
-                    follow_layout.setHidden()
+                    follow_layout.gone()
                     follow_layout.setBackground(Color.parseColor("#fff8f8f8"))
                     follow_tv.text = ""
                     follow_tv.setDrawableLeft(R.drawable.person_followed_icon)
@@ -228,7 +228,7 @@ open class UserInfoDialog(val userId: String, context: Context) : FoBottomPopupV
             dismiss()
         }
         mine_id_layout.setThrottledClickListener {
-            ToastUtils.p("复制成功")
+            ToastUtils.showShort("复制成功")
             ClipboardUtils.copyText(info?.user_id.toString())
         }
         info_close.setOnClickListener {
@@ -239,16 +239,16 @@ open class UserInfoDialog(val userId: String, context: Context) : FoBottomPopupV
     /**
      * These two are the only widths the follow button takes, animated or set directly.
      */
-    var followWidth = j_2.b(115f)
+    var followWidth = ConvertUtils.dp2px(115f)
 
-    var followedWidth = j_2.b(55f)
+    var followedWidth = ConvertUtils.dp2px(55f)
 
     /**
      * Sets the followed look at once, with no animation. This is used for the state that comes
      * with the loaded profile.
      */
     fun setFollowed() {
-        follow_layout.setHidden()
+        follow_layout.gone()
         follow_layout.layoutParams.width = followedWidth
         follow_layout.requestLayout()
         follow_layout.setBackground(Color.parseColor("#fff8f8f8"))

@@ -19,7 +19,7 @@ internal class VideoDownloadCallback(private val filePath: String?, val dialog: 
     }
 
     override fun onResponse(call: Call, response: Response) {
-        val body = response.body() ?: return
+        val body = response.body ?: return
         var `is`: InputStream? = null
         val buf = ByteArray(2048)
         var len: Int

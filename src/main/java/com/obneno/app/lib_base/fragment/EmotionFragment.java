@@ -21,8 +21,7 @@ import com.garrilix.model.living.LiveEmotionItemResponse;
 
 import emotion.EmotionSelectListener;
 import app.image.ImageLoadUtils;
-import itemclick.NoDoubleItemClickListener;
-
+import listener.NoDoubleItemClickListener;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -77,7 +76,7 @@ public class EmotionFragment extends BaseBindingFragment<BaseViewModel, Fragment
                             if(allowSend) {
                                 listener.onEmotionSelected(res);
                             }else {
-                                ToastUtils.o("观战玩家暂不可发送表情");
+                                ToastUtils.showShort("观战玩家暂不可发送表情");
                             }
                         }else {
                             listener.onEmotionSelected(res);

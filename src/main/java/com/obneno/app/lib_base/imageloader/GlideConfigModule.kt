@@ -8,7 +8,7 @@ import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.load.engine.cache.ExternalPreferredCacheDiskCacheFactory
 import com.bumptech.glide.load.engine.cache.LruResourceCache
 import com.bumptech.glide.module.AppGlideModule
-import glideutil.GlideDelegate
+import app.glide.loader.ImageEngine
 
 /**
  * 所有的全局配置都配置在类中，全局配置类只能有一个，否则编译时会报错
@@ -20,10 +20,10 @@ class GlideConfigModule : AppGlideModule() {
      * Created without locking on first use in registerComponents.
      */
     private val delegateLazy = lazy(LazyThreadSafetyMode.NONE) {
-        GlideDelegate()
+        ImageEngine()
     }
 
-    private val delegate: GlideDelegate
+    private val delegate: ImageEngine
         get() = delegateLazy.value
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {

@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import player.INiceVideoPlayer;
+import niceplayer.NicePlayer;
 
 /**
  * Base for player overlays. player stays null until setNiceVideoPlayer is called, so subclasses
@@ -19,7 +19,7 @@ import player.INiceVideoPlayer;
  */
 public abstract class NiceVideoPlayerController extends FrameLayout implements View.OnTouchListener {
 
-    public INiceVideoPlayer player;
+    public NicePlayer player;
     public Timer updateTimer;
     public TimerTask updateTask;
     public Context context;
@@ -32,7 +32,7 @@ public abstract class NiceVideoPlayerController extends FrameLayout implements V
         setOnTouchListener(this);
     }
 
-    public void setNiceVideoPlayer(INiceVideoPlayer videoPlayer) {
+    public void setNiceVideoPlayer(NicePlayer videoPlayer) {
         this.player = videoPlayer;
     }
 

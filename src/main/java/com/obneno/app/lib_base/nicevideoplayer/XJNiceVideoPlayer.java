@@ -17,8 +17,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.blankj.utilcode.util.e0_2;
-import com.blankj.utilcode.util.g0_2;
+import com.blankj.utilcode.util.SizeUtils;
+import com.blankj.utilcode.util.ThreadUtils;
 import com.obneno.app.lib_base.imageloader.mode.ScaleMode;
 import com.obneno.mediakit.player.VideoPlayer;
 
@@ -237,9 +237,9 @@ public class XJNiceVideoPlayer extends FrameLayout implements NicePlayer,
         if (textureView == null) return;
         removeView(textureView);
         if (videoWidth > 0 && videoHeight > 0) {
-            // The size math runs inside the e0_2.b callback, where v's width and height are read,
+            // The size math runs inside the SizeUtils.forceGetViewSize callback, where v's width and height are read,
             // so it does not use the size as it is now.
-            e0_2.b(this, (v) -> {
+            SizeUtils.forceGetViewSize(this, (v) -> {
                 int viewWidth = cropWidth > 0 ? cropWidth : v.getWidth();
                 int viewHeight = cropHeight > 0 ? cropHeight : v.getHeight();
                 float vWidth = viewWidth;
@@ -285,7 +285,7 @@ public class XJNiceVideoPlayer extends FrameLayout implements NicePlayer,
             // Index 2 keeps the texture above the cover and shadow, and below a controller that is
             // already attached.
             addView(textureView, 2, params);
-            e0_2.b(textureView, (v) -> {
+            SizeUtils.forceGetViewSize(textureView, (v) -> {
                 textureSize[0] = v.getWidth();
                 textureSize[1] = v.getHeight();
             });
@@ -310,13 +310,13 @@ public class XJNiceVideoPlayer extends FrameLayout implements NicePlayer,
             controller.onPlayStateChanged(playState);
             payStart();
         });
-        player.setOnCompletionListener((mp) -> g0_2.f(() -> {
+        player.setOnCompletionListener((mp) -> ThreadUtils.runOnUiThread(() -> {
             playState = 6;
             controller.onPlayStateChanged(playState);
             setKeepScreenOn(false);
         }));
         player.setOnErrorListener((mp, what, extra) ->
-                g0_2.f(() -> {
+                ThreadUtils.runOnUiThread(() -> {
                     playState = -1;
                     controller.onPlayStateChanged(playState);
                 })
@@ -324,7 +324,7 @@ public class XJNiceVideoPlayer extends FrameLayout implements NicePlayer,
         );
         // Buffering end returns to playing only from state 5, so a buffering-end event cannot
         // override a pause.
-        player.setOnInfoListener((mp, what, extra) -> g0_2.f(() -> {
+        player.setOnInfoListener((mp, what, extra) -> ThreadUtils.runOnUiThread(() -> {
             // 2：开始缓冲，3：缓冲结束
             if (what == 2) {
                 playState = 5;

@@ -18,7 +18,7 @@ import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
 import anim.ViewAnimHelper;
 
-import niceplayer.NiceUtils;
+import app.core.TimeFormatter;
 
 /**
  * 继承自NiceVideoPlayerController
@@ -215,7 +215,7 @@ public class XJVideoItemController extends NiceVideoPlayerController
 
     @Override
     public void setLenght(long length) {
-        totalTimeText.setText(NiceUtils.formatTime(length));
+        totalTimeText.setText(TimeFormatter.formatMinuteSecond(length));
     }
 
     @Override
@@ -226,8 +226,8 @@ public class XJVideoItemController extends NiceVideoPlayerController
         long position = player.getCurrentPosition();
         long duration = player.getDuration();
         seekBar.setProgress((int) (100f * position / duration));
-        currentTimeText.setText(NiceUtils.formatTime(position));
-        totalTimeText.setText(NiceUtils.formatTime(duration));
+        currentTimeText.setText(TimeFormatter.formatMinuteSecond(position));
+        totalTimeText.setText(TimeFormatter.formatMinuteSecond(duration));
     }
 
     @Override

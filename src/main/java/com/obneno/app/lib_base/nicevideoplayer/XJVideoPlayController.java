@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 
 import com.obneno.app.lib_base.R;
 
-import videoplayer.TimeFormatUtils;
+import app.core.TimeFormatter;
 
 /**
  * 带有进度条和控制按钮的播放控制器
@@ -181,14 +181,14 @@ public class XJVideoPlayController extends NiceVideoPlayerController
         // Progress is the percentage played, e.g. position 30000 of 120000 gives 25.
         progressSeekBar.setProgress((int) (100f * position / duration));
         // The trailing "/ " joins this text to the total time shown beside it.
-        currentTimeText.setText(TimeFormatUtils.formatTime(position) + "/ ");
+        currentTimeText.setText(TimeFormatter.formatMinuteSecond(position) + "/ ");
 
-        totalTimeText.setText(TimeFormatUtils.formatTime(duration));
+        totalTimeText.setText(TimeFormatter.formatMinuteSecond(duration));
     }
 
     @Override
     public void setLenght(long duration) {
         // Only the total time text changes; the bar is not touched.
-        totalTimeText.setText(TimeFormatUtils.formatTime(duration));
+        totalTimeText.setText(TimeFormatter.formatMinuteSecond(duration));
     }
 }

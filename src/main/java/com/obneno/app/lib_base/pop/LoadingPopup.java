@@ -8,7 +8,7 @@ import com.opensource.svgaplayer.SVGAImageView;
 import com.obneno.app.lib_base.R;
 import com.obneno.app.lib_base.databinding.PpwDownloadBinding;
 
-import download.DownloadCallback;
+import app.download.DownloadCallback;
 
 import app.image.ImageLoadUtils;
 

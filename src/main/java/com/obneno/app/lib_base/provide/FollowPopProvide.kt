@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.demo.base.arouter.service.BaseServiceProvider
 import com.demo.base.utils.ActivityCollector
 import com.obneno.app.lib_base.pop.FollowStatusPop
-import popup.Popup.PopupBuilder
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 
 @Route(path = "/xj_base/pop_follow")
 class FollowPopProvide : BaseServiceProvider<Int>() {

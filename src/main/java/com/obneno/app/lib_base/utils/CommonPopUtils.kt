@@ -1,7 +1,7 @@
 package com.obneno.app.lib_base.utils
 
 import android.content.Context
-import app.popup.PopupBuilder
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 import com.obneno.app.lib_base.dialog.CommonNoTitlePop
 import com.obneno.app.lib_base.dialog.CommonTitlePop
 

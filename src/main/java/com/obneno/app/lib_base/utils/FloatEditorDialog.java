@@ -98,7 +98,7 @@ public class FloatEditorDialog extends Activity {
     public final void hideKeyboard() {
         // Does nothing before bindViews has run.
         if (contentInput != null) {
-            KeyboardUtils.d(contentInput);
+            KeyboardUtils.hideSoftInput(contentInput);
         }
     }
 
@@ -134,7 +134,7 @@ public class FloatEditorDialog extends Activity {
                     if (getCallback() != null && getCallback().shouldIntercept()) {
                         // 点击提交按钮 无入参处理
                     } else {
-                        ToastUtils.o("请输入内容");
+                        ToastUtils.showShort("请输入内容");
                     }
                     if (getCallback() != null && getCallback().shouldIntercept()) {
                         finish();
@@ -173,7 +173,7 @@ public class FloatEditorDialog extends Activity {
             public void afterTextChanged(Editable editable) {
             }
         });
-        KeyboardUtils.f(contentInput);
+        KeyboardUtils.showSoftInput(contentInput);
     }
 
     public final void keepOpen() {
@@ -319,7 +319,7 @@ public class FloatEditorDialog extends Activity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        KeyboardUtils.a(this);
+        KeyboardUtils.fixSoftInputLeaks(this);
         // Closing without a submit, via back or an outside tap, also clears the config and
         // callback.
         if (!submitted) {

@@ -17,7 +17,7 @@ import androidx.fragment.app.FragmentTransaction;
 import com.sensorsdata.analytics.android.autotrack.aop.FragmentTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import app.core.AppContextHolder;
 import app.core.AsyncLogger;

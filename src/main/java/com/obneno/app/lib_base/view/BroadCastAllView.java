@@ -14,8 +14,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.demo.base.ui.view.MySVGAImageView;
 import com.obneno.app.lib_base.R;
 import com.obneno.app.lib_base.socketconnect.bean.GiftNoticeBean;
@@ -101,19 +101,19 @@ public class BroadCastAllView extends FrameLayout {
         // The icon size and the content start margin change together, so the text column starts
         // past the icon in both modes.
         if (overCharmMode) {
-            giftIcon.getLayoutParams().width = j_2.b(40.0F);
-            giftIcon.getLayoutParams().height = j_2.b(40.0F);
-            ((MarginLayoutParams) content_ll.getLayoutParams()).setMarginStart(j_2.b(68.0F));
-            ((MarginLayoutParams) giftIcon.getLayoutParams()).leftMargin = j_2.b(20.0F);
+            giftIcon.getLayoutParams().width = ConvertUtils.dp2px(40.0F);
+            giftIcon.getLayoutParams().height = ConvertUtils.dp2px(40.0F);
+            ((MarginLayoutParams) content_ll.getLayoutParams()).setMarginStart(ConvertUtils.dp2px(68.0F));
+            ((MarginLayoutParams) giftIcon.getLayoutParams()).leftMargin = ConvertUtils.dp2px(20.0F);
         } else {
-            giftIcon.getLayoutParams().width = j_2.b(80.0F);
+            giftIcon.getLayoutParams().width = ConvertUtils.dp2px(80.0F);
             ((MarginLayoutParams) giftIcon.getLayoutParams()).leftMargin = 0;
-            giftIcon.getLayoutParams().height = j_2.b(80.0F);
-            ((MarginLayoutParams) content_ll.getLayoutParams()).setMarginStart(j_2.b(84.0F));
+            giftIcon.getLayoutParams().height = ConvertUtils.dp2px(80.0F);
+            ((MarginLayoutParams) content_ll.getLayoutParams()).setMarginStart(ConvertUtils.dp2px(84.0F));
         }
 
 
-        if (f0_2.d(gift_notice.getBg_url())) {
+        if (StringUtils.isEmpty(gift_notice.getBg_url())) {
             if (overCharmMode) {
                 iv_broadcast_bg.setBackgroundResource(R.drawable.over_charm_bg);
             } else {
@@ -123,7 +123,7 @@ public class BroadCastAllView extends FrameLayout {
             iv_broadcast_bg.display(gift_notice.getBg_url());
         }
         TextView tv_enter_room = findViewById(R.id.tv_enter_room);
-        if (f0_2.d(gift_notice.getUri())) {
+        if (StringUtils.isEmpty(gift_notice.getUri())) {
             tv_enter_room.setVisibility(GONE);
         } else {
             tv_enter_room.setVisibility(VISIBLE);
@@ -152,7 +152,7 @@ public class BroadCastAllView extends FrameLayout {
                 })
                 .placeHolder(placeholderProvider)
                 .errorImage(placeholderProvider)
-                .resetSize(false).size(j_2.b(18.0F), j_2.b(18.0F))
+                .resetSize(false).size(ConvertUtils.dp2px(18.0F), ConvertUtils.dp2px(18.0F))
                 .into(giftContent);
         giftContent.setSelected(true);
     }

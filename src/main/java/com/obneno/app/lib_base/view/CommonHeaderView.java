@@ -17,7 +17,7 @@ import androidx.annotation.DrawableRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.obneno.app.lib_base.R;
 
@@ -192,7 +192,7 @@ public class CommonHeaderView extends FrameLayout {
     public void setBgBorder(int color, int avatarWidth) {
         // The converted width is both padding and ring stroke width, keeping the image inside the
         // ring.
-        bgBorderWidth = j_2.b(avatarWidth);
+        bgBorderWidth = ConvertUtils.dp2px(avatarWidth);
         avatarView.setPadding(bgBorderWidth, bgBorderWidth, bgBorderWidth, bgBorderWidth);
         updateAvatrBg(color);
     }

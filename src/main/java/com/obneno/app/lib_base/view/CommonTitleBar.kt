@@ -9,8 +9,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.profile.visible
-import app.profile.visibleOrGone
+import app.profile.setVisibleOrGone
+import com.demo.base.utils.kt.visible
 import com.obneno.app.lib_base.R
 
 /**
@@ -126,7 +126,7 @@ class CommonTitleBar : RelativeLayout {
         val rightIvBgResId: Int = ta.getResourceId(R.styleable.common_title_style_rightIvBg, -1)
 
         titleTv?.text = titleName
-        rightIv?.visibleOrGone(rightIvBgResId != -1)
+        rightIv?.setVisibleOrGone(rightIvBgResId != -1)
         if (rightIvBgResId != -1) {
             rightIv?.setImageResource(rightIvBgResId)
         }
@@ -146,7 +146,7 @@ class CommonTitleBar : RelativeLayout {
     }
 
     fun setRightTvVisibility(isVisible: Boolean) {
-        rightTv?.visibleOrGone(isVisible)
+        rightTv?.setVisibleOrGone(isVisible)
     }
 
      fun showTitleRightIv() {

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import app.image.ImageLoadUtils
-import app.svga.SvgaCallback
+import app.animation.AnimationCallback
 import com.opensource.svgaplayer.SVGAImageView
 
 /**
@@ -37,7 +37,7 @@ class CustomSVGAImageView : SVGAImageView {
         currentUrl = null
     }
 
-    fun loadSVGA(url: Any, callback: SvgaCallback?) {
+    fun loadSVGA(url: Any, callback: AnimationCallback?) {
         needsRestore = false
         if (isAnimating) {
             stopAnimation(true)

@@ -11,12 +11,11 @@ import app.core.CacheDirs
 import app.core.FileNameUtil
 import app.download.AriaDownloader
 import app.download.DownloadCallback
-import app.profile.visible
+import com.demo.base.utils.kt.visible
 import com.demo.base.ui.view.MySVGAImageView
 import com.obneno.app.lib_base.R
 import com.tencent.qgame.animplayer.AnimView
 import com.tencent.qgame.animplayer.util.ScaleType
-import jc.e
 import java.io.File
 
 /**
@@ -129,7 +128,7 @@ class GameMp4AndSvgaView : FrameLayout {
         currentPlayUrl = url
         if (!TextUtils.isEmpty(url)) {
             // The mp4 branch is checked before svga. A url matching neither hides both views.
-            if (url.e("mp4")) {
+            if (url.endsWith("mp4")) {
                 //加载mp4文件，先隐藏svga动画
                 init()
                 out_mp4_bg_view?.setScaleType(ScaleType.FIT_XY)
@@ -142,7 +141,7 @@ class GameMp4AndSvgaView : FrameLayout {
                 out_mp4_bg_view?.visible()
                 out_svga_bg_view?.visibility = INVISIBLE
                 startMp4(url)
-            } else if (url.e("svga")) {
+            } else if (url.endsWith("svga")) {
                 //播放svga时，先隐藏mp4动画
                 out_svga_bg_view?.visibility = VISIBLE
                 out_mp4_bg_view?.visibility = INVISIBLE

@@ -8,8 +8,8 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.profile.inVisible
-import app.profile.visible
+import app.profile.setVisibleOrInvisible
+import com.demo.base.utils.kt.visible
 import com.obneno.app.lib_base.R
 
 /**
@@ -56,7 +56,7 @@ class IconCenterViewLayout : RelativeLayout {
     }
 
     fun setNormalSelect() {
-        centerIv?.inVisible(false)
+        centerIv?.setVisibleOrInvisible(false)
         titleTv?.setTextColor(ContextCompat.getColor(context, R.color.c40000000))
     }
 

@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.ColorRes
 import androidx.core.content.ContextCompat
 import app.profile.setVisibleOrGone
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.demo.base.ui.view.MySVGAImageView
 import com.obneno.app.lib_base.R
 import com.evroro.common.util.ShimmerTextView
@@ -55,12 +55,12 @@ class VipOrSuperNameLayout : RelativeLayout {
         val superNameTextSize =
             array.getDimensionPixelSize(
                 R.styleable.vip_super_name_superNameText,
-                j_2.b(12f)
+                ConvertUtils.dp2px(12f)
             )
         val normalNameTextSize =
             array.getDimensionPixelSize(
                 R.styleable.vip_super_name_normalNameText,
-                j_2.b(12f)
+                ConvertUtils.dp2px(12f)
             )
         val normalNameTextColorRes =
             array.getResourceId(

@@ -2,8 +2,8 @@ package com.obneno.app.lib_base.download.mode;
 
 import androidx.annotation.Keep;
 
-import app.enums.a;
-import app.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Download file categories; each carries the string returned by getType, for example MUSIC gives
@@ -21,9 +21,9 @@ public enum FileType {
 
     private final String type;
 
-    private static final a ENTRIES = b_2.a(values());
+    private static final EnumEntries<FileType> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a getEntries() {
+    public static EnumEntries<FileType> getEntries() {
         return ENTRIES;
     }
 

@@ -2,8 +2,8 @@ package com.obneno.app.lib_base.imageloader.mode;
 
 import androidx.annotation.Keep;
 
-import app.enums.a;
-import app.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Animation options for image loading; getEntries returns a value built once from values().
@@ -14,9 +14,9 @@ public enum AnimationMode {
     ANIMATIONID,
     ANIMATOR;
 
-    private static final a ENTRIES = b_2.a(values());
+    private static final EnumEntries<AnimationMode> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a getEntries() {
+    public static EnumEntries<AnimationMode> getEntries() {
         return ENTRIES;
     }
 }

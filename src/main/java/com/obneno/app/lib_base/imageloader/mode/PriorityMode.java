@@ -2,8 +2,8 @@ package com.obneno.app.lib_base.imageloader.mode;
 
 import androidx.annotation.Keep;
 
-import app.enums.a;
-import app.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Load priority levels from low to immediate; getEntries returns a value built once from values().
@@ -15,9 +15,9 @@ public enum PriorityMode {
     PRIORITY_HIGH,
     PRIORITY_IMMEDIATE;
 
-    private static final a ENTRIES = b_2.a(values());
+    private static final EnumEntries<PriorityMode> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a getEntries() {
+    public static EnumEntries<PriorityMode> getEntries() {
         return ENTRIES;
     }
 }

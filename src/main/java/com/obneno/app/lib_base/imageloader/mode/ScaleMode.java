@@ -2,8 +2,8 @@ package com.obneno.app.lib_base.imageloader.mode;
 
 import androidx.annotation.Keep;
 
-import app.enums.a;
-import app.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Image scale options; getEntries returns a value built once from values().
@@ -12,9 +12,9 @@ import app.enums.b_2;
 public enum ScaleMode {
     DEFAULT, CENTER_CROP, FIT_CENTER, CENTER_INSIDE, OTHER;
 
-    private static final a ENTRIES = b_2.a(values());
+    private static final EnumEntries<ScaleMode> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a getEntries() {
+    public static EnumEntries<ScaleMode> getEntries() {
         return ENTRIES;
     }
 }

@@ -2,8 +2,8 @@ package com.obneno.app.lib_base.imageloader.mode;
 
 import androidx.annotation.Keep;
 
-import app.enums.a;
-import app.enums.b_2;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Image shape options; getEntries returns a value built once from values().
@@ -17,9 +17,9 @@ public enum ShapeMode {
     TOP_CROP,
     BOTTOM_CROP;
 
-    private static final a ENTRIES = b_2.a(values());
+    private static final EnumEntries<ShapeMode> ENTRIES = EnumEntriesKt.enumEntries(values());
 
-    public static a getEntries() {
+    public static EnumEntries<ShapeMode> getEntries() {
         return ENTRIES;
     }
 }

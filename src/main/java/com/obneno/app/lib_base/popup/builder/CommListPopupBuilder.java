@@ -2,13 +2,12 @@ package com.obneno.app.lib_base.popup.builder;
 
 import android.content.Context;
 
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.obneno.app.lib_base.popup.comm.CommListBottomPopup;
 
 import animator.BaseAnimator;
 import animator.DefaultAnimator;
 import listener.MenuClickListener;
-import popupkit.PopupKit;
 
 import java.util.List;
 
@@ -40,12 +39,12 @@ public class CommListPopupBuilder {
         popup.setClickListener(clickListener);
         popup.setCancelText(cancelText);
         popup.setCancelTextColor(cancelTextColor);
-        // DefaultAnimator is used when no animator was set; max height is half of d0_2.c().
-        return (CommListBottomPopup) new PopupKit.Builder(context)
+        // DefaultAnimator is used when no animator was set; max height is half of ScreenUtils.getScreenHeight().
+        return (CommListBottomPopup) new PopupBuilder(context)
                 .animator(popupAnimator == null ? new DefaultAnimator() : popupAnimator)
                 .cancelable(cancelable)
                 .dismissOnTouchOutside(dismissOnTouchOutside)
-                .maxHeight(d0_2.c() / 2)
+                .maxHeight(ScreenUtils.getScreenHeight() / 2)
                 .asCustom(popup);
     }
 

@@ -3,8 +3,8 @@ package com.obneno.app.lib_base.popup.comm
 import android.content.Context
 import android.view.View
 import android.widget.TextView
-import ext.invisible
-import ext.visible
+import com.demo.base.utils.kt.invisible
+import com.demo.base.utils.kt.visible
 import click.ClickDebounceBinder
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -14,7 +14,7 @@ import com.obneno.app.lib_base.databinding.PopupCommListBottomBinding
 import com.obneno.app.lib_base.pop.BaseBindingBottomPop
 import com.obneno.app.lib_base.popup.bean.CommonMenuData
 import listener.NoDoubleItemClickListener
-import menu.MenuClickListener
+import listener.MenuClickListener
 
 class CommListBottomPopup(context: Context) : BaseBindingBottomPop<PopupCommListBottomBinding>(context){
 

@@ -14,7 +14,7 @@ data class MultiIdxUserBean(
     /**
      * The adapter picks the item layout by type, so it should be Big or Small.
      */
-    override fun getItemType() = type
+    override val itemType get() = type
     companion object{
         const val Big = 0//类型:大麦
         const val Small = 1//小麦

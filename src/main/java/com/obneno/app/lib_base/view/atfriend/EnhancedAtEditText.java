@@ -25,7 +25,7 @@ import android.view.WindowManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.garrilix.model.square.FriendBean;
 
 import java.util.ArrayList;
@@ -40,8 +40,8 @@ public class EnhancedAtEditText extends androidx.appcompat.widget.AppCompatEditT
 
     // 图片路径到索引的映射 - 用于恢复编辑时的图片索引
     public final Map<String, Integer> imageIndexMap = new HashMap<>();
-    public static final int MAX_WIDTH = j_2.b(239.0F);
-    public static final int MAX_HEIGHT = j_2.b(247.0F);
+    public static final int MAX_WIDTH = ConvertUtils.dp2px(239.0F);
+    public static final int MAX_HEIGHT = ConvertUtils.dp2px(247.0F);
     // 动态计算的最大限制尺寸
     public int imageMaxWidth;
     public int imageMaxHeight;

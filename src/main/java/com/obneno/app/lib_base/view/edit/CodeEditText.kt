@@ -4,11 +4,10 @@ import android.content.Context
 import android.text.InputFilter
 import android.util.AttributeSet
 import android.widget.EditText
-import cc.q_2
 import com.google.android.material.textfield.TextInputEditText
 
 class CodeEditText : TextInputEditText {
-    private var selectionListener: q_2? = null
+    private var selectionListener: ((EditText, Int, Int) -> Unit)? = null
 
     constructor(context: Context) : super(context)
 
@@ -30,7 +29,7 @@ class CodeEditText : TextInputEditText {
             this.filters = this.filters.let { it + filters }
     }
 
-    fun doOnSelectionChanged(change: q_2) {
+    fun doOnSelectionChanged(change: (EditText, Int, Int) -> Unit) {
         this.selectionListener = change
     }
 
@@ -40,7 +39,7 @@ class CodeEditText : TextInputEditText {
      */
     override fun onSelectionChanged(selStart: Int, selEnd: Int) {
         super.onSelectionChanged(selStart, selEnd)
-        selectionListener?.g(this, selStart, selEnd)
+        selectionListener?.invoke(this, selStart, selEnd)
     }
 
     /**
