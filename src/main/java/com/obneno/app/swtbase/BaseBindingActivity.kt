@@ -29,7 +29,7 @@ abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : BaseM
         // Observed with the activity as lifecycle owner, so failure toasts stop once it is
         // destroyed.
         mViewModel.failLiveData.observe(this) {
-            ToastUtils.p(it)
+            ToastUtils.showShort(it)
         }
     }
 
@@ -42,7 +42,7 @@ abstract class BaseBindingActivity<VM : BaseViewModel, VB : ViewBinding> : BaseM
     }
 
     fun showToast(msg: String?) {
-        ToastUtils.p(msg)
+        ToastUtils.showShort(msg)
     }
 
     open fun startActivity(activity: Class<*>?) {

@@ -25,7 +25,7 @@ abstract class BaseBindingFragment<VM : BaseViewModel, DB : ViewDataBinding> :
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? {
+    ): View {
         // Passes false because the fragment manager adds the returned view to container itself.
         _binding = BindingHelper.inflate(this, inflater, container, false)
         return mViewBind.root

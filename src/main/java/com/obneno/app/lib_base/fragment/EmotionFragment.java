@@ -76,7 +76,7 @@ public class EmotionFragment extends BaseBindingFragment<BaseViewModel, Fragment
                             if(allowSend) {
                                 listener.onEmotionSelected(res);
                             }else {
-                                ToastUtils.o("观战玩家暂不可发送表情");
+                                ToastUtils.showShort("观战玩家暂不可发送表情");
                             }
                         }else {
                             listener.onEmotionSelected(res);
