@@ -27,7 +27,9 @@ public class AndroidResources {
 
   public static void main(String[] args) throws Exception {
     for (String a : args) { int i = a.indexOf('='); opt.put(a.substring(0, i), a.substring(i + 1)); }
+    if ("routes".equals(opt.get("mode"))) { compileRoutes(); return; }
     if (opt.containsKey("sources")) mirrorSources(Paths.get(opt.get("sources")), Paths.get(opt.get("pending")), Paths.get(opt.get("mirror")));
+    if (opt.containsKey("mirror")) listRoutes(Paths.get(opt.get("mirror")), Paths.get(opt.get("work")));
     Path aarList = Paths.get(opt.get("aars")), work = Paths.get(opt.get("work")),
         classes = Paths.get(opt.get("classes")), testClasses = Paths.get(opt.get("testClasses")),
         gen = Paths.get(opt.get("gen")),
@@ -61,7 +63,7 @@ public class AndroidResources {
       Path dir = work.resolve("aar").resolve(name);
       long aarTime = Files.getLastModifiedTime(aar).toMillis();
       Path into = mainAars.contains(p) ? classes : testClasses;
-      Path stamp = into.resolve("META-INF/aar-stamps").resolve(name);
+      Path stamp = into.resolve("META-INF/aar-files").resolve(name); // the files the AAR put there, one a line
       if (!Files.exists(stamp) || Files.getLastModifiedTime(stamp).toMillis() < aarTime || !Files.isDirectory(dir)) {
         Path src = aar;
         String pkg = manifestPackage(new String(readEntry(aar, "AndroidManifest.xml"), StandardCharsets.UTF_8));
@@ -78,6 +80,7 @@ public class AndroidResources {
         }
         deleteTree(dir);
         unzip(src, dir, null);
+        unzipped.clear();
         if (Files.exists(dir.resolve("classes.jar"))) unzip(dir.resolve("classes.jar"), into, "META-INF/MANIFEST.MF");
         if (Files.isDirectory(dir.resolve("libs")))
           try (DirectoryStream<Path> ds = Files.newDirectoryStream(dir.resolve("libs"), "*.jar")) {
@@ -86,7 +89,7 @@ public class AndroidResources {
         Path res = dir.resolve("res");
         if (Files.isDirectory(res) && hasFiles(res) && !"false".equals(opt.get("sanitize"))) sanitize(res, dir.resolve("R.txt"));
         Files.createDirectories(stamp.getParent());
-        Files.write(stamp, new byte[0]);
+        Files.write(stamp, unzipped);
         newestInput = Long.MAX_VALUE; // something changed: re-run aapt
       }
       Path res = dir.resolve("res");
@@ -94,6 +97,9 @@ public class AndroidResources {
       String pkg = manifestPackage(new String(Files.readAllBytes(dir.resolve("AndroidManifest.xml")), StandardCharsets.UTF_8));
       if (pkg != null) libPackages.putIfAbsent(pkg, Files.exists(dir.resolve("R.txt")) ? dir.resolve("R.txt") : null);
     }
+
+    dropStaleClasses(classes);
+    dropStaleClasses(testClasses);
 
     // ---- 3: aapt ------------------------------------------------------------------------------------------------
     newestInput = Math.max(newestInput, newest(appRes));
@@ -227,6 +233,56 @@ public class AndroidResources {
         ("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n" + ids + "</resources>\n").getBytes(StandardCharsets.UTF_8));
   }
 
+  // ---- ARouter: the @Route classes in the build, for its annotation processor ---------------------------------
+  // Names every class of src/main/java (not left out) that carries @Route in target/android/routes.txt; after
+  // kotlinc and javac, pom.xml runs arouter-compiler's RouteProcessor over those class files (Kotlin ones too, as
+  // kapt would) and compiles the route tables it writes. arouter-compiler 1.5.2 looks up
+  // android.support.v4.app.Fragment, which an AndroidX app lacks: an empty class of that name is put on the
+  // processor's class path only (target/android/arouter-support), never in the app.
+  static void listRoutes(Path mirror, Path work) throws Exception {
+    List<String> names = new ArrayList<>();
+    Pattern pkg = Pattern.compile("^package\\s+([\\w.]+)", Pattern.MULTILINE);
+    try (var s = Files.walk(mirror)) {
+      for (Path f : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) {
+        String text = new String(Files.readAllBytes(f), StandardCharsets.UTF_8);
+        if (!text.contains("@Route(")) continue;
+        Matcher m = pkg.matcher(text);
+        String base = f.getFileName().toString().replaceAll("\\.(kt|java)$", "");
+        names.add((m.find() ? m.group(1) + "." : "") + base);
+      }
+    }
+    Files.createDirectories(work);
+    Files.write(work.resolve("routes.txt"), names);
+    Path sup = work.resolve("arouter-support");
+    if (!Files.exists(sup.resolve("android/support/v4/app/Fragment.class"))) {
+      Path src = work.resolve("arouter-support-src/android/support/v4/app/Fragment.java");
+      Files.createDirectories(src.getParent());
+      Files.write(src, "package android.support.v4.app; public class Fragment {}\n".getBytes(StandardCharsets.UTF_8));
+      int rc = javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", sup.toString(), src.toString());
+      if (rc != 0) throw new IllegalStateException("could not compile " + src);
+    }
+  }
+
+  /** mode=routes (process-classes): RouteProcessor over the classes in routes.txt, then javac over its tables. */
+  static void compileRoutes() throws Exception {
+    Path work = Paths.get(opt.get("work")), classes = Paths.get(opt.get("classes")), gen = Paths.get(opt.get("gen"));
+    List<String> names = Files.readAllLines(work.resolve("routes.txt"));
+    deleteTree(gen);
+    Files.createDirectories(gen);
+    if (names.isEmpty()) return;
+    String cp = opt.get("classpath") + File.pathSeparator + work.resolve("arouter-support");
+    javax.tools.JavaCompiler javac = javax.tools.ToolProvider.getSystemJavaCompiler();
+    List<String> a = new ArrayList<>(List.of("-proc:only", "-processorpath", cp,
+        "-processor", "com.alibaba.android.arouter.compiler.processor.RouteProcessor", "-AAROUTER_MODULE_NAME=app",
+        "-cp", cp, "-s", gen.toString()));
+    a.addAll(names);
+    if (javac.run(null, null, null, a.toArray(new String[0])) != 0) throw new IllegalStateException("arouter-compiler failed");
+    List<String> b = new ArrayList<>(List.of("-proc:none", "-nowarn", "-cp", cp, "-d", classes.toString()));
+    try (var s = Files.walk(gen)) { s.filter(f -> f.toString().endsWith(".java")).forEach(f -> b.add(f.toString())); }
+    if (javac.run(null, null, null, b.toArray(new String[0])) != 0) throw new IllegalStateException("route tables did not compile");
+    System.out.println("[android-resources] ARouter route tables for " + names.size() + " classes");
+  }
+
   // ---- sources less build/pending.txt --------------------------------------------------------------------------
   static void mirrorSources(Path src, Path pendingList, Path mirror) throws IOException {
     Set<String> pending = new HashSet<>();
@@ -301,6 +357,21 @@ public class AndroidResources {
     }
   }
 
+  static final List<String> unzipped = new ArrayList<>();
+
+  /** Deletes from a class folder every file that no AAR put there: classes of sources since left out, or renamed. */
+  static void dropStaleClasses(Path into) throws IOException {
+    Path stamps = into.resolve("META-INF/aar-files");
+    if (!Files.isDirectory(stamps)) return;
+    Set<Path> keep = new HashSet<>();
+    try (DirectoryStream<Path> ds = Files.newDirectoryStream(stamps)) {
+      for (Path s : ds) { keep.add(s); for (String l : Files.readAllLines(s)) keep.add(into.resolve(l)); }
+    }
+    try (var s = Files.walk(into)) {
+      for (Path f : (Iterable<Path>) s.filter(Files::isRegularFile)::iterator) if (!keep.contains(f)) Files.delete(f);
+    }
+  }
+
   static void unzip(Path zip, Path to, String skip) throws IOException {
     try (ZipInputStream in = new ZipInputStream(new BufferedInputStream(Files.newInputStream(zip)))) {
       for (ZipEntry e; (e = in.getNextEntry()) != null; ) {
@@ -310,6 +381,7 @@ public class AndroidResources {
         if (e.isDirectory()) { Files.createDirectories(out); continue; }
         Files.createDirectories(out.getParent());
         Files.copy(in, out, StandardCopyOption.REPLACE_EXISTING);
+        unzipped.add(to.relativize(out).toString());
       }
     }
   }

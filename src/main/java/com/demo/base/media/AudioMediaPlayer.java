@@ -78,7 +78,7 @@ public class AudioMediaPlayer {
                 if (what == -38) {
                     player(url, loop);
                 }
-                ToastUtils.o("播放背景音乐错误：" + what);
+                ToastUtils.showShort("播放背景音乐错误：" + what);
                 return false;
             });
             // On a natural end the player is released before the listener runs, so isPlaying()

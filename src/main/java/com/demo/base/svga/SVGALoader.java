@@ -39,8 +39,8 @@ import okhttp3.Response;
 
 import org.json.JSONObject;
 
-import animation.SVGADrawable;
-import animation.SVGAVideoEntity;
+import com.opensource.svgaplayer.SVGADrawable;
+import com.opensource.svgaplayer.SVGAVideoEntity;
 
 public class SVGALoader {
    public static String STATUS_FAIL = "fail";

@@ -1,6 +1,6 @@
 package com.demo.base.utils;
 
-import c5.e_2;
+import com.orhanobut.logger.Logger;
 import com.blankj.utilcode.util.ToastUtils;
 import com.demo.base.provider.LibProviderManager;
 
@@ -29,22 +29,22 @@ public class DebugLog {
 
     public static void v(String tag, String msg) {
         if(isPrintLog(tag))
-            e_2.b(tag).e(msg);
+            Logger.t(tag).v(msg);
     }
 
     public static void d(String tag, String msg) {
         if(isPrintLog(tag))
-            e_2.b(tag).c(msg);
+            Logger.t(tag).d(msg);
     }
 
     public static void i(String tag, String msg) {
         if(isPrintLog(tag))
-            e_2.b(tag).b(msg);
+            Logger.t(tag).i(msg);
     }
 
     public static void w(String tag, String msg) {
         if(isPrintLog(tag))
-            e_2.b(tag).g(msg);
+            Logger.t(tag).w(msg);
     }
 
     //不带LOG标签
@@ -54,7 +54,11 @@ public class DebugLog {
     }
 
     public static void e(String tag, String msg) {
-        e_2.b(tag).f(msg);
+        Logger.t(tag).e(msg);
+    }
+
+    public static void logError(Throwable e) {
+        Logger.t("swt").e(e, e.getMessage());
     }
 
     public static void i(String msg) {
@@ -67,7 +71,7 @@ public class DebugLog {
      */
     public static void toast(String msg) {
         if (LibProviderManager.getManager().isDebug()) {
-            ToastUtils.o(msg);
+            ToastUtils.showShort(msg);
         }
     }
 }

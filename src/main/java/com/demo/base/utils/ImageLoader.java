@@ -242,7 +242,7 @@ public class ImageLoader {
                                     if (fileSaveListener != null) {
                                         fileSaveListener.onFail();
                                     } else {
-                                        ToastUtils.o("图片保存失败");
+                                        ToastUtils.showShort("图片保存失败");
                                     }
                                     return;
                                 }
@@ -256,7 +256,7 @@ public class ImageLoader {
                                         if (fileSaveListener != null) {
                                             fileSaveListener.onFail();
                                         } else {
-                                            ToastUtils.o("图片保存失败");
+                                            ToastUtils.showShort("图片保存失败");
                                         }
                                     }
 
@@ -272,13 +272,13 @@ public class ImageLoader {
                                             if (fileSaveListener != null) {
                                                 fileSaveListener.onSuccess(resource, target);
                                             } else {
-                                                ToastUtils.o("图片已成功保存到:" + target.getAbsolutePath());
+                                                ToastUtils.showShort("图片已成功保存到:" + target.getAbsolutePath());
                                             }
                                         } else {
                                             if (fileSaveListener != null) {
                                                 fileSaveListener.onFail();
                                             } else {
-                                                ToastUtils.o("图片保存失败");
+                                                ToastUtils.showShort("图片保存失败");
                                             }
                                         }
                                     }

@@ -39,6 +39,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.bumptech.glide.Glide;
 import com.demo.base.R;
 import com.demo.base.provider.LibProviderManager;
@@ -621,7 +624,7 @@ public class ViewUtils {
             map.put(view.getId(), nowTime);
             isRepeat = false;
         } else {
-            ToastUtils.o("请勿重复点击");
+            ToastUtils.showShort("请勿重复点击");
             isRepeat = true;
         }
         return isRepeat;
@@ -796,31 +799,31 @@ public class ViewUtils {
     }
 
     //选日期
-    public static n2.b_2 showYearsDialog(Context context, boolean[] yearsDate, String title,
+    public static TimePickerView showYearsDialog(Context context, boolean[] yearsDate, String title,
                                          Calendar startCalendar, Calendar endCalendar,
                                          Calendar selectDateCalendar,
-                                         l2.c_2 listener) {
-        n2.b_2 yearsDatePick = new j2.a(context, listener)
-                .u(yearsDate)
-                .g("取消")
-                .p("确定")
-                .h(18)
-                .s(20)
-                .t(title)
-                .l(false)
-                .c(false)
-                .r(context.getResources().getColor(R.color.mainText))
-                .o(context.getResources().getColor(R.color.mainText))
-                .f(context.getResources().getColor(R.color.mainText))
-                .q(Color.WHITE)
-                .e(Color.WHITE)
-                .i(selectDateCalendar)
-                .m(startCalendar, endCalendar)
-                .j("年", "月", "日", "时", "分", "秒")
-                .b(false)
-                .d(false)
-                .a();
-        yearsDatePick.t();
+                                         OnTimeSelectListener listener) {
+        TimePickerView yearsDatePick = new TimePickerBuilder(context, listener)
+                .setType(yearsDate)
+                .setCancelText("取消")
+                .setSubmitText("确定")
+                .setContentTextSize(18)
+                .setTitleSize(20)
+                .setTitleText(title)
+                .isCyclic(false)
+                .setOutSideCancelable(false)
+                .setTitleColor(context.getResources().getColor(R.color.mainText))
+                .setSubmitColor(context.getResources().getColor(R.color.mainText))
+                .setCancelColor(context.getResources().getColor(R.color.mainText))
+                .setTitleBgColor(Color.WHITE)
+                .setBgColor(Color.WHITE)
+                .setDate(selectDateCalendar)
+                .setRangDate(startCalendar, endCalendar)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .isCenterLabel(false)
+                .isDialog(false)
+                .build();
+        yearsDatePick.show();
         return yearsDatePick;
     }
 

@@ -25,3 +25,14 @@ fun Bitmap?.scale(scale: Float = 0.5f) = if (this != null) {
 } else {
     null
 }
+
+/**
+ * 通过ResId获取颜色: context.getFoColor(R.color.x), same as getColorByResId
+ */
+fun Context.getFoColor(@ColorRes resId: Int) = getColorByResId(resId)
+
+/**
+ * 通过ResId获取颜色: getFoColor(context, R.color.x)
+ */
+@JvmName("getFoColorOf")
+fun getFoColor(context: Context, @ColorRes resId: Int) = context.getColorByResId(resId)

@@ -1,13 +1,11 @@
 package com.demo.base.utils.kt
 
-import cc.VoidCallback
-
 import com.demo.base.utils.ScreenUtils
 
 /**
  * 集合Collection拷贝
  */
-fun <T> Collection<T>.copy(opera: VoidCallback<MutableList<T>>): Collection<T> {
+fun <T> Collection<T>.copy(opera: () -> MutableList<T>): Collection<T> {
     // The callback supplies the target list; items are appended after anything it already holds.
     val list = opera.invoke()
     this.forEach { list.add(it) }

@@ -14,8 +14,6 @@ import android.widget.ImageView
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
 
-import cc.ValueCallback
-
 import com.bumptech.glide.Glide
 import com.demo.base.provider.LibProviderManager
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -26,11 +24,11 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
  * @return 返回目前id的view SpecificView
  */
 inline fun <reified SpecificView : View> View.find(@IdRes id: Int): SpecificView =
-    findViewById(id)
+    findViewById<SpecificView>(id)!!
 
-inline fun <reified T : View> Activity.find(@IdRes id: Int): T = findViewById(id)
+inline fun <reified T : View> Activity.find(@IdRes id: Int): T = findViewById<T>(id)!!
 inline fun <reified T : View> Dialog.find(@IdRes id: Int): T =
-    findViewById(id)
+    findViewById<T>(id)!!
 
 /**
  * 隐藏view
@@ -65,7 +63,7 @@ fun <T : Number> View.getRealTag(@IdRes key: Int): Number = getTag(key) as? Numb
  * @param duration 点击间隔，默认人为连续的点击不会小于500ms
  * @param opera 回调其View本身
  */
-fun View.click(duration: Long = 500, opera: ValueCallback<View>?) {
+fun View.click(duration: Long = 500, opera: ((View) -> Unit)?) {
     setOnClickListener {
         // tag key 2147418113 记录上次点击时间
         val lastTime = getTag(2147418113) as? Long ?: 0L

@@ -13,8 +13,6 @@ import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DrawableRes
 
-import cc.ValueCallback
-
 import com.demo.base.utils.ViewUtils
 import com.demo.base.utils.kt.getColorByResId
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
@@ -34,7 +32,7 @@ fun TextView.addSpanLink(
     start: Int,
     end: Int,
     @ColorInt color: Int,
-    clickSpan: ValueCallback<View>
+    clickSpan: (View) -> Unit
 ): SpannableStringBuilder {
     // An existing SpannableStringBuilder is reused, so spans from earlier calls stay and several
     // links can share one text.
