@@ -6,16 +6,19 @@ import app.core.AppContextHolder
 import app.core.SensorsTracker
 import com.alibaba.android.arouter.launcher.ARouter
 import com.demo.base.BaseApplication
-import com.demo.base.provider.LibModuleProvider
+import com.blankj.utilcode.util.DeviceUtils
+import com.demo.base.provider.LibProviderManager
+import com.evroro.basedata.user.UserInfo
 import com.demo.base.utils.PreferencesHelper
 import com.tencent.mmkv.MMKV
+import provider.AppProvider
 
 /**
  * The app's Application. onCreate sets the context holders the modules read; the SDKs start in
  * initSdks(), only once the user has agreed to the privacy terms (LoginActivity stores the
  * agreement in TB_SYSTEM/agreeSecretProtocol and calls initSdks() right after it).
  */
-class TableGameApplication : Application(), LibModuleProvider {
+class TableGameApplication : Application() {
 
     companion object {
         private var instance: TableGameApplication? = null
@@ -29,16 +32,19 @@ class TableGameApplication : Application(), LibModuleProvider {
         instance = this
         BaseApplication.setBaseContext(this)
         AppContextHolder.init(this)
+        LibProviderManager.getManager().setProviderImpl(Provider())
         if (PreferencesHelper(this, "TB_SYSTEM").getBooleanValue("agreeSecretProtocol")) {
             initSdks()
         }
     }
 
+    private val debuggable get() = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+
     /**
      * 同意隐私协议后初始化sdk
      */
     fun initSdks() {
-        if (isDebug) {
+        if (debuggable) {
             ARouter.openLog()
             ARouter.openDebug()
         }
@@ -47,7 +53,16 @@ class TableGameApplication : Application(), LibModuleProvider {
         SensorsTracker.init(this)
     }
 
-    override fun getApplication(): Application = this
+    /** What this module hands the base libraries (Context has its own getDeviceId, so not the Application itself). */
+    private inner class Provider : AppProvider {
+        override fun getApplication(): Application = this@TableGameApplication
 
-    override fun isDebug(): Boolean = (applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE) != 0
+        override fun isDebug(): Boolean = debuggable
+
+        override fun getToken(): String = UserInfo.getInstance().token
+
+        override fun getUid(): String = UserInfo.getInstance().userId.toString()
+
+        override fun getDeviceId(): String = DeviceUtils.getUniqueDeviceId()
+    }
 }
