@@ -288,7 +288,7 @@ public class AndroidResources {
     Set<String> pending = new HashSet<>();
     if (Files.exists(pendingList))
       for (String line : Files.readAllLines(pendingList)) {
-        String l = line.trim();
+        String l = line.replaceAll("\\s+#.*$", "").trim(); // a line may end in "# why it is left out"
         if (l.isEmpty() || l.startsWith("#")) continue;
         pending.add(l.startsWith("src/main/java/") ? l.substring("src/main/java/".length()) : l);
       }
