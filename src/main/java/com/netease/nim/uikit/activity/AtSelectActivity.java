@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.core.ViewFactory;
 import com.blankj.utilcode.util.GsonUtils;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.netease.nim.uikit.databinding.ActivityAtSelectBinding;
 import com.netease.nim.uikit.event.AtUserEvent;
 import com.netease.nimlib.sdk.NIMClient;
@@ -126,8 +126,8 @@ public class AtSelectActivity extends BaseBindingActivity<BaseViewModel, Activit
      * search can restore every friend.
      */
     private void search(String key) {
-        // When f0_2.d(key) holds, the full unfiltered list is shown again.
-        if (f0_2.d(key)) {
+        // When StringUtils.isEmpty(key) holds, the full unfiltered list is shown again.
+        if (StringUtils.isEmpty(key)) {
             atSelectAdapter.setList(friendBeans);
         } else {
             List<FriendBean> newResult = new ArrayList<>();

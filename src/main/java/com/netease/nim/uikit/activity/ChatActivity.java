@@ -13,7 +13,7 @@ import androidx.lifecycle.Observer;
 import app.core.AccountPrefs;
 import app.event.LoginEvent;
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.demo.base.utils.ImageLoader;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.activity.chatmvp.ChatViewModel;
@@ -166,7 +166,7 @@ public class ChatActivity extends BaseMessageActivity<ChatViewModel, ActivityCha
                         Friend friend = NIMClient.getService(FriendService.class).getFriendByAccount(userImBean.getIm_id());
                         // The friend's alias is used when it exists and f0_2.d rejects it.
                         // Otherwise the nickname is used.
-                        if (friend != null && !f0_2.d(friend.getAlias())) {
+                        if (friend != null && !StringUtils.isEmpty(friend.getAlias())) {
                             mViewBind.chatTopName.setText(friend.getAlias());
                         } else {
                             mViewBind.chatTopName.setText(userInfoBean.getNickname());

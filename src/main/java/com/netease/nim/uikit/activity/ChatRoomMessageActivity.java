@@ -62,7 +62,7 @@ public class ChatRoomMessageActivity extends BaseMessageActivity<BaseViewModel, 
             showLoading("登录中...");
         } else if (status.status == StatusCode.LOGINED) {
         } else if (status.status == StatusCode.NET_BROKEN) {
-            ToastUtils.m(R.string.xj_msg_the_current_network_is_not_available);
+            ToastUtils.showShort(R.string.xj_msg_the_current_network_is_not_available);
         }
     };
 
@@ -71,7 +71,7 @@ public class ChatRoomMessageActivity extends BaseMessageActivity<BaseViewModel, 
      * also sent for roomId.
      */
     Observer<ChatRoomKickOutEvent> kickOutObserver = event -> {
-        ToastUtils.n(R.string.xj_msg_kicked_out_of_the_chat_room_reason, event.getReason());
+        ToastUtils.showShort(R.string.xj_msg_kicked_out_of_the_chat_room_reason, event.getReason());
         onBackPressed();
     };
 
@@ -146,18 +146,18 @@ public class ChatRoomMessageActivity extends BaseMessageActivity<BaseViewModel, 
                 // 13003 and 404 get their own messages and any other code shows the raw number.
                 // Every failure and exception closes the screen.
                 if (code == 13003) {
-                    ToastUtils.m(R.string.xj_msg_you_have_been_added_to_the_blacklist_and_cannot_enter_again);
+                    ToastUtils.showShort(R.string.xj_msg_you_have_been_added_to_the_blacklist_and_cannot_enter_again);
                 } else if (code == 404) {
-                    ToastUtils.m(R.string.xj_msg_the_chat_room_does_not_exist);
+                    ToastUtils.showShort(R.string.xj_msg_the_chat_room_does_not_exist);
                 } else {
-                    ToastUtils.o("failed code=" + code);
+                    ToastUtils.showShort("failed code=" + code);
                 }
                 finish();
             }
 
             @Override
             public void onException(Throwable exception) {
-                ToastUtils.o("exception=" + exception.getMessage());
+                ToastUtils.showShort("exception=" + exception.getMessage());
                 finish();
             }
         });

@@ -6,7 +6,7 @@ import android.graphics.Color
 import android.view.View
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.StringUtils
 import com.netease.nim.uikit.R
 import com.netease.nim.uikit.activity.chatmvp.ChatViewModel
 import com.netease.nim.uikit.databinding.ActivityChatSettingBinding
@@ -72,7 +72,7 @@ class ChatSettingActivity :
                 .getFriendByAccount(id)
             // The title always shows the nickname; a non-empty alias appears only in the separate
             // alias field.
-            if (friendByAccount == null || f0_2.d(friendByAccount.alias)) {
+            if (friendByAccount == null || StringUtils.isEmpty(friendByAccount.alias)) {
                 mViewBind.tvName.text = nickName
             } else {
                 mViewBind.tvName.text = nickName
@@ -163,11 +163,11 @@ class ChatSettingActivity :
                 override fun onSuccess(param: Void?) {}
                 // A failure only shows a toast; the switch stays in its new position.
                 override fun onFailed(code: Int) {
-                    ToastUtils.p("设置失败")
+                    ToastUtils.showShort("设置失败")
                 }
 
                 override fun onException(exception: Throwable) {
-                    ToastUtils.p("设置失败")
+                    ToastUtils.showShort("设置失败")
                 }
             })
             SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)

@@ -6,8 +6,8 @@ import android.text.Editable
 import android.text.TextWatcher
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.f0_2
-import com.blankj.utilcode.util.o_2
+import com.blankj.utilcode.util.StringUtils
+import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.netease.nim.uikit.R
 import com.netease.nim.uikit.activity.adapter.CommonShareSelectUserAdapter
@@ -92,7 +92,7 @@ class CommonShareSelectUserActivity : BaseBindingActivity<BaseViewModel, Activit
         }
         friendBean.id = userInfo.account
         // user_id stays unset when the extension yields no ExtensionBean.
-        val extensionBean = o_2.d(userInfo.extension, ExtensionBean::class.java) as ExtensionBean?
+        val extensionBean = GsonUtils.fromJson(userInfo.extension, ExtensionBean::class.java) as ExtensionBean?
 
         if (extensionBean != null) {
             friendBean.user_id = extensionBean.user_id
@@ -175,7 +175,7 @@ class CommonShareSelectUserActivity : BaseBindingActivity<BaseViewModel, Activit
         // Only success gives feedback. Failures and exceptions are silent.
         status.setCallback(object : RequestCallback<Void?> {
             override fun onSuccess(param: Void?) {
-                ToastUtils.p("分享成功")
+                ToastUtils.showShort("分享成功")
             }
             override fun onFailed(code: Int) { }
             override fun onException(exception: Throwable) { }
@@ -271,7 +271,7 @@ class CommonShareSelectUserActivity : BaseBindingActivity<BaseViewModel, Activit
             // the rows on screen.
             override fun afterTextChanged(s: Editable) {
                 val keyword = s.trim { it <= ' ' }.toString()
-                val isEmpty = f0_2.d(keyword)
+                val isEmpty = StringUtils.isEmpty(keyword)
                 if (isEmpty) {
                     commonShareSelectUserAdapter.setList(shareListBeans)
                 } else {
@@ -297,7 +297,7 @@ class CommonShareSelectUserActivity : BaseBindingActivity<BaseViewModel, Activit
                 if (userInfo != null) {
                     shareListBean.avatar = userInfo.avatar
                     shareListBean.name = userInfo.name
-                    val userData = o_2.d(userInfo.extension, ExtensionBean::class.java) as ExtensionBean
+                    val userData = GsonUtils.fromJson(userInfo.extension, ExtensionBean::class.java) as ExtensionBean
                     shareListBean.isClub = false
                     shareListBean.id = userData.user_id.toString()
                     shareListBeans.add(shareListBean)

@@ -10,7 +10,7 @@ import android.view.animation.DecelerateInterpolator;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.demo.base.ui.adapter.CommonAdapter;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.activity.friendmvp.FriendViewModel;
@@ -124,11 +124,11 @@ public class FriendActivity extends BaseBindingActivity<FriendViewModel, Activit
         int normalColor = getResources().getColor(R.color.c59000000);
         int selectedColor = getResources().getColor(R.color.black);
         //高度
-        int height = j_2.b(4.f);
+        int height = ConvertUtils.dp2px(4.f);
         //两边边距
-        int padding = j_2.b(22.f);
-        int mRadius = j_2.b(2.f);
-        int lineHeight = j_2.b(12.f);
+        int padding = ConvertUtils.dp2px(22.f);
+        int mRadius = ConvertUtils.dp2px(2.f);
+        int lineHeight = ConvertUtils.dp2px(12.f);
 
 
         CommonNavigator commonNavigator = new CommonNavigator(this);
@@ -168,7 +168,7 @@ public class FriendActivity extends BaseBindingActivity<FriendViewModel, Activit
                 mIndicator.setLineHeight(height);
                 mIndicator.setLineWidth(lineHeight);
                 mIndicator.setRoundRadius(mRadius);
-                mIndicator.setYOffset(j_2.b(8.f));
+                mIndicator.setYOffset(ConvertUtils.dp2px(8.f));
                 mIndicator.setStartInterpolator(new AccelerateInterpolator());
                 mIndicator.setEndInterpolator(new DecelerateInterpolator(2.0f));
                 mIndicator.setColors(getResources().getColor(R.color.cf53116));

@@ -77,7 +77,7 @@ public class TeamMemberActivity extends BaseBindingActivity<BaseViewModel, Activ
                     // team lookup succeeds.
                     TeamMemberActivity.loadMembers(TeamMemberActivity.this, team.getId());
                 }else{
-                    ToastUtils.o("获取群组信息失败"+code);
+                    ToastUtils.showShort("获取群组信息失败"+code);
                 }
             }
         });

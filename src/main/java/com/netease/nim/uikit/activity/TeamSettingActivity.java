@@ -116,17 +116,17 @@ public class TeamSettingActivity extends BaseBindingActivity<BaseViewModel, Acti
                                     // switch keeps the position the user chose.
                                     @Override
                                     public void onFailed(int code) {
-                                        ToastUtils.o("设置失败");
+                                        ToastUtils.showShort("设置失败");
                                     }
 
                                     @Override
                                     public void onException(Throwable exception) {
-                                        ToastUtils.o("设置失败");
+                                        ToastUtils.showShort("设置失败");
                                     }
                                 });
                         });
                 } else {
-                    ToastUtils.o("获取群组信息失败" + code);
+                    ToastUtils.showShort("获取群组信息失败" + code);
                 }
             }
         });

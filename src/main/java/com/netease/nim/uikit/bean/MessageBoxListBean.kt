@@ -7,9 +7,8 @@ class MessageBoxListBean() : MultiItemEntity {
     /**
      * The adapter view type is the type field, which defaults to TYPE_CURRENT_CHANNEL (0).
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 
     var type = 0
     var userId = 0

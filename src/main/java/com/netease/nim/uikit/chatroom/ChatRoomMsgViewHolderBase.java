@@ -14,8 +14,8 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
@@ -135,7 +135,7 @@ public abstract class ChatRoomMsgViewHolderBase extends RecyclerViewHolder<BaseM
             return;
         }
         MemberBean remoteMsg = ChatRoomHelper.getRoomMemberRemote(message);
-        if(remoteMsg != null && !f0_2.d(remoteMsg.getLevel()) && remoteMsg.getIs_anonymous() == 0){
+        if(remoteMsg != null && !StringUtils.isEmpty(remoteMsg.getLevel()) && remoteMsg.getIs_anonymous() == 0){
             tvLevel.setVisibility(View.VISIBLE);
             tvLevel.setText(remoteMsg.getLevel());
         }else{
@@ -395,27 +395,27 @@ public abstract class ChatRoomMsgViewHolderBase extends RecyclerViewHolder<BaseM
 
                 headParams.addRule(RelativeLayout.BELOW, R.id.message_item_time);
                 nameContainerParams.addRule(RelativeLayout.BELOW, R.id.message_item_time);
-                nameContainerParams.topMargin = j_2.b(8.0f);
+                nameContainerParams.topMargin = ConvertUtils.dp2px(8.0f);
                 messageBodyParams.addRule(RelativeLayout.BELOW, R.id.message_item_name_layout);
-                messageBodyParams.topMargin = j_2.b(8.0f);
+                messageBodyParams.topMargin = ConvertUtils.dp2px(8.0f);
 
                 if (isReceivedMessage()) {
                     headParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
                     rlHeaderParent.setLayoutParams(headParams);
 
                     nameContainerParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-                    nameContainerParams.leftMargin= j_2.b(52.0f);
+                    nameContainerParams.leftMargin= ConvertUtils.dp2px(52.0f);
                     nameContainer.setLayoutParams(nameContainerParams);
 
                     tvNameParams.addRule(RelativeLayout.ALIGN_PARENT_START);
                     nameTextView.setLayoutParams(tvNameParams);
 
                     tvLevelParams.addRule(RelativeLayout.RIGHT_OF, R.id.message_item_nickname);
-                    tvLevelParams.leftMargin = j_2.b(5.0f);
+                    tvLevelParams.leftMargin = ConvertUtils.dp2px(5.0f);
                     tvLevel.setLayoutParams(tvLevelParams);
 
                     messageBodyParams.addRule(RelativeLayout.ALIGN_PARENT_LEFT);
-                    messageBodyParams.leftMargin = j_2.b(52.0f);
+                    messageBodyParams.leftMargin = ConvertUtils.dp2px(52.0f);
                     flMessageBody.setLayoutParams(messageBodyParams);
 
                     layoutLlMessage.setGravity(Gravity.START);
@@ -426,18 +426,18 @@ public abstract class ChatRoomMsgViewHolderBase extends RecyclerViewHolder<BaseM
                     rlHeaderParent.setLayoutParams(headParams);
 
                     nameContainerParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                    nameContainerParams.rightMargin = j_2.b(52.0f);
+                    nameContainerParams.rightMargin = ConvertUtils.dp2px(52.0f);
                     nameContainer.setLayoutParams(nameContainerParams);
 
                     tvNameParams.addRule(RelativeLayout.ALIGN_PARENT_END);
                     nameTextView.setLayoutParams(tvNameParams);
 
                     tvLevelParams.addRule(RelativeLayout.LEFT_OF, R.id.message_item_nickname);
-                    tvLevelParams.rightMargin = j_2.b(5.0f);
+                    tvLevelParams.rightMargin = ConvertUtils.dp2px(5.0f);
                     tvLevel.setLayoutParams(tvLevelParams);
 
                     messageBodyParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
-                    messageBodyParams.rightMargin = j_2.b(52.0f);
+                    messageBodyParams.rightMargin = ConvertUtils.dp2px(52.0f);
                     flMessageBody.setLayoutParams(messageBodyParams);
 
                     layoutLlMessage.setGravity(Gravity.END);
@@ -470,8 +470,8 @@ public abstract class ChatRoomMsgViewHolderBase extends RecyclerViewHolder<BaseM
     private Drawable getCustomDrawable(int strokeColor, int[] colors) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
-        drawable.setCornerRadius(j_2.b(5.0f));
-        drawable.setStroke(j_2.b(1.0f), strokeColor);
+        drawable.setCornerRadius(ConvertUtils.dp2px(5.0f));
+        drawable.setStroke(ConvertUtils.dp2px(1.0f), strokeColor);
         drawable.setGradientType(GradientDrawable.LINEAR_GRADIENT);
         drawable.setOrientation(GradientDrawable.Orientation.TL_BR);
         // A gradient needs two or more colors, so a single fill color is set as a solid color.

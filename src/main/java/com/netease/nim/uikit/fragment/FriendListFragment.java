@@ -6,8 +6,8 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.adapter.FriendAdapter;
@@ -162,7 +162,7 @@ public class FriendListFragment extends BaseBindingFragment<BaseViewModel, Fragm
                 // Friends with no cached user info are left out until the observer fetches them.
                 if (userInfo != null) {
                     FriendBean item = new FriendBean();
-                    if (f0_2.d(friends.get(i).getAlias())) {
+                    if (StringUtils.isEmpty(friends.get(i).getAlias())) {
                         item.setNickname(userInfo.getName());
                     } else {
                         item.setNickname(friends.get(i).getAlias());
@@ -178,7 +178,7 @@ public class FriendListFragment extends BaseBindingFragment<BaseViewModel, Fragm
                     }
                     item.setId(userInfo.getAccount());
                     item.setMotto(userInfo.getSignature());
-                    ExtensionBean extensionBean = o_2.d(userInfo.getExtension(), ExtensionBean.class);
+                    ExtensionBean extensionBean = GsonUtils.fromJson(userInfo.getExtension(), ExtensionBean.class);
                     if (extensionBean != null) {
                         item.setUser_id(extensionBean.getUser_id());
                     }

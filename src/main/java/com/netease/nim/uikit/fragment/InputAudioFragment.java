@@ -116,7 +116,7 @@ public class InputAudioFragment extends BaseBindingFragment<BaseViewModel, Fragm
 
             @Override
             public void onDenied(List<String> grantedList, List<String> deniedList) {
-                ToastUtils.o("您拒绝了权限申请!");
+                ToastUtils.showShort("您拒绝了权限申请!");
             }
         }).z();
         // The recorder is built once and reused. Its type and max time come from the UIKit

@@ -120,7 +120,7 @@ class MessageChatPopupFragment : BaseBindingFragment<BaseViewModel, PopupFragmen
         if (Build.VERSION_CODES.N_MR1 == Build.VERSION.SDK_INT) {
             val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
             if (!IntentUtils.isIntentAvailable(intent)) {
-                ToastUtils.p(("无法启动相机！"))
+                ToastUtils.showShort(("无法启动相机！"))
                 return
             }
         }

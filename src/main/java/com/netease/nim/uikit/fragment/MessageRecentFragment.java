@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.demo.base.utils.DebugLog;
 import com.netease.nim.uikit.R;
@@ -175,7 +175,7 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
     Observer<IMMessage> statusObserver = new Observer<IMMessage>() {
         @Override
         public void onEvent(IMMessage message) {
-            if (!f0_2.d(message.getYidunAntiSpamRes())) {
+            if (!StringUtils.isEmpty(message.getYidunAntiSpamRes())) {
                 // 将消息发送状态置为失败
                 message.setStatus(MsgStatusEnum.fail);
                 // 更新本地消息表
@@ -406,7 +406,7 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
                                                             super.onSuccess(userImBean);
                                                             if (userImBean.getBan_tips() != null
                                                                     && !userImBean.getBan_tips().isEmpty()) {
-                                                                ToastUtils.o(userImBean.getBan_tips());
+                                                                ToastUtils.showShort(userImBean.getBan_tips());
                                                             } else {
                                                                 new a.a_2(MessageRecentFragment.this.getContext())
                                                                         .h(true)
@@ -423,7 +423,7 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
                                 }
                             }
                         } else {
-                            ToastUtils.o("用户信息为空");
+                            ToastUtils.showShort("用户信息为空");
                         }
                     }
                 }
@@ -720,7 +720,7 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
                 deleteItem.m(text).k(Color.parseColor("#FF8F93FF"))
                         .n(ContextCompat.getColor(getContext(), R.color.white))
                         .o(14)
-                        .p(j_2.b(75.0f))
+                        .p(ConvertUtils.dp2px(75.0f))
                         .l(ViewGroup.LayoutParams.MATCH_PARENT);
                 rightMenu.a(deleteItem);
             }
@@ -730,7 +730,7 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
                         .k(Color.parseColor("#FFF53172"))
                         .n(ContextCompat.getColor(getContext(), R.color.white))
                         .o(14)
-                        .p(j_2.b(75.0f))
+                        .p(ConvertUtils.dp2px(75.0f))
                         .l(ViewGroup.LayoutParams.MATCH_PARENT);
                 rightMenu.a(deleteItem);
             }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -119,7 +119,7 @@ public class ItemLongClickPopup extends BaseBindingAttachPop<PopupItemLongClickB
                     ClipData mClipData = ClipData.newPlainText("copy", message.getContent());
                     // 将ClipData内容放到系统剪贴板里。
                     cm.setPrimaryClip(mClipData);
-                    ToastUtils.o("复制成功");
+                    ToastUtils.showShort("复制成功");
 
                     dismiss();
                 } else if (data.getName().equals(StringUtils.getString(R.string.xj_delete))) {
@@ -146,14 +146,14 @@ public class ItemLongClickPopup extends BaseBindingAttachPop<PopupItemLongClickB
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.messageBottomSanjiao.getLayoutParams();
                 // leftToLeft = 0 is the parent id, so the view is pinned to the parent's left
                 // edge. The opposite constraint is unset so the two sides do not compete.
-                layoutParams.leftMargin = j_2.b(19.0F);
+                layoutParams.leftMargin = ConvertUtils.dp2px(19.0F);
                 layoutParams.leftToLeft = 0;
                 layoutParams.rightToRight = ConstraintLayout.LayoutParams.UNSET;
                 mBinding.messageBottomSanjiao.setLayoutParams(layoutParams);
             } else {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.messageBottomSanjiao.getLayoutParams();
                 // This mirrors the left case, pinning the view to the parent's right edge.
-                layoutParams.rightMargin = j_2.b(19.0F);
+                layoutParams.rightMargin = ConvertUtils.dp2px(19.0F);
                 layoutParams.rightToRight = 0;
                 layoutParams.leftToLeft = ConstraintLayout.LayoutParams.UNSET;
                 mBinding.messageBottomSanjiao.setLayoutParams(layoutParams);
@@ -164,13 +164,13 @@ public class ItemLongClickPopup extends BaseBindingAttachPop<PopupItemLongClickB
             mBinding.messageBottomSanjiao.setVisibility(View.GONE);
             if (isShowLeft) {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.messageTopSanjiao.getLayoutParams();
-                layoutParams.leftMargin = j_2.b(19.0F);
+                layoutParams.leftMargin = ConvertUtils.dp2px(19.0F);
                 layoutParams.leftToLeft = 0;
                 layoutParams.rightToRight = ConstraintLayout.LayoutParams.UNSET;
                 mBinding.messageTopSanjiao.setLayoutParams(layoutParams);
             } else {
                 ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) mBinding.messageTopSanjiao.getLayoutParams();
-                layoutParams.rightMargin = j_2.b(19.0F);
+                layoutParams.rightMargin = ConvertUtils.dp2px(19.0F);
                 layoutParams.rightToRight = 0;
                 layoutParams.leftToLeft = ConstraintLayout.LayoutParams.UNSET;
                 mBinding.messageTopSanjiao.setLayoutParams(layoutParams);

@@ -21,7 +21,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.IntentUtils;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.util.XPopupUtils;
@@ -202,8 +202,8 @@ public class MessageChatPopup extends BaseBindingBottomPop implements
         if (view.getId() == R.id.iv_pic) {
             // Only on API 25, the picker is skipped with a toast when the check on an
             // image-capture intent fails.
-            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1 && !q_2.c(new Intent(MediaStore.ACTION_IMAGE_CAPTURE))){
-                ToastUtils.o("无法启动相机！");
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1 && !IntentUtils.isIntentAvailable(new Intent(MediaStore.ACTION_IMAGE_CAPTURE))){
+                ToastUtils.showShort("无法启动相机！");
             } else {
                 PermissionUtils.pickMedia((Activity) getContext(), 9, 9, true, null, new MediaSelectCallback(){
                     @Override
@@ -229,7 +229,7 @@ public class MessageChatPopup extends BaseBindingBottomPop implements
         } else if (view.getId() == R.id.tv_send) {
             String text = etMessage.getText().toString();
             if (TextUtils.isEmpty(text)) {
-                ToastUtils.o("请输入内容");
+                ToastUtils.showShort("请输入内容");
                 return;
             }
             // The box is cleared whenever sendMessage returns true. That includes the case where
@@ -406,7 +406,7 @@ public class MessageChatPopup extends BaseBindingBottomPop implements
     public boolean isAllowSendMessage(final IMMessage message) {
         // Nothing is sent while sendCount is -2. Each attempt asks getAuth again.
         if (sendCount == -2) {
-            ToastUtils.o("正在获取聊天信息，请稍后...");
+            ToastUtils.showShort("正在获取聊天信息，请稍后...");
             getAuth();
             return false;
         }

@@ -3,7 +3,7 @@ package com.netease.nim.uikit.utils;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c0_2;
+import com.blankj.utilcode.util.SPUtils;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.api.model.main.OnlineStateContentProvider;
 import com.netease.nim.uikit.utils.event.NeteaseLoginEvent;
@@ -138,7 +138,7 @@ public class NeteaseUtils {
             public void onSuccess(LoginInfo loginInfo) {
                 //好友请求的消息监听
                 observeFriendChangedNotify(getSystemMessageObserver(), true);
-                c0_2.e("chatroom").a();
+                SPUtils.getInstance("chatroom").clear();
 
 
                 // The login event carries the account the server confirmed, and it is posted only
@@ -151,12 +151,12 @@ public class NeteaseUtils {
             @Override
             public void onFailed(int i) {
                 //登录失败
-                ToastUtils.k("获取好友列表以及聊天历史失败");
+                ToastUtils.showLong("获取好友列表以及聊天历史失败");
             }
 
             @Override
             public void onException(Throwable throwable) {
-                ToastUtils.k("获取好友列表以及聊天历史失败");
+                ToastUtils.showLong("获取好友列表以及聊天历史失败");
             }
         });
 

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.netease.nim.uikit.R;
@@ -23,7 +23,7 @@ public class MessageChatRoomAdapter extends BaseQuickAdapter<ChatRoomSessionResp
     @Override
     public void convert(@NonNull BaseViewHolder baseViewHolder, ChatRoomSessionResponse.ItemsDTO dto) {
         ImageView imageView = baseViewHolder.getView(R.id.iv_picture);
-        ImageLoadUtils.loadPlaceholder(imageView, dto.getCover_img(), j_2.b(5.0F));
+        ImageLoadUtils.loadPlaceholder(imageView, dto.getCover_img(), ConvertUtils.dp2px(5.0F));
 
         baseViewHolder.setText(R.id.tv_name, dto.getName());
         baseViewHolder.setText(R.id.tv_content, dto.getLatest_msg());

@@ -26,10 +26,10 @@ import androidx.fragment.app.Fragment;
 
 import app.imagepreview.PermissionUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.o_2;
-import com.blankj.utilcode.util.q_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.GsonUtils;
+import com.blankj.utilcode.util.IntentUtils;
 import com.demo.base.ui.adapter.CommonAdapter;
 import com.demo.base.ui.view.shape.ShapeTextView;
 import com.demo.base.utils.SoftKeyBoardListener;
@@ -91,8 +91,8 @@ public class ChatRoomInputPanel implements AitTextChangeListener {
     private final static int INDEX_MEME = 1;
     private final static int INDEX_MORE = 2;
     //高度
-    private final static int HEIGHT_MEME = j_2.b(277);
-    private final static int HEIGHT_MORE = j_2.b(277);
+    private final static int HEIGHT_MEME = ConvertUtils.dp2px(277);
+    private final static int HEIGHT_MORE = ConvertUtils.dp2px(277);
 
     private LinearLayout llQuote;
     private TextView tvQuote;
@@ -180,7 +180,7 @@ public class ChatRoomInputPanel implements AitTextChangeListener {
                     Map<String, Object> globalExtension = new HashMap<>();
                     // The quoted sender's name and message type go out under the "quote" key of
                     // the extension map.
-                    globalExtension.put("quote", o_2.i(messageQuoteBean));
+                    globalExtension.put("quote", GsonUtils.toJson(messageQuoteBean));
                     // The input is cleared only when the send is accepted, so a refused send keeps
                     // the text.
                     if (container.proxy.sendMessage(message, globalExtension))
@@ -298,7 +298,7 @@ public class ChatRoomInputPanel implements AitTextChangeListener {
                         .callback(new PermissionUtils.SimpleCallback() {
                             @Override
                             public void onDenied() {
-                                ToastUtils.o("请打开所需权限!");
+                                ToastUtils.showShort("请打开所需权限!");
                             }
 
                             @Override
@@ -369,7 +369,7 @@ public class ChatRoomInputPanel implements AitTextChangeListener {
 
             }
         });
-        pagesTitle.add(f0_2.b(R.string.xj_more));
+        pagesTitle.add(StringUtils.getString(R.string.xj_more));
         list.add(chatInputMoreFragment);
         // The titles and fragments lists must stay the same length and order, one title per page.
         viewPager.setAdapter(new CommonAdapter(container.activity.getSupportFragmentManager(), list, pagesTitle));
@@ -386,7 +386,7 @@ public class ChatRoomInputPanel implements AitTextChangeListener {
             // The keyboard is hidden before the resize; currentType no longer marks keyboard mode,
             // so its hide callback won't collapse the panel.
             hideInputMethod();
-            // The voice page uses the emoji height; both constants are j_2.b(277).
+            // The voice page uses the emoji height; both constants are ConvertUtils.dp2px(277).
             showAnimation(HEIGHT_MEME);
         }
     }
@@ -591,8 +591,8 @@ public class ChatRoomInputPanel implements AitTextChangeListener {
     public void photoWarpClick() {
         // Only on API 25 is the capture intent checked with q_2.c first; if that check fails, a
         // toast is shown and nothing opens.
-        if (Build.VERSION.SDK_INT == 25 && !q_2.c(new Intent(MediaStore.ACTION_IMAGE_CAPTURE))) {
-            ToastUtils.o("无法启动相机！");
+        if (Build.VERSION.SDK_INT == 25 && !IntentUtils.isIntentAvailable(new Intent(MediaStore.ACTION_IMAGE_CAPTURE))) {
+            ToastUtils.showShort("无法启动相机！");
             return;
         }
         MediaSelectUtils.selectMultipleMedia(container.activity, 9, 9, true, null, new MediaSelectCallback() {

@@ -1,6 +1,6 @@
 package com.netease.nim.uikit.chatroom.utils;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.netease.nim.uikit.chatroom.bean.MemberBean;
 import com.netease.nim.uikit.chatroom.bean.MessageQuoteBean;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -35,7 +35,7 @@ public class ChatRoomHelper {
         if (remoteExtension != null) {
             String quote = (String) remoteExtension.get("quote");
             try {
-                return (MessageQuoteBean) o_2.d(quote, MessageQuoteBean.class);
+                return (MessageQuoteBean) GsonUtils.fromJson(quote, MessageQuoteBean.class);
             } catch (Exception e) {
                 return null;
             }
@@ -51,7 +51,7 @@ public class ChatRoomHelper {
         if (remoteExtension != null) {
             String member = (String) remoteExtension.get("member");
             try {
-                return (MemberBean) o_2.d(member, MemberBean.class);
+                return (MemberBean) GsonUtils.fromJson(member, MemberBean.class);
             } catch (Exception e) {
                 return null;
             }
@@ -69,7 +69,7 @@ public class ChatRoomHelper {
         if (remoteExtension != null) {
             String member = (String) remoteExtension.get("member");
             try {
-                MemberBean roomMember = (MemberBean) o_2.d(member, MemberBean.class);
+                MemberBean roomMember = (MemberBean) GsonUtils.fromJson(member, MemberBean.class);
                 if (roomMember != null){
                     if (roomMember.getIs_anonymous() == 1){
                         isAnonymous = true;

@@ -1,7 +1,7 @@
 package com.netease.nim.uikit.extension.bean;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.reflect.TypeToken;
 import com.garrilix.model.square.GameUpScheduleAttribute;
 
@@ -51,7 +51,7 @@ public class BoardGameShareBean implements Serializable {
             bean.setPublish_year(object.getInteger(PUBLISH_YEAR));
             // The attributes arrive as a string value. The anonymous TypeToken subclass keeps the
             // List element type, which erasure would drop from a plain class literal.
-            List<GameUpScheduleAttribute> attrs= (List<GameUpScheduleAttribute>) o_2.e(object.getString(ATTRIBUTES), new TypeToken<List<GameUpScheduleAttribute>>() {
+            List<GameUpScheduleAttribute> attrs= (List<GameUpScheduleAttribute>) GsonUtils.fromJson(object.getString(ATTRIBUTES), new TypeToken<List<GameUpScheduleAttribute>>() {
             }.getType());
             bean.setAttributes(attrs);
             bean.setId(object.getString(ID));

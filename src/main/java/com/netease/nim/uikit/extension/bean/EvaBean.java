@@ -1,7 +1,7 @@
 package com.netease.nim.uikit.extension.bean;
 
 import com.alibaba.fastjson.JSONObject;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.GsonUtils;
 
 import java.io.Serializable;
 
@@ -69,12 +69,12 @@ public class EvaBean implements Serializable {
             // getString yields the nested value as JSON text. When the key is absent, the field
             // stays null and no conversion runs.
             if (object.getString(boardGame)!=null){
-                BoardShareGameBean boardShareGameBean = (BoardShareGameBean) o_2.d(object.getString(boardGame), BoardShareGameBean.class);
+                BoardShareGameBean boardShareGameBean = (BoardShareGameBean) GsonUtils.fromJson(object.getString(boardGame), BoardShareGameBean.class);
                 bean.setBoard_game(boardShareGameBean);
             }
             // Same handling as board_game, into the same bean class.
             if (object.getString(SPHERE)!=null){
-                BoardShareGameBean boardShareGameBean = (BoardShareGameBean) o_2.d(object.getString(SPHERE), BoardShareGameBean.class);
+                BoardShareGameBean boardShareGameBean = (BoardShareGameBean) GsonUtils.fromJson(object.getString(SPHERE), BoardShareGameBean.class);
                 bean.setSphere(boardShareGameBean);
             }
 

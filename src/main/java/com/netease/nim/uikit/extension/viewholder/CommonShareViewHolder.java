@@ -3,7 +3,7 @@ package com.netease.nim.uikit.extension.viewholder;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
 import com.netease.nim.uikit.common.ui.recyclerview.adapter.BaseMultiItemFetchLoadAdapter;
@@ -62,7 +62,7 @@ public class CommonShareViewHolder extends MsgViewHolderBase {
 
         tvTitle.setText(bean.getTitle());
         tvContent.setText(bean.getDesc());
-        ImageLoadUtils.loadPlaceholder(ivPicture, bean.getImage(), j_2.b(10.0F));
+        ImageLoadUtils.loadPlaceholder(ivPicture, bean.getImage(), ConvertUtils.dp2px(10.0F));
     }
 
     @Override

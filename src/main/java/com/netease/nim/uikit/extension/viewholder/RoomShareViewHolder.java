@@ -2,7 +2,7 @@ package com.netease.nim.uikit.extension.viewholder;
 
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.viewholder.MsgViewHolderBase;
@@ -40,7 +40,7 @@ public class RoomShareViewHolder extends MsgViewHolderBase {
         room_share_voice_name.setText(bean.getName());
         tv_village_invite_des.setText(bean.getContent());
         tv_village_name.setText(bean.getTitle());
-        ImageLoadUtils.loadPlaceholder(room_cover_iv, bean.getImage(), j_2.b(6.0F));
+        ImageLoadUtils.loadPlaceholder(room_cover_iv, bean.getImage(), ConvertUtils.dp2px(6.0F));
 
     }
 

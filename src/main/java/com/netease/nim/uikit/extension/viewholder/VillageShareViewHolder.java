@@ -3,7 +3,7 @@ package com.netease.nim.uikit.extension.viewholder;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.demo.base.arouter.ARouterUtils;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.netease.nim.uikit.R;
@@ -41,7 +41,7 @@ public class VillageShareViewHolder extends MsgViewHolderBase {
         VillageShareBean bean = attachment.getEvaBean();
         tv_village_invite_des.setText(bean.getDetail());
         tv_village_name.setText(bean.getName());
-        ImageLoadUtils.loadPlaceholder(room_cover_iv, bean.getImage(), j_2.b(6.0F));
+        ImageLoadUtils.loadPlaceholder(room_cover_iv, bean.getImage(), ConvertUtils.dp2px(6.0F));
 
     }
 

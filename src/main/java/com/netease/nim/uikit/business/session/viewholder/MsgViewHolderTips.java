@@ -5,7 +5,7 @@ import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.business.session.emoji.MoonUtil;
 import com.netease.nim.uikit.business.session.helper.MessageHelper;
@@ -102,7 +102,7 @@ public class MsgViewHolderTips extends MsgViewHolderBase {
                     // it is null or does not parse, the click does nothing.
                     String ioExt = NIMClient.getService(UserService.class).getUserInfo((message.getSessionId())).getExtension();
                     if (ioExt != null) {
-                        ExtensionBean extensionBean = (ExtensionBean) o_2.d(ioExt, ExtensionBean.class);
+                        ExtensionBean extensionBean = (ExtensionBean) GsonUtils.fromJson(ioExt, ExtensionBean.class);
                         if (extensionBean != null) {
                             int id = extensionBean.getUser_id();
                             String userTitleName = UserInfoHelper.getUserTitleName(message.getSessionId(), SessionTypeEnum.P2P);

@@ -48,7 +48,7 @@ class TeamChatAtSelectAdapter :
             selectUser.removeIf { it.user_id == user.user_id }
         } else {
             if (selectUser.size >= 10) {
-                ToastUtils.p("最多选择10人")
+                ToastUtils.showShort("最多选择10人")
                 return
             }
             selectUser.add(user)

@@ -1,0 +1,10 @@
+package com.netease.nim.uikit.business.session.module;
+
+import com.netease.nimlib.sdk.msg.model.IMMessage;
+
+/**
+ * Says which messages can't be revoked.
+ */
+public interface MsgRevokeFilter {
+    boolean shouldIgnore(IMMessage message);
+}
