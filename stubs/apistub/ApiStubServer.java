@@ -38,6 +38,8 @@ public final class ApiStubServer {
     private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     private int nextUserId = 10001;
+    /** voice rooms by room uuid: the mic queue and the seats */
+    private final Map<String, Room> rooms = new ConcurrentHashMap<>();
 
     static final class User {
         final int id;
@@ -51,6 +53,13 @@ public final class ApiStubServer {
             this.phone = phone;
             this.token = UUID.randomUUID().toString().replace("-", "");
         }
+    }
+
+    static final class Room {
+        /** applications to go on the mic, in the order they came */
+        final JsonArray pending = new JsonArray();
+        /** who is on the mic */
+        final JsonArray broadcasters = new JsonArray();
     }
 
     private ApiStubServer() throws IOException {
@@ -90,6 +99,15 @@ public final class ApiStubServer {
         JsonObject body = readBody(exchange);
         User user = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization")));
         JsonObject answer;
+        if (path.startsWith("interactive/room/")) {
+            answer = room(path.substring("interactive/room/".length()), body, query(exchange), user);
+            if (answer == null) {
+                send(exchange, 404, error(404, "no such endpoint: " + path));
+                return;
+            }
+            send(exchange, 200, answer);
+            return;
+        }
         switch (path) {
             case "user/getSmsCode":
                 answer = getSmsCode(body);
@@ -123,6 +141,107 @@ public final class ApiStubServer {
                 return;
         }
         send(exchange, 200, answer);
+    }
+
+    /** The endpoints of a voice room: interactive/room/{room_uuid}/{action}. */
+    private JsonObject room(String rest, JsonObject body, Map<String, String> query, User user) {
+        int slash = rest.indexOf('/');
+        if (slash < 0) return null;
+        String roomId = rest.substring(0, slash);
+        String action = rest.substring(slash + 1);
+        if (user == null) return notLoggedIn();
+        Room room = rooms.computeIfAbsent(roomId, id -> new Room());
+        synchronized (room) {
+            JsonObject answer = ok();
+            switch (action) {
+                case "apply_upper_mic": {
+                    if (indexOf(room.pending, user.id) >= 0) return error(CODE_FAILED, "已在申请队列中");
+                    JsonObject item = micUser(user.id);
+                    String idx = string(body, "idx");
+                    item.addProperty("idx", idx == null ? -1 : Integer.parseInt(idx));
+                    room.pending.add(item);
+                    return answer;
+                }
+                case "cancel_apply_upper_mic":
+                    remove(room.pending, user.id);
+                    return answer;
+                case "pending_list":
+                    answer.add("list", room.pending.deepCopy());
+                    return answer;
+                case "reject_upper_mic":
+                    remove(room.pending, intOf(query.get("userId")));
+                    return answer;
+                case "approve_upper_mic": {
+                    JsonObject item = remove(room.pending, intOf(query.get("userId")));
+                    if (item == null) return error(CODE_FAILED, "申请已失效");
+                    room.broadcasters.add(item);
+                    answer.add("user", item.get("user"));
+                    answer.add("idx", item.get("idx"));
+                    return answer;
+                }
+                case "approve_all":
+                    room.broadcasters.addAll(room.pending);
+                    while (room.pending.size() > 0) room.pending.remove(0);
+                    answer.add("list", room.broadcasters.deepCopy());
+                    return answer;
+                case "broadcasters":
+                    answer.add("list", room.broadcasters.deepCopy());
+                    return answer;
+                case "down_mic":
+                    remove(room.broadcasters, user.id);
+                    return answer;
+                case "heart_beat":
+                    return answer;
+                case "quit_room":
+                    remove(room.pending, user.id);
+                    remove(room.broadcasters, user.id);
+                    return answer;
+                default:
+                    return null;
+            }
+        }
+    }
+
+    private static JsonObject micUser(int userId) {
+        JsonObject item = new JsonObject();
+        JsonObject person = new JsonObject();
+        person.addProperty("id", String.valueOf(userId));
+        item.add("user", person);
+        item.addProperty("user_id", userId);
+        return item;
+    }
+
+    private static int indexOf(JsonArray list, int userId) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getAsJsonObject().get("user_id").getAsInt() == userId) return i;
+        }
+        return -1;
+    }
+
+    private static JsonObject remove(JsonArray list, int userId) {
+        int i = indexOf(list, userId);
+        return i < 0 ? null : list.remove(i).getAsJsonObject();
+    }
+
+    private static int intOf(String text) {
+        try {
+            return text == null ? -1 : Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return -1;
+        }
+    }
+
+    private static Map<String, String> query(HttpExchange exchange) {
+        Map<String, String> query = new java.util.HashMap<>();
+        String raw = exchange.getRequestURI().getRawQuery();
+        if (raw == null) return query;
+        for (String pair : raw.split("&")) {
+            int eq = pair.indexOf('=');
+            if (eq <= 0) continue;
+            query.put(java.net.URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                    java.net.URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+        return query;
     }
 
     private JsonObject getSmsCode(JsonObject body) {

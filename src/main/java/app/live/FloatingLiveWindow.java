@@ -15,7 +15,7 @@ import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.demo.base.utils.ImageLoader;
 import com.xj.talkchatroom.R;
 import com.xj.talkchatroom.retrofit.model.LiveRoomDetailResponse;
@@ -72,8 +72,8 @@ public class FloatingLiveWindow {
 
         initViews(context, roomId, roomDetail.getName(), roomDetail.getCover_img_url(), source);
         layoutParams = new WindowManager.LayoutParams();
-        layoutParams.width = j_2.b(60.0F);
-        layoutParams.height = j_2.b(60.0F);
+        layoutParams.width = ConvertUtils.dp2px(60.0F);
+        layoutParams.height = ConvertUtils.dp2px(60.0F);
         // From Android 8.0 on, overlay windows must use TYPE_APPLICATION_OVERLAY; older releases
         // use TYPE_SYSTEM_ERROR.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -95,8 +95,8 @@ public class FloatingLiveWindow {
         int screenHeight = point.y;
         // A position saved by updateXPosition wins. Otherwise the bubble starts near the right
         // edge and toward the bottom.
-        layoutParams.x = SPUtils.getInstance().getInt("live_manager_x", screenWidth - j_2.b(70.0F));
-        layoutParams.y = SPUtils.getInstance().getInt("live_manager_y", screenHeight - j_2.b(160.0F));
+        layoutParams.x = SPUtils.getInstance().getInt("live_manager_x", screenWidth - ConvertUtils.dp2px(70.0F));
+        layoutParams.y = SPUtils.getInstance().getInt("live_manager_y", screenHeight - ConvertUtils.dp2px(160.0F));
         // addView fails if the app is not allowed to draw over other apps.
         windowManager.addView(rootView, layoutParams);
         setupTouch(rootView);

@@ -170,7 +170,7 @@ public class PropPresenter implements BasePresenter {
                     @Override
                     public void onSuccess(LivePropPresentResponse response) {
                         // The toast is shown before the view is updated.
-                        ToastUtils.o("已赠送");
+                        ToastUtils.showShort("已赠送");
                         // Overwrites the response id with the gift type string before the view
                         // sees it.
                         response.setId(type);

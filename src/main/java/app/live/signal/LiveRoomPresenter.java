@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.text.TextUtils;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.demo.base.BaseApplication;
 import com.demo.base.utils.DebugLog;
 import com.obneno.app.lib_base.socketconnect.bean.LivingMsgBean;
@@ -200,7 +200,7 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
     public void showUserInfo(SignalUserResponse data) {
         // 这里说明该用户离开了房间
         if (data.getUser().getId().equals(userId)) {
-            ToastUtils.o("您已被请出了房间");
+            ToastUtils.showShort("您已被请出了房间");
             onRoomDismissed();
         }
     }
@@ -412,10 +412,10 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
                         if (i == 714) {
                             retryCount++;
                             if (retryCount > 3) {
-                                ToastUtils.o("当前音乐播放失败了,请检查音乐文件源文件");
+                                ToastUtils.showShort("当前音乐播放失败了,请检查音乐文件源文件");
                                 exitRoomSession(false);
                             } else {
-                                ToastUtils.o("当前音乐播放失败,将为您自动播放下一首");
+                                ToastUtils.showShort("当前音乐播放失败,将为您自动播放下一首");
                                 exitRoomSession(true);
                             }
                         } else {
@@ -567,7 +567,7 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
         if (engine != null) {
             engine.setRemoteMuted(bgmMuted);
         } else {
-            ToastUtils.o("初始化语音频道中～");
+            ToastUtils.showShort("初始化语音频道中～");
         }
         signalManager.updateMicState(bgmMuted, update);
     }
@@ -663,7 +663,7 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
     }
 
     public void onRoomDismissed() {
-        if (f0_2.d(roomId))
+        if (StringUtils.isEmpty(roomId))
             return;
         //让房间号释放对应的状态
         signalManager.quitRoom(roomId);

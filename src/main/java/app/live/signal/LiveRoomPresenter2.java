@@ -4,8 +4,8 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.util.SparseArray;
 
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.demo.base.utils.DebugLog;
 import com.obneno.app.lib_base.socketconnect.bean.LiveUserResponse;
 import com.obneno.app.lib_base.socketconnect.bean.LivingMsgBean;
@@ -113,8 +113,8 @@ public class LiveRoomPresenter2 implements BasePresenter {
         repository = LiveRepository.getInstance(new LiveRemoteSource());
         // Computed once. largeIconSize is used for user level and vip icons; smallIconSize is used
         // for gift images and as their resize target.
-        smallIconSize = j_2.b(22f);
-        largeIconSize = j_2.b(24f);
+        smallIconSize = ConvertUtils.dp2px(22f);
+        largeIconSize = ConvertUtils.dp2px(24f);
         downloadManager = new AriaDownloader(new DownloadCallback() {
             @Override
             public void onSuccess(String url) {
@@ -176,7 +176,7 @@ public class LiveRoomPresenter2 implements BasePresenter {
     }
 
     public void handleSignalMessage(String json) {
-        SignalMsgBean signalMsgBean = o_2.d(json, SignalMsgBean.class);
+        SignalMsgBean signalMsgBean = GsonUtils.fromJson(json, SignalMsgBean.class);
         DebugLog.d("swt", "信令推过来的action" + json);
         if (signalMsgBean.getIgnore() == 1) return;
         // Only failures inside the switch are caught and logged with the action. Anything thrown
@@ -185,11 +185,11 @@ public class LiveRoomPresenter2 implements BasePresenter {
 
         switch (signalMsgBean.getAction()) {
             case 1102:
-                SignalUserResponse user = o_2.d(signalMsgBean.getParam(), SignalUserResponse.class);
+                SignalUserResponse user = GsonUtils.fromJson(signalMsgBean.getParam(), SignalUserResponse.class);
                 view.showUserInfo(user);
                 break;
             case 1000:
-                SignalLiveRoomDetailResponse signalLiveRoomDetailResponse = o_2.d(signalMsgBean.getParam(), SignalLiveRoomDetailResponse.class);
+                SignalLiveRoomDetailResponse signalLiveRoomDetailResponse = GsonUtils.fromJson(signalMsgBean.getParam(), SignalLiveRoomDetailResponse.class);
                 view.updateRoom(signalLiveRoomDetailResponse.getRoom());
                 if (listener != null) {
                     listener.onMsgUpdateRoom(signalLiveRoomDetailResponse);
@@ -197,7 +197,7 @@ public class LiveRoomPresenter2 implements BasePresenter {
                 break;
             case 1001:
             case 1008:
-                SignalBroadcasterBean broadcasterBean = o_2.d(signalMsgBean.getParam(), SignalBroadcasterBean.class);
+                SignalBroadcasterBean broadcasterBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalBroadcasterBean.class);
 
                 LiveUserResponse user1 = broadcasterBean.getBroadcaster().getUser();
 
@@ -214,7 +214,7 @@ public class LiveRoomPresenter2 implements BasePresenter {
                 break;
             case 1002:
             case 1009:
-                SignalDownMicBean downMicBean = o_2.d(signalMsgBean.getParam(), SignalDownMicBean.class);
+                SignalDownMicBean downMicBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalDownMicBean.class);
 
                 if (listener != null) {
                     listener.onMsgUserDownMic(downMicBean);
@@ -222,21 +222,21 @@ public class LiveRoomPresenter2 implements BasePresenter {
                 view.onDownMic(downMicBean);
                 break;
             case 1003:
-                SignalPendingBroadcasterBean signalPendingBroadcasterBean = o_2.d(signalMsgBean.getParam(), SignalPendingBroadcasterBean.class);
+                SignalPendingBroadcasterBean signalPendingBroadcasterBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalPendingBroadcasterBean.class);
 
                 if (listener != null) {
                     listener.onMsgUserApplyMic(signalPendingBroadcasterBean);
                 }
                 break;
             case 1004:
-                SignalPendingBroadcasterBean signalPendingBroadcasterBean2 = o_2.d(signalMsgBean.getParam(), SignalPendingBroadcasterBean.class);
+                SignalPendingBroadcasterBean signalPendingBroadcasterBean2 = GsonUtils.fromJson(signalMsgBean.getParam(), SignalPendingBroadcasterBean.class);
 
                 if (listener != null) {
                     listener.onMsgUserCancelApplyMic(signalPendingBroadcasterBean2);
                 }
                 break;
             case 1005:
-                SignalBroadcasterBean signalBroadcasterBean2 = o_2.d(signalMsgBean.getParam(), SignalBroadcasterBean.class);
+                SignalBroadcasterBean signalBroadcasterBean2 = GsonUtils.fromJson(signalMsgBean.getParam(), SignalBroadcasterBean.class);
                 view.updateBroadcaster(signalBroadcasterBean2);
 
                 if (listener != null) {
@@ -245,7 +245,7 @@ public class LiveRoomPresenter2 implements BasePresenter {
 
                 break;
             case 1006:
-                SignalPlayingSong signalPlayingSong = o_2.d(signalMsgBean.getParam(), SignalPlayingSong.class);
+                SignalPlayingSong signalPlayingSong = GsonUtils.fromJson(signalMsgBean.getParam(), SignalPlayingSong.class);
                 // The listener is told about the new song before the view updates.
                 if (listener != null) {
                     listener.onMsgUpdatePlayingSong(signalPlayingSong);
@@ -253,14 +253,14 @@ public class LiveRoomPresenter2 implements BasePresenter {
                 view.updatePlayingSong(signalPlayingSong);
                 break;
             case 1007:
-                SignalBroadcasterListBean signalBroadcasterListBean = o_2.d(signalMsgBean.getParam(), SignalBroadcasterListBean.class);
+                SignalBroadcasterListBean signalBroadcasterListBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalBroadcasterListBean.class);
                 if (listener != null) {
                     listener.onMsgUpdateBroadcasterList(signalBroadcasterListBean);
                 }
 
                 break;
             case 1200:
-                SignalRoomMsgBean signalRoomMsgBean = o_2.d(signalMsgBean.getParam(), SignalRoomMsgBean.class);
+                SignalRoomMsgBean signalRoomMsgBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalRoomMsgBean.class);
                 SignalRoomMsgBean.ExtraBean extra = signalRoomMsgBean.getExtra();
                 // type 3 messages are only shown to the users listed in visibleTo
                 if (signalRoomMsgBean.getType() == 3) {
@@ -277,7 +277,7 @@ public class LiveRoomPresenter2 implements BasePresenter {
 
                 break;
             case 1201:
-                SignalMessageBean signalMessageBean = o_2.d(signalMsgBean.getParam(), SignalMessageBean.class);
+                SignalMessageBean signalMessageBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalMessageBean.class);
                 LiveMsgResponse msg = signalMessageBean.getMsg();
                 LiveUserResponse user7 = msg.getUser();
                 // Type 9 message, built by hand so the sender's avatar, badges and bubble travel
@@ -324,10 +324,10 @@ public class LiveRoomPresenter2 implements BasePresenter {
                 }
                 break;
             case 1202:
-                ErrorReporter.report(o_2.d(signalMsgBean.getParam(), SignalData.class));
+                ErrorReporter.report(GsonUtils.fromJson(signalMsgBean.getParam(), SignalData.class));
                 throw null;
             case 1101:
-                SignalUserEnterResponse signalUserEnterResponse = o_2.d(signalMsgBean.getParam(), SignalUserEnterResponse.class);
+                SignalUserEnterResponse signalUserEnterResponse = GsonUtils.fromJson(signalMsgBean.getParam(), SignalUserEnterResponse.class);
                 LiveUserResponse user2 = signalUserEnterResponse.getUser();
                 LivingMsgBean.Builder enterMsgBuilder = new LivingMsgBean.Builder();
                 enterMsgBuilder.appendIcons(largeIconSize, user2.getRich_level_icon(), user2.getCharm_level_icon(), user2.getVip_icon())
@@ -338,7 +338,7 @@ public class LiveRoomPresenter2 implements BasePresenter {
                 view.appendMessage(message);
                 break;
             case 1300:
-                SignalGiftBean signalGiftBean = o_2.d(signalMsgBean.getParam(), SignalGiftBean.class);
+                SignalGiftBean signalGiftBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalGiftBean.class);
                 if (roomCallback != null) {
                     // playGift returning false means the gift still needs a chat line.
                     if (!roomCallback.playGift(signalGiftBean)) {
@@ -353,7 +353,7 @@ public class LiveRoomPresenter2 implements BasePresenter {
                 }
                 break;
             case 1303:
-                SignalGiftBean signalGiftBean2 = o_2.d(signalMsgBean.getParam(), SignalGiftBean.class);
+                SignalGiftBean signalGiftBean2 = GsonUtils.fromJson(signalMsgBean.getParam(), SignalGiftBean.class);
                 // gift sent to everyone on the mics
                 if (signalMsgBean.getAction() == 1303) {
                     LiveUserResponse liveUserResponse = new LiveUserResponse();
@@ -378,7 +378,7 @@ public class LiveRoomPresenter2 implements BasePresenter {
                 }
                 break;
             case 1105:
-                SignalEnterDefaultResponse enterDefaultResponse = o_2.d(signalMsgBean.getParam(), SignalEnterDefaultResponse.class);
+                SignalEnterDefaultResponse enterDefaultResponse = GsonUtils.fromJson(signalMsgBean.getParam(), SignalEnterDefaultResponse.class);
                 // Only effects whose URL ends in "mp4" go through the file cache. The match is
                 // case-sensitive, and all other effects use showEnter. A missing file is
                 // downloaded even when no roomCallback is set.
@@ -408,7 +408,7 @@ public class LiveRoomPresenter2 implements BasePresenter {
                 // The tip is shown only while a listener is set, even though the listener is not
                 // called. Only type 1 tips reach the chat.
                 if (listener != null) {
-                    BroadcastTipResponse response = o_2.d(signalMsgBean.getParam(), BroadcastTipResponse.class);
+                    BroadcastTipResponse response = GsonUtils.fromJson(signalMsgBean.getParam(), BroadcastTipResponse.class);
                     if (response.getType() == 1) {
                         LivingMsgBean.Builder tipBuilder = new LivingMsgBean.Builder();
                         tipBuilder.setType(0);
@@ -418,105 +418,105 @@ public class LiveRoomPresenter2 implements BasePresenter {
                 }
                 break;
             case 1310:
-                SignalLotteryBean lotteryBean2 = o_2.d(signalMsgBean.getParam(), SignalLotteryBean.class);
+                SignalLotteryBean lotteryBean2 = GsonUtils.fromJson(signalMsgBean.getParam(), SignalLotteryBean.class);
                 if (listener != null) {
                     listener.onLottery2(lotteryBean2);
                 }
                 break;
             case 1901:
-                SignalRedPacketBean signalRedPacketBean = o_2.d(signalMsgBean.getParam(), SignalRedPacketBean.class);
+                SignalRedPacketBean signalRedPacketBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalRedPacketBean.class);
                 if (roomCallback != null) {
                     roomCallback.showRedPacket(signalRedPacketBean);
                 }
                 break;
             case 1010:
-                SignalUpdateModeBean updateModeBean = o_2.d(signalMsgBean.getParam(), SignalUpdateModeBean.class);
+                SignalUpdateModeBean updateModeBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalUpdateModeBean.class);
                 view.setMode(updateModeBean.getMode());
                 break;
             case 1700:
                 if (listener != null) {
-                    SignalWDStatus signalWDStatus = o_2.d(signalMsgBean.getParam(), SignalWDStatus.class);
+                    SignalWDStatus signalWDStatus = GsonUtils.fromJson(signalMsgBean.getParam(), SignalWDStatus.class);
                     listener.onWdRoomStatus(signalWDStatus.getData());
                 }
                 break;
             case 1701:
                 if (listener != null) {
-                    SignalWDGameResult signalWDGameResult = o_2.d(signalMsgBean.getParam(), SignalWDGameResult.class);
+                    SignalWDGameResult signalWDGameResult = GsonUtils.fromJson(signalMsgBean.getParam(), SignalWDGameResult.class);
                     listener.onWdGameResult(signalWDGameResult);
                 }
                 break;
             case 1703:
                 if (listener != null) {
-                    Notify2dBean notify2dBean = o_2.d(signalMsgBean.getParam(), Notify2dBean.class);
+                    Notify2dBean notify2dBean = GsonUtils.fromJson(signalMsgBean.getParam(), Notify2dBean.class);
                     listener.onNotify2d(notify2dBean);
                 }
                 break;
             case 1702:
                 if (listener != null) {
-                    SignalWDVoteBean signalWDVoteBean = o_2.d(signalMsgBean.getParam(), SignalWDVoteBean.class);
+                    SignalWDVoteBean signalWDVoteBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalWDVoteBean.class);
                     listener.onWdVote(signalWDVoteBean);
                 }
                 break;
             case 1401:
                 if (listener != null) {
-                    SignalProgressBean progressBean = o_2.d(signalMsgBean.getParam(), SignalProgressBean.class);
+                    SignalProgressBean progressBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalProgressBean.class);
                     listener.onMsgUpdateProgress(progressBean);
                 }
                 break;
             case 1402:
                 if (listener != null) {
-                    LarpRoomPlaybookResponse response = o_2.d(signalMsgBean.getParam(), LarpRoomPlaybookResponse.class);
+                    LarpRoomPlaybookResponse response = GsonUtils.fromJson(signalMsgBean.getParam(), LarpRoomPlaybookResponse.class);
                     listener.onMsgUpdatePlaybook(response);
                 }
                 break;
             case 1403:
                 if (listener != null) {
-                    SignalPiaBean signalPiaBean = o_2.d(signalMsgBean.getParam(), SignalPiaBean.class);
+                    SignalPiaBean signalPiaBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalPiaBean.class);
                     listener.onConfigUpdate(signalPiaBean.getPia_config());
                 }
                 break;
             case 1404:
                 if (listener != null) {
-                    PiaConfigResponse piaConfigResponse = o_2.d(signalMsgBean.getParam(), PiaConfigResponse.class);
+                    PiaConfigResponse piaConfigResponse = GsonUtils.fromJson(signalMsgBean.getParam(), PiaConfigResponse.class);
                     listener.onPlayerVolume(piaConfigResponse.getProgress());
                 }
                 break;
             case 1600:
                 if (listener != null) {
-                    ErrorReporter.report(o_2.d(signalMsgBean.getParam(), VoiceDrawData.class));
+                    ErrorReporter.report(GsonUtils.fromJson(signalMsgBean.getParam(), VoiceDrawData.class));
                     throw null;
                 }
                 break;
             case 1601:
                 if (listener != null) {
-                    SignalDrawAnswerBean drawAnswerBean = o_2.d(signalMsgBean.getParam(), SignalDrawAnswerBean.class);
+                    SignalDrawAnswerBean drawAnswerBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalDrawAnswerBean.class);
                     listener.onDrawAnswer(drawAnswerBean);
                 }
                 break;
             case 1602:
                 if (listener != null) {
-                    SignalDrawLikeResponse drawLikeResponse = o_2.d(signalMsgBean.getParam(), SignalDrawLikeResponse.class);
+                    SignalDrawLikeResponse drawLikeResponse = GsonUtils.fromJson(signalMsgBean.getParam(), SignalDrawLikeResponse.class);
                     listener.onDrawLike(drawLikeResponse);
                 }
                 break;
             case 1603:
                 if (listener != null) {
-                    VoiceDrawGameFinishBean finishBean = o_2.d(signalMsgBean.getParam(), VoiceDrawGameFinishBean.class);
+                    VoiceDrawGameFinishBean finishBean = GsonUtils.fromJson(signalMsgBean.getParam(), VoiceDrawGameFinishBean.class);
                     listener.onDrawGameFinish(finishBean);
                 }
                 break;
             case 2400:
-                PKResponse startResponse = o_2.d(signalMsgBean.getParam(), PKResponse.class);
+                PKResponse startResponse = GsonUtils.fromJson(signalMsgBean.getParam(), PKResponse.class);
                 if(roomCallback != null)
                     roomCallback.showPkStart(startResponse);
                 break;
             case 2401:
-                PKRefreshResponse refreshResponse = o_2.d(signalMsgBean.getParam(), PKRefreshResponse.class);
+                PKRefreshResponse refreshResponse = GsonUtils.fromJson(signalMsgBean.getParam(), PKRefreshResponse.class);
                 if(roomCallback != null)
                     roomCallback.showUsers(refreshResponse.getOptions(), refreshResponse.getUser());
                 break;
             case 2402:
-                PKResponse endResponse = o_2.d(signalMsgBean.getParam(), PKResponse.class);
+                PKResponse endResponse = GsonUtils.fromJson(signalMsgBean.getParam(), PKResponse.class);
                 if(roomCallback != null)
                     roomCallback.showPkEnd(endResponse);
                 break;

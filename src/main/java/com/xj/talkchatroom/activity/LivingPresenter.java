@@ -40,7 +40,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
-import living.LivingPresenterContract;
+import contract.LivingPresenterContract;
 
 import app.core.DeepLinkUrls;
 

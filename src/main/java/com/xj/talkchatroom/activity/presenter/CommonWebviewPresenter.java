@@ -12,7 +12,6 @@ import com.xj.talkchatroom.retrofit.model.PrepayResponse;
 import com.xj.talkchatroom.retrofit.network.BaseObserver;
 import com.xj.talkchatroom.retrofit.network.BaseRxSchedulers;
 import com.xj.talkchatroom.retrofit.network.PropService;
-import com.xj.talkchatroom.retrofit.network.RxSchedulers;
 
 import io.reactivex.Observable;
 import io.reactivex.ObservableEmitter;
@@ -27,8 +26,8 @@ import contract.CommonWebviewPresenterContract;
  * Presenter for payment from a web page. It handles the Alipay payment and the prepay and checkout
  * requests through PropService.
  */
-public class CommonWebviewPresenter extends BaseVMPresenter<CommonWebviewContract$View, BaseViewModel> implements CommonWebviewPresenterContract {
-    public CommonWebviewPresenter(CommonWebviewContract$View view) {
+public class CommonWebviewPresenter extends BaseVMPresenter<CommonWebviewContract.View, BaseViewModel> implements CommonWebviewPresenterContract {
+    public CommonWebviewPresenter(CommonWebviewContract.View view) {
         super(view);
     }
 
@@ -42,9 +41,9 @@ public class CommonWebviewPresenter extends BaseVMPresenter<CommonWebviewContrac
         // payAsync runs on subscription, not when pay is called. The raw Map from payV2 is wrapped
         // in PayResult. Errors from either step go through HttpResponseFunc, as network failures
         // do.
-        Observable.create(emitter -> payAsync(activity, str, emitter)).map(i -> new PayResult((Map) i)).onErrorResumeNext(new RxSchedulers.HttpResponseFunc()).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+        Observable.create(emitter -> payAsync(activity, str, emitter)).map(i -> new PayResult((Map) i)).onErrorResumeNext(new BaseRxSchedulers.HttpResponseFunc()).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onPayResult(PayResult payResult) {
-                ((CommonWebviewContract$View) CommonWebviewPresenter.this.view).showPayResult(payResult);
+                ((CommonWebviewContract.View) CommonWebviewPresenter.this.view).showPayResult(payResult);
             }
 
             @Override
@@ -76,7 +75,7 @@ public class CommonWebviewPresenter extends BaseVMPresenter<CommonWebviewContrac
         // showPrepay with the response.
         PropService.getInstance().prepay(hashMap).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onPrepayResult(PrepayResponse prepayResponse) {
-                ((CommonWebviewContract$View) CommonWebviewPresenter.this.view).showPrepay(str, prepayResponse);
+                ((CommonWebviewContract.View) CommonWebviewPresenter.this.view).showPrepay(str, prepayResponse);
             }
 
             @Override
@@ -98,7 +97,7 @@ public class CommonWebviewPresenter extends BaseVMPresenter<CommonWebviewContrac
         // Same shape as prepay: str is returned to showCheckout unchanged.
         PropService.getInstance().checkout(hashMap).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onCheckoutResult(CheckoutResponse checkoutResponse) {
-                ((CommonWebviewContract$View) CommonWebviewPresenter.this.view).showCheckout(str, checkoutResponse);
+                ((CommonWebviewContract.View) CommonWebviewPresenter.this.view).showCheckout(str, checkoutResponse);
             }
 
             @Override

@@ -19,13 +19,13 @@ import contract.CreateLivingRoomPresenterContract;
  * Loads room metadata and creates rooms through LiveRepository. Subscriptions are held in this
  * class's own RxManage rather than passed to add(), and are cleared in destroy.
  */
-public class CreateLivingRoomPresenter extends BaseVMPresenter<CreateLivingRoomContract$View, BaseViewModel> implements CreateLivingRoomPresenterContract {
+public class CreateLivingRoomPresenter extends BaseVMPresenter<CreateLivingRoomContract.View, BaseViewModel> implements CreateLivingRoomPresenterContract {
 
-    public CreateLivingRoomContract$View contractView;
+    public CreateLivingRoomContract.View contractView;
     public LiveRepository liveRepository;
     public RxManage rxManage;
 
-    public CreateLivingRoomPresenter(CreateLivingRoomContract$View view) {
+    public CreateLivingRoomPresenter(CreateLivingRoomContract.View view) {
         super(view);
         // Kept as a typed field so callbacks can reach the view without casting the inherited
         // view.

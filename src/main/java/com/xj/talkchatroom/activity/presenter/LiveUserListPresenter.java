@@ -17,10 +17,10 @@ import contract.LiveUserListPresenterContract;
  * Loads a room's black list and removes users from it. Requests are tracked through the
  * presenter's add().
  */
-public class LiveUserListPresenter extends BaseVMPresenter<LiveUserListContract$View, BaseViewModel> implements LiveUserListPresenterContract {
+public class LiveUserListPresenter extends BaseVMPresenter<LiveUserListContract.View, BaseViewModel> implements LiveUserListPresenterContract {
     public LiveRepository liveRepository = LiveRepository.getInstance(new LiveRemoteSource());
 
-    public LiveUserListPresenter(LiveUserListContract$View view) {
+    public LiveUserListPresenter(LiveUserListContract.View view) {
         super(view);
     }
 
@@ -34,7 +34,7 @@ public class LiveUserListPresenter extends BaseVMPresenter<LiveUserListContract$
         liveRepository.getBlackList(str, i).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             // Only the list inside the bean reaches the view.
             public void onBlackListLoaded(LiveBlackListBean blackListBean) {
-                ((LiveUserListContract$View) LiveUserListPresenter.this.view).showBlackList(blackListBean.getList());
+                ((LiveUserListContract.View) LiveUserListPresenter.this.view).showBlackList(blackListBean.getList());
             }
 
             @Override
@@ -56,7 +56,7 @@ public class LiveUserListPresenter extends BaseVMPresenter<LiveUserListContract$
             // The response body is ignored. Success alone confirms the delete, and str2 is echoed
             // back to the view.
             public void onDeleteResult(BaseResponse baseResponse) {
-                ((LiveUserListContract$View) LiveUserListPresenter.this.view).showDeleteResult(str2);
+                ((LiveUserListContract.View) LiveUserListPresenter.this.view).showDeleteResult(str2);
             }
 
             @Override

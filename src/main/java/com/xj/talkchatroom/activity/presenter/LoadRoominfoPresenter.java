@@ -22,11 +22,11 @@ import contract.LoadRoomInfoPresenterContract;
  * Covers room detail, password check, managers, own rooms and mode updates. Every request reports
  * failure to showError and is tracked in rxManage, which destroy clears.
  */
-public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract$View, BaseViewModel> implements LoadRoomInfoPresenterContract {
+public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.View, BaseViewModel> implements LoadRoomInfoPresenterContract {
     public LiveRepository liveRepository;
     public RxManage rxManage = new RxManage();
 
-    public LoadRoominfoPresenter(LoadRoomInfoContract$View view) {
+    public LoadRoominfoPresenter(LoadRoomInfoContract.View view) {
         super(view);
         liveRepository = LiveRepository.getInstance(new LiveRemoteSource());
     }
@@ -40,7 +40,7 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract$
     public void loadRoomDetail(String str) {
         liveRepository.roomDetail(str).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onRoomDetail(LiveRoomDetailResponse liveRoomDetailResponse) {
-                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showRoomDetail(liveRoomDetailResponse);
+                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showRoomDetail(liveRoomDetailResponse);
             }
 
             @Override
@@ -48,7 +48,7 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract$
                 // super.onError runs first, then the view gets the message. A Throwable without a
                 // message passes null.
                 super.onError(th);
-                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
+                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
             }
 
             @Override
@@ -71,13 +71,13 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract$
         // and password back.
         liveRepository.checkRoomPwd(String.valueOf(liveRoomDetailResponse.getId()), str).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onPasswordChecked(BaseResponse baseResponse) {
-                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showPasswordChecked(liveRoomDetailResponse, str);
+                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showPasswordChecked(liveRoomDetailResponse, str);
             }
 
             @Override
             public void onError(Throwable th) {
                 super.onError(th);
-                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
+                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
             }
 
             @Override
@@ -98,13 +98,13 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract$
         // Only the manager list inside the bean reaches the view.
         liveRepository.getRoomManager(str).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onManagers(LiveUserManagerListBean liveUserManagerListBean) {
-                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showRoomManagers(liveUserManagerListBean.getList());
+                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showRoomManagers(liveUserManagerListBean.getList());
             }
 
             @Override
             public void onError(Throwable th) {
                 super.onError(th);
-                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
+                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
             }
 
             @Override
@@ -125,13 +125,13 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract$
         // Calls LiveService directly rather than going through liveRepository.
         LiveService.getInstance().getMyLivingRooms().compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onMyRooms(LiveRoomListBean liveRoomListBean) {
-                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showMyRooms(liveRoomListBean.getList());
+                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showMyRooms(liveRoomListBean.getList());
             }
 
             @Override
             public void onError(Throwable th) {
                 super.onError(th);
-                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
+                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
             }
 
             @Override
@@ -154,13 +154,13 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract$
         // The view gets the LiveRoomDetailResponse from the request, not updateModeBean.
         liveRepository.updateRoomMode(str, updateModeBean).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onUpdated(LiveRoomDetailResponse liveRoomDetailResponse) {
-                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showUpdatedRoom(liveRoomDetailResponse);
+                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showUpdatedRoom(liveRoomDetailResponse);
             }
 
             @Override
             public void onError(Throwable th) {
                 super.onError(th);
-                ((LoadRoomInfoContract$View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
+                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
             }
 
             @Override

@@ -15,7 +15,7 @@ class LivingGiftDialogFragment : CommonGiftDialogFragment() {
         val isRandom = if (getSelectedUser()?.userId == "-1") 1 else 0
         // With no user selected, a toast is shown and no request is sent.
         if (getSelectedUser() == null) {
-            ToastUtils.p("请选择用户")
+            ToastUtils.showShort("请选择用户")
             return
         }
         getLivePresenter().sendGift(roomId, getSelectedUser()?.userId, isRandom, getSelectedGiftId(), giftCount, isLuckyMode())

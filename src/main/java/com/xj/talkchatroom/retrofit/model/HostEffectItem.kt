@@ -17,7 +17,7 @@ class HostEffectItem : MultiItemEntity {
     /**
      * The multi-type adapter picks the layout from this: TYPE_OWN (0) or TYPE_LIST (1).
      */
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

@@ -41,7 +41,7 @@ class WolfPlayerBean(
         return this.mIndex
     }
 
-    override fun getItemType(): Int {
+    override val itemType: Int get() {
         return type
     }
 

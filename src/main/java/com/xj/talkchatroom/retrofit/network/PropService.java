@@ -3,7 +3,7 @@ package com.xj.talkchatroom.retrofit.network;
 import com.xj.talkchatroom.base.BaseResponse;
 import com.xj.talkchatroom.base.BaseResponseEntity;
 import com.xj.talkchatroom.retrofit.model.CheckoutResponse;
-import com.xj.talkchatroom.retrofit.model.CosProductResponse;
+import com.xj.talkchatroom.retrofit.model.prop.CosProductResponse;
 import com.xj.talkchatroom.retrofit.model.PrepayResponse;
 import com.xj.talkchatroom.retrofit.model.article.ProductFishResponse;
 import com.xj.talkchatroom.retrofit.model.prop.ActionResponse;

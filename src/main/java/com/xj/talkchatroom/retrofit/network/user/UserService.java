@@ -12,7 +12,7 @@ import com.xj.talkchatroom.retrofit.model.user.AlbumArticleResponse;
 import com.xj.talkchatroom.retrofit.model.user.AlbumDetailsResponse;
 import com.xj.talkchatroom.retrofit.model.user.DoSignResponse;
 import com.xj.talkchatroom.retrofit.model.user.FootprintResponse;
-import com.xj.talkchatroom.retrofit.model.user.FriendBean;
+import com.garrilix.model.square.FriendBean;
 import com.xj.talkchatroom.retrofit.model.user.GuestResponse;
 import com.xj.talkchatroom.retrofit.model.user.IsFollowedResponse;
 import com.xj.talkchatroom.retrofit.model.user.LabResponse;

@@ -1,0 +1,22 @@
+package com.xj.talkchatroom.activity.presenter;
+
+import com.obneno.app.swtbase.IBaseView;
+
+import java.util.List;
+
+import contract.LiveUserListPresenterContract;
+
+/**
+ * The screen side of this contract (the flattened LiveUserListContract$View of the first commit, nested
+ * under the name its callers use).
+ */
+public interface LiveUserListContract {
+    interface View extends IBaseView<LiveUserListPresenterContract> {
+        public abstract void showBlackList(List list);
+
+        /**
+         * userId is the id passed to deleteBlackState, not read from the response.
+         */
+        public abstract void showDeleteResult(String userId);
+    }
+}

@@ -1,0 +1,32 @@
+package com.xj.talkchatroom.activity.presenter;
+
+import com.obneno.app.swtbase.IBaseView;
+import com.xj.talkchatroom.retrofit.model.LiveRoomDetailResponse;
+
+import java.util.List;
+
+import contract.LoadRoomInfoPresenterContract;
+
+/**
+ * The screen side of this contract (the flattened LoadRoomInfoContract$View of the first commit, nested
+ * under the name its callers use).
+ */
+public interface LoadRoomInfoContract {
+    /**
+     * showError receives Throwable.getMessage(), which can be null. showPasswordChecked gets back the
+     * room and the password the check used.
+     */
+    interface View extends IBaseView<LoadRoomInfoPresenterContract> {
+        void showError(String str);
+
+        void showMyRooms(List list);
+
+        void showPasswordChecked(LiveRoomDetailResponse liveRoomDetailResponse, String str);
+
+        void showRoomDetail(LiveRoomDetailResponse liveRoomDetailResponse);
+
+        void showRoomManagers(List list);
+
+        void showUpdatedRoom(LiveRoomDetailResponse liveRoomDetailResponse);
+    }
+}

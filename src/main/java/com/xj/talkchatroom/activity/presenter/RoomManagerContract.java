@@ -1,0 +1,15 @@
+package com.xj.talkchatroom.activity.presenter;
+
+import com.obneno.app.swtbase.IBaseView;
+
+/**
+ * The screen side of this contract (the flattened RoomManagerContract$View of the first commit, nested
+ * under the name its callers use).
+ */
+public interface RoomManagerContract {
+    /**
+     * Declares no methods. The presenter type is Object, so no presenter contract is bound.
+     */
+    interface View extends IBaseView<Object> {
+    }
+}

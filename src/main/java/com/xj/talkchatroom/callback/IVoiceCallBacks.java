@@ -1,0 +1,9 @@
+package com.xj.talkchatroom.callback;
+
+/**
+ * What the mic seats ask of the voice room screen they sit in.
+ */
+public interface IVoiceCallBacks {
+    /** Leaves the room, showing why. */
+    void errorFinish(String msg);
+}

@@ -1,0 +1,7 @@
+package com.xj.talkchatroom.retrofit.model;
+
+/**
+ * Room signal 1602: a like given to the drawing player.
+ */
+public class SignalDrawLikeResponse {
+}

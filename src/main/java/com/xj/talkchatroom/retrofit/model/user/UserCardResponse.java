@@ -1,0 +1,9 @@
+package com.xj.talkchatroom.retrofit.model.user;
+
+import com.xj.talkchatroom.base.BaseResponse;
+
+/**
+ * Answer of the room API; its callers read only the code/msg envelope.
+ */
+public class UserCardResponse extends BaseResponse {
+}

@@ -1,0 +1,12 @@
+package contract;
+
+import com.obneno.app.swtbase.IBasePresenter;
+
+/**
+ * What a room's user list (the black list) asks of its presenter.
+ */
+public interface LiveUserListPresenterContract extends IBasePresenter {
+    void getBlackList(String str, int i);
+
+    void deleteBlackState(String str, String str2, int i);
+}
