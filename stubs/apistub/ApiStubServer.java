@@ -38,6 +38,7 @@ public final class ApiStubServer {
     private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     private int nextUserId = 10001;
+    private final TabGameApi tabGame = new TabGameApi();
 
     static final class User {
         final int id;
@@ -119,6 +120,8 @@ public final class ApiStubServer {
                 }
                 break;
             default:
+                answer = tabGame.answer(path, exchange.getRequestURI().getRawQuery(), body, user);
+                if (answer != null) break;
                 send(exchange, 404, error(404, "no such endpoint: " + path));
                 return;
         }
@@ -180,7 +183,7 @@ public final class ApiStubServer {
         return error(401, "请先登录");
     }
 
-    private static JsonObject error(int code, String msg) {
+    static JsonObject error(int code, String msg) {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", code);
         answer.addProperty("msg", msg);

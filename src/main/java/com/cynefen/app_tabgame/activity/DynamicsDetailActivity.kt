@@ -9,8 +9,8 @@ import android.util.TypedValue
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
 import com.bumptech.glide.load.engine.GlideException
@@ -45,11 +45,12 @@ import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.listener.OnBannerListener
 import com.youth.banner.listener.OnPageChangeListener
 import com.lxj.xpopup.XPopup
-import h7.f_2
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.ViewPagerHelper
-import o6.b_2
-import o6.e_2
+import com.zzhoujay.richtext.ImageHolder
+import com.zzhoujay.richtext.RichText
+import com.zzhoujay.richtext.callback.OnUrlClickListener
 import publish.PublishCallback
 import app.imagepreview.ImagePreviewHelper
 import app.navigation.NavigationHelper
@@ -57,10 +58,10 @@ import app.emoji.EmojiManager
 import app.core.AtTextFormatter
 import app.core.ColorParser
 import dialog.CommentInputDialog
-import extension.setInvisible
-import extension.setVisible
-import extension.setVisibleOrGone
-import extension.throttleClick
+import app.profile.setInvisible
+import app.profile.setVisible
+import app.profile.setVisibleOrGone
+import app.profile.setThrottledClickListener
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
@@ -91,11 +92,11 @@ open class DynamicsDetailActivity :
             detailRefreshLayout.setEnableLoadMore(false)
 
             // Setup Listeners
-            bottomLayout.ivLike.throttleClick { onLikeIconClick(it) }
-            bottomLayout.bottomLikeCount.throttleClick { onBottomLikeClick(it) }
-            detailMoreIv.throttleClick { onMoreClick(it) }
-            bottomLayout.stvInput.throttleClick { onInputClick(it) }
-            detailFollowTv.throttleClick { onFollowClick(it) }
+            bottomLayout.ivLike.setThrottledClickListener { onLikeIconClick(it) }
+            bottomLayout.bottomLikeCount.setThrottledClickListener { onBottomLikeClick(it) }
+            detailMoreIv.setThrottledClickListener { onMoreClick(it) }
+            bottomLayout.stvInput.setThrottledClickListener { onInputClick(it) }
+            detailFollowTv.setThrottledClickListener { onFollowClick(it) }
         }
     }
 
@@ -110,8 +111,8 @@ open class DynamicsDetailActivity :
 
         mViewBind.apply {
             // Throttle common UI clicks
-            detailAuthorHeadIv.throttleClick { openAuthorProfile(it) } // Avatar
-            detailBackIv.throttleClick { onBackClick(it) }     // Back button
+            detailAuthorHeadIv.setThrottledClickListener { openAuthorProfile(it) } // Avatar
+            detailBackIv.setThrottledClickListener { onBackClick(it) }     // Back button
         }
     }
 
@@ -121,7 +122,7 @@ open class DynamicsDetailActivity :
     }
 
     // --- Click Handlers ---
-    private fun onRefreshDetail(it: f_2) {
+    private fun onRefreshDetail(it: RefreshLayout) {
         // Before the article has loaded, fragments is empty, and a pull only stops the spinner.
         // The article itself is never re-fetched here, only the comment list.
         if (fragments.isNotEmpty() && fragments[0] != null) {
@@ -209,7 +210,7 @@ open class DynamicsDetailActivity :
                 topicPlaceView.setVisible() // Game info container
                 topicNameTv.text =
                     item.relevance.first().board_game?.name
-                topicPlaceView.throttleClick { onGoToGameClick(item, it) }
+                topicPlaceView.setThrottledClickListener { onGoToGameClick(item, it) }
                 ImageLoader.getInstance().display(
                     item.relevance.first().board_game?.image,
                     topicIv
@@ -232,25 +233,25 @@ open class DynamicsDetailActivity :
 
             val emojiHtml = EmojiManager.emojiToHtml(this@DynamicsDetailActivity, item.content)
             val richtext = "$emojiHtml"
-            e_2.g(AtTextFormatter.instance.addUserIdLinks("" + richtext, item.at_user))
-                .b(false).k(false)
-                .j(b_2.a.fit_center)
-                .o(LinkClickListener(this@DynamicsDetailActivity))
-                .g { holder ->
-                    holder.h(false)
-                    val s = holder.d()
+            RichText.from(AtTextFormatter.instance.addUserIdLinks("" + richtext, item.at_user))
+                .resetSize(false).showBorder(false)
+                .scaleType(ImageHolder.ScaleType.fit_center)
+                .urlClick(LinkClickListener(this@DynamicsDetailActivity))
+                .linkFix { holder ->
+                    holder.setUnderLine(false)
+                    val s = holder.url
 
                     // Link spans whose d() text contains "user" are coloured #0091FF. All other
                     // spans get #1A1A1A.
                     if (s.contains("user")) {
-                        holder.f(ColorParser.parseColor("#0091FF"))
+                        holder.setColor(ColorParser.parseColor("#0091FF"))
                     } else {
-                        holder.f(ColorParser.parseColor("#1A1A1A"))
+                        holder.setColor(ColorParser.parseColor("#1A1A1A"))
                     }
                 }
-                .n(true)
-                .h(true)
-                .f(detailContentTv)
+                .singleLoad(true)
+                .clickable(true)
+                .into(detailContentTv)
 
             // A zero highlight colour removes the tint that TextView draws on a tapped link.
             detailContentTv.highlightColor = 0
@@ -265,8 +266,8 @@ open class DynamicsDetailActivity :
     }
 
     class LinkClickListener(private val activity: DynamicsDetailActivity) :
-        q6.k_2 {
-        override fun a(url: String?): Boolean {
+        OnUrlClickListener {
+        override fun urlClicked(url: String?): Boolean {
             // Null or empty URLs are ignored. The click is always reported as handled.
             if (!TextUtils.isEmpty(url)) {
                 activity.activityEnterClick(url)
@@ -344,7 +345,7 @@ open class DynamicsDetailActivity :
 
     private fun initTabs(titles: ArrayList<String>) {
         val commonNavigator = CommonNavigator(this)
-        val padding = j_2.b(11f)
+        val padding = ConvertUtils.dp2px(11f)
         val normalColor = resources.getColor(R.color.c59000000)
         val selectedColor = resources.getColor(R.color.black)
         commonNavigator.adapter = TabTitleAdapter(
@@ -526,9 +527,9 @@ open class DynamicsDetailActivity :
 
             // Calculate dynamic height based on screen width and image aspect ratio
             val calculatedDynamicHeight =
-                d0_2.d() / (originalWidth * 1.0f / originalHeight)
+                ScreenUtils.getScreenWidth() / (originalWidth * 1.0f / originalHeight)
             // The banner height is clamped between heightDp and widthDp, both converted to pixels.
-            // At density 2 that range is 540 to 960 px. If d0_2.d() gives 1080 and the image is
+            // At density 2 that range is 540 to 960 px. If ScreenUtils.getScreenWidth() gives 1080 and the image is
             // 1000x800 (ratio 1.25), the height is 864. A 1000x500 image gives 540 and stays at
             // 540. A 500x1000 image gives 2160, which is cut to 960.
             val finalBannerHeight = min(

@@ -8,8 +8,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.GameTextFormatter
 import app.imagepreview.PermissionUtils
-import app.listener.NoDoubleItemClickListener
-import app.media.MediaSelectCallback
+import listener.NoDoubleItemClickListener
+import media.MediaSelectCallback
 import app.popup.PopupHelper.PopupBuilder
 import app.profile.setVisibleOrGone
 import com.jaygoo.widget.OnRangeChangedListener

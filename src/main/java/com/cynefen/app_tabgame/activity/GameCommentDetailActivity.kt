@@ -7,7 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.obneno.app.lib_base.adapter.LazyPagerAdapter
 import com.obneno.app.lib_base.view.IconCenterViewLayout
 import com.obneno.app.swtbase.BaseBindingActivity
@@ -20,10 +20,10 @@ import com.evroro.basedata.user.UserInfo
 import com.garrilix.model.square.GameDetailBean
 
 import app.image.ImageLoadUtils
-import viewext.setInvisible
-import viewext.setThrottledClickListener
-import viewext.setVisible
-import viewext.setVisibleOrGone
+import app.profile.setInvisible
+import app.profile.setThrottledClickListener
+import app.profile.setVisible
+import app.profile.setVisibleOrGone
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
@@ -156,7 +156,7 @@ class GameCommentDetailActivity : BaseBindingActivity<TableGameDetailViewModel, 
             if (it.is_score==1){
                 mViewBind.scoreView.justShowScore(it.score_value,false)
             }
-            ImageLoadUtils.loadPlaceholder(mViewBind.coverImage, it.image, j_2.b(4f))
+            ImageLoadUtils.loadPlaceholder(mViewBind.coverImage, it.image, ConvertUtils.dp2px(4f))
             mViewBind.nameTv.text = it.name
             gameName = it.name
             mViewBind.emptyScoreBinding.scoreTv.text = it.score_info.score.toString()
@@ -173,7 +173,7 @@ class GameCommentDetailActivity : BaseBindingActivity<TableGameDetailViewModel, 
 
     private fun initTabs(list:ArrayList<String>) {
         val indicator = CommonNavigator(this)
-        indicator.adapter = TabTitleAdapter(list, j_2.b(8f), this)
+        indicator.adapter = TabTitleAdapter(list, ConvertUtils.dp2px(8f), this)
         mViewBind.tabIndicator.navigator = indicator
     }
 

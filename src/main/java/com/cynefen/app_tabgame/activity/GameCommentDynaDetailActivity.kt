@@ -8,8 +8,8 @@ import android.text.TextUtils
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.appbar.AppBarStateChangeListener
-import app.callback.CommentInputListener
-import app.dialog.CommentInputDialog
+import publish.PublishCallback
+import dialog.CommentInputDialog
 import app.emoji.EmojiManager
 import app.imagepreview.ImagePreviewHelper
 import app.navigation.NavigationHelper
@@ -20,7 +20,7 @@ import app.profile.setVisibleOrGone
 import app.core.AtTextFormatter
 import app.core.ColorParser
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.demo.base.utils.ImageLoader
 import com.demo.base.utils.kt.getFoColor
 import com.google.android.material.appbar.AppBarLayout
@@ -46,15 +46,14 @@ import com.garrilix.model.square.PhotoUploadBean
 import com.garrilix.model.square.TableGameRecommendItem
 import com.garrilix.model.square.req.CommentArticleReq
 import com.lxj.xpopup.XPopup
-import jc.m
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
-import o6.b_2
-import o6.e_2
-import q6.k_2
+import com.zzhoujay.richtext.ImageHolder
+import com.zzhoujay.richtext.RichText
+import com.zzhoujay.richtext.callback.OnUrlClickListener
 import titlebar.TitleBar
 
 @Route(path = "/square/GameCommentDynaDetailActivity")
@@ -176,18 +175,18 @@ class GameCommentDynaDetailActivity :
             mViewBind.commentDynaRv.setVisibleOrGone(!it.media.isNullOrEmpty())
             mViewBind.publishTime.text = it.time_info
             // The score is halved before display, so a score of 8 shows as 4.
-            mViewBind.commentScoreGroup.setDataForSize(it.score / 2, j_2.b(9.0f))
+            mViewBind.commentScoreGroup.setDataForSize(it.score / 2, ConvertUtils.dp2px(9.0f))
             mViewBind.detailCommentHead.loadAvatar(it.avatar, it.avatar_frame)
             val beatText = AtTextFormatter.instance.addUserIdLinks(
                 EmojiManager.emojiToHtml(this, it.content).toString(),
                 it.at_user
             )
-            e_2.g(beatText)
-                .b(false)
-                .k(false)
-                .j(b_2.a.fit_center)
-                .o(object : k_2 {
-                    override fun a(s: String?): Boolean {
+            RichText.from(beatText)
+                .resetSize(false)
+                .showBorder(false)
+                .scaleType(ImageHolder.ScaleType.fit_center)
+                .urlClick(object : OnUrlClickListener {
+                    override fun urlClicked(s: String?): Boolean {
                         // Empty link targets are ignored.
                         if (!TextUtils.isEmpty(s)) {
                             activityEnterClick(s)
@@ -195,21 +194,20 @@ class GameCommentDynaDetailActivity :
                         return true
                     }
                 })
-                .g { options ->
-                    options.h(false)
-                    if (m(
-                            options.d(),
+                .linkFix { options ->
+                    options.setUnderLine(false)
+                    if (options.url.contains(
                             "user",
                             false
                         )
                     ) {
-                        options.f(ColorParser.parseColor("#0091FF"))
+                        options.setColor(ColorParser.parseColor("#0091FF"))
                     } else {
-                        options.f(ColorParser.parseColor("#1A1A1A"))
+                        options.setColor(ColorParser.parseColor("#1A1A1A"))
                     }
                 }
-                .n(true)
-                .f(mViewBind.contentText)
+                .singleLoad(true)
+                .into(mViewBind.contentText)
             // A transparent highlight stops tapped links in the content from showing a coloured
             // background.
             mViewBind.contentText.highlightColor = Color.TRANSPARENT
@@ -235,7 +233,7 @@ class GameCommentDynaDetailActivity :
 
     private fun initTabs(list: ArrayList<String>) {
         commonNavigator = CommonNavigator(this)
-        val moreDistance = j_2.b(11f)
+        val moreDistance = ConvertUtils.dp2px(11f)
         val unSelectColor = resources.getColor(R.color.c59000000)
         val selectColor = resources.getColor(R.color.black)
         commonNavigator?.adapter = object : CommonNavigatorAdapter() {
@@ -272,11 +270,11 @@ class GameCommentDynaDetailActivity :
     }
 
     fun openCommentDialog(commentId: String) {
-        CommentInputDialog.show(this, "说点什么吧~", false, object : CommentInputListener {
-            override fun onSend(
+        CommentInputDialog.show(this, "说点什么吧~", false, object : PublishCallback {
+            override fun onPublish(
                 content: CharSequence?,
                 photo: PhotoUploadBean?,
-                list: List<FriendBean>?,
+                list: MutableList<*>?,
                 flag: Boolean
             ) {
                 // The sent text is kept in commentText before the request goes out.
@@ -284,7 +282,7 @@ class GameCommentDynaDetailActivity :
                 sendComment(
                     commentId,
                     content.toString(),
-                    list,
+                    list as List<FriendBean>?,
                     photo?.url ?: "",
                     photo?.width ?: 0,
                     photo?.height ?: 0

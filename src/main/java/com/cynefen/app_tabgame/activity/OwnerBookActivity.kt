@@ -24,7 +24,7 @@ import com.garrilix.model.square.req.OwnerBookReq
 import listener.NoDoubleItemClickListener
 import media.MediaSelectCallback
 import java.io.File
-import ui.popup.PopupBuilder
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
 

@@ -20,11 +20,11 @@ import com.cynefen.app_tabgame.model.SquareViewModel
 import com.garrilix.model.square.ImageItem
 import com.garrilix.model.square.TextTemplateItem
 import app.emoji.EmojiManager
-import event.RefreshEvent
-import ext.click
+import app.ids.RefreshEvent
+import com.demo.base.utils.kt.click
 import app.image.ImageLoadUtils
-import o6.b_2
-import o6.e_2
+import com.zzhoujay.richtext.ImageHolder
+import com.zzhoujay.richtext.RichText
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import titlebar.TitleBar
@@ -130,23 +130,23 @@ class PublishTextTemplateActivity : BaseBindingActivity<SquareViewModel, Activit
 
         text = AtTextFormatter.addUserIdLinks("" + data, guids) ?: ""
 
-        e_2.g(text)
-            .b(false)
-            .k(false)
-            .j(b_2.a.fit_center)
-            .g {
-                it.h(false)
-                val url = it.d()
+        RichText.from(text)
+            .resetSize(false)
+            .showBorder(false)
+            .scaleType(ImageHolder.ScaleType.fit_center)
+            .linkFix {
+                it.setUnderLine(false)
+                val url = it.url
                 // Links whose target starts with "user" get the highlight colour. All other links
                 // keep the body text colour.
                 if (url.startsWith("user")) {
-                    it.f(ColorParser.parseColor("#0091FF"))
+                    it.setColor(ColorParser.parseColor("#0091FF"))
                 } else {
-                    it.f(ColorParser.parseColor("#1A1A1A"))
+                    it.setColor(ColorParser.parseColor("#1A1A1A"))
                 }
             }
-            .n(true)
-            .f(mViewBind.textTemplateTextView)
+            .singleLoad(true)
+            .into(mViewBind.textTemplateTextView)
         // Stops the system tint from flashing on a tapped link.
         mViewBind.textTemplateTextView.setHighlightColor(Color.TRANSPARENT)
 

@@ -11,11 +11,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import clicklistener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.e_2;
+import com.blankj.utilcode.util.CacheDiskStaticUtils;
 import com.blankj.utilcode.util.f0_2;
 import com.demo.base.rx.Rx;
 import com.obneno.app.swtbase.BaseBindingActivity;
@@ -28,7 +28,7 @@ import com.cynefen.app_tabgame.fragment.SearchRecordFragment;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-import searchhistory.SearchHistoryListener;
+import callback.SearchHistoryListener;
 
 /**
  * Hosts one content fragment at a time in fy_content_view, chosen by searchMode. History picks
@@ -65,7 +65,7 @@ public class SearchActivity extends BaseBindingActivity<BaseViewModel, ActivityS
         //禁用窗口切换动画效果
         overridePendingTransition(0, 0);
         String content = getIntent().getStringExtra("content");
-        mViewBind.backView.setOnClickListener(new NoDoubleClickListener() {
+        mViewBind.backView.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 onBackPressed();
@@ -122,7 +122,7 @@ public class SearchActivity extends BaseBindingActivity<BaseViewModel, ActivityS
         } else {
             switchMode(0);
         }
-        KeyboardUtils.f(mViewBind.searchInput);
+        KeyboardUtils.showSoftInput(mViewBind.searchInput);
     }
 
 
@@ -155,7 +155,7 @@ public class SearchActivity extends BaseBindingActivity<BaseViewModel, ActivityS
      * 保存搜索记录
      */
     public final void saveHistory() {
-        JSONArray dataJsonArray = e_2.b("cache_app_search");
+        JSONArray dataJsonArray = CacheDiskStaticUtils.getJSONArray("cache_app_search");
         if (dataJsonArray == null) {
             dataJsonArray = new JSONArray();
         }
@@ -178,13 +178,13 @@ public class SearchActivity extends BaseBindingActivity<BaseViewModel, ActivityS
                 dataJsonArray.remove(0);
             }
             dataJsonArray.put(query);
-            e_2.d("cache_app_search", dataJsonArray);
+            CacheDiskStaticUtils.put("cache_app_search", dataJsonArray);
         }
-        KeyboardUtils.d(mViewBind.searchInput);
+        KeyboardUtils.hideSoftInput(mViewBind.searchInput);
     }
 
     public final void loadHistory() {
-        searchHistory = e_2.b("cache_app_search");
+        searchHistory = CacheDiskStaticUtils.getJSONArray("cache_app_search");
         if (searchHistory == null) {
             searchHistory = new JSONArray();
         }
@@ -205,7 +205,7 @@ public class SearchActivity extends BaseBindingActivity<BaseViewModel, ActivityS
 
     @Override
     public void onDestroy() {
-        FragmentUtils.m(getSupportFragmentManager());
+        FragmentUtils.removeAll(getSupportFragmentManager());
         super.onDestroy();
     }
 
@@ -233,10 +233,10 @@ public class SearchActivity extends BaseBindingActivity<BaseViewModel, ActivityS
             searchMode = newSearchMode;
             if (searchMode == 0) {
                 //历史记录
-                FragmentUtils.n(getSupportFragmentManager(), createRecordFragment(), R.id.fy_content_view);
+                FragmentUtils.replace(getSupportFragmentManager(), createRecordFragment(), R.id.fy_content_view);
             } else if (searchMode != 1) {
                 //全局搜索
-                FragmentUtils.n(getSupportFragmentManager(), createAllTypeFragment(), R.id.fy_content_view);
+                FragmentUtils.replace(getSupportFragmentManager(), createAllTypeFragment(), R.id.fy_content_view);
             }
         }
         // Runs on every call with mode 1, even when the mode did not change, such as on each

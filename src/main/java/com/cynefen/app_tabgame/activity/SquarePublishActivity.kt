@@ -12,7 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import anim.AnimStopListener
 import anim.ViewAnimHelper
-import bus.EventBusUtils
+import bus.EventBusHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -37,18 +37,18 @@ import com.cynefen.app_tabgame.model.SquareViewModel
 import com.garrilix.model.square.FriendBean
 import com.garrilix.model.square.ImageItem
 import com.garrilix.model.square.PublishVisibilityBean
-import event.RefreshEvent
+import app.ids.RefreshEvent
 import app.imagepreview.PermissionUtils
-import itemclick.NoDoubleItemClickListener
+import listener.NoDoubleItemClickListener
 import kotlin.math.max
-import mediaselect.MediaSelectCallback
+import media.MediaSelectCallback
 import mention.AtSelectCallback
 import mention.AtTextWatcher
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import popup.PopupHelper
 import titlebar.TitleBar
-import viewext.setThrottledClickListener
+import app.profile.setThrottledClickListener
 
 @Route(path = "/square/SquarePublishActivity")
 class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquarePublishBinding>() {
@@ -82,7 +82,7 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
     override fun initAllWidget() {
         // Paired with unregister in onDestroy; any RefreshEvent posted while this screen exists
         // closes it on the main thread.
-        EventBusUtils.register(this)
+        EventBusHelper.register(this)
         initKeyboardListener()
         initImageList()
         initPublishButton()
@@ -103,7 +103,7 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
                     R.drawable.square_photo_icon -> chooseImages()
                     R.drawable.square_emoji_icon, R.drawable.square_publish_keyboard_icon -> {
                         if (mViewBind.listIcon.isShown) {
-                            com.blankj.utilcode.util.KeyboardUtils.f(mViewBind.squareEdit)
+                            com.blankj.utilcode.util.KeyboardUtils.showSoftInput(mViewBind.squareEdit)
                             return
                         }
                         // Cleared so keyBoardHide leaves keyboardHeightLayout at its height while
@@ -116,7 +116,7 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
                         // keyboard was never shown that height is still 0.
                         if (keyboardShown) {
                             mViewBind.listIcon.visibility = View.VISIBLE
-                            com.blankj.utilcode.util.KeyboardUtils.c(context as Activity)
+                            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(context as Activity)
                         } else {
                             ViewAnimHelper
                                 .Companion
@@ -171,10 +171,10 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
                 // The limit counts convertText, not the raw field. A 4-character text is refused
                 // even though the button is already enabled for any non-empty input.
                 if (text == null || text.length < 5) {
-                    ToastUtils.p("文字内容太少")
+                    ToastUtils.showShort("文字内容太少")
                     return@setThrottledClickListener
                 }
-                KeyboardUtils.d(mViewBind.squareEdit)
+                KeyboardUtils.hideSoftInput(mViewBind.squareEdit)
                 // Only items with a non-empty path count, so a list holding just the URL item or
                 // the add tile still takes the text-only route.
                 if (imageItems == null || imageItems.isEmpty()) {
@@ -291,7 +291,7 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -512,7 +512,7 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
 
     private fun focusInput() {
         mViewBind.squareEdit.requestFocus()
-        KeyboardUtils.f(mViewBind.squareEdit)
+        KeyboardUtils.showSoftInput(mViewBind.squareEdit)
     }
 
     /**

@@ -4,9 +4,9 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.util.TypedValue
-import bus.EventSender
+import bus.EventBusHelper
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d0_2
+import com.blankj.utilcode.util.ScreenUtils
 import com.demo.base.ui.base.NetRequestWaitDialog
 import com.demo.base.utils.DateUtils
 import com.demo.base.utils.FileUtils
@@ -30,15 +30,16 @@ import com.youth.banner.listener.OnPageChangeListener
 import app.core.AtTextFormatter
 import app.core.ColorParser
 import app.emoji.EmojiManager
-import event.RefreshEvent
+import app.ids.RefreshEvent
 import app.image.ImageLoadUtils
 import app.imagepreview.ImagePreviewHelper
 import popup.PopupFactory
-import richtext.ImageScaleConfig
-import richtext.RichTextLoader
+import com.zzhoujay.richtext.CacheType
+import com.zzhoujay.richtext.ImageHolder
+import com.zzhoujay.richtext.RichText
 import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
-import viewext.onClick
+import app.profile.setThrottledClickListener
 import java.io.File
 
 /**
@@ -82,7 +83,7 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
     override fun initAllWidget() {
         with(mViewBind) {
             authorName.text = UserInfo.getInstance().nickname
-            detailBackIv.onClick {
+            detailBackIv.setThrottledClickListener {
                 finish()
             }
             // These extra keys must match the ones written in start().
@@ -113,12 +114,12 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
 
             val sequence = EmojiManager.emojiToHtml(this@SquarePublishPreviewActivity, content)
 
-            RichTextLoader.load(AtTextFormatter.instance.addUserIdLinks("$sequence", mentionedFriends)) // 加载要转化的Html字符串
-                .setCache(false) // 缓存
-                .setAutoFix(false)
-                .setScaleType(ImageScaleConfig.ScaleType.fit_center)
-                .configure {
-                    it.underline = false // 链接下线
+            RichText.from(AtTextFormatter.instance.addUserIdLinks("$sequence", mentionedFriends)) // 加载要转化的Html字符串
+                .cache(CacheType.none) // 缓存
+                .autoFix(false)
+                .scaleType(ImageHolder.ScaleType.fit_center)
+                .linkFix {
+                    it.isUnderLine = false // 链接下线
                     // Mention links built by addUserIdLinks contain "user" in their url and show
                     // in blue. Every other link keeps the body text colour.
                     if (it.url.contains("user")) {
@@ -127,14 +128,14 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
                         it.setColor(ColorParser.parseColor("#1A1A1A")) // 链接颜色
                     }
                 }
-                .setEnabled(true)
+                .clickable(true)
                 .into(contentText)// 显示到的View
             // A transparent highlight keeps a tapped link from flashing a background colour.
             contentText.highlightColor = Color.TRANSPARENT
 
             publishTimeText.text = "发表于 ${DateUtils.date2String3(DateUtils.getCurrentDate())}"
             initBanner(mediaDataList)
-            publishDynaTv.onClick {
+            publishDynaTv.setThrottledClickListener {
                 // The template branch reads pics.first(), so pics must not be empty here or
                 // first() throws.
                 if (textTemplate) {
@@ -171,7 +172,7 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
     }
 
     private fun initBanner(mediaDataList: java.util.ArrayList<Media>) {
-        // Only the first media sets the banner height. For example, if d0_2.d() is 1080 and the
+        // Only the first media sets the banner height. For example, if ScreenUtils.getScreenWidth() is 1080 and the
         // image is 1080x1920, the ratio is 0.5625 and the height is 1920 px, which is then clamped
         // to 480dp. A zero height gives an infinite ratio and the 270dp minimum. A zero width
         // gives an infinite height and the 480dp maximum.
@@ -184,7 +185,7 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
                 TypedValue.COMPLEX_UNIT_DIP, 270.0f, resources.getDisplayMetrics()
             ).toInt()
             var ratio = it.width * 1.0f / it.height
-            var imageHeight = d0_2.d() / ratio
+            var imageHeight = ScreenUtils.getScreenWidth() / ratio
             val realHeight =
                 kotlin.math.min(defaultMaxHeight.toDouble(), kotlin.math.max(defaultMinHeight.toDouble(), imageHeight.toDouble()))
                     .toInt()
@@ -334,7 +335,7 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
             }
             val atList = users
             if (!atList.isNullOrEmpty()) {
-                at = rb.m_2.A(users)
+                at = atList.toList()
             }
             if (hasImages) {
                 type = SquareListBean.ITEM_TYPE_DYNA
@@ -411,13 +412,13 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
             if (awaitingReview) {
                 publishing = false
                 dismissWaitDialog()
-                ToastUtils.p("上传成功，审核通过后发布")
+                ToastUtils.showShort("上传成功，审核通过后发布")
             } else {
                 val pop = YooleSuccessPop(this, "「发布」成功", "继续逛逛叭～")
                 // The refresh event and finish() wait until the success animation ends.
                 pop.setPagEndListener {
                     dissmissDialog()
-                    EventSender.post(RefreshEvent())
+                    EventBusHelper.post(RefreshEvent())
                     finish()
                 }
                 // Back press and outside touches cannot dismiss the popup, so the end listener is

@@ -39,13 +39,13 @@ import com.garrilix.model.square.Media
 import com.garrilix.model.square.MimeInfo
 import com.garrilix.model.square.req.PublishBoardGameRemarkReq
 
-import bus.EventPoster
-import click.setThrottledClickListener
-import event.RefreshEvent2
+import bus.EventBusHelper
+import app.profile.setThrottledClickListener
+import app.ids.RefreshEvent2
 import listener.NoDoubleItemClickListener
 import app.navigation.NavigationHelper
 import picker.MediaPicker
-import selection.MediaSelectCallback
+import media.MediaSelectCallback
 import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
 
@@ -763,9 +763,9 @@ class TableEvaluateActivity :
 
 
     fun onPublishSuccess(data: Any?) {
-        EventPoster.post(RefreshEvent2())
+        EventBusHelper.post(RefreshEvent2())
         finish()
-        ToastUtils.p("操作成功")
+        ToastUtils.showShort("操作成功")
     }
 
 

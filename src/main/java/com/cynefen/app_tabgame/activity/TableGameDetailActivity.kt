@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import bus.EventBusHelper
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.base.utils.ViewUtils
 import com.demo.base.utils.kt.getFoColor
@@ -38,18 +38,18 @@ import com.garrilix.model.square.GameDetailRemarkItemBean
 import com.garrilix.model.square.GameDetailRemarkListBean
 import com.garrilix.model.square.OwnerInfoBean
 import com.garrilix.model.square.TypeSubList
-import events.RefreshEvent2
+import app.ids.RefreshEvent2
 import app.core.GameTextFormatter
 import app.image.ImageLoadUtils
 import app.navigation.NavigationHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.dialog.PopupBuilder
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 import titlebar.TitleBar
-import views.setInvisible
-import views.setThrottledClickListener
-import views.setVisible
-import views.setVisibleOrGone
+import app.profile.setInvisible
+import app.profile.setThrottledClickListener
+import app.profile.setVisible
+import app.profile.setVisibleOrGone
 
 @Route(path = "/square/TableGameDetailActivity")
 class TableGameDetailActivity : BaseBindingActivity<TableGameDetailViewModel, ActivityTableGameDetailBinding>() {
@@ -277,7 +277,7 @@ class TableGameDetailActivity : BaseBindingActivity<TableGameDetailViewModel, Ac
             mViewBind.gameDetailRefresh.finishRefresh()
         }
         updatePlayedState(item.is_score)
-        ImageLoadUtils.loadHead(mViewBind.gameDetailIv, item.image, j_2.b(4f))
+        ImageLoadUtils.loadHead(mViewBind.gameDetailIv, item.image, ConvertUtils.dp2px(4f))
         mViewBind.gameDetailName.text = item.name
         mViewBind.gameDetailEngName.text = item.english
         mViewBind.rankNoTv.text = "NO." + item.rank
@@ -324,7 +324,7 @@ class TableGameDetailActivity : BaseBindingActivity<TableGameDetailViewModel, Ac
         // falls back to 0.
         if (gameDetail?.is_fav == 1) {
             gameDetail?.is_fav = 0
-            ToastUtils.p("取消收藏")
+            ToastUtils.showShort("取消收藏")
         } else {
             val pop: YooleSuccessPop = YooleSuccessPop(this, "「收藏」成功", "首次收藏桌游额外获得5积分")
             PopupBuilder(this).destroyOnDismiss(true).asCustom(pop).show()

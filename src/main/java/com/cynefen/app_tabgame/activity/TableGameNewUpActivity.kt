@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.obneno.app.lib_base.adapter.LazyPagerAdapter
 import com.obneno.app.lib_base.view.IconCenterViewLayout
 import com.obneno.app.swtbase.BaseBindingActivity
@@ -63,7 +63,7 @@ class TableGameNewUpActivity : BaseBindingActivity<BaseViewModel, ActivityNewUpT
 
     private fun initTabs(list: ArrayList<String>) {
         val navigator = CommonNavigator(this)
-        val padding = j_2.b(10f)
+        val padding = ConvertUtils.dp2px(10f)
         val adapter = NewUpTabAdapter(list,padding,this)
 
         navigator.adapter = adapter

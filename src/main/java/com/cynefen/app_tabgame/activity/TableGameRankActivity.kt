@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.demo.base.utils.ImageLoader
 import com.demo.base.utils.ScreenUtils
 import com.google.android.material.appbar.AppBarLayout
@@ -21,7 +21,7 @@ import com.garrilix.model.square.TableGameRankItem
 import com.garrilix.model.square.TypeSubList
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import s8.AppBarStateChangeListener
+import app.appbar.AppBarStateChangeListener
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator
@@ -144,7 +144,7 @@ class TableGameRankActivity : BaseBindingActivity<BaseViewModel, ActivityRankTab
 
     private fun initTabs(list: ArrayList<String>) {
         val navigator = CommonNavigator(this)
-        val padding = j_2.b(8f)
+        val padding = ConvertUtils.dp2px(8f)
         val adapter = RankTabAdapter(list,padding,this)
         navigator.adapter = adapter
         mViewBind.magicIndicator.navigator = navigator

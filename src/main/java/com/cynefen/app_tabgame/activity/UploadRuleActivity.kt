@@ -6,7 +6,7 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.imagepreview.PermissionUtils
-import profile.setThrottledClickListener
+import app.profile.setThrottledClickListener
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
@@ -24,7 +24,7 @@ import com.cynefen.app_tabgame.model.UploadRuleModel
 import com.garrilix.model.square.ImageItem
 import com.garrilix.model.square.MimeInfo
 import com.garrilix.model.square.req.DocumentReq
-import mediaselect.MediaSelectCallback
+import media.MediaSelectCallback
 import listener.NoDoubleItemClickListener
 import titlebar.TitleBar
 import upload.oss.ImageUploadRequest
@@ -133,7 +133,7 @@ class UploadRuleActivity :
                 uploadAndPublish(extra, submitImages)
 
             } else {
-                ToastUtils.p("请上传图片")
+                ToastUtils.showShort("请上传图片")
             }
         }
     }
@@ -222,7 +222,7 @@ class UploadRuleActivity :
                     if (existingUrls.isNotEmpty()) {
                         newImages.add(
                             ImageItem().apply {
-                                url = rb.m_2.t(existingUrls)
+                                url = existingUrls.firstOrNull()
                             }
                         )
                     }
@@ -360,7 +360,7 @@ class UploadRuleActivity :
                 val mimeType = images[i].mimeType
                 // Format 3 and type 3 go together for the gif case. Other images get format 2 and
                 // a type derived from their width and height.
-                if (mimeType != null && jc.e_2.m(mimeType, "gif", false, 2, null)) {
+                if (mimeType != null && mimeType.contains("gif")) {
                     info.picMineFormat = 3 // gif类型
                     info.picType = 3
                 } else {

@@ -8,15 +8,14 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import app.callback.ValueCallback
+import cc.ValueCallback
 import app.core.AtTextFormatter
 import app.core.DeepLinkHandler
 import app.emoji.EmojiManager
 import app.profile.setVisibleOrGone
-import app.richtext.ImageScaleConfig
-import app.richtext.RichTextLoader
-import app.richtext.RichTextOptions
-import app.text.matchesText
+import com.zzhoujay.richtext.ImageHolder
+import com.zzhoujay.richtext.RichText
+import com.zzhoujay.richtext.LinkHolder
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.base.ui.view.AvatarLayout
@@ -63,7 +62,7 @@ class CommentReplayAdapter(list: MutableList<SquareDetailCommentListItem>?) :
         val comment: CharSequence = EmojiManager.emojiToHtml(context, bean.content.toString())
         val simpleRelyContent = SpannableStringBuilder()
 
-        RichTextLoader.from(
+        RichText.from(
             AtTextFormatter.instance.formatReply(
                 comment.toString(),
                 bean.at_user,
@@ -76,7 +75,7 @@ class CommentReplayAdapter(list: MutableList<SquareDetailCommentListItem>?) :
             }
             .urlClick { url -> handleLinkClick(helper, url) }
             .resetSize(false)
-            .scaleType(ImageScaleConfig.ScaleType.fit_center)
+            .scaleType(ImageHolder.ScaleType.fit_center)
             .linkFix { holderRich -> styleRichLink(holderRich) }
             .singleLoad(true)
             .into(contentTv)
@@ -147,11 +146,11 @@ class CommentReplayAdapter(list: MutableList<SquareDetailCommentListItem>?) :
         return true
     }
 
-    private fun styleRichLink(holderRich: RichTextOptions) {
+    private fun styleRichLink(holderRich: LinkHolder) {
         holderRich.setUnderLine(false)
         val url = holderRich.url
         // User links are green and other links are dark gray, with no underline on either.
-        if (url.matchesText("user")) {
+        if (url.contains("user")) {
             holderRich.setColor(Color.parseColor("#00de75"))
         } else {
             holderRich.setColor(Color.parseColor("#333333"))

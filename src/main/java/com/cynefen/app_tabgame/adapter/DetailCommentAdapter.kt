@@ -14,9 +14,9 @@ import app.core.DeepLinkHandler
 import app.emoji.EmojiManager
 import app.image.ImageLoadUtils
 import app.imagepreview.ImagePreviewHelper
-import profile.setThrottledClickListener
-import profile.setVisibleOrGone
-import com.blankj.utilcode.util.j_2
+import app.profile.setThrottledClickListener
+import app.profile.setVisibleOrGone
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.base.ui.view.CommentScoreViewGroup
@@ -27,10 +27,10 @@ import com.evroro.basedata.http.FollowUtil
 import com.evroro.basedata.user.UserInfo
 import com.garrilix.model.square.GameDetailRemarkItemBean
 import com.garrilix.model.square.Media
-import o6.b_2
-import o6.c_2
-import o6.e_2
-import q6.k_2
+import com.zzhoujay.richtext.ImageHolder
+import com.zzhoujay.richtext.LinkHolder
+import com.zzhoujay.richtext.RichText
+import com.zzhoujay.richtext.callback.OnUrlClickListener
 
 /**
  * Binds one game remark per row: author, score stars, media strip, reply and like counts, and
@@ -55,23 +55,23 @@ class DetailCommentAdapter : BaseQuickAdapter<GameDetailRemarkItemBean, BaseView
      * Links whose host is "user" go to the shared DeepLinkHandler and return its result. Empty or
      * other links return true.
      */
-    private val urlInterceptor = k_2 { url ->
+    private val urlInterceptor = OnUrlClickListener { url ->
         // 只处理 user 协议
         if (!TextUtils.isEmpty(url) && Uri.parse(url).host == "user") {
             // Created on the first user link, then reused for every later row.
             if (userHandler == null) userHandler = DeepLinkHandler()
-            return@k_2 userHandler!!.handleUri(url, context)
+            return@OnUrlClickListener userHandler!!.handleUri(url, context)
         }
         // 其他默认处理
         true
     }
-    private fun styleLinks(holderRich: c_2) {
-        holderRich.h(false)
+    private fun styleLinks(holderRich: LinkHolder) {
+        holderRich.setUnderLine(false)
         // user 链接显示蓝色，其余链接显示灰色
-        if (holderRich.d().startsWith("user")) {
-            holderRich.f(Color.parseColor("#FF45A5E0"))
+        if (holderRich.url.startsWith("user")) {
+            holderRich.setColor(Color.parseColor("#FF45A5E0"))
         } else {
-            holderRich.f(Color.parseColor("#57565a"))
+            holderRich.setColor(Color.parseColor("#57565a"))
         }
     }
     override fun convert(
@@ -138,7 +138,7 @@ class DetailCommentAdapter : BaseQuickAdapter<GameDetailRemarkItemBean, BaseView
         val commentScoreGroup =
             holder.getView<CommentScoreViewGroup>(R.id.comment_score_group)
         // The score is halved before drawing stars. For example, 8 gives 4.
-        commentScoreGroup.setDataForSizeAndRes(item.score/2, j_2.b(9F),
+        commentScoreGroup.setDataForSizeAndRes(item.score/2, ConvertUtils.dp2px(9F),
             ContextCompat.getDrawable(
                 context,
                 R.drawable.eva_select_star
@@ -150,18 +150,16 @@ class DetailCommentAdapter : BaseQuickAdapter<GameDetailRemarkItemBean, BaseView
 
         val htmlBuild: SpannableStringBuilder = SpannableStringBuilder()
         //表情
-        var returnMessage = EmojiManager.emojiToHtml(context, item.getContent() + htmlBuild)
+        var returnMessage = EmojiManager.emojiToHtml(context, item.content + htmlBuild)
         //at
         val atUrlMessage: String = AtTextFormatter.addUserIdLinks(""+returnMessage, item.at_user)
         // User links from this text pass through urlInterceptor and are coloured by styleLinks.
-        e_2.g(
+        RichText.from(
             atUrlMessage
-        ).c(true).b(false)
-            .o(urlInterceptor)
-            .k(false).j(b_2.a.fit_center).g { styleLinks(it) }
-            .n(
-                true
-            ).f(content)
+        ).autoFix(true).resetSize(false)
+            .urlClick(urlInterceptor)
+            .showBorder(false).scaleType(ImageHolder.ScaleType.fit_center).linkFix { styleLinks(it) }
+            .singleLoad(true).into(content)
 
     }
     /**
@@ -170,7 +168,7 @@ class DetailCommentAdapter : BaseQuickAdapter<GameDetailRemarkItemBean, BaseView
     class CommentImgAdapter : BaseQuickAdapter<Media, BaseViewHolder>(R.layout.item_comment_img){
         override fun convert(holder: BaseViewHolder, item: Media) {
             val img = holder.getView<RoundedImageView>(R.id.item_comment_iv)
-            ImageLoadUtils.loadPlaceholder(img,item.url,j_2.b(4F))
+            ImageLoadUtils.loadPlaceholder(img,item.url,ConvertUtils.dp2px(4F))
         }
     }
 }

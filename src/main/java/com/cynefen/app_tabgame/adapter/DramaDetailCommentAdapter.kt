@@ -11,10 +11,10 @@ import com.obneno.app.lib_base.view.CommonHeaderView
 import com.cynefen.app_tabgame.R
 import com.garrilix.model.square.DramaDetailResDto.CommentBean
 import app.core.TimeFormatter
-import profile.setInvisible
-import profile.setVisible
-import profile.setVisibleOrGone
-import profile.setVisibleOrInvisible
+import app.profile.setInvisible
+import app.profile.setVisible
+import app.profile.setVisibleOrGone
+import app.profile.setVisibleOrInvisible
 
 /**
  * Binds one drama comment row. Clicks on avatar, achievement icon, more, like and add-friend go to

@@ -6,7 +6,7 @@ import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import app.core.GameTextFormatter
 import app.image.ImageLoadUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
@@ -32,9 +32,9 @@ class DramaRankAdapter : BaseQuickAdapter<TableGameRankItem, BaseViewHolder>(R.l
         rankGamename.setText(item.name)
         // The rank comes from the row position, not the item. The first row shows "1".
         ranknumber.setText((holder.bindingAdapterPosition+1).toString())
-        ImageLoadUtils.loadPlaceholder( holder.getView<RoundedImageView>(R.id.rank_drama_iv),item.image,j_2.b(6F))
+        ImageLoadUtils.loadPlaceholder( holder.getView<RoundedImageView>(R.id.rank_drama_iv),item.image,ConvertUtils.dp2px(6F))
         // Only 1 counts as favourited. Each state uses its own drawable and tint colour.
-        if(item.is_fav()==1){
+        if(item.is_fav==1){
             val colleted = AppCompatResources.getDrawable(context, R.drawable.colleted_svg)?.apply {
                 setTint(ContextCompat.getColor(context, R.color.cfFD8D8D8))
             }
@@ -50,7 +50,7 @@ class DramaRankAdapter : BaseQuickAdapter<TableGameRankItem, BaseViewHolder>(R.l
         if(item.attributes.isNullOrEmpty()){
             rankDes.setText("${item.publish_year}"+" / "+"${item.player_count}")
         }else{
-            val attList = GameTextFormatter.joinAttributeNames( item.attributes)
+            val attList = GameTextFormatter.joinAttributeNames( item.attributes.toMutableList())
             val year = item.publish_year
             val count = item.player_count
             rankDes.setText("${year}"+" / "+"${attList}"+" / "+"${count}")

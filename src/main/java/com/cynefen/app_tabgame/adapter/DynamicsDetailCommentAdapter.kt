@@ -15,9 +15,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import callback.LinkClickListener
-import callback.TextLinkListener
-import click.NoDoubleClickListener
+import com.zzhoujay.richtext.callback.OnUrlClickListener
+import com.zzhoujay.richtext.callback.OnUrlLongClickListener
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -32,14 +32,14 @@ import com.obneno.app.lib_base.utils.CommonPopUtils
 import com.cynefen.app_tabgame.R
 import com.garrilix.model.square.SquareDetailCommentListItem
 import app.emoji.EmojiManager
-import ext.setVisibleOrGone
+import app.profile.setVisibleOrGone
 import app.core.AtTextFormatter
 import app.core.DeepLinkHandler
 import app.navigation.NavigationHelper
 import popup.MenuPopupBuilder
-import richtext.ImageScaleConfig
-import richtext.RichTextLoader
-import richtext.RichTextOptions
+import com.zzhoujay.richtext.ImageHolder
+import com.zzhoujay.richtext.RichText
+import com.zzhoujay.richtext.LinkHolder
 
 class DynamicsDetailCommentAdapter :
     BaseQuickAdapter<SquareDetailCommentListItem, BaseViewHolder>(R.layout.layout_item_square_comment_display) {
@@ -55,14 +55,14 @@ class DynamicsDetailCommentAdapter :
      * Only links whose host is "user" go to DeepLinkHandler, which is created on first use and
      * then reused; its result is returned. Every other link, including an empty one, returns true.
      */
-    private val linkInterceptor = LinkClickListener { link ->
+    private val linkInterceptor = OnUrlClickListener { link ->
         if (!TextUtils.isEmpty(link)) {
             val uri = Uri.parse(link)
             if (uri.host == "user") {
                 if (userLinkHandler == null) {
                     userLinkHandler = DeepLinkHandler()
                 }
-                return@LinkClickListener userLinkHandler!!.handleUri(link, context)
+                return@OnUrlClickListener userLinkHandler!!.handleUri(link, context)
             }
         }
         true
@@ -126,7 +126,7 @@ class DynamicsDetailCommentAdapter :
 
             "复制" -> {
                 ClipboardUtils.copyText(item.content)
-                ToastUtils.m(R.string.xj_msg_copied_successfully)
+                ToastUtils.showShort(R.string.xj_msg_copied_successfully)
             }
 
             "拉黑" -> {
@@ -185,11 +185,11 @@ class DynamicsDetailCommentAdapter :
         val mLinkFormatter = AtTextFormatter.instance
         val linkedText = mLinkFormatter.addUserIdLinks("" + rawText, item.at_user)
 
-        RichTextLoader.from(linkedText)
+        RichText.from(linkedText)
             .autoFix(true)
             .resetSize(false)
-            .urlLongClick(object : TextLinkListener {
-                override fun onLongClick(link: String): Boolean {
+            .urlLongClick(object : OnUrlLongClickListener {
+                override fun urlLongClick(link: String): Boolean {
                     // The position is read when the long press happens, not at bind time, so it
                     // stays right after rows are inserted or removed above. It can be NO_POSITION
                     // while an adapter update is pending.
@@ -199,7 +199,7 @@ class DynamicsDetailCommentAdapter :
             })
             .urlClick(linkInterceptor)
             .showBorder(false)
-            .scaleType(ImageScaleConfig.ScaleType.fit_center)
+            .scaleType(ImageHolder.ScaleType.fit_center)
             .linkFix({ holderRich -> styleRichLink(holderRich) })
             .singleLoad(true)
             .into(tv_content)
@@ -268,7 +268,7 @@ class DynamicsDetailCommentAdapter :
             val view_factoy = LayoutInflater.from(context)
             val foot_view = view_factoy.inflate(R.layout.comment_replay_foot, null)
             val foot_text = foot_view.findViewById<TextView>(R.id.all_replay_count)
-            foot_view.setOnClickListener(object : NoDoubleClickListener() {
+            foot_view.setOnClickListener(object : OnNoDoubleClickListener() {
                 public override fun onNoDoubleClick(v: View) {
                     listener?.onLoadMoreReplies(
                         position, item.comment_id, item.page, item.reply_count
@@ -422,8 +422,8 @@ class DynamicsDetailCommentAdapter :
         ImageLoader.getInstance().display(url, imageView, 6)
     }
 
-    private fun styleRichLink(holder: RichTextOptions) {
-        holder.setUnderline(false)
+    private fun styleRichLink(holder: LinkHolder) {
+        holder.setUnderLine(false)
         var link: String = holder.url
         // Any URL containing "user" is colored blue. This is broader than the host check in
         // linkInterceptor. All links lose their underline.

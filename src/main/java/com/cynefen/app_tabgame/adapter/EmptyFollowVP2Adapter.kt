@@ -18,8 +18,8 @@ import com.garrilix.model.square.SquareListBean
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 import de.hdodenhof.circleimageview.CircleImageView
-import ext.setThrottledClickListener
-import ext.setVisibleOrInvisible
+import app.profile.setThrottledClickListener
+import app.profile.setVisibleOrInvisible
 import app.imagepreview.ImagePreviewHelper
 
 /**

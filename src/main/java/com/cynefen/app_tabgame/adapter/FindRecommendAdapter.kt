@@ -1,11 +1,12 @@
 package com.cynefen.app_tabgame.adapter
 
+import com.zzhoujay.richtext.RichText
 import android.graphics.Color
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.base.utils.ImageLoader
@@ -16,8 +17,6 @@ import com.garrilix.model.square.TableGameRecommendItem
 import app.core.AtTextFormatter
 import de.hdodenhof.circleimageview.CircleImageView
 import app.emoji.EmojiManager
-import jc.e_2
-import rb.m_2
 
 /**
  * Each row shows an avatar, rich text, like state and an optional media image whose height follows
@@ -46,23 +45,23 @@ class FindRecommendAdapter :
             // Concatenating with "" always yields a String, even from a nullable value.
             val addNicknameLinks = AtTextFormatter.instance.addNicknameLinks(""+notImageString, item.at_user)
 
-            o6.e_2.g(addNicknameLinks)
-                .c(true)
-                .b(false)
-                .g { holderRich ->
+            RichText.from(addNicknameLinks)
+                .autoFix(true)
+                .resetSize(false)
+                .linkFix { holderRich ->
 
-                    holderRich.h(false)
+                    holderRich.setUnderLine(false)
 
                     // 链接中含 "user" 时用蓝色，其他链接用灰色
-                    val d = holderRich.d()
-                    if (e_2.m(d, "user", false, 2, null)) {
-                        holderRich.f(Color.parseColor("#FF45A5E0"))
+                    val d = holderRich.url
+                    if (d.contains("user")) {
+                        holderRich.setColor(Color.parseColor("#FF45A5E0"))
                     }else{
-                        holderRich.f(Color.parseColor("#57565a"))
+                        holderRich.setColor(Color.parseColor("#57565a"))
                     }
                 }
-                .n(true)
-                .f(tvRich)
+                .singleLoad(true)
+                .into(tvRich)
         } else {
             val notImageString = EmojiManager.emojiToHtml(context,item.content)
             val addUserIdLinks = AtTextFormatter.instance.addUserIdLinks(""+notImageString, item.at_user)
@@ -91,7 +90,7 @@ class FindRecommendAdapter :
         }
 
         // A null media field skips the whole image block.
-        val media = item.media?.let { m_2.t(it) }
+        val media = item.media?.let { it.firstOrNull() }
         val media1: Media? = media
         if (media1 != null) {
             val w = media1!!.width
@@ -103,9 +102,9 @@ class FindRecommendAdapter :
                     h > w -> 4f / 3
                     else -> 0.75f
                 }
-            // E.g. d0_2.d() = 1080 and j_2.b(9f) = 30 give (1080 - 90) / 2 = 495, so a portrait
+            // E.g. ScreenUtils.getScreenWidth() = 1080 and ConvertUtils.dp2px(9f) = 30 give (1080 - 90) / 2 = 495, so a portrait
             // image is 660 tall.
-            val itemWidth = (d0_2.d() - j_2.b(9f) * 3) / 2
+            val itemWidth = (ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(9f) * 3) / 2
             // Runs later on the UI thread, and the image loads only after the new height is
             // applied.
             imageView.post {

@@ -1,5 +1,6 @@
 package com.cynefen.app_tabgame.adapter
 
+import com.zzhoujay.richtext.RichText
 import android.graphics.Color
 import android.net.Uri
 import android.text.SpannableStringBuilder
@@ -14,10 +15,10 @@ import app.image.ImageLoadUtils
 import app.imagepreview.ImagePreviewHelper
 import app.core.DeepLinkHandler
 import app.emoji.EmojiManager
-import profile.setInvisible
-import profile.setVisible
-import profile.setVisibleOrGone
-import com.blankj.utilcode.util.j_2
+import app.profile.setInvisible
+import app.profile.setVisible
+import app.profile.setVisibleOrGone
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -26,9 +27,8 @@ import com.makeramen.roundedimageview.RoundedImageView
 import com.cynefen.app_tabgame.R
 import com.garrilix.model.square.GameCommentMyItemBean
 import com.garrilix.model.square.Media
-import jc.e_2
-import o6.b_2
-import q6.k_2
+import com.zzhoujay.richtext.ImageHolder
+import com.zzhoujay.richtext.callback.OnUrlClickListener
 import app.core.AtTextFormatter
 
 /**
@@ -47,10 +47,10 @@ class GameDetailMineItemCommentAdapter :
      */
     private var linkHandler: DeepLinkHandler? = null
     // host 为 "user" 的链接交给 DeepLinkHandler 处理
-    private var linkInterceptor = object : k_2 {
+    private var linkInterceptor = object : OnUrlClickListener {
         // Returns the handler's result for a "user" host, and true for an empty url or any other
         // host.
-        override fun a(url: String?): Boolean {
+        override fun urlClicked(url: String?): Boolean {
             if (!TextUtils.isEmpty(url)) {
                 val uri = Uri.parse(url)
                 val scheme = uri.host
@@ -81,24 +81,24 @@ class GameDetailMineItemCommentAdapter :
             gameSConstrainty.setInvisible()
             // Type 2 content goes to the builder as is, without the emoji and at-link conversion
             // used for article content.
-            o6.e_2.g(item.content)
-                .c(true)
-                .b(false)
-                .o(linkInterceptor)
-                .k(false)
-                .j(b_2.a.fit_center)
-                .g{ holderRich ->
-                    holderRich.h(false)
+            RichText.from(item.content)
+                .autoFix(true)
+                .resetSize(false)
+                .urlClick(linkInterceptor)
+                .showBorder(false)
+                .scaleType(ImageHolder.ScaleType.fit_center)
+                .linkFix { holderRich ->
+                    holderRich.setUnderLine(false)
                     // 链接中含 "user" 时用蓝色，其他链接用灰色
-                    val d = holderRich.d()
-                    if (e_2.m(d, "user", false, 2, null)) {
-                        holderRich.f(Color.parseColor("#FF45A5E0"))
+                    val d = holderRich.url
+                    if (d.contains("user")) {
+                        holderRich.setColor(Color.parseColor("#FF45A5E0"))
                     } else{
-                        holderRich.f(Color.parseColor("#57565a"))
+                        holderRich.setColor(Color.parseColor("#57565a"))
                     }
                 }
-                .n(true)
-                .f(contentTv)
+                .singleLoad(true)
+                .into(contentTv)
         } else {
             contentTv.setInvisible()
             gameSConstrainty.setVisible()
@@ -107,7 +107,7 @@ class GameDetailMineItemCommentAdapter :
                 val gameTowTv = holder.getView<TextView>(R.id.item_detail_content)
                 val comment_score_group = holder.getView<CommentScoreViewGroup>(R.id.comment_score_group)
                 // The score is halved before display, e.g. 8 is shown as 4.
-                comment_score_group.setDataForSize(item.article.score / 2, j_2.b(9f))
+                comment_score_group.setDataForSize(item.article.score / 2, ConvertUtils.dp2px(9f))
                 val comment_rv = holder.getView<RecyclerView>(R.id.table_comment_rv)
                 comment_rv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 // A new adapter and listener are built on every bind, so a tap always previews
@@ -127,24 +127,24 @@ class GameDetailMineItemCommentAdapter :
                 val notImageString = EmojiManager.emojiToHtml(context,item.article.content+srcString)
                 val addUserIdLinks = AtTextFormatter.instance.addUserIdLinks(""+notImageString, item.article.at_user)
 
-                o6.e_2.g(addUserIdLinks)
-                    .c(true)
-                    .b(false)
-                    .o(linkInterceptor)
-                    .k(false)
-                    .j(b_2.a.fit_center)
-                    .g{ holderRich ->
-                        holderRich.h(false)
+                RichText.from(addUserIdLinks)
+                    .autoFix(true)
+                    .resetSize(false)
+                    .urlClick(linkInterceptor)
+                    .showBorder(false)
+                    .scaleType(ImageHolder.ScaleType.fit_center)
+                    .linkFix { holderRich ->
+                        holderRich.setUnderLine(false)
                         // 链接中含 "user" 时用蓝色，其他链接用灰色
-                        val d = holderRich.d()
-                        if (e_2.m(d, "user", false, 2, null)) {
-                            holderRich.f(Color.parseColor("#FF45A5E0"))
+                        val d = holderRich.url
+                        if (d.contains("user")) {
+                            holderRich.setColor(Color.parseColor("#FF45A5E0"))
                         } else{
-                            holderRich.f(Color.parseColor("#57565a"))
+                            holderRich.setColor(Color.parseColor("#57565a"))
                         }
                     }
-                    .n(true)
-                    .f(gameTowTv)
+                    .singleLoad(true)
+                    .into(gameTowTv)
 
                 val comment_count = holder.getView<TextView>(R.id.bottom_comment_count)
                 // Zero replies shows the label "评论" instead of "0".
@@ -182,7 +182,7 @@ class GameDetailMineItemCommentAdapter :
         BaseQuickAdapter<Media, BaseViewHolder>(R.layout.item_comment_img) {
         override fun convert(holder: BaseViewHolder, item: Media) {
             val video_iv = holder.getView<RoundedImageView>(R.id.item_comment_iv)
-            ImageLoadUtils.loadPlaceholder(video_iv, item.url, j_2.b(4f))
+            ImageLoadUtils.loadPlaceholder(video_iv, item.url, ConvertUtils.dp2px(4f))
         }
     }
 }

@@ -7,9 +7,9 @@ import com.demo.base.ui.view.shape.ShapeLinearLayout
 import com.demo.base.utils.ImageLoader
 import com.cynefen.app_tabgame.R
 import com.garrilix.model.square.ImageItem
-import profile.setInvisible
-import profile.setVisible
-import profile.setVisibleOrGone
+import app.profile.setInvisible
+import app.profile.setVisible
+import app.profile.setVisibleOrGone
 
 /**
  * editable defaults to false, and null is treated like false.

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cynefen.app_tabgame.R
-import profile.setVisibleOrGone
+import app.profile.setVisibleOrGone
 
 class SearchHistoryFlexAdapter: BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_search_his) {
     /**

@@ -9,7 +9,7 @@ import android.widget.TextView
 
 import androidx.recyclerview.widget.RecyclerView
 
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
@@ -18,7 +18,7 @@ import com.garrilix.model.square.GameUpScheduleItem
 
 import app.core.GameTextFormatter
 import app.image.loadPlaceholder
-import stickyheader.StickyHeaderProvider
+import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 
 /**
  * Rows are grouped under sticky month headers. Clicks on the up_game_sl child go to the
@@ -27,13 +27,13 @@ import stickyheader.StickyHeaderProvider
 @SuppressLint("SetTextI18n")
 class TableGameNewUpAdapter : BaseQuickAdapter<GameUpScheduleItem, BaseViewHolder>(
     R.layout.item_game_new_up
-), StickyHeaderProvider {
+), StickyRecyclerHeadersAdapter<TableGameNewUpAdapter.NewUpHeadHolder> {
     init {
         addChildClickViewIds(R.id.up_game_sl)
     }
 
     //将当前条目月份中的数字转为长整型
-    override fun getMonthNumber(position: Int): Long {
+    override fun getHeaderId(position: Int): Long {
         // With no data there is no item to read, so the number falls back to 0.
         return if (data.isNotEmpty()) {
             val game = getItem(position)
@@ -52,7 +52,7 @@ class TableGameNewUpAdapter : BaseQuickAdapter<GameUpScheduleItem, BaseViewHolde
             item.start_time + " ~ " + item.end_time
         holder.getView<TextView>(R.id.up_status_tv).text = " · " + item.status_name
         holder.getView<RoundedImageView>(R.id.rank_drama_iv).loadPlaceholder(
-            item.game_info.image, j_2.b(
+            item.game_info.image, ConvertUtils.dp2px(
                 6f
             )
         )
@@ -61,7 +61,7 @@ class TableGameNewUpAdapter : BaseQuickAdapter<GameUpScheduleItem, BaseViewHolde
         // With null or empty attributes the middle segment is dropped, so the text reads "year /
         // players" with no empty slot between slashes.
         if (!attributesNames.isNullOrEmpty()) {
-            rankInfoTv.text = "${item.game_info.publish_year} / ${GameTextFormatter.joinAttributeNames(item.game_info.attributes)} / ${item.game_info.player_count}"
+            rankInfoTv.text = "${item.game_info.publish_year} / ${GameTextFormatter.joinAttributeNames(item.game_info.attributes.toMutableList())} / ${item.game_info.player_count}"
         } else {
             rankInfoTv.text = "${item.game_info.publish_year} / ${item.game_info.player_count}"
         }
@@ -75,18 +75,18 @@ class TableGameNewUpAdapter : BaseQuickAdapter<GameUpScheduleItem, BaseViewHolde
             val upDateTv = rootView.findViewById<TextView>(R.id.head_month_tv)
             // Appends the month suffix to the raw month string, so the header shows exactly what
             // the item carries.
-            upDateTv.text = data.month + "月"
+            upDateTv?.text = data.month + "月"
         }
     }
 
-    override fun onBindHeadView(holder: NewUpHeadHolder?, position: Int) {
+    override fun onBindHeaderViewHolder(holder: NewUpHeadHolder?, position: Int) {
         // Skips binding while the list is empty, since getItem would have no element at this
         // position.
         if (data.isNotEmpty())
         holder?.bind(getItem(position))
     }
 
-    override fun onCreateHeadView(parent: ViewGroup?): NewUpHeadHolder {
+    override fun onCreateHeaderViewHolder(parent: ViewGroup?): NewUpHeadHolder {
         val headView = LayoutInflater.from(parent?.context)
             .inflate(R.layout.item_game_new_up_head, parent, false)
         return NewUpHeadHolder(headView)

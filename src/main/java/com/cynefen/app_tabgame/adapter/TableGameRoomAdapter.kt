@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cynefen.app_tabgame.R
@@ -29,7 +29,7 @@ class TableGameRoomAdapter : BaseQuickAdapter<SearchGameListItem, BaseViewHolder
         val gameCollect = holder.getView<ImageView>(R.id.item_table_game_room_collect_iv)
 
         gameName.text = item.name
-        holder.getView<ImageView>(R.id.table_game_room_iv).loadPlaceholder(item.image, j_2.b(6f))
+        holder.getView<ImageView>(R.id.table_game_room_iv).loadPlaceholder(item.image, ConvertUtils.dp2px(6f))
         // Only is_fav == 1 counts as favorited. Any other value shows the uncollected icon.
         if (item.is_fav == 1) {
             val collectIcon = AppCompatResources.getDrawable(context, R.drawable.colleted_svg)
@@ -46,7 +46,7 @@ class TableGameRoomAdapter : BaseQuickAdapter<SearchGameListItem, BaseViewHolder
         // With null or empty attributes the middle segment is left out instead of leaving "year /
         // / players".
         if (!attributesNames.isNullOrEmpty()) {
-            gameInfo.text = "${item.publish_year} / ${GameTextFormatter.joinAttributeNames(item.attributes)} / ${item.player_count}"
+            gameInfo.text = "${item.publish_year} / ${GameTextFormatter.joinAttributeNames(item.attributes.toMutableList())} / ${item.player_count}"
         } else {
             gameInfo.text = "${item.publish_year} / ${item.player_count}"
         }

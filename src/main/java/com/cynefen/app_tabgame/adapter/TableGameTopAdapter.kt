@@ -3,7 +3,7 @@ package com.cynefen.app_tabgame.adapter
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cynefen.app_tabgame.R
@@ -23,7 +23,7 @@ class TableGameTopAdapter
         val collectiv = holder.getView<ImageView>(R.id.collect_iv)
 
         holder.getView<TextView>(R.id.item_table_game_new_tv).text = item.name
-        imgIv.loadPlaceholder(item.image, j_2.b(8f))
+        imgIv.loadPlaceholder(item.image, ConvertUtils.dp2px(8f))
         // Only is_fav == 1 shows the collected icon. Both branches set an image so recycled rows
         // are reset.
         if (item.is_fav == 1){

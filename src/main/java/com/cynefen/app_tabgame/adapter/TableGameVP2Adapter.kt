@@ -21,7 +21,7 @@ import com.youth.banner.util.BannerUtils
 
 import app.image.loadPlaceholder
 import app.navigation.NavigationHelper
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 
 class TableGameVP2Adapter(val dataList: ArrayList<TableGameMainRank>) :
     BannerAdapter<TableGameMainRank, TableGameVP2Adapter.Holder>(dataList) {
@@ -91,7 +91,7 @@ class TableGameVP2Adapter(val dataList: ArrayList<TableGameMainRank>) :
             rankEnName.text = item.english
             rankName.text = item.name
             gameImg.loadPlaceholder(
-                item.image, j_2.b(2f)
+                item.image, ConvertUtils.dp2px(2f)
             )
             // Rank label counts from 1, so the first row reads "1.".
             rankNum1.text = (holder.bindingAdapterPosition + 1).toString() + "."

@@ -2,7 +2,7 @@ package com.cynefen.app_tabgame.adapter
 
 import android.widget.TextView
 
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.base.ui.view.shape.ShapeRelativeLayout
@@ -14,9 +14,10 @@ import app.core.ColorParser
 import app.image.loadPlaceholder
 import app.profile.setInvisible
 import app.profile.setVisible
-import richtext.ImageScaleConfig
-import richtext.RichTextLoader
-import richtext.RichTextOptions
+import com.zzhoujay.richtext.CacheType
+import com.zzhoujay.richtext.ImageHolder
+import com.zzhoujay.richtext.RichText
+import com.zzhoujay.richtext.LinkHolder
 
 /**
  * Every row renders the same realContent. Items supply only the background image.
@@ -33,32 +34,30 @@ class TextTemplateAdapter(private val realContent: String) : BaseQuickAdapter<Te
         val bgSelect = holder.getView<ShapeRelativeLayout>(R.id.bg_select)
         val textContentTv = holder.getView<TextView>(R.id.text_template_tv)
         // 使用 RichTextLoader.load 方法
-        RichTextLoader.load(realContent)
-            .cacheable(false)
-            .animate(false)
-            .scaleType(ImageScaleConfig.ScaleType2.fit_center)
-            .configure { configureImageOptions(it) }
-            .autoHeight(true)
+        RichText.from(realContent)
+            .cache(CacheType.none)
+            .autoPlay(false)
+            .scaleType(ImageHolder.ScaleType.fit_center)
+            .linkFix { configureImageOptions(it) }
+            .autoFix(true)
             .into(textContentTv)
         // Short content (under 20 characters) gets 12sp. Anything longer, e.g. 25 characters,
         // drops to 6sp.
         if (realContent.length < 20) textContentTv.textSize = 12f else textContentTv.textSize = 6f
         holder.getView<RoundedImageView>(R.id.text_template_iv).loadPlaceholder(item.background,
-            j_2.b(6f)
+            ConvertUtils.dp2px(6f)
         )
         // Only the row at selectPosition shows its selection background. Other rows are set
         // invisible so recycled views lose the mark.
         if (selectPosition == holder.bindingAdapterPosition) setVisible(bgSelect) else setInvisible(bgSelect)
     }
-    private fun configureImageOptions(options: RichTextOptions) {
-        // 设置不使用缓存
-        options.cacheable = false
+    private fun configureImageOptions(options: LinkHolder) {
         val url = options.url
         // Urls containing "user" get one text color and all other urls get another.
         if (url.contains("user")) {
-            options.textColor = ColorParser.parseColor("#0091FF")
+            options.color = ColorParser.parseColor("#0091FF")
         } else {
-            options.textColor = ColorParser.parseColor("#1A1A1A")
+            options.color = ColorParser.parseColor("#1A1A1A")
         }
     }
 

@@ -15,11 +15,11 @@ import app.core.PagPlayer
 import app.image.ImageLoadUtils
 import app.imagepreview.ImagePreviewHelper
 import app.navigation.NavigationHelper
-import views.inVisibleGone
-import views.setSingleClickListener
-import views.visible
-import dialog.CommentInputHelper
-import popup.MenuPopup
+import app.profile.setVisibleOrGone
+import app.profile.setThrottledClickListener
+import com.demo.base.utils.kt.visible
+import dialog.CommentInputDialog
+import popup.MenuPopupBuilder
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -71,7 +71,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
                 // the first page has no comments.
                 if (list == null || list.isEmpty()) {
                     mViewBind.itemCommentEmptyCl.visible()
-                    mViewBind.noCommentBtn.setSingleClickListener { _: View? -> showCommentInputDialog(this.articleId) }
+                    mViewBind.noCommentBtn.setThrottledClickListener { _: View? -> showCommentInputDialog(this.articleId) }
                 }
             }
         }
@@ -117,7 +117,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
         val headView = LayoutInflater.from(context).inflate(R.layout.dyna_item_comment_head, null)
         val headCtv = headView.findViewById<CircleImageView>(R.id.mine_comment_head_iv)
         val sendCommentTV = headView.findViewById<TextView>(R.id.detail_send_place_view)
-        sendCommentTV.setSingleClickListener { _: View? ->
+        sendCommentTV.setThrottledClickListener { _: View? ->
             showCommentInputDialog(this.articleId)
         }
         // The header shows the signed-in user's avatar next to the box for writing a new comment.
@@ -172,16 +172,16 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
 
                 // The animation is picked from the state before toggling: liked items play the
                 // cancel animation.
-                val pagPath = if (currentItem.is_liked()) "cancel_like.pag" else "like_pag.pag"
+                val pagPath = if (currentItem.is_liked) "cancel_like.pag" else "like_pag.pag"
                 pag.visible()
                 PagPlayer.playPag(requireActivity(), pagPath, pag) {
                     val likeIcon =
                         view.findViewById<ImageView>(R.id.siv_like)
-                    pag.inVisibleGone(false)
+                    pag.setVisibleOrGone(false)
                     // The toggle runs only after the animation finishes, so the item still holds
                     // its old like state while the animation plays.
                     val isLiked = toggleLike(currentItem, likeTextView, likeIcon)
-                    mViewModel.likeComment(currentItem.getComment_id().toString(), isLiked, position)
+                    mViewModel.likeComment(currentItem.comment_id.toString(), isLiked, position)
                 }
 
             }
@@ -190,7 +190,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
                 position: Int,
                 item: SquareDetailCommentListItem
             ) {
-                NavigationHelper.openUserDetail(requireActivity(), item.getUser_id().toString())
+                NavigationHelper.openUserDetail(requireActivity(), item.user_id.toString())
             }
 
             override fun onLoadMoreReplies(
@@ -210,7 +210,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
             ) {
                 // Blocks the comment's author right away, with no confirmation step, unlike the
                 // menu path.
-                mViewModel.postBackListNew(item.getUser_id().toString(), 1)
+                mViewModel.postBackListNew(item.user_id.toString(), 1)
             }
         })
 
@@ -240,7 +240,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
             }
 
             if ((view.id == R.id.tv_content_name_layout_item_square_comment_display) || (view.id == R.id.square_item_main_layout)) {
-                showReplyDialog(item.getComment_id().toString(), item, i)
+                showReplyDialog(item.comment_id.toString(), item, i)
             }
             if (view.id == R.id.comment_iv) {
                 // 预览
@@ -249,7 +249,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
             if (view.id == R.id.iv_avatar_layout_item_square_comment_display) {
                 NavigationHelper.openUserDetail(
                     requireActivity(),
-                    item.getUser_id().toString()
+                    item.user_id.toString()
                 )
             }
             if (view.id == R.id.ll_like) {
@@ -257,16 +257,16 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
                     view.findViewById<TextView>(R.id.tv_like_layout_item_square_comment_display)
                 val pag = view.findViewById<PAGView>(R.id.like_pag_view)
 
-                val pagPath = if (item.is_liked()) "cancel_like.pag" else "like_pag.pag"
+                val pagPath = if (item.is_liked) "cancel_like.pag" else "like_pag.pag"
                 pag.visible()
                 PagPlayer.playPag(requireActivity(), pagPath, pag) {
                     val likeIcon =
                         view.findViewById<ImageView>(R.id.siv_like)
 
                     val isLiked = toggleLike(item, likeTextView, likeIcon)
-                    pag.inVisibleGone(false)
+                    pag.setVisibleOrGone(false)
 
-                    mViewModel.likeComment(item.getComment_id().toString(), isLiked, i)
+                    mViewModel.likeComment(item.comment_id.toString(), isLiked, i)
                 }
             }
 
@@ -303,40 +303,40 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
         menuItems.clear()
         val data = adapter.data[i]
         val commentData = data as SquareDetailCommentListItem
-        if (!TextUtils.isEmpty(commentData.getContent())) {
+        if (!TextUtils.isEmpty(commentData.content)) {
             menuItems.add(CommonMenuData("复制", "", "", R.drawable.pop_copy_icon))
-            menuItems.add(CommonMenuData("私信", "@" + commentData.getNickname(), "", R.drawable.pop_message_icon))
-            menuItems.add(CommonMenuData("拉黑", "@" + commentData.getNickname(), "", R.drawable.pop_black_icon))
+            menuItems.add(CommonMenuData("私信", "@" + commentData.nickname, "", R.drawable.pop_message_icon))
+            menuItems.add(CommonMenuData("拉黑", "@" + commentData.nickname, "", R.drawable.pop_black_icon))
         }
-        menuItems.add(CommonMenuData("举报评论", "", "“" + commentData.getContent() + "”", R.drawable.pop_report_icon))
-        MenuPopup.builder(context)
-            .setMenus(menuItems)
-            .setOnMenuClickListener { s: Any?, _: Int ->
+        menuItems.add(CommonMenuData("举报评论", "", "“" + commentData.content + "”", R.drawable.pop_report_icon))
+        MenuPopupBuilder.with(context)
+            .setItems(menuItems)
+            .setOnItemClickListener { s: Any?, _: Int ->
                 when (s as String?) {
                     "复制" -> {
-                        ClipboardUtils.copyText(commentData.getContent())
-                        ToastUtils.m(R.string.xj_msg_copied_successfully)
+                        ClipboardUtils.copyText(commentData.content)
+                        ToastUtils.showShort(R.string.xj_msg_copied_successfully)
                     }
 
                     "回复" -> {
-                        showReplyDialog(commentData.getComment_id().toString(), commentData, i)
+                        showReplyDialog(commentData.comment_id.toString(), commentData, i)
                     }
 
                     "私信" -> {
-                        NavigationHelper.openChat(requireActivity(), commentData.getUser_id().toString())
+                        NavigationHelper.openChat(requireActivity(), commentData.user_id.toString())
                     }
 
                     "拉黑" -> {
                         // 弹窗
                         CommonPopUtils.showNoTitleTwoBtnPop(requireActivity(), "确定要拉黑该用户？", "确认", "取消", {
                             // Block runs only after the user confirms. Cancelling does nothing.
-                            mViewModel.postBackListNew(commentData.getUser_id().toString(), 1)
+                            mViewModel.postBackListNew(commentData.user_id.toString(), 1)
                         }, {})
                     }
 
                     "举报评论" -> {
                         // 举报类型 5 是评论
-                        val referId = commentData.getComment_id().toString()
+                        val referId = commentData.comment_id.toString()
                         NavigationHelper.openReport(requireActivity(), 5, referId)
                     }
                 }
@@ -351,8 +351,8 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
      * returns 1.
      */
     fun toggleLike(data: SquareDetailCommentListItem, view: TextView, imageView: ImageView): Int {
-        var like_count = data.getLike_count()
-        val is_liked = data.is_liked()
+        var like_count = data.like_count
+        val is_liked = data.is_liked
         val isCancelLike = if (is_liked) {
             like_count--
             data.set_liked(false)
@@ -368,7 +368,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
             imageView.alpha = 1.0f
             0
         }
-        data.setLike_count(like_count)
+        data.like_count = like_count
         if (like_count == 0) {
             view.text = "0"
         } else {
@@ -380,7 +380,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
     fun showCommentInputDialog(commentId: String) {
         // The id passed here is the article id, so this posts a top-level comment. A missing photo
         // becomes an empty url and zero size, which publishComment3 then leaves out.
-        CommentInputHelper.showCommentInput(requireActivity(), "说点什么吧~", false) { content, photoBean, friendList, isToComment ->
+        CommentInputDialog.showCommentInput(requireActivity(), "说点什么吧~", false) { content, photoBean, friendList, isToComment ->
             setPendingText(content.toString())
             publishComment3(
                 commentId, content.toString(), friendList,
@@ -393,7 +393,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
         val images: MutableList<ImageItem> = ArrayList()
         val imageUrls: MutableList<String?> = ArrayList<String?>()
         // Only the comment's single image is previewed, opening at index 0.
-        imageUrls.add(commentData.getImage())
+        imageUrls.add(commentData.image)
         imageUrls.forEach {
             val imageItem: ImageItem = ImageItem()
             imageItem.path = it
@@ -407,14 +407,14 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
      * the reply goes under comment_id and is appended.
      */
     fun showItemReplyDialog(commentData: SquareDetailCommentListItem, i: Int) {
-        CommentInputHelper.showReplyInput(requireActivity(), commentData, "回复", false) { content: CharSequence?, photoBean: PhotoUploadBean?, friendList: MutableList<*>?, isToComment: Boolean ->
+        CommentInputDialog.showReplyInput(requireActivity(), commentData, "回复", false) { content: CharSequence?, photoBean: PhotoUploadBean?, friendList: MutableList<*>?, isToComment: Boolean ->
             if (isToComment) {
                 publishComment3(
-                    commentData.getReply_id().toString(), content.toString(), friendList,
+                    commentData.reply_id.toString(), content.toString(), friendList,
                     photoBean?.url ?: "", photoBean?.width ?: 0, photoBean?.height ?: 0
                 )
             } else {
-                val id = commentData.getComment_id().toString()
+                val id = commentData.comment_id.toString()
                 publishReply(
                     id, content.toString(), friendList,
                     photoBean?.url ?: "", photoBean?.width ?: 0, photoBean?.height ?: 0, true
@@ -433,7 +433,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
         commentData: SquareDetailCommentListItem,
         i: Int
     ) {
-        CommentInputHelper.showReplyInput(requireActivity(), commentData, "回复", false) { content: CharSequence?, photoBean: PhotoUploadBean?, friendList: MutableList<*>?, isToComment: Boolean ->
+        CommentInputDialog.showReplyInput(requireActivity(), commentData, "回复", false) { content: CharSequence?, photoBean: PhotoUploadBean?, friendList: MutableList<*>?, isToComment: Boolean ->
             setPendingText(content.toString())
             if (isToComment) {
                 publishComment3(
@@ -471,7 +471,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
             // friendList is cast without a check, so every element is expected to be a FriendBean.
             val list = friendList as MutableList<FriendBean>
             for (atUser in list) {
-                val atId = atUser.getUser_id().toString()
+                val atId = atUser.user_id.toString()
                 atIds.add(atId)
             }
             req.setAt(atIds)
@@ -500,7 +500,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
         if (friendList != null && !friendList.isEmpty()) {
             val list = friendList as MutableList<FriendBean>
             list.forEach {
-                val atId = it.getUser_id().toString()
+                val atId = it.user_id.toString()
                 atIds.add(atId)
             }
             req.setAt(atIds)

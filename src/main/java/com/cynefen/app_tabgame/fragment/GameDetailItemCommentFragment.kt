@@ -21,9 +21,9 @@ import com.cynefen.app_tabgame.model.TableGameDetailViewModel
 import com.evroro.basedata.http.FollowUtil
 import com.garrilix.model.square.GameDetailRemarkItemBean
 import app.navigation.NavigationHelper
-import extensions.setInvisible
-import event.RefreshEvent2
-import eventbus.EventBusHelper
+import app.profile.setInvisible
+import app.ids.RefreshEvent2
+import bus.EventBusHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

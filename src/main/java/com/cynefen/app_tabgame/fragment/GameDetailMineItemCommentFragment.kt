@@ -15,8 +15,8 @@ import com.cynefen.app_tabgame.databinding.FragmentGameMineItemBinding
 import com.cynefen.app_tabgame.model.MineGameCommentModel
 import com.garrilix.model.square.GameCommentMyItemBean
 import com.garrilix.model.square.Media
-import event.RefreshEvent2
-import eventbus.EventBusHelper
+import app.ids.RefreshEvent2
+import bus.EventBusHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -3,7 +3,7 @@ package com.cynefen.app_tabgame.fragment
 import android.content.Context
 import android.os.Bundle
 import android.view.View
-import com.blankj.utilcode.util.e_2
+import com.blankj.utilcode.util.CacheDiskStaticUtils
 import com.google.android.flexbox.FlexboxLayoutManager
 import com.obneno.app.lib_base.utils.CommonPopUtils
 import com.obneno.app.swtbase.BaseBindingFragment
@@ -13,9 +13,9 @@ import com.cynefen.app_tabgame.databinding.FragmentSearchRecordBinding
 import callback.SearchHistoryListener
 import org.json.JSONArray
 import org.json.JSONException
-import extensions.gone
-import extensions.visible
-import extensions.setThrottledClickListener
+import com.demo.base.utils.kt.gone
+import com.demo.base.utils.kt.visible
+import app.profile.setThrottledClickListener
 
 class SearchRecordFragment : BaseBindingFragment<BaseViewModel, FragmentSearchRecordBinding>() {
 
@@ -75,10 +75,10 @@ class SearchRecordFragment : BaseBindingFragment<BaseViewModel, FragmentSearchRe
                 val array = JSONArray()
                 // 列表为倒序显示，按原缓存顺序写回
                 historyAdapter.data.asReversed().forEach { array.put(it) } // 把列表数据放入 JSONArray
-                e_2.d("cache_app_search", array)  // 更新缓存
+                CacheDiskStaticUtils.put("cache_app_search", array)  // 更新缓存
             } else {
                 mViewBind.lyHistoryView.visibility = View.GONE
-                e_2.f("cache_app_search") // 清空缓存
+                CacheDiskStaticUtils.remove("cache_app_search") // 清空缓存
             }
         }
 
@@ -118,7 +118,7 @@ class SearchRecordFragment : BaseBindingFragment<BaseViewModel, FragmentSearchRe
         // 清空历史记录的数据列表
         historyArray = JSONArray()
 
-        e_2.f("cache_app_search") // 清空缓存
+        CacheDiskStaticUtils.remove("cache_app_search") // 清空缓存
 
         // 更新 UI
         historyAdapter.setList(mutableListOf())
@@ -128,7 +128,7 @@ class SearchRecordFragment : BaseBindingFragment<BaseViewModel, FragmentSearchRe
     // 加载历史记录
     private fun loadHistory() {
         // 读取历史记录的缓存
-        historyArray = e_2.b("cache_app_search")
+        historyArray = CacheDiskStaticUtils.getJSONArray("cache_app_search")
         // A missing cache is treated as an empty history.
         if (historyArray == null) {
             // 如果缓存中没有数据，创建一个空的 JSONArray

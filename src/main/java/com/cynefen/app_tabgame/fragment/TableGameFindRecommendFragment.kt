@@ -19,7 +19,7 @@ import com.cynefen.app_tabgame.model.TableGameFindRecommendViewModel
 import com.garrilix.model.square.TableGameRecommendItem
 import com.youth.banner.Banner
 import com.youth.banner.adapter.BannerAdapter
-import event.RefreshEvent
+import app.ids.RefreshEvent
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import bus.EventBusHelper
@@ -67,7 +67,7 @@ class TableGameFindRecommendFragment :
             val dddd = adapter.getItem(position) as TableGameRecommendItem
             // Items without media show a toast and do not open any detail screen.
             if (dddd.media == null || dddd.media.isNullOrEmpty()) {
-                ToastUtils.p("没图片的脏数据")
+                ToastUtils.showShort("没图片的脏数据")
                 return@setOnItemClickListener
             }
             // 跳转详情逻辑
@@ -86,7 +86,7 @@ class TableGameFindRecommendFragment :
         adapter.setOnItemChildClickListener { adapter, view, position ->
             val dddd = adapter.getItem(position) as TableGameRecommendItem
             if (dddd.media == null || dddd.media.isNullOrEmpty()) {
-                ToastUtils.p("没图片的脏数据")
+                ToastUtils.showShort("没图片的脏数据")
                 return@setOnItemChildClickListener
             }
             // type 为 2 时跳转文章详情，否则跳转动态详情

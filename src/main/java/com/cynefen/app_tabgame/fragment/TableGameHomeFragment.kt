@@ -7,10 +7,10 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
-import profile.setInvisible
-import profile.setThrottledClickListener
-import profile.setVisible
-import com.blankj.utilcode.util.j_2
+import app.profile.setInvisible
+import app.profile.setThrottledClickListener
+import app.profile.setVisible
+import com.blankj.utilcode.util.ConvertUtils
 import com.obneno.app.lib_base.adapter.LazyPagerAdapter
 import com.obneno.app.lib_base.view.tab.ScaleTransitionPagerTitleView
 import com.obneno.app.swtbase.BaseBindingFragment
@@ -105,9 +105,9 @@ class TableGameHomeFragment : BaseBindingFragment<BaseViewModel, FragmentTableGa
 
     private fun initNavigator(titles: ArrayList<String>) {
         val commonNavigator = CommonNavigator(requireActivity())
-        val padding = j_2.b(16f)
-        val lineHeight = j_2.b(6f).toFloat()
-        val lineWidth = j_2.b(12f).toFloat()
+        val padding = ConvertUtils.dp2px(16f)
+        val lineHeight = ConvertUtils.dp2px(6f).toFloat()
+        val lineWidth = ConvertUtils.dp2px(12f).toFloat()
         val normalColor = resources.getColor(R.color.c40000000)
         val selectColor = resources.getColor(R.color.black)
         // The tab count comes from titles, not from fragments, so the two lists must match.
@@ -144,8 +144,8 @@ class TableGameHomeFragment : BaseBindingFragment<BaseViewModel, FragmentTableGa
             // MODE_EXACTLY draws the line at lineWidth instead of stretching it to the title
             // width.
             indicator.setMode(LinePagerIndicator.MODE_EXACTLY)
-            indicator.setYOffset(j_2.b(5f).toFloat())
-            indicator.setRoundRadius(j_2.b(3f).toFloat())
+            indicator.setYOffset(ConvertUtils.dp2px(5f).toFloat())
+            indicator.setRoundRadius(ConvertUtils.dp2px(3f).toFloat())
             indicator.setColors(
                 ContextCompat.getColor(
                     fragment.requireActivity(), R.color.cf53116

@@ -6,10 +6,10 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import app.navigation.NavigationHelper
-import profile.setInvisible
-import profile.setThrottledClickListener
-import profile.setVisible
-import com.blankj.utilcode.util.j_2
+import app.profile.setInvisible
+import app.profile.setThrottledClickListener
+import app.profile.setVisible
+import com.blankj.utilcode.util.ConvertUtils
 import com.obneno.app.lib_base.adapter.LazyPagerAdapter
 import com.obneno.app.lib_base.view.IconCenterViewLayout
 import com.obneno.app.swtbase.BaseBindingFragment
@@ -75,7 +75,7 @@ class TableGameItemFollowFragment :
 
     private fun initNavigator(titles: ArrayList<String>) {
         val commonNavigator = CommonNavigator(requireActivity())
-        val padding = j_2.b(10f)
+        val padding = ConvertUtils.dp2px(10f)
         commonNavigator.adapter = FollowTitleAdapter(
             titles, padding,
             this

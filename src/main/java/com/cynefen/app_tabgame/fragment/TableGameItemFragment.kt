@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.NavigationHelper
-import click.setThrottledClickListener
+import app.profile.setThrottledClickListener
 import com.blankj.utilcode.util.ToastUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.base.rx.Rx
@@ -39,8 +39,9 @@ import com.garrilix.model.square.TableGameMainSearch
 import com.garrilix.model.square.TypeSubList
 import com.garrilix.model.square.req.SearchBodyReq
 import com.garrilix.model.square.req.SearchClassBean
-import screening.ScreeningCallback
-import j4.i
+import callback.ScreeningCallback
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 
 class TableGameItemFragment :
     BaseBindingFragment<TableGameMainViewModel, FragmentTableGameItemHomeBinding>() {
@@ -158,7 +159,7 @@ class TableGameItemFragment :
                                 order.is_fav = 0
                                 // position is the one captured at click time.
                                 this@TableGameItemFragment.adapter.notifyItemChanged(position)
-                                ToastUtils.p("取消收藏")
+                                ToastUtils.showShort("取消收藏")
                             }
                         )
                     } else {
@@ -167,9 +168,9 @@ class TableGameItemFragment :
                         BookCollectUtil.collect(order.id.toString()) {
                             val successPop =
                                 YooleSuccessPop(requireActivity(), "「收藏」成功", "首次收藏桌游额外获得5积分")
-                            f4.a.a(requireActivity())
-                                .h(true)
-                                .a(successPop)
+                            XPopup.Builder(requireActivity())
+                                .isDestroyOnDismiss(true)
+                                .asCustom(successPop)
                                 .show()
                             order.is_fav = 1
                             this@TableGameItemFragment.adapter.notifyItemChanged(position)
@@ -220,16 +221,16 @@ class TableGameItemFragment :
                                 mViewModel.favoriteBook(order.id.toString(), 0)
                                 order.is_fav = 0
                                 topAdapter.notifyItemChanged(position)
-                                ToastUtils.p("取消收藏")
+                                ToastUtils.showShort("取消收藏")
                             }
                         )
                     } else {
                         BookCollectUtil.collect(order.id.toString()) {
                             val successPop =
                                 YooleSuccessPop(requireActivity(), "「收藏」成功", "首次收藏桌游额外获得5积分")
-                            f4.a.a(requireActivity())
-                                .h(true)
-                                .a(successPop)
+                            XPopup.Builder(requireActivity())
+                                .isDestroyOnDismiss(true)
+                                .asCustom(successPop)
                                 .show()
                             order.is_fav = 1
                             topAdapter.notifyItemChanged(position)
@@ -292,16 +293,16 @@ class TableGameItemFragment :
     private class ArrowPopupCallback(
         private val textView: TextView, private val fragment: TableGameItemFragment,
         private val arrowIv: ImageView
-    ) : i() {
-        override fun f(popupView: BasePopupView?) {
-            super.f(popupView)
+    ) : SimpleCallback() {
+        override fun onShow(popupView: BasePopupView?) {
+            super.onShow(popupView)
             textView.setTextColor(fragment.requireActivity().getFoColor(R.color.cf53116))
             arrowIv.rotation = 180f
             arrowIv.setImageResource(R.drawable.arrow_svg_red_down)
         }
 
-        override fun i(popupView: BasePopupView?) {
-            super.i(popupView)
+        override fun onDismiss(popupView: BasePopupView?) {
+            super.onDismiss(popupView)
             textView.setTextColor(fragment.requireActivity().getFoColor(R.color.black))
             arrowIv.rotation = 0f
             arrowIv.setImageResource(R.drawable.arrow_svg_down)
@@ -359,9 +360,9 @@ class TableGameItemFragment :
      * and is still set on the view.
      */
     private class FilterPopupCallback(private val fragment: TableGameItemFragment) :
-        i() {
-        override fun f(popupView: BasePopupView?) {
-            super.f(popupView)
+        SimpleCallback() {
+        override fun onShow(popupView: BasePopupView?) {
+            super.onShow(popupView)
             val imgDra = AppCompatResources.getDrawable(
                 fragment.requireActivity(),
                 R.drawable.find_all_filter_icon
@@ -370,8 +371,8 @@ class TableGameItemFragment :
             fragment.mViewBind.findAllFilterIv.setImageDrawable(imgDra)
         }
 
-        override fun i(popupView: BasePopupView?) {
-            super.i(popupView)
+        override fun onDismiss(popupView: BasePopupView?) {
+            super.onDismiss(popupView)
             val imgDra = AppCompatResources.getDrawable(
                 fragment.requireActivity(),
                 R.drawable.find_all_filter_icon
@@ -399,12 +400,12 @@ class TableGameItemFragment :
             // 调用搜索方法
             searchBoards()
         }
-        f4.a.a(context)
-            .h(true)
-            .p(FilterPopupCallback(this))
-            .b(mViewBind.findAllFilterIv)
-            .i(true)
-            .a(filterPop)
+        XPopup.Builder(context)
+            .isDestroyOnDismiss(true)
+            .setPopupCallback(FilterPopupCallback(this))
+            .atView(mViewBind.findAllFilterIv)
+            .dismissOnTouchOutside(true)
+            .asCustom(filterPop)
             .show()
     }
 

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import profile.setThrottledClickListener
+import app.profile.setThrottledClickListener
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.base.arouter.ARouterUtils
 import com.obneno.app.swtbase.BaseBindingFragment
@@ -15,10 +15,10 @@ import com.cynefen.app_tabgame.adapter.DramaDetailCommentAdapter
 import com.cynefen.app_tabgame.databinding.FragmentDramaNewBinding
 import com.garrilix.model.square.DramaDetailResDto
 import event.EventMessage
-import listener.OnNoDoubleItemChildClickListener
+import listener.NoDoubleItemChildClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import utils.EventBusUtils
+import bus.EventBusHelper
 
 /**
  * 新发布评论页面
@@ -47,7 +47,7 @@ open class TableGameNewCommentFragment : BaseBindingFragment<BaseViewModel, Frag
         super.onDestroyView()
         // Paired with the register call in onViewCreated, so each view lifetime registers exactly
         // once.
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     /**
@@ -93,12 +93,12 @@ open class TableGameNewCommentFragment : BaseBindingFragment<BaseViewModel, Frag
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        EventBusUtils.register(this)
+        EventBusHelper.register(this)
         dramaId = arguments?.getString("dramaId") ?: ""
         type = arguments?.getString("type") ?: ""
         // Each item is cast to CommentBean, so the adapter must hold only that type. The avatar
         // and more button do nothing here.
-        adapter?.setOnItemChildClickListener(object : OnNoDoubleItemChildClickListener() {
+        adapter?.setOnItemChildClickListener(object : NoDoubleItemChildClickListener() {
             override fun OnNoDoubleItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val commentBean = adapter?.getItem(position) as DramaDetailResDto.CommentBean
                 val commentId = commentBean.opinionId

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.NavigationHelper
-import extension.setVisibleOrGone
+import app.profile.setVisibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obneno.app.swtbase.BaseBindingFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -107,7 +107,7 @@ class TableGameRankFragment : BaseBindingFragment<RankViewModel, FragmentTablega
                     BookCollectUtil.collect(item.id.toString()) {
                         // The flag flips only after the collect callback runs; any value other
                         // than 1 becomes 1.
-                        if (item.is_fav() == 1) {
+                        if (item.is_fav == 1) {
                             item.set_fav(0)
                         } else {
                             item.set_fav(1)

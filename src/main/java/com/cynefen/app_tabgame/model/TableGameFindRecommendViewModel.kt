@@ -64,7 +64,7 @@ class TableGameFindRecommendViewModel : BaseViewModel() {
                 override fun onSuccess(responseDto: BaseResponse) {
                     super.onSuccess(responseDto)
                     // The toast is shown before deleteLiveData fires.
-                    ToastUtils.p("删除成功")
+                    ToastUtils.showShort("删除成功")
                     deleteLiveData.postValue(responseDto)
                 }
 
@@ -279,7 +279,7 @@ class TableGameFindRecommendViewModel : BaseViewModel() {
                     super.onSuccess(responseDto)
                     // Success only shows a toast and posts no LiveData, so the screen updates its
                     // own visibility state.
-                    ToastUtils.p("修改成功")
+                    ToastUtils.showShort("修改成功")
                 }
 
                 override fun onFailure(code: Int, msg: String?) {

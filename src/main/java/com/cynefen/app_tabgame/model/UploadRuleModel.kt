@@ -28,7 +28,7 @@ class UploadRuleModel: BaseViewModel() {
                     super.onSuccess(responseDto)
                     // Only ownerBookCheck shows a toast here. publishDocument succeeds without
                     // one.
-                    ToastUtils.p("上传成功")
+                    ToastUtils.showShort("上传成功")
                     publishSuccessLiveData.postValue("")
                 }
 

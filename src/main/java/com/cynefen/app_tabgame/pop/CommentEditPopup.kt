@@ -10,7 +10,7 @@ import android.view.KeyEvent
 import android.view.View
 
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.c0_2
+import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.e0_2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.base.utils.ImageLoader
@@ -35,7 +35,7 @@ import com.garrilix.model.square.SquareDetailCommentListItem
 import app.imagepreview.PermissionUtils
 import app.image.ImageLoadUtils
 import app.profile.setInvisible
-import app.profile.throttledClickListener
+import app.profile.setThrottledClickListener
 import app.profile.setVisible
 import app.profile.setVisibleOrGone
 
@@ -48,18 +48,18 @@ import upload.oss.ImageUploader
 import publish.PublishCallback
 
 import media.MediaSelectCallback
-import click.NoDoubleClickListener
-import click.NoDoubleItemClickListener
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener
+import listener.NoDoubleItemClickListener
 import mention.AtSelectCallback
 
 import events.ShowKeyboardEvent
-import eventbus.EventBusHelper
+import bus.EventBusHelper
 
 import java.io.File
 
 import org.greenrobot.eventbus.ThreadMode
 
-import pd.l_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * 编辑评论弹窗
@@ -170,7 +170,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
     private fun initReplay(){
         if(replayBean!=null){
             mBinding.replayCl.setVisible()
-            mBinding.closeReplayIv.throttledClickListener{
+            mBinding.closeReplayIv.setThrottledClickListener{
                 replayCancel=true
                 mBinding.editContent.hint="说点什么..."
                 mBinding.replayCl.setInvisible()
@@ -180,13 +180,13 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: ShowKeyboardEvent?) {
       KeyboardUtils.showSoftInput(mBinding.editContent)
     }
 
     //接收好友选择结果：
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: AtUserEvent?) {
         if (event != null) {
             // The picker result replaces the whole list; it is not added to the previous
@@ -240,7 +240,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
         }
         if (mBinding.editContent != null) {
             //获取保存内容
-            var s=c0_2.d().j("record_content","")
+            var s=SPUtils.getInstance().getString("record_content","")
             // The filter is set before setText because InputFilters also apply to setText. With a
             // limit of 150, a 200-character draft is cut to 150. This replaces any filters set
             // before.
@@ -249,7 +249,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
                 Int.MAX_VALUE
             mBinding.editContent.setText(s)
             mBinding.editContent.hint = editHint
-            c0_2.d().o("record_content","")
+            SPUtils.getInstance().put("record_content","")
         }
 
         mBinding.ivAt.visibility=if(atEnabled)View.VISIBLE else View.GONE
@@ -271,12 +271,12 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
 
     fun initClick() {
         initEdit()
-        mBinding.closeCommentIv.throttledClickListener{
+        mBinding.closeCommentIv.setThrottledClickListener{
             selectedPhotos.clear()
             mBinding.hasImgSl.setVisibleOrGone(!selectedPhotos.isEmpty())
             mBinding.ivPhoto.setVisibleOrGone(selectedPhotos.isEmpty())
         }
-        mBinding.ivPhoto.throttledClickListener{
+        mBinding.ivPhoto.setThrottledClickListener{
             KeyboardUtils.hideSoftInput(this)
             PermissionUtils.selectPhoto( context as Activity,object : MediaSelectCallback(){
                 override fun onResult(list: java.util.ArrayList<LocalMedia>?) {
@@ -295,7 +295,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
             })
         }
 
-        mBinding.ivAt.setOnClickListener(object : NoDoubleClickListener() {
+        mBinding.ivAt.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 onClickView(v)
             }
@@ -313,13 +313,13 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
             }
         }
 
-        mBinding.tvPublished.setOnClickListener(object : NoDoubleClickListener() {
+        mBinding.tvPublished.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 onClickView(v)
             }
         })
 
-        mBinding.ivIcon.setOnClickListener(object : NoDoubleClickListener() {
+        mBinding.ivIcon.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 onClickView(v)
             }
@@ -428,7 +428,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
             // This blocks only when atUsers is null. An empty but non-null list lets an empty post
             // through.
             if(TextUtils.isEmpty(content)&&selectedPhotos.size==0&&atUsers==null){
-                ToastUtils.p("请输入内容");
+                ToastUtils.showShort("请输入内容");
                 return
             }
             // Publishing waits for the async upload; only the first photo is sent.

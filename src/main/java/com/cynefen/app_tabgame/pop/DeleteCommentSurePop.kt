@@ -5,7 +5,7 @@ import android.content.Context
 import com.obneno.app.lib_base.pop.BaseBindingBottomPop
 import com.cynefen.app_tabgame.databinding.PopDeleteCommentSureBinding
 
-import app.profile.throttledClickListener
+import app.profile.setThrottledClickListener
 
 //删除评论弹窗
 class DeleteCommentSurePop constructor(context: Context) : BaseBindingBottomPop<PopDeleteCommentSureBinding>(context) {
@@ -23,14 +23,14 @@ class DeleteCommentSurePop constructor(context: Context) : BaseBindingBottomPop<
         super.onCreate()
 
         // The popup closes after the click whether or not a listener is set.
-        mBinding.deleteCommentEditSureTv.throttledClickListener{
+        mBinding.deleteCommentEditSureTv.setThrottledClickListener{
             if(listener != null) {
                 listener?.onDelete()
             }
             this@DeleteCommentSurePop.dismiss()
         }
 
-        mBinding.deleteCommentSureTv.throttledClickListener{
+        mBinding.deleteCommentSureTv.setThrottledClickListener{
             if(listener != null) {
                listener?.onEdit()
             }

@@ -9,8 +9,8 @@ import com.obneno.app.lib_base.pop.BaseBindingPartShadowPop
 import com.cynefen.app_tabgame.adapter.ScriptTypeAdapter
 import com.cynefen.app_tabgame.databinding.PopupSimpleFilterBinding
 import com.garrilix.model.square.TableGameMainOptional
-import f4.a
-import j4.i_2
+import com.lxj.xpopup.XPopup
+import com.lxj.xpopup.interfaces.SimpleCallback
 import listener.NoDoubleItemClickListener
 
 class SimpleFilterPop(
@@ -33,7 +33,7 @@ class SimpleFilterPop(
         // Selection and rows are reapplied on every show, so a reused pop reflects currentType.
         typeAdapter.selectedValue = currentType
         // A null screeningBeans keeps whatever rows the adapter already holds.
-        screeningBeans?.let { typeAdapter.setList(rb.m_2.C(it)) }
+        screeningBeans?.let { typeAdapter.setList(it.toMutableList()) }
     }
 
     override fun onCreate() {
@@ -52,10 +52,10 @@ class SimpleFilterPop(
                 // The flag is true only when the tapped item's value equals currentType, meaning
                 // the current choice was tapped again. It is false when currentType is null or
                 // differs.
-                if (currentType == null || currentType != screeningBean?.getValue()) {
-                    screeningCallback?.a(screeningBean, false)
+                if (currentType == null || currentType != screeningBean?.value) {
+                    screeningCallback?.onSelected(screeningBean, false)
                 } else {
-                    screeningCallback?.a(screeningBean, true)
+                    screeningCallback?.onSelected(screeningBean, true)
                 }
                 // The pop dismisses after either callback.
                 dismiss()
@@ -74,13 +74,13 @@ class SimpleFilterPop(
             view: View?,
             selectType: Int,
             screeningCallback: ScreeningCallback?,
-            popupCallback: i_2?,
+            popupCallback: SimpleCallback?,
         ) {
-            a.a_2(context)
-                .h(true)
-                .p(popupCallback)
-                .b(view)
-                .i(true).a(
+            XPopup.Builder(context)
+                .isDestroyOnDismiss(true)
+                .setPopupCallback(popupCallback)
+                .atView(view)
+                .dismissOnTouchOutside(true).asCustom(
                     SimpleFilterPop(
                         context,
                         screeningBeans,

@@ -33,7 +33,7 @@ class LinkRecyclerTouchListener : RecyclerView.OnItemTouchListener {
                         val x: Int = e.x.toInt() - (it.left + tv.left)
                         val y: Int = e.y.toInt() - (it.top + tv.top)
                         val line: Int = layout.getLineForVertical(y + tv.scrollY)
-                        val off: Int = layout.getOffsetForHorizontal(line, x + tv.scrollX)
+                        val off: Int = layout.getOffsetForHorizontal(line, (x + tv.scrollX).toFloat())
 
                         // 获取点击的span
                         val links:Array<ClickableSpan> = spanText.getSpans(off,off,ClickableSpan::class.java)
