@@ -40,6 +40,7 @@ public final class ApiStubServer {
     private int nextUserId = 10001;
     /** voice rooms by room uuid: the mic queue and the seats */
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
+    private final TabGameApi tabGame = new TabGameApi();
 
     static final class User {
         final int id;
@@ -137,6 +138,8 @@ public final class ApiStubServer {
                 }
                 break;
             default:
+                answer = tabGame.answer(path, exchange.getRequestURI().getRawQuery(), body, user);
+                if (answer != null) break;
                 send(exchange, 404, error(404, "no such endpoint: " + path));
                 return;
         }
@@ -299,7 +302,7 @@ public final class ApiStubServer {
         return error(401, "请先登录");
     }
 
-    private static JsonObject error(int code, String msg) {
+    static JsonObject error(int code, String msg) {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", code);
         answer.addProperty("msg", msg);

@@ -21,7 +21,7 @@ import com.cynefen.app_tabgame.model.TableGameDetailViewModel
 import com.evroro.basedata.http.FollowUtil
 import com.garrilix.model.square.GameDetailRemarkItemBean
 import app.navigation.NavigationHelper
-import extensions.setInvisible
+import app.profile.setInvisible
 import app.ids.RefreshEvent2
 import bus.EventBusHelper
 import org.greenrobot.eventbus.Subscribe
