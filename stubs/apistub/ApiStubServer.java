@@ -37,6 +37,8 @@ public final class ApiStubServer {
     private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
     private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
+    /** Bodies posted by the app_mine screens, by endpoint path. */
+    public final Map<String, java.util.List<JsonObject>> minePosts = new ConcurrentHashMap<>();
     private int nextUserId = 10001;
 
     static final class User {
@@ -116,6 +118,31 @@ public final class ApiStubServer {
                 if (user != null) {
                     answer.add("list", user.villages);
                     answer.add("channel_list", new JsonArray());
+                }
+                break;
+            // app_mine: report reasons and the report, feedback, real name and closing the account
+            // are kept in minePosts by path, so tests can list back what was posted.
+            case "app/user/report/config":
+                answer = ok();
+                JsonArray reasons = new JsonArray();
+                String[] names = {"色情低俗", "政治敏感", "广告诈骗", "人身攻击"};
+                for (int i = 0; i < names.length; i++) {
+                    JsonObject reason = new JsonObject();
+                    reason.addProperty("id", i + 1);
+                    reason.addProperty("content", names[i]);
+                    reasons.add(reason);
+                }
+                answer.add("list", reasons);
+                break;
+            case "app/user/report":
+            case "app/user/feedback":
+            case "user/bindIdCard":
+            case "user/close":
+                if (user == null) {
+                    answer = notLoggedIn();
+                } else {
+                    minePosts.computeIfAbsent(path, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(body);
+                    answer = ok();
                 }
                 break;
             default:

@@ -24,7 +24,7 @@ import com.garrilix.app_mine.viewmodel.AboutViewModel
 import com.garrilix.model.user.AppVersionResponse
 import app.core.MarketLauncher
 import update.ApkDownloader
-import viewext.setThrottledClickListener
+import app.profile.setThrottledClickListener
 
 /**
  * About page that shows the app name and version, copies contact IDs, opens the app store and runs
@@ -107,13 +107,13 @@ class AboutActivity : BaseBindingActivity<AboutViewModel, ActivityAboutBinding>(
     private fun onWechatClick(view: View) {
         //点击一次复制一次
         ClipboardUtils.copyText("sample_wx")
-        ToastUtils.p("复制成功")
+        ToastUtils.showShort("复制成功")
     }
 
     private fun onCustomClick(view: View) {
         //点击一次复制一次
         ClipboardUtils.copyText("sample_wx001")
-        ToastUtils.p("复制成功")
+        ToastUtils.showShort("复制成功")
     }
 
 
@@ -148,7 +148,7 @@ class AboutActivity : BaseBindingActivity<AboutViewModel, ActivityAboutBinding>(
                 }
             }
         } else {
-            ToastUtils.p("已经是最新版本~")
+            ToastUtils.showShort("已经是最新版本~")
         }
     }
 
@@ -169,7 +169,7 @@ class AboutActivity : BaseBindingActivity<AboutViewModel, ActivityAboutBinding>(
         if (result.resultCode == RESULT_OK) {
             //允许安装未知来源的应用了
             if (TextUtils.isEmpty(installUrl)) {
-                ToastUtils.p("更新失败了")
+                ToastUtils.showShort("更新失败了")
             } else {
                 installUrl?.let {
                     ApkDownloader.download(this, it, null)

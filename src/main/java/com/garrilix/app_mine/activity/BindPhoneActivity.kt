@@ -9,8 +9,8 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 import com.garrilix.app_mine.databinding.ActivityBindPhoneBinding
 import com.garrilix.app_mine.viewmodel.CountBindViewModel
 import com.garrilix.model.user.SettingBindResponse
-import viewext.invisible
-import viewext.visible
+import com.demo.base.utils.kt.invisible
+import com.demo.base.utils.kt.visible
 
 @Route(path = "/userinfo/BindPhoneActivity")
 class BindPhoneActivity : BaseBindingActivity<CountBindViewModel, ActivityBindPhoneBinding>() {
@@ -41,7 +41,7 @@ class BindPhoneActivity : BaseBindingActivity<CountBindViewModel, ActivityBindPh
 
     override fun initAllWidget() {
         setTitle("绑定手机号")
-        mViewBind.changeBindTv.setOnClickListener { onBindClick(it) }
+        mViewBind.tvChangeBind.setOnClickListener { onBindClick(it) }
     }
 
     private fun onBindClick(view: View) {
@@ -72,14 +72,14 @@ class BindPhoneActivity : BaseBindingActivity<CountBindViewModel, ActivityBindPh
         if (responseDto.bind_phone) {
             //已绑定，显示手机号，不可更换绑定
             mViewBind.phoneTv.text = responseDto.phone
-            mViewBind.bindTvPlace.visible()
-            mViewBind.changeBindTv.text = "暂无法更换绑定"
-            mViewBind.changeBindTv.setEnabledPlus(false)
+            mViewBind.bindPlaceTv.visible()
+            mViewBind.tvChangeBind.text = "暂无法更换绑定"
+            mViewBind.tvChangeBind.setEnabledPlus(false)
         } else {
             //未绑定，隐藏提示，可绑定手机号
-            mViewBind.bindTvPlace.invisible()
-            mViewBind.changeBindTv.text = "绑定手机号"
-            mViewBind.changeBindTv.setEnabledPlus(true)
+            mViewBind.bindPlaceTv.invisible()
+            mViewBind.tvChangeBind.text = "绑定手机号"
+            mViewBind.tvChangeBind.setEnabledPlus(true)
         }
     }
 

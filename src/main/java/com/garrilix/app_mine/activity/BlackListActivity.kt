@@ -26,11 +26,11 @@ class BlackListActivity : BaseBindingActivity<UserBlackViewModel, ActivitySetBla
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.getBlackLiveData()
+        mViewModel.blackLiveData
                 .observe(this) {
                     onBlackListLoaded(it)
                 }
-        mViewModel.getBlackSuccessLiveData()
+        mViewModel.blackSuccessLiveData
                 .observe(this) {
                     onRemoveSuccess(it)
                 }

@@ -13,7 +13,7 @@ import com.garrilix.app_mine.viewmodel.UpdateInfoViewModel
 import com.garrilix.model.BaseResponse
 import com.garrilix.model.user.req.UpdateInfoReq
 import titlebar.TitleBar
-import viewext.setThrottledClickListener
+import app.profile.setThrottledClickListener
 
 //更改昵称
 class ChangeNameActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityChaneNameBinding>() {
@@ -72,7 +72,7 @@ class ChangeNameActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityChan
         // A name of only whitespace counts as empty, and no request is sent. Tracking is still
         // recorded on this path.
         if (nick.isBlank()) {
-            ToastUtils.p("请输入昵称")
+            ToastUtils.showShort("请输入昵称")
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
             return
         }

@@ -24,7 +24,7 @@ class ChangeSignActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityChan
     override fun createObserver() {
         super.createObserver()
         // Any posted response closes the screen; its content is not checked here.
-        mViewModel.updateLiveData.observe(this) {
+        mViewModel.getUpdateLiveData().observe(this) {
             finishOnResponse(it)
         }
     }
@@ -78,7 +78,7 @@ class ChangeSignActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityChan
         val sign = mViewBind.signEditText.text.toString()
         mViewModel.updateInfo(
             UpdateInfoReq(
-                sign = sign
+                motto = sign
             )
         )
     }

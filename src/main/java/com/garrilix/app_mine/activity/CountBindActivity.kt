@@ -40,11 +40,11 @@ class CountBindActivity : BaseBindingActivity<CountBindViewModel, ActivityCountB
     override fun createObserver() {
         super.createObserver()
 
-        mViewModel.unbindLiveData.observe(this){
+        mViewModel.getUnbindLiveData().observe(this){
             onBindResult(it)
         }
 
-        mViewModel.settingBindLiveData.observe(this){
+        mViewModel.getSettingBindLiveData().observe(this){
             onSettingBindUpdated(it)
         }
     }
@@ -125,9 +125,9 @@ class CountBindActivity : BaseBindingActivity<CountBindViewModel, ActivityCountB
     fun onEvent(event: WxAuthResponse) {
         // Error codes not listed here are ignored without a message.
         when (event.errCode) {
-            BaseResp.ErrCode.ERR_AUTH_DENIED -> ToastUtils.p("已拒绝绑定")
-            BaseResp.ErrCode.ERR_USER_CANCEL -> ToastUtils.p("已取消绑定")
-            BaseResp.ErrCode.ERR_UNSUPPORT -> ToastUtils.p("暂不支持微信登录")
+            BaseResp.ErrCode.ERR_AUTH_DENIED -> ToastUtils.showShort("已拒绝绑定")
+            BaseResp.ErrCode.ERR_USER_CANCEL -> ToastUtils.showShort("已取消绑定")
+            BaseResp.ErrCode.ERR_UNSUPPORT -> ToastUtils.showShort("暂不支持微信登录")
             BaseResp.ErrCode.ERR_OK -> mViewModel.bindThirdAccount(event.code, 1)
         }
     }
@@ -215,7 +215,7 @@ class CountBindActivity : BaseBindingActivity<CountBindViewModel, ActivityCountB
     fun showBindResult(i: Int) {
         // Only result 1 is reported; any other value leaves the screen unchanged.
         if (i == 1) {
-            ToastUtils.p("微信解绑成功")
+            ToastUtils.showShort("微信解绑成功")
             mViewBind.tvRelieveWx.text = ""
         }
     }

@@ -7,9 +7,9 @@ import com.obneno.app.swtbase.BaseBindingActivity
 import com.obneno.app.swtbase.BaseViewModel
 import com.garrilix.app_mine.R
 import com.garrilix.app_mine.databinding.ActivityDestroyReasonBinding
-import ext.setInvisible
-import ext.setThrottledClickListener
-import ext.setVisible
+import app.profile.setInvisible
+import app.profile.setThrottledClickListener
+import app.profile.setVisible
 
 class DestroyReasonActivity : BaseBindingActivity<BaseViewModel, ActivityDestroyReasonBinding>() {
 

@@ -29,7 +29,7 @@ import media.MediaSelectCallback
 import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
 import upload.oss.UploadRecord
-import profile.setThrottledClickListener
+import app.profile.setThrottledClickListener
 import checker.ContentChecker
 
 @Route(path = "/userinfo/FeedBackActivity")
@@ -181,7 +181,7 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
                 val content = mViewBind.etContent.text.toString()
 
                 if (TextUtils.isEmpty(content)) {
-                    ToastUtils.p("请填写您要说的内容")
+                    ToastUtils.showShort("请填写您要说的内容")
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                     return
                 }
@@ -190,7 +190,7 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
                     return
                 }
                 if (question == null) {
-                    ToastUtils.p("请选择问题类型")
+                    ToastUtils.showShort("请选择问题类型")
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                     return
                 }
@@ -198,7 +198,7 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
                 // -1 means no type was tapped yet. It changes only through the type grid's item
                 // click.
                 if (selectedTypeId == -1) {
-                    ToastUtils.p("请勾选反馈类型")
+                    ToastUtils.showShort("请勾选反馈类型")
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                     return
                 }
@@ -298,7 +298,7 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
                     // sent with only part of the attachments.
                     if ((onFailFiles != null && onFailFiles.isNotEmpty()) || (undoFiles != null && undoFiles.isNotEmpty())) {
                         hideLoading()
-                        ToastUtils.p("图片上传失败，请重试")
+                        ToastUtils.showShort("图片上传失败，请重试")
                         return
                     }
                     // Cleared first so that a retry after an earlier upload does not carry over

@@ -200,7 +200,7 @@ class FeedQuestionListActivity :
                         //上传失败的文件
                         if ((!ignoreRecordList.isNullOrEmpty()) || (!errorRecordList.isNullOrEmpty())) {
                             closeLoading()
-                            ToastUtils.p("图片上传失败，请重试")
+                            ToastUtils.showShort("图片上传失败，请重试")
                             return
                         }
 
@@ -341,12 +341,12 @@ class FeedQuestionListActivity :
                 // the content checks pass.
                 if (BadWordUtil.containsBadWord(content)) return@setThrottledClickListener
                 if (reportTypeId == -1) {
-                    ToastUtils.p("请勾选反馈类型")
+                    ToastUtils.showShort("请勾选反馈类型")
                     return@setThrottledClickListener
                 }
                 uploadMedia(content)
             } else {
-                ToastUtils.p("请填写您要说的内容")
+                ToastUtils.showShort("请填写您要说的内容")
             }
         }
     }

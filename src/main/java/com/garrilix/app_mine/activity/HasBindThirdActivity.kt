@@ -70,7 +70,7 @@ class HasBindThirdActivity : BaseBindingActivity<CountBindViewModel, ActivityHas
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.unbindLiveData.observe(this) {
+        mViewModel.getUnbindLiveData().observe(this) {
             onUnbindResult(it!!)
         }
     }
@@ -79,7 +79,7 @@ class HasBindThirdActivity : BaseBindingActivity<CountBindViewModel, ActivityHas
         // Only result 1 posts BindChangeEvent and closes the screen. Any other result leaves it
         // open with no message.
         if (result == 1) {
-            ToastUtils.p("微信解绑成功")
+            ToastUtils.showShort("微信解绑成功")
             EventBusUtils.post(BindChangeEvent())
             finish()
         }

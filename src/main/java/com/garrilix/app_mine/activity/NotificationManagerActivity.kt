@@ -44,7 +44,7 @@ class NotificationManagerActivity : BaseBindingActivity<PrivacyViewModel, Activi
     override fun createObserver() {
         super.createObserver()
         // Every load result overwrites both the fields and the switch states.
-        mViewModel.notificationLiveData.observe(this) {
+        mViewModel.getNotificationLiveData().observe(this) {
             applySettings(it)
         }
     }

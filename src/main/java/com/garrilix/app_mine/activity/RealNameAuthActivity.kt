@@ -34,12 +34,12 @@ class RealNameAuthActivity : BaseBindingActivity<RealNameAuthViewModel, Activity
         // request is sent.
         val name = mViewBind.editName.text.toString().trim()
         if (name.isBlank()) {
-            ToastUtils.p("请输出名字")
+            ToastUtils.showShort("请输出名字")
             return
         }
         val num = mViewBind.editNum.text.toString().trim()
         if (num.isBlank()) {
-            ToastUtils.p("请输入身份证")
+            ToastUtils.showShort("请输入身份证")
             return
         }
         mViewModel.bindIdCard2(name, num)
@@ -47,7 +47,7 @@ class RealNameAuthActivity : BaseBindingActivity<RealNameAuthViewModel, Activity
 
     override fun getData() {
         // Any emission counts as success; the value itself is not read.
-        mViewModel.realNameLiveData.observe(this) {
+        mViewModel.getRealNameLiveData().observe(this) {
             finishWithSuccess()
         }
     }
@@ -57,7 +57,7 @@ class RealNameAuthActivity : BaseBindingActivity<RealNameAuthViewModel, Activity
         if (!allowBack) {
             mViewBind.realNameDes.text = "为满足相关法律法规政策及相关主管部门要求，我们需要收集您的姓名及身份证信息，若您不进行实名认证则无法进入「森林派对」APP"
         }
-        setThrottledClickListener(mViewBind.tvNext) {
+        mViewBind.tvNext.setThrottledClickListener {
             submitAuth(it)
         }
         setTitle("实名认证")
@@ -73,7 +73,7 @@ class RealNameAuthActivity : BaseBindingActivity<RealNameAuthViewModel, Activity
     private fun finishWithSuccess() {
         SensorsTracker.trackAuthenticationPage("authentication_end")
         UserInfo.getInstance().realNameState = 0
-        ToastUtils.p("认证成功")
+        ToastUtils.showShort("认证成功")
         finish()
     }
 }

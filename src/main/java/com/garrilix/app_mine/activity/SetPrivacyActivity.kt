@@ -10,7 +10,7 @@ import com.garrilix.app_mine.pop.OpenChoicePop
 import com.garrilix.app_mine.viewmodel.PrivacyViewModel
 import com.garrilix.model.user.UserPrivacyBean
 import com.garrilix.model.user.req.UserPrivacySettingReq
-import ext.onSafeClick
+import app.profile.setThrottledClickListener as onSafeClick
 
 /**
  * 隐私设置页面
@@ -81,12 +81,12 @@ class SetPrivacyActivity : BaseBindingActivity<PrivacyViewModel, AcitvitySetPriv
 
     override fun initAllWidget() {
 
-        mViewBind.settingBlackRl.onSafeClick {
+        mViewBind.settingBlackLayout.onSafeClick {
             ARouterUtils.navigation("/userinfo/BlackListActivity")
         }
-        mViewBind.minePlayRl.onSafeClick {
-            val pop = OpenChoicePop(context, "我的玩过", mViewBind.playOpenTv.text.toString())
-            pop.setSelectListener { text, type ->
+        mViewBind.minePlayLayout.onSafeClick {
+            val pop = OpenChoicePop(this, "我的玩过", mViewBind.playOpenTv.text.toString())
+            pop.selectListener = { text, type ->
                 mViewBind.playOpenTv.text = text
                 // Update the field before saving so the request carries the new choice.
                 setPlayed(type)
@@ -96,9 +96,9 @@ class SetPrivacyActivity : BaseBindingActivity<PrivacyViewModel, AcitvitySetPriv
                 .asCustom(pop)
                 .show()
         }
-        mViewBind.mineDynaRl.onSafeClick {
-            val pop = OpenChoicePop(context, "我的动态", mViewBind.dynaOpenTv.text.toString())
-            pop.setSelectListener { text, type ->
+        mViewBind.mineDynaLayout.onSafeClick {
+            val pop = OpenChoicePop(this, "我的动态", mViewBind.dynaOpenTv.text.toString())
+            pop.selectListener = { text, type ->
                 mViewBind.dynaOpenTv.text = text
                 setArticle(type)
                 saveSettings()

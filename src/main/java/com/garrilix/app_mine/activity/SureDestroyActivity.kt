@@ -17,7 +17,7 @@ class SureDestroyActivity : BaseBindingActivity<SureDestroyModel, ActivitySureDe
         super.createObserver()
         // Posts the event before finishing so that a registered SettingActivity quits the room and
         // logs out.
-        mViewModel.closeLiveData.observe(this) { bean ->
+        mViewModel.getCloseLiveData().observe(this) { bean ->
             EventBusHelper.post(CancelAccountEvent())
             finish()
         }

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import app.image.ImageLoadUtils
 import app.imagepreview.PermissionUtils
-import profile.throttleClick
+import app.profile.setThrottledClickListener as throttleClick
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.demo.base.arouter.ARouterUtils
@@ -142,7 +142,7 @@ class UpdateInfoActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityUpda
     }
 
     private fun showNotImplemented(view: View) {
-        ToastUtils.p("功能开发中")
+        ToastUtils.showShort("功能开发中")
     }
 
     private fun openStore(view: View) {

@@ -33,7 +33,7 @@ public final class UserDetailActivity extends BaseBindingActivity<BaseViewModel,
         // If the route yields no fragment, FragmentUtils.a is skipped and user_frame is left as
         // inflated.
         if (fragment != null){
-            FragmentUtils.a(getSupportFragmentManager(), fragment, R.id.user_frame);
+            FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.user_frame);
         }
     }
 

@@ -3,7 +3,7 @@ package com.garrilix.app_mine.activity
 import android.content.Context
 import android.content.Intent
 import androidx.recyclerview.widget.GridLayoutManager
-import profile.throttleClick
+import app.profile.setThrottledClickListener as throttleClick
 import com.obneno.app.swtbase.BaseBindingActivity
 import com.obneno.app.swtbase.BaseViewModel
 import com.evroro.sharepay.R

@@ -22,10 +22,10 @@ import app.core.DeepLinkHandler
 import app.emoji.EmojiManager
 import app.image.ImageLoadUtils
 import app.imagepreview.ImagePreviewHelper
-import profile.setGone
-import profile.setVisible
-import profile.setVisibleOrGone
-import com.blankj.utilcode.util.j_2
+import com.demo.base.utils.kt.gone as setGone
+import app.profile.setVisible
+import app.profile.setVisibleOrGone
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.base.ui.view.CommentScoreViewGroup
@@ -150,7 +150,7 @@ class MineDynaListAdapter :
                 //                    有评分
                 if (item.article!!.score > 0) {
                     scoreView.setVisible()
-                    scoreView.setDataForSize(item.article!!.score / 2, j_2.b(9f))
+                    scoreView.setDataForSize(item.article!!.score / 2, SizeUtils.dp2px(9f))
                 } else {
                     scoreView.setGone()
                 }
@@ -319,7 +319,7 @@ class MineDynaListAdapter :
     private fun createInlineDrawable(source: String?): Drawable? {
         // 从assets加载图片
         val drawable = loadAssetDrawable(context, source!!)
-        val px =  j_2.b(25f)
+        val px =  SizeUtils.dp2px(25f)
         drawable?.setBounds(0, 0, px, px) // 设置大小
         return drawable
     }
@@ -358,13 +358,13 @@ class MineDynaListAdapter :
 
 
     /**
-     * Horizontal thumbnail strip for the article's media. Corners are rounded by the j_2.b(4f)
+     * Horizontal thumbnail strip for the article's media. Corners are rounded by the SizeUtils.dp2px(4f)
      * value.
      */
     class CommentImgAdapter : BaseQuickAdapter<Media, BaseViewHolder>(R.layout.item_mine_dyna_comment_img) {
         override fun convert(holder: BaseViewHolder, item: Media) {
             val image = holder.getView<RoundedImageView>(R.id.item_comment_iv)
-            ImageLoadUtils.loadPlaceholder(image, item.url, j_2.b(4f))
+            ImageLoadUtils.loadPlaceholder(image, item.url, SizeUtils.dp2px(4f))
         }
     }
 

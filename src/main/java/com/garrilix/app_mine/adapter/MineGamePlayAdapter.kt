@@ -4,7 +4,7 @@ import android.text.SpannableStringBuilder
 import android.widget.TextView
 import app.core.GameTextFormatter
 import app.image.ImageLoadUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.makeramen.roundedimageview.RoundedImageView
@@ -17,7 +17,7 @@ class MineGamePlayAdapter : BaseQuickAdapter<UserPlayItemBean, BaseViewHolder>(R
         val desTv = holder.getView<TextView>(R.id.play_des_tv)
         nameTv.text = item.name
         val image = holder.getView<RoundedImageView>(R.id.item_play_game_iv)
-        ImageLoadUtils.loadPlaceholder( image,item.image,j_2.b(8F))
+        ImageLoadUtils.loadPlaceholder( image,item.image,SizeUtils.dp2px(8F))
         // The string template calls toString on the builder, so any spans it carries are dropped.
         // The line reads "year / attributes / player count", e.g. "2017 / <attributes> / 4".
         val builder: SpannableStringBuilder = GameTextFormatter.joinAttributeNames(item.attributes)

@@ -2,7 +2,7 @@ package com.garrilix.app_mine.adapter
 
 import android.widget.ImageView
 import app.image.ImageLoadUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.garrilix.app_mine.R
@@ -25,7 +25,7 @@ class NewReportRvAdapter(data : MutableList<PhotoBean>) : BaseMultiItemQuickAdap
     override fun convert(helper: BaseViewHolder, item: PhotoBean) {
         if (helper.itemViewType == 0) {
             val imageView = helper.getView<ImageView>(R.id.iv_report_img)
-            ImageLoadUtils.loadFile( imageView, File(item.path),j_2.b(5F))
+            ImageLoadUtils.loadFile( imageView, File(item.path),SizeUtils.dp2px(5F))
         }
     }
 }

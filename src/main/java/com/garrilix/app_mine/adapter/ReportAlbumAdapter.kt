@@ -1,7 +1,7 @@
 package com.garrilix.app_mine.adapter
 
 import android.widget.ImageView
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.luck.picture.lib.entity.LocalMedia
@@ -33,7 +33,7 @@ class ReportAlbumAdapter :
         val findViewById = holder.getView<ImageView>(R.id.select_iv)
         ImageLoadUtils.loadFile(
             holder.getView<RoundedImageView>(R.id.album_iv),
-            File(item.realPath), j_2.b(8f)
+            File(item.realPath), SizeUtils.dp2px(8f)
         )
         // Selection is read only during binding, so a row must be rebound after selectedPositions
         // changes before its icon updates.

@@ -8,9 +8,9 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.core.ViewFactory
 import app.navigation.NavigationHelper
-import profile.setThrottledClickListener
-import profile.setVisible
-import profile.setVisibleOrGone
+import app.profile.setThrottledClickListener
+import app.profile.setVisible
+import app.profile.setVisibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.base.arouter.ARouterUtils
 import com.demo.base.utils.ViewUtils

@@ -36,7 +36,7 @@ class MineGamePlayFragment : BaseBindingFragment<MineGamePlayViewModel, Fragment
     }
 
     override fun createObserver() {
-        mViewModel.playListLiveData.observe(this) {
+        mViewModel.getPlayListLiveData().observe(this) {
             onGamePlayListLoaded(it)
         }
     }

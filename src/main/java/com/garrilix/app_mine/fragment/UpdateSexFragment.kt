@@ -3,8 +3,8 @@ package com.garrilix.app_mine.fragment
 import android.content.Context
 import android.view.View
 import android.widget.CompoundButton
-import profile.setThrottledClickListener
-import profile.setVisible
+import app.profile.setThrottledClickListener
+import app.profile.setVisible
 import com.demo.base.utils.kt.getFoColor
 import com.obneno.app.lib_base.pop.BaseBindingBottomPop
 import com.garrilix.app_mine.R
@@ -24,7 +24,7 @@ class UpdateSexFragment(context: Context, val sex: Int) :
         // The listeners are attached before the initial check below, so that check also sets the
         // label colours and clears the other button.
         mBinding.rbMan.setOnCheckedChangeListener(onCheckedChangeListener)
-        mBinding.womanRadio.setOnCheckedChangeListener(onCheckedChangeListener)
+        mBinding.rbWoman.setOnCheckedChangeListener(onCheckedChangeListener)
         mBinding.save.setThrottledClickListener {
             onSaveClick(it)
         }
@@ -45,7 +45,7 @@ class UpdateSexFragment(context: Context, val sex: Int) :
                 // recurse further.
                 if (buttonView.id == R.id.rb_man) {
                     selectedSex = 1
-                    mBinding.womanRadio.isChecked = false
+                    mBinding.rbWoman.isChecked = false
                     mBinding.nanPlace.setTextColor(getFoColor(context, R.color.cFF48C5FF))
                     mBinding.nvPlace.setTextColor(getFoColor(context, R.color.c33000000))
                 } else {
@@ -78,7 +78,7 @@ class UpdateSexFragment(context: Context, val sex: Int) :
     }
 
     private fun checkWokMan() {
-        mBinding.womanRadio.isChecked = true
+        mBinding.rbWoman.isChecked = true
         mBinding.nvPlace.setVisible()
     }
 

@@ -6,7 +6,7 @@ import com.demo.base.utils.kt.getFoColor
 import com.obneno.app.lib_base.pop.BaseBindingBottomPop
 import com.garrilix.app_mine.R
 import com.garrilix.app_mine.databinding.PopChoiceOpenBinding
-import profile.setThrottledClickListener
+import app.profile.setThrottledClickListener
 
 class OpenChoicePop(context: Context, val title: String, val selectStr: String) :
     BaseBindingBottomPop<PopChoiceOpenBinding>(context) {
@@ -15,23 +15,23 @@ class OpenChoicePop(context: Context, val title: String, val selectStr: String) 
         super.onCreate()
         // Both labels are reset to plain black first, so at most one ends up bold and highlighted
         // below.
-        mBinding.openTv.typeface = Typeface.DEFAULT
-        mBinding.openTv.setTextColor(getFoColor(context, R.color.black))
-        mBinding.notOpenTv.typeface = Typeface.DEFAULT
-        mBinding.notOpenTv.setTextColor(getFoColor(context, R.color.black))
-        mBinding.openTitle.text = title
+        mBinding.choiceOpenTv.typeface = Typeface.DEFAULT
+        mBinding.choiceOpenTv.setTextColor(getFoColor(context, R.color.black))
+        mBinding.choiceNotOpenTv.typeface = Typeface.DEFAULT
+        mBinding.choiceNotOpenTv.setTextColor(getFoColor(context, R.color.black))
+        mBinding.choiceOpenTitle.text = title
         // Pre-selection compares selectStr with the labels' displayed text, so only an exact match
         // highlights an option; otherwise both stay plain.
-        if (selectStr == mBinding.openTv.text.toString()) {
-            mBinding.openTv.typeface = Typeface.DEFAULT_BOLD
-            mBinding.openTv.setTextColor(getFoColor(context, R.color.cf53116))
-        } else if (selectStr == mBinding.notOpenTv.text.toString()) {
-            mBinding.notOpenTv.typeface = Typeface.DEFAULT_BOLD
-            mBinding.notOpenTv.setTextColor(getFoColor(context, R.color.cf53116))
+        if (selectStr == mBinding.choiceOpenTv.text.toString()) {
+            mBinding.choiceOpenTv.typeface = Typeface.DEFAULT_BOLD
+            mBinding.choiceOpenTv.setTextColor(getFoColor(context, R.color.cf53116))
+        } else if (selectStr == mBinding.choiceNotOpenTv.text.toString()) {
+            mBinding.choiceNotOpenTv.typeface = Typeface.DEFAULT_BOLD
+            mBinding.choiceNotOpenTv.setTextColor(getFoColor(context, R.color.cf53116))
         }
         mBinding.choiceOpenRl.setThrottledClickListener() {
-            mBinding.openTv.typeface = Typeface.DEFAULT_BOLD
-            mBinding.openTv.setTextColor(getFoColor(context, R.color.cf53116))
+            mBinding.choiceOpenTv.typeface = Typeface.DEFAULT_BOLD
+            mBinding.choiceOpenTv.setTextColor(getFoColor(context, R.color.cf53116))
             // The callback receives the label and its flag: 1 for this option, 0 for the other one
             // below.
             selectListener?.invoke("公开", 1)
@@ -39,8 +39,8 @@ class OpenChoicePop(context: Context, val title: String, val selectStr: String) 
         }
 
         mBinding.choiceNotOpenRl.setThrottledClickListener() {
-            mBinding.notOpenTv.typeface = Typeface.DEFAULT_BOLD
-            mBinding.notOpenTv.setTextColor(getFoColor(context, R.color.cf53116))
+            mBinding.choiceNotOpenTv.typeface = Typeface.DEFAULT_BOLD
+            mBinding.choiceNotOpenTv.setTextColor(getFoColor(context, R.color.cf53116))
             selectListener?.invoke("不公开", 0)
             dismiss()
         }

@@ -12,7 +12,7 @@ import com.obneno.app.lib_base.pop.BaseBindingBottomPop
 import com.garrilix.app_mine.R
 import com.garrilix.app_mine.adapter.ReportAlbumAdapter
 import com.garrilix.app_mine.databinding.PopAlbumReportBinding
-import profile.setThrottledClickListener
+import app.profile.setThrottledClickListener
 
 class ReportAlbumPop(
     val list: List<LocalMedia>,

@@ -4,7 +4,7 @@ import android.content.Context
 import com.obneno.app.lib_base.pop.BaseBindingBottomPop
 import com.garrilix.app_mine.databinding.PopUserMoreBinding
 import app.navigation.NavigationHelper
-import profile.setThrottledClickListener
+import app.profile.setThrottledClickListener
 
 class UserFragmentMorePop(context: Context, val userId: String, val nickName: String, val isBlack: Boolean) :
     BaseBindingBottomPop<PopUserMoreBinding>(context) {

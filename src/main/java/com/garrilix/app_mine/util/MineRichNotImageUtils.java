@@ -7,7 +7,7 @@ import com.elririx.richeditor.model.DraftEditorBlock;
 
 import java.util.List;
 
-import rb.CollectionUtil;
+import kotlin.collections.CollectionsKt;
 
 public final class MineRichNotImageUtils {
     public static final MineRichNotImageUtils instance = new MineRichNotImageUtils();
@@ -25,7 +25,7 @@ public final class MineRichNotImageUtils {
         }catch (Exception e){
             // Malformed JSON does not throw here. It falls through to the branch below, which
             // shows the raw string unchanged.
-            editorBlockList = CollectionUtil.emptyList();
+            editorBlockList = CollectionsKt.emptyList();
         }
 
         // Gson returns null for empty input, so an empty string, unparsable JSON and an empty

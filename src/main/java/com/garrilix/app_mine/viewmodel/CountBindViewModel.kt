@@ -58,8 +58,8 @@ class CountBindViewModel : BaseViewModel() {
             RetrofitClient.createService(UserService::class.java)
                 .bindThird(
                     BindThirdReq(
-                        token = strAccessToken,
-                        from = thirdType
+                        code = strAccessToken,
+                        open_type = thirdType
                     )
                 )
         ).subscribe(object : BaseResponseSubscriber<BaseResponse>() {
@@ -67,7 +67,7 @@ class CountBindViewModel : BaseViewModel() {
                 super.onSuccess(responseDto)
                 // The toast appears before the reload starts, so it stays shown even if the reload
                 // fails.
-                ToastUtils.p("绑定成功")
+                ToastUtils.showShort("绑定成功")
                 loadSettingBindInfo()
             }
         })
@@ -82,7 +82,7 @@ class CountBindViewModel : BaseViewModel() {
             RetrofitClient.createService(UserService::class.java)
                 .unbindThird(
                     UnbindThirdReq(
-                        third_id = thirdId
+                        thirdId
                     )
                 )
         ).subscribe(object : BaseResponseSubscriber<BaseResponse>() {

@@ -31,18 +31,18 @@ class FeedBackViewModel : BaseViewModel() {
             RetrofitClient.createService(UserService::class.java)
                 .commitFeedBack(
                     FeedBackReq(
-                        question_type = questionType,
+                        type = questionType,
                         device_model = device_model,
                         contact = contact,
                         content = content,
-                        img_list = pathList
+                        images = pathList
                     )
                 )
         ).subscribe(object : BaseResponseSubscriber<BaseResponse>() {
             override fun onSuccess(responseDto: BaseResponse) {
                 super.onSuccess(responseDto)
                 // The toast comes before the post, so it shows even when no observer is active.
-                ToastUtils.p("反馈成功")
+                ToastUtils.showShort("反馈成功")
                 submitLiveData.postValue(responseDto)
             }
         })

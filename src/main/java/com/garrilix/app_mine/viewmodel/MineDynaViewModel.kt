@@ -37,8 +37,8 @@ class MineDynaViewModel : BaseViewModel() {
         callHttpMain(
             RetrofitClient.createService(SquareService::class.java)
                 .likeArticle(
-                    id = commentId,
-                    flag = oldLikeFlag
+                    commentId,
+                    oldLikeFlag
                 )
         ).subscribe(LikeArticleSubscriber())
     }

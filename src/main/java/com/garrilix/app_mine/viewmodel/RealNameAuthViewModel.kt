@@ -27,7 +27,7 @@ class RealNameAuthViewModel : BaseViewModel() {
         callHttpMain(
             RetrofitClient.createService(UserService::class.java)
                 .bindIdCard(
-                    BindNumberReq(number = number, real_name = name)
+                    BindNumberReq(card_no = number, real_name = name)
                 )
         ).subscribe(object : BaseResponseSubscriber<BaseResponse>() {
             override fun onSuccess(responseDto: BaseResponse) {

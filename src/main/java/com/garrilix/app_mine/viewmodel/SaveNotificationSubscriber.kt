@@ -11,7 +11,7 @@ class SaveNotificationSubscriber : BaseResponseSubscriber<BaseResponse>() {
      */
     override fun onSuccess(responseDto: BaseResponse) {
         super.onSuccess(responseDto)
-        ToastUtils.p("修改成功")
+        ToastUtils.showShort("修改成功")
     }
 
 }

@@ -14,7 +14,7 @@ class SavePrivacySubscriber : BaseResponseSubscriber<BaseResponse>() {
      */
     override fun onSuccess(responseDto: BaseResponse) {
         super.onSuccess(responseDto)
-        ToastUtils.p("修改成功")
+        ToastUtils.showShort("修改成功")
     }
 
 }

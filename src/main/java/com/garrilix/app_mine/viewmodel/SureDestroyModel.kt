@@ -23,7 +23,7 @@ class SureDestroyModel : BaseViewModel() {
         callHttpMain(
             RetrofitClient.createService(UserService::class.java)
                 .userClose(
-                    CloseReq(reason = reasonStr, other = extraStr)
+                    CloseReq(reason = reasonStr, extra = extraStr)
                 )
         ).subscribe(object : BaseResponseSubscriber<BaseResponse>() {
             override fun onSuccess(responseDto: BaseResponse) {

@@ -52,7 +52,7 @@ class UpdateInfoViewModel : BaseViewModel() {
             override fun onSuccess(responseDto: BaseResponse) {
                 super.onSuccess(responseDto)
                 // The toast is shown before the post, even if no observer is active.
-                ToastUtils.p("更新成功")
+                ToastUtils.showShort("更新成功")
                 updateLiveData.postValue(responseDto)
             }
         })

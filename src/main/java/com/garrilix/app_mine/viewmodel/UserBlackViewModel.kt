@@ -11,7 +11,7 @@ import com.garrilix.model.user.BlackListBean
 import app.http.RetrofitClient
 import app.navigation.ServiceLocator
 
-class UserBlackViewModel : BaseViewModel() {
+open class UserBlackViewModel : BaseViewModel() {
 
 
     val blackLiveData = MutableLiveData<BlackListBean>()
@@ -49,7 +49,7 @@ class UserBlackViewModel : BaseViewModel() {
             // Only flag 0 also opens the "/xj_base/pop_follow" service with status 3 on the
             // current activity; other flags just publish the response.
             if (flag == 0) {
-                val postcard: BaseServiceProvider =
+                val postcard: BaseServiceProvider<*> =
                     ServiceLocator.getService("/xj_base/pop_follow")
                 postcard.init(ActivityCollector.getCurrentActivity())
                 postcard.withInt("status", 3)
