@@ -53,9 +53,9 @@ public abstract class ShareHelper {
                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                     info.setThumbnail(resource);
                     if (TextUtils.equals(ShareChannels.keys.getWeixinFriends(), platform)) {
-                        ShareContext.instance.getRepository().shareWeChatFriends(context, info);
+                        ShareContext.INSTANCE.getRepository().shareToWeChatSession(context, info);
                     } else {
-                        ShareContext.instance.getRepository().shareWeChat(context, info);
+                        ShareContext.INSTANCE.getRepository().shareToWeChatTimeline(context, info);
                     }
                 }
             });
@@ -83,9 +83,9 @@ public abstract class ShareHelper {
                     info.setThumbnail(resource);
                     if (TextUtils.equals(ShareChannels.keys.getQqFriends(), platform)) {
                         // The context must be an Activity on the QQ path, or this cast throws.
-                        ShareContext.instance.getRepository().shareQqFriends((Activity) context, info);
+                        ShareContext.INSTANCE.getRepository().shareToQq((Activity) context, info);
                     } else if (TextUtils.equals(ShareChannels.keys.getQqZone(), platform)) {
-                        ShareContext.instance.getRepository().shareQqZone((Activity) context, info);
+                        ShareContext.INSTANCE.getRepository().shareToQqWithBitmap((Activity) context, info);
                     }
                 }
             });

@@ -56,7 +56,7 @@ class QqShare : QqShareTarget {
         @JvmStatic
         fun createTencent(): Tencent {
             return Tencent.createInstance(
-                ShareContext.instance.getConfig().qqAppId,
+                ShareContext.getConfig().qqId,
                 Utils.getApp()
             )
         }

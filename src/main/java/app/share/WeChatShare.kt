@@ -63,10 +63,10 @@ class WeChatShare : WeChatShareTarget {
      * Each WeChatShare creates its own IWXAPI from the application and registers the app id.
      */
     init {
-        val shareContext = ShareContext.instance
-        wxApi = WXAPIFactory.createWXAPI(shareContext.getApplication(), shareContext.getConfig().weChatAppId, true)
+        val shareContext = ShareContext
+        wxApi = WXAPIFactory.createWXAPI(shareContext.getApplication(), shareContext.getConfig().wxId, true)
         //将应用的appId注册到微信
-        wxApi?.registerApp(shareContext.getConfig().weChatAppId)
+        wxApi?.registerApp(shareContext.getConfig().wxId)
     }
 
 

@@ -39,7 +39,7 @@ import com.garrilix.model.square.ExtensionBean
 import com.garrilix.model.square.FriendBean
 import com.garrilix.model.square.ShareGameBottomBean
 import listener.NoDoubleItemClickListener
-import popup.Popups.PopupBuilder
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 import share.ShareHelper
 import app.core.BitmapUtils
 import app.http.RetrofitClient
@@ -71,7 +71,7 @@ open class CommonShareCodePopup(context: Context, private val shareType: Int, pr
                     ARouterUtils.navigation("/message/CommonShareSelectUserActivity", bundle)
                     val platform = shareBean?.platform ?: ""
                     share(platform)
-                } else if (shareBean?.platform == (ShareChannels.keys.getImageDown())) {
+                } else if (shareBean?.platform == (ShareChannels.keys.imageDown)) {
                     FileUtils.saveBitmapToSDAsync(
                         "yoole_share_" + SystemTimeUtil.getCurrentTimeMillis() + ".png",
                         mBinding.shareCodeCl
@@ -189,10 +189,10 @@ open class CommonShareCodePopup(context: Context, private val shareType: Int, pr
         // On success, marks the position as shared, redraws that item, and 200 ms later calls
         // KeyboardUtils.d on this popup.
         popup.shareSuccess = {
-            shareUserAdapter?.selectedPositions?.add(position)
+            shareUserAdapter?.checkPositions?.add(position)
             shareUserAdapter?.notifyItemChanged(position)
             Rx.runOnUiDelay({
-                KeyboardUtils.d(this@CommonShareCodePopup)
+                KeyboardUtils.hideSoftInput(this@CommonShareCodePopup)
             }, 200)
         }
 
@@ -228,7 +228,7 @@ open class CommonShareCodePopup(context: Context, private val shareType: Int, pr
             } else if (shareType == 3) {
                 shareArrayList.add(
                     CommonShareBean(
-                        ShareChannels.keys.getWeixinFriendsQueue(),
+                        ShareChannels.keys.weixinFriendsQueue,
                         "朋友圈",
                         R.drawable.share_wechat_friend_icon
                     )
@@ -236,7 +236,7 @@ open class CommonShareCodePopup(context: Context, private val shareType: Int, pr
             } else if (shareType == 4) {
                 shareArrayList.add(
                     CommonShareBean(
-                        ShareChannels.keys.getWeixinFriends(),
+                        ShareChannels.keys.weixinFriends,
                         "微信好友",
                         R.drawable.share_wechat_icon
                     )
@@ -244,7 +244,7 @@ open class CommonShareCodePopup(context: Context, private val shareType: Int, pr
             } else if (shareType == 5) {
                 shareArrayList.add(
                     CommonShareBean(
-                        ShareChannels.keys.getQqZone(),
+                        ShareChannels.keys.qqZone,
                         "QQ空间",
                         R.drawable.share_qq_zone_icon
                     )
@@ -252,7 +252,7 @@ open class CommonShareCodePopup(context: Context, private val shareType: Int, pr
             } else if (shareType == 6) {
                 shareArrayList.add(
                     CommonShareBean(
-                        ShareChannels.keys.getQqFriends(),
+                        ShareChannels.keys.qqFriends,
                         "QQ",
                         R.drawable.share_qq_cion
                     )
@@ -260,7 +260,7 @@ open class CommonShareCodePopup(context: Context, private val shareType: Int, pr
             } else if (shareType == 7) {
                 shareArrayList.add(
                     CommonShareBean(
-                        ShareChannels.keys.getImageDown(),
+                        ShareChannels.keys.imageDown,
                         "保存图片",
                         R.drawable.share_download_icon
                     )
@@ -287,7 +287,7 @@ open class CommonShareCodePopup(context: Context, private val shareType: Int, pr
                 val shareBean = adapter.getItem(position) as FriendBean
                 // Tapping a user found in selectedPositions does nothing. Any other user opens the
                 // share dialog.
-                if (shareUserAdapter?.selectedPositions?.contains(position + adapter.headerLayoutCount) == true) {
+                if (shareUserAdapter?.checkPositions?.contains(position + adapter.headerLayoutCount) == true) {
 
                 } else {
                     shareVillage(villageId, shareBean, position)

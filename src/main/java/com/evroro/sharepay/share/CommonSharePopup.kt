@@ -34,7 +34,7 @@ import com.garrilix.model.share.ShareTypeBottomBean
 import com.garrilix.model.square.ExtensionBean
 import com.garrilix.model.square.FriendBean
 import com.garrilix.model.square.ShareGameBottomBean
-import popup.builder.PopupBuilder
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 import listener.NoDoubleItemClickListener
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.disposables.Disposable
@@ -106,7 +106,7 @@ open class CommonSharePopup( context: Context,  private val shareType: Int, priv
         shareUserAdapter?.setOnItemClickListener { adapter, view, position ->
             val bean = adapter.getItem(position) as FriendBean
             // already shared to this user
-            if (shareUserAdapter?.selectedPositions?.contains(position + adapter.headerLayoutCount) == true) {
+            if (shareUserAdapter?.checkPositions?.contains(position + adapter.headerLayoutCount) == true) {
                 return@setOnItemClickListener
             }
 
@@ -116,11 +116,11 @@ open class CommonSharePopup( context: Context,  private val shareType: Int, priv
             // On success the position is marked as shared and redrawn, so a second tap on that
             // user is ignored.
             shareGameBottomPop.shareSuccess = {
-                shareUserAdapter?.selectedPositions?.add(position)
+                shareUserAdapter?.checkPositions?.add(position)
                 shareUserAdapter?.notifyItemChanged(position)
                 Rx.runOnUiDelay({
                     // Runs 200 ms after the share succeeds, not right away.
-                    KeyboardUtils.d(this)
+                    KeyboardUtils.hideSoftInput(this)
                 }, 200)
             }
             PopupBuilder(context).setPopup(shareGameBottomPop).show()

@@ -49,7 +49,7 @@ class PostPublishSelectGamePop(context: Context) : BaseBindingBottomPop<PopPostP
                         mBinding.refreshLayout.finishRefresh()
                     }
                     if (responseDto.list == null || responseDto.list.isEmpty()) {
-                        val empty = ViewFactory.getEmptyView(context)
+                        val empty = ViewFactory.createEmptyView(context)
                         adapter.setEmptyView(empty)
                     }
                 } else {
@@ -67,7 +67,7 @@ class PostPublishSelectGamePop(context: Context) : BaseBindingBottomPop<PopPostP
 
     override fun onCreate() {
         super.onCreate()
-        mBinding.searchEditText.addTextChangedListener(object : TextWatcher {
+        mBinding.searchET.addTextChangedListener(object : TextWatcher {
             // Clearing the field reloads the unfiltered first page. Typing non-empty text does not
             // search until the editor action fires.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
@@ -86,10 +86,10 @@ class PostPublishSelectGamePop(context: Context) : BaseBindingBottomPop<PopPostP
         })
 
         // A blank query is ignored. Returning true consumes the action either way.
-        mBinding.searchEditText.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
-            if (mBinding.searchEditText.text.toString().trim().toString().length > 0) {
+        mBinding.searchET.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
+            if (mBinding.searchET.text.toString().trim().toString().length > 0) {
                 page = 0
-                keyWord = mBinding.searchEditText.text.toString().trim().toString()
+                keyWord = mBinding.searchET.text.toString().trim().toString()
                 getData()
             }
             true

@@ -25,7 +25,7 @@ object ShareContext {
      * 渠道常量
      */
     internal abstract class ShareChannels {
-        companion object {
+        companion object keys {
             //微信好友
             val weixinFriends = "WeiXinFriends"
 
@@ -56,7 +56,7 @@ object ShareContext {
         /**
          * Read from ShareManager once, when the single instance is built.
          */
-        val service: EventHub = ShareManager.eventHub
+        val service: EventHub = ShareManager.getInstance()
 
         /**
          * 初始化环境配置

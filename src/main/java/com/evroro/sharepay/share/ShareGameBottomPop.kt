@@ -4,11 +4,11 @@ import android.content.Context
 import android.view.View
 import app.http.RetrofitClient
 import app.image.ImageLoadUtils
-import ext.setThrottledClickListener
-import ext.setVisible
+import app.profile.setThrottledClickListener
+import app.profile.setVisible
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.demo.base.rx.Rx
 import com.obneno.app.lib_base.pop.BaseBindingBottomPop
 import com.evroro.basedata.http.BaseResponseSubscriber
@@ -32,7 +32,7 @@ class ShareGameBottomPop(context: Context, val data: ShareGameBottomBean) : Base
 
     override fun beforeDismiss() {
         super.beforeDismiss()
-        KeyboardUtils.d(mBinding.shareEditTv)
+        KeyboardUtils.hideSoftInput(mBinding.shareEditTv)
     }
 
     /**
@@ -47,8 +47,8 @@ class ShareGameBottomPop(context: Context, val data: ShareGameBottomBean) : Base
 
             override fun onSuccess(responseDto: BaseResponse) {
                 super.onSuccess(responseDto)
-                ToastUtils.p("分享成功")
-                KeyboardUtils.d(mBinding.shareEditTv)
+                ToastUtils.showShort("分享成功")
+                KeyboardUtils.hideSoftInput(mBinding.shareEditTv)
                 shareSuccess?.invoke()
                 this@ShareGameBottomPop.dismiss()
             }
@@ -59,15 +59,15 @@ class ShareGameBottomPop(context: Context, val data: ShareGameBottomBean) : Base
         super.onCreate()
         mBinding.shareGameHeadName.text = data.nickname
         ImageLoadUtils.loadDefaultHead(mBinding.shareGameHeadIv, data.ava)
-        ImageLoadUtils.loadPlaceholder(mBinding.gameShareIv, data.gameImg, j_2.b(4f))
+        ImageLoadUtils.loadPlaceholder(mBinding.gameShareIv, data.gameImg, ConvertUtils.dp2px(4f))
         if (data.gameImg.isNullOrEmpty()) {
             mBinding.notImageRl.setVisible()
-            mBinding.notImageText.text = data.gameImg
+            mBinding.notImageTv.text = data.gameImg
         }
-        KeyboardUtils.f(mBinding.shareEditTv)
+        KeyboardUtils.showSoftInput(mBinding.shareEditTv)
         // Types 2, 3, 4, 5, 6 and 8 go to shareArticle, type 7 to shareVillage and type 0 to
         // shareLivingRoom. Everything else goes to justShare.
-        mBinding.shareSendTv.setThrottledClickListener({ view: View ->
+        mBinding.shareSendTv.setThrottledClickListener(listener = { view: View ->
             if (data.type == 2 || data.type == 3 || data.type == 4 || data.type == 5 || data.type == 6 || data.type == 8) {
                 shareArticle(data.gameId, data.userId, data.cardContent, mBinding.shareEditTv.text.toString())
                 return@setThrottledClickListener
@@ -105,7 +105,7 @@ class ShareGameBottomPop(context: Context, val data: ShareGameBottomBean) : Base
         Rx.callHttpMain(flowable).subscribe(object : BaseResponseSubscriber<BaseResponse>() {
             override fun onSuccess(responseDto: BaseResponse) {
                 super.onSuccess(responseDto)
-                ToastUtils.p("分享成功")
+                ToastUtils.showShort("分享成功")
                 // shareSuccess runs before dismiss, so the popup is still showing when the
                 // callback fires.
                 shareSuccess?.invoke()

@@ -16,7 +16,7 @@ class ShareLivingRoomSubscriber (private val pop: ShareGameBottomPop) : BaseResp
 
     override fun onSuccess(responseDto: ShareResponse) {
         super.onSuccess(responseDto)
-        ToastUtils.p("分享成功")
+        ToastUtils.showShort("分享成功")
         pop.shareSuccess?.invoke()
         pop.dismiss()
     }

@@ -10,7 +10,7 @@ import com.garrilix.model.BaseResponse
 class ShareVillageSubscriber(private val pop:ShareGameBottomPop)  : BaseResponseSubscriber<BaseResponse>() {
     override fun onSuccess(responseDto: BaseResponse) {
         super.onSuccess(responseDto)
-        ToastUtils.p("分享成功")
+        ToastUtils.showShort("分享成功")
         pop.shareSuccess?.invoke()
         pop.dismiss()
     }

@@ -65,7 +65,7 @@ class VillagePostSharePop(
             arrayList.add(ShareTypeBottomBean("权限设置", R.drawable.share_game_per_icon, 3))
         }
         // Delete shows when permissionMask has flag 8 or when type is 5.
-        if (FlagOps.hasPermission(PermissionFlags.permissionMask, 8)
+        if (FlagOps.INSTANCE.hasFlag(PermissionFlags.permissionMask, 8)
             || type == 5
         ) {
             arrayList.add(ShareTypeBottomBean("删除", R.drawable.share_game_delete_icon, 4))

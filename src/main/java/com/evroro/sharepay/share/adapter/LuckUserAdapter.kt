@@ -1,7 +1,7 @@
 package com.evroro.sharepay.share.adapter
 
 import android.widget.RelativeLayout
-import app.image.loadDefaultHead
+import app.image.ImageLoadUtils
 import app.profile.setVisibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -23,6 +23,6 @@ class LuckUserAdapter : BaseQuickAdapter<UserInfoBean, BaseViewHolder>(R.layout.
         emptyAdvRl.setVisibleOrGone(emptyVisible)
         shareAdv.setVisibleOrGone(!emptyVisible)
         // The load runs even for a missing avatar, while the image view is hidden.
-        shareAdv.loadDefaultHead(item.avatar)
+        ImageLoadUtils.loadDefaultHead(shareAdv, item.avatar)
     }
 }

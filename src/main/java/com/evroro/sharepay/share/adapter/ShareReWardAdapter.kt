@@ -2,9 +2,9 @@ package com.evroro.sharepay.share.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import app.image.loadPlaceholder
+import app.image.ImageLoadUtils
 import app.profile.setVisibleOrGone
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evroro.sharepay.R
@@ -21,7 +21,7 @@ class ShareReWardAdapter :
         val countDownTv = holder.getView<TextView>(R.id.reward_share_count_down)
         holder.getView<TextView>(R.id.reward_share_tv).text = item.name
         // Loads item.image, passing j_2.b(12f) to loadPlaceholder.
-        shareIcon.loadPlaceholder(item.image, j_2.b(12f))
+        ImageLoadUtils.loadPlaceholder(shareIcon, item.image, ConvertUtils.dp2px(12f))
         countDownTv.text = item.tips
 
         // Null or empty tips hide the countdown background. The text view still gets the value, so

@@ -1,7 +1,7 @@
 package com.evroro.sharepay.share.adapter
 
 import android.widget.RelativeLayout
-import app.image.loadUrl
+import app.image.ImageLoadUtils
 import app.profile.setVisibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -23,7 +23,7 @@ class ShareUserAdapter : BaseQuickAdapter<FriendBean, BaseViewHolder>(R.layout.i
         // Checked only when this row's position is listed. Changing the list shows only after the
         // row is bound again.
         doneRl.setVisibleOrGone(checkPositions.contains(holder.absoluteAdapterPosition))
-        shareAdv.loadUrl(item.avatar)
+        ImageLoadUtils.loadUrl(shareAdv, item.avatar)
         holder.setText(R.id.share_name, item.nickname)
     }
 }

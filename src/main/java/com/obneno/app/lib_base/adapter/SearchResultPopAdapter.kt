@@ -25,7 +25,7 @@ class SearchResultPopAdapter : BaseQuickAdapter<SearchGameListItem, BaseViewHold
         // With attributes the text reads "2019 / <joined names> / 4", otherwise "2019 / 4".
         // Joining with strings turns the spannable into plain text.
         if (shoppingListItems != null && !shoppingListItems.isEmpty()) {
-            val sb: SpannableStringBuilder = GameTextFormatter.joinAttributeNames(data.attributes)
+            val sb: SpannableStringBuilder = GameTextFormatter.joinAttributeNames(data.attributes.toMutableList())
             tv_des.text = data.publish_year.toString() + " / " + sb + " / " + data.player_count
         } else {
             var mStringBuilder = StringBuilder()
