@@ -90,6 +90,14 @@ public final class ApiStubServer {
         JsonObject body = readBody(exchange);
         User user = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization")));
         JsonObject answer;
+        // villages (app_home): create, search list, detail, join
+        if (path.startsWith("app/sphere/")) {
+            JsonObject villageAnswer = village(path, body, exchange.getRequestURI().getQuery(), user);
+            if (villageAnswer != null) {
+                send(exchange, 200, villageAnswer);
+                return;
+            }
+        }
         switch (path) {
             case "user/getSmsCode":
                 answer = getSmsCode(body);
@@ -123,6 +131,98 @@ public final class ApiStubServer {
                 return;
         }
         send(exchange, 200, answer);
+    }
+
+    /** village id -> the village as HomePrivateDetailBean fields (is_member is set per asker) */
+    private final Map<Integer, JsonObject> villages = new ConcurrentHashMap<>();
+    /** village id -> ids of its members */
+    private final Map<Integer, java.util.Set<Integer>> villageMembers = new ConcurrentHashMap<>();
+    private int nextVillageId = 1;
+
+    /** The village endpoints of PrivateService; null when the path is not one of them. */
+    private synchronized JsonObject village(String path, JsonObject body, String query, User user) {
+        String[] part = path.split("/");
+        if (path.equals("app/sphere/create")) {
+            if (user == null) return notLoggedIn();
+            int id = nextVillageId++;
+            JsonObject v = new JsonObject();
+            v.addProperty("id", id);
+            v.addProperty("name", string(body, "name"));
+            v.addProperty("image", string(body, "image"));
+            v.addProperty("detail", string(body, "detail"));
+            v.addProperty("owner", user.id);
+            v.addProperty("role_id", 0);
+            v.addProperty("online", 1);
+            v.addProperty("qr_code", "");
+            v.addProperty("qr_expired", "");
+            JsonObject setting = new JsonObject();
+            setting.addProperty("at_all", 0);
+            setting.addProperty("at_setting", 0);
+            setting.addProperty("notify", 0);
+            v.add("setting", setting);
+            v.add("groups", new JsonArray());
+            v.add("roles", new JsonArray());
+            villages.put(id, v);
+            villageMembers.put(id, ConcurrentHashMap.newKeySet());
+            joinVillage(id, user);
+            JsonObject answer = ok();
+            answer.addProperty("id", id);
+            return answer;
+        }
+        if (path.equals("app/sphere/list")) {
+            Map<String, String> q = new java.util.HashMap<>();
+            if (query != null) {
+                for (String pair : query.split("&")) {
+                    String[] kv = pair.split("=", 2);
+                    q.put(kv[0], kv.length > 1 ? java.net.URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+                }
+            }
+            String keyword = q.getOrDefault("keyword", "");
+            int page = Integer.parseInt(q.getOrDefault("page", "1"));
+            int number = Integer.parseInt(q.getOrDefault("number", "20"));
+            JsonArray list = new JsonArray();
+            int skip = Math.max(0, page - 1) * number;
+            for (JsonObject v : villages.values()) {
+                if (!v.get("name").getAsString().contains(keyword)) continue;
+                if (skip-- > 0) continue;
+                if (list.size() >= number) break;
+                list.add(forUser(v, user));
+            }
+            JsonObject answer = ok();
+            answer.add("list", list);
+            return answer;
+        }
+        if (part.length == 4 && part[3].equals("info") || part.length == 4 && part[3].equals("join")) {
+            JsonObject v;
+            try {
+                v = villages.get(Integer.parseInt(part[2]));
+            } catch (NumberFormatException e) {
+                return null;
+            }
+            if (v == null) return error(CODE_FAILED, "村子不存在");
+            if (part[3].equals("info")) {
+                JsonObject answer = forUser(v, user);
+                answer.addProperty("code", CODE_SUCCESS);
+                answer.addProperty("msg", "");
+                return answer;
+            }
+            if (user == null) return notLoggedIn();
+            joinVillage(v.get("id").getAsInt(), user);
+            return ok();
+        }
+        return null;
+    }
+
+    private void joinVillage(int id, User user) {
+        if (villageMembers.get(id).add(user.id)) user.villages.add(villages.get(id));
+    }
+
+    private JsonObject forUser(JsonObject v, User user) {
+        int id = v.get("id").getAsInt();
+        JsonObject copy = v.deepCopy();
+        copy.addProperty("member_count", villageMembers.get(id).size());
+        copy.addProperty("is_member", user != null && villageMembers.get(id).contains(user.id));
+        return copy;
     }
 
     private JsonObject getSmsCode(JsonObject body) {

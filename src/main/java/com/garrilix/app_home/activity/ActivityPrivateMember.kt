@@ -1,5 +1,6 @@
 package com.garrilix.app_home.activity
 
+import cc.ValueCallback
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -18,7 +19,7 @@ import com.garrilix.model.homePrivate.ItemPrivateMemberBean
 import com.garrilix.model.homePrivate.ItemPrivateMemberUser
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import bus.EventBusUtil
+import bus.EventBusHelper
 import titlebar.TitleBar
 
 /**
@@ -53,7 +54,7 @@ class ActivityPrivateMember : BaseBindingActivity<CreateHomePrivateModel, Activi
         super.createObserver()
         // Registered here and unregistered in onDestroy, so a RefreshEvent reloads the members and
         // channel detail while the activity lives.
-        EventBusUtil.register(this)
+        EventBusHelper.register(this)
         mViewModel.homePrivateDetailLive.observe(this) { data ->
             val channel = VillageGetChannelUtil.findChannelByVillageData(data!!, groupId, channelId)
             channel?.let {
@@ -91,7 +92,7 @@ class ActivityPrivateMember : BaseBindingActivity<CreateHomePrivateModel, Activi
             setTitle("成员列表")
         }
         loadMembers()
-        adapter.setCallback {
+        adapter.callback = ValueCallback {
             openEditMember(it)
         }
     }
@@ -101,7 +102,7 @@ class ActivityPrivateMember : BaseBindingActivity<CreateHomePrivateModel, Activi
     }
 
     private fun openEditMember(it: ItemPrivateMemberUser) {
-        EditVillageMemberActivity.launcher.start(this, sphereId.toString(), it, members)
+        EditVillageMemberActivity.start(this, sphereId.toString(), it, members)
     }
 
     /**
@@ -121,7 +122,7 @@ class ActivityPrivateMember : BaseBindingActivity<CreateHomePrivateModel, Activi
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusUtil.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     /**
@@ -134,7 +135,7 @@ class ActivityPrivateMember : BaseBindingActivity<CreateHomePrivateModel, Activi
     ) :
         View.OnClickListener {
         override fun onClick(view: View?) {
-            CreateGroupChannelActivity.starter.start(
+            CreateGroupChannelActivity.start(
                 member, member.getSphereId().toString(), member.getGroupId(), member.getChannelId(), 0, channel.type
             )
             SensorsDataAutoTrackHelper.trackViewOnClick(view)

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.core.FlagOps
 import app.core.PermissionFlags
 import app.core.ViewFactory
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.netease.nim.uikit.business.ait.selector.adapter.TeamChatAtSelectAdapter
 import com.obneno.app.swtbase.BaseBindingActivity
@@ -203,7 +203,7 @@ class AtVillageTextSelectActivity : BaseBindingActivity<CreateHomePrivateModel, 
 
     fun search(data: String) {
         // When f0_2.d accepts the query, the full unfiltered friends list is shown again.
-        if (f0_2.d(data)) {
+        if (StringUtils.isEmpty(data)) {
             adapter.setList(this.friends)
             return
         }

@@ -10,8 +10,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import app.ids.RefreshEvent
 import events.UpdateEvent
 import app.imagepreview.PermissionUtils
-import viewext.setThrottledClickListener
-import viewext.setVisibleOrGone
+import app.profile.setThrottledClickListener
+import app.profile.setVisibleOrGone
 import com.blankj.utilcode.util.ToastUtils
 import com.demo.base.utils.ImageLoader
 import com.demo.base.utils.kt.getFoColor
@@ -82,7 +82,7 @@ class CreateGroupChannelActivity : BaseBindingActivity<CreateGroupModel, Activit
     override fun createObserver() {
         super.createObserver()
         mViewModel.updateChannelLiveData.observe(this) {
-            ToastUtils.p("修改成功")
+            ToastUtils.showShort("修改成功")
             EventBus.post(RefreshEvent())
             EventBus.post(UpdateEvent())
             finish()
@@ -92,11 +92,11 @@ class CreateGroupChannelActivity : BaseBindingActivity<CreateGroupModel, Activit
             mViewModel.deleteChannel(channelId.toString())
         }
         mViewModel.deleteGroupLiveData.observe(this){
-            ToastUtils.p("删除成功")
+            ToastUtils.showShort("删除成功")
             finish()
         }
         mViewModel.createPrivateLiveData.observe(this){
-            ToastUtils.p("创建成功")
+            ToastUtils.showShort("创建成功")
             EventBus.post(RefreshEvent())
             finish()
         }
@@ -259,7 +259,7 @@ class CreateGroupChannelActivity : BaseBindingActivity<CreateGroupModel, Activit
                 val name = mViewBind.groupNameEdit.text.toString();
                 // Names that are only whitespace are rejected as well as empty ones.
                 if(name.isNullOrBlank()){
-                    ToastUtils.p("请输入频道名称")
+                    ToastUtils.showShort("请输入频道名称")
                     return@setRightClickListener
                 }
                 // Only the ids of selected roles are sent. If nothing is selected, an empty list

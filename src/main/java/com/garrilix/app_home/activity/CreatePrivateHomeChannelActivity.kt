@@ -23,14 +23,14 @@ import java.text.DecimalFormat
 import java.util.ArrayList
 import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
-import s8.EventBusUtils
+import bus.EventBusHelper
 import app.profile.setThrottledClickListener
 
 @Route(path = "/village/CreatePrivateHomeChannelActivity")
 class CreatePrivateHomeChannelActivity :
     BaseBindingActivity<CreateHomePrivateModel, ActivityCreateHomeChannelBinding>() {
 
-    companion object
+    companion object {}
 
     override fun isHideTitle(): Boolean {
         return true
@@ -58,7 +58,7 @@ class CreatePrivateHomeChannelActivity :
             val start = length
             append("《社区规则》")
             val end = length
-            mViewBind.villageRuleTv.addSpanLink(
+            mViewBind.villageRuleText.addSpanLink(
                 this,
                 start, end,
                 getFoColor(this@CreatePrivateHomeChannelActivity, R.color.c0091FF)
@@ -68,33 +68,33 @@ class CreatePrivateHomeChannelActivity :
         }
 
         // Without LinkMovementMethod the clickable span gets no touch events.
-        mViewBind.villageRuleTv.movementMethod = LinkMovementMethod.getInstance()
+        mViewBind.villageRuleText.movementMethod = LinkMovementMethod.getInstance()
         // Transparent highlight keeps a coloured box from showing behind the link on tap.
-        mViewBind.villageRuleTv.highlightColor = Color.TRANSPARENT
+        mViewBind.villageRuleText.highlightColor = Color.TRANSPARENT
 
-        mViewBind.createHomeUploadView.setThrottledClickListener {
+        mViewBind.uploadView.setThrottledClickListener {
             chooseCoverImage()
         }
 
-        mViewBind.createBackIv.setThrottledClickListener {
+        mViewBind.backIcon.setThrottledClickListener {
             finish()
         }
 
         // Name, description and cover are checked in that order. The first missing one shows its
         // toast and stops the request.
-        mViewBind.tvCreateVillage.setThrottledClickListener {
+        mViewBind.createVillageButton.setThrottledClickListener {
             if (mViewBind.villageNameEdit.text.toString().isEmpty()) {
-                ToastUtils.p("请输入村庄名称")
+                ToastUtils.showShort("请输入村庄名称")
                 return@setThrottledClickListener
             }
 
             if (mViewBind.villageDescEdit.text.toString().isEmpty()) {
-                ToastUtils.p("请输入村庄介绍")
+                ToastUtils.showShort("请输入村庄介绍")
                 return@setThrottledClickListener
             }
 
             if (coverUrl.isEmpty()) {
-                ToastUtils.p("请选择村庄照片")
+                ToastUtils.showShort("请选择村庄照片")
                 return@setThrottledClickListener
             }
 
@@ -109,8 +109,8 @@ class CreatePrivateHomeChannelActivity :
 
         // On success, RefreshEvent2 is posted so subscribers reload before this screen closes.
         mViewModel.createPrivateLiveData.observe(this) {
-            EventBusUtils.post(RefreshEvent2())
-            ToastUtils.p("创建成功")
+            EventBusHelper.post(RefreshEvent2())
+            ToastUtils.showShort("创建成功")
             finish()
         }
     }

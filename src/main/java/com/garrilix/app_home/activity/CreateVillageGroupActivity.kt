@@ -12,8 +12,8 @@ import com.garrilix.app_home.model.CreateGroupModel
 import com.garrilix.model.homePrivate.CreateSphereGroupReq
 import app.ids.RefreshEvent
 import titlebar.TitleBar
-import s8.EventBusUtils
-import app.profile.visibleOrGone
+import bus.EventBusHelper
+import app.profile.setVisibleOrGone as visibleOrGone
 import app.profile.setThrottledClickListener
 
 class CreateVillageGroupActivity :
@@ -51,19 +51,19 @@ class CreateVillageGroupActivity :
             mViewModel.deleteGroup(groupId)
         }
         mViewModel.deleteGroupLiveData.observe(this) {
-            ToastUtils.p("删除成功")
+            ToastUtils.showShort("删除成功")
             finish()
         }
 
         mViewModel.createVillageGroupLiveData.observe(this) {
-            ToastUtils.p("创建成功")
-            EventBusUtils.post(RefreshEvent())
+            ToastUtils.showShort("创建成功")
+            EventBusHelper.post(RefreshEvent())
             finish()
         }
 
         mViewModel.updateVillageGroupLiveData.observe(this) {
-            ToastUtils.p("修改成功")
-            EventBusUtils.post(RefreshEvent())
+            ToastUtils.showShort("修改成功")
+            EventBusHelper.post(RefreshEvent())
             finish()
         }
     }
@@ -105,7 +105,7 @@ class CreateVillageGroupActivity :
                 val input = mViewBind.nickEdit.text.toString()
                 // Whitespace-only input is also rejected. Non-blank input is sent untrimmed.
                 if (input.isNullOrBlank()) {
-                    ToastUtils.p("请输入名称")
+                    ToastUtils.showShort("请输入名称")
                 } else {
                     // Creating targets villageId, while editing targets groupId from the launch
                     // intent.

@@ -61,11 +61,11 @@ class EditVillageMemberActivity : BaseBindingActivity<CreateHomePrivateModel, Ac
         member = intent.getParcelableExtra("data")
         mViewBind.kickMemberSl.setThrottledClickListener { v -> showKickDialog(v) }
         // Show each action only when the matching permission bit is granted
-        mViewBind.changeMemberRole.setVisibleOrGone(FlagOps.hasFlag(PermissionFlags.GENERAL, 64))
+        mViewBind.changeMemberRole.setVisibleOrGone(FlagOps.INSTANCE.hasFlag(PermissionFlags.permissionCode, 64))
         // These bits follow the general-mode list in MemberPerSettingListActivity: 16 kick, 32
         // kick and block, 64 member management.
-        mViewBind.kickMemberSl.setVisibleOrGone(FlagOps.hasFlag(PermissionFlags.GENERAL, 16))
-        mViewBind.kickMemberAndBlack.setVisibleOrGone(FlagOps.hasFlag(PermissionFlags.GENERAL, 32))
+        mViewBind.kickMemberSl.setVisibleOrGone(FlagOps.INSTANCE.hasFlag(PermissionFlags.permissionCode, 16))
+        mViewBind.kickMemberAndBlack.setVisibleOrGone(FlagOps.INSTANCE.hasFlag(PermissionFlags.permissionCode, 32))
         // The roles load asynchronously, so the role picker shows whatever roleList holds when it
         // is opened.
         mViewModel.getVillageRoleList(villageId)

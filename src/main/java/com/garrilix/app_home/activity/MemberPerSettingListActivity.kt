@@ -11,7 +11,7 @@ import com.garrilix.app_home.adapter.ItemMemberPerSettingAdapter
 import com.garrilix.app_home.databinding.ActivityMemberPerSettingListBinding
 import com.garrilix.model.homePrivate.ModeSettingPerBean
 
-import titlebar.c_2
+import titlebar.TitleBar
 
 /**
  * Lists the permissions of one mode as toggles over the bitmask perValue, and hands the edited
@@ -79,11 +79,11 @@ class MemberPerSettingListActivity : BaseBindingActivity<BaseViewModel, Activity
         mViewBind.itemMemberPerSettingRv.layoutManager =
             LinearLayoutManager(context)
         mViewBind.itemMemberPerSettingRv.adapter = adapter
-        adapter.setPermissions(perValue)
+        adapter.permissions = perValue
         adapter.setList(list)
     }
 
-    override fun initTitle(titleBar: c_2) {
+    override fun initTitle(titleBar: TitleBar) {
         super.initTitle(titleBar)
     }
 
@@ -93,7 +93,7 @@ class MemberPerSettingListActivity : BaseBindingActivity<BaseViewModel, Activity
      */
     override fun onBackPressed() {
         val i = intent
-        i.putExtra("perValue", adapter.getPermissions())
+        i.putExtra("perValue", adapter.permissions)
         setResult(resultCode, i)
         super.onBackPressed()
     }

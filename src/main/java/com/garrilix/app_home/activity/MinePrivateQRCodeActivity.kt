@@ -10,7 +10,7 @@ import com.garrilix.app_home.databinding.ActivityMinePrivateQrCodeBinding
 import com.garrilix.app_home.viewmodel.HomePrivateViewModel
 import com.garrilix.model.share.ShareResponse
 import app.core.BitmapUtils
-import profile.setThrottledClickListener
+import app.profile.setThrottledClickListener
 
 /**
  * Shows the current user's name, avatar and share QR code, and saves the QR layout as a PNG file.

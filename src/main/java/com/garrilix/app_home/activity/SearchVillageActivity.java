@@ -126,7 +126,7 @@ public class SearchVillageActivity extends BaseBindingActivity<HomePrivateViewMo
         } else {
             switchPage(MODE_RECOMMEND);
         }
-        KeyboardUtils.f(mViewBind.villageDescEdit);
+        KeyboardUtils.showSoftInput(mViewBind.villageDescEdit);
     }
 
     private void resetHint(){

@@ -19,10 +19,10 @@ import media.MediaSelectCallback
 import upload.oss.ImageUploader
 import upload.oss.ImageUploadRequest
 import app.imagepreview.PermissionUtils
-import bus.EventSender
-import profile.setThrottledClickListener
-import profile.setInvisible
-import profile.setVisibleOrGone
+import bus.EventBusHelper
+import app.profile.setThrottledClickListener
+import app.profile.setInvisible
+import app.profile.setVisibleOrGone
 import titlebar.TitleBar
 
 /**
@@ -50,7 +50,7 @@ class VillageDetailActivity : BaseBindingActivity<HomePrivateViewModel, Activity
         }
         mViewModel.updateVillageLive.observe(this) {
             //编辑村庄资料后发送刷新事件并重新加载数据
-            EventSender.post(RefreshEvent())
+            EventBusHelper.post(RefreshEvent())
             getData()
         }
         getData()
@@ -123,7 +123,7 @@ class VillageDetailActivity : BaseBindingActivity<HomePrivateViewModel, Activity
 
     private fun pickCoverImage() {
         PermissionUtils.pickImage(this, object : MediaSelectCallback() {
-            override fun onResult(list: ArrayList<*>?) {
+            override fun onResult(list: ArrayList<LocalMedia>?) {
                 super.onResult(list)
                 // A null or empty selection does nothing. Only the first picked item is used.
                 if (list == null || list.size <= 0) return

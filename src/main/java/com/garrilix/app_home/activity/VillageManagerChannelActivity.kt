@@ -1,5 +1,6 @@
 package com.garrilix.app_home.activity
 
+import callback.CheckedChangeListener
 import android.content.Context
 import android.content.Intent
 import android.view.View
@@ -18,7 +19,7 @@ import com.garrilix.app_home.databinding.ActivityVillageManagerChannelBinding
 import com.garrilix.app_home.viewmodel.HomePrivateViewModel
 import com.garrilix.model.homePrivate.HomePrivateDetailBean
 import com.garrilix.model.homePrivate.HomePrivateGroup
-import event.EventBusUtils
+import bus.EventBusHelper
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import titlebar.TitleBar
@@ -54,7 +55,7 @@ class VillageManagerChannelActivity :
 
     override fun createObserver() {
         super.createObserver()
-        EventBusUtils.register(this)
+        EventBusHelper.register(this)
         mViewModel.homePrivateDetailLive.observe(this) { bean ->
             bindGroups(bean)
         }
@@ -72,12 +73,12 @@ class VillageManagerChannelActivity :
         mViewBind.homeChannelManagerRv.layoutManager = LinearLayoutManager(this)
         mViewBind.homeChannelManagerRv.adapter = adapter
         adapter.villageId = villageId
-        adapter.sortListener = { type, typeId, sort ->
+        adapter.sortListener = CheckedChangeListener { type, typeId, sort ->
             moveGroup(type, typeId, sort)
         }
 
-        adapter.channelClickListener = { type, typeId, groupId ->
-            CreateGroupChannelActivity.starter.start(
+        adapter.channelClickListener = CheckedChangeListener { type, typeId, groupId ->
+            CreateGroupChannelActivity.start(
                 this,
                 villageId,
                 type,
@@ -141,7 +142,7 @@ class VillageManagerChannelActivity :
         super.onDestroy()
         // Pairs with the register call in createObserver so the bus does not keep this activity
         // after it is destroyed.
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -151,10 +152,10 @@ class VillageManagerChannelActivity :
     fun enableDragSort(
         recyclerView: RecyclerView,
         adapter: VillageChannelManagerAdapter,
-        list: MutableList<MultiItemEntity>
+        list: MutableList<out MultiItemEntity>
     ) {
         ViewUtils.setRecycleViewPressToChangePosition(recyclerView, adapter, list,
-            object : ViewUtils.DragEndListener() {
+            object : ViewUtils.DragEndListener {
                 override fun dragEnd() {
                     // Only the last target recorded during a drag is sent, as a group move (type
                     // 0).

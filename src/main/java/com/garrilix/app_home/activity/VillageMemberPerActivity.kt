@@ -22,7 +22,7 @@ import com.garrilix.app_home.model.MemberRoleViewModel
 import com.garrilix.app_home.pop.MemberPerColorPop
 import com.garrilix.model.homePrivate.CreateSphereRoleReq
 import com.garrilix.model.homePrivate.HomePrivateRole
-import event.EventBusUtils
+import bus.EventBusHelper
 import popup.builder.PopupBuilder
 import titlebar.TitleBar
 
@@ -311,20 +311,20 @@ class VillageMemberPerActivity :
      * Each success posts VillageRefreshEvent so subscribers reload, then closes this page.
      */
     private fun onCreateSuccess(result: Any?) {
-        ToastUtils.p("创建成功")
-        EventBusUtils.post(VillageRefreshEvent())
+        ToastUtils.showShort("创建成功")
+        EventBusHelper.post(VillageRefreshEvent())
         finish()
     }
 
     private fun onUpdateSuccess(result: Any?) {
-        ToastUtils.p("修改成功")
-        EventBusUtils.post(VillageRefreshEvent())
+        ToastUtils.showShort("修改成功")
+        EventBusHelper.post(VillageRefreshEvent())
         finish()
     }
 
     private fun onDeleteSuccess(result: Any?) {
-        ToastUtils.p("删除成功")
-        EventBusUtils.post(VillageRefreshEvent())
+        ToastUtils.showShort("删除成功")
+        EventBusHelper.post(VillageRefreshEvent())
         finish()
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import android.widget.CompoundButton
-import views.setThrottledClickListener
+import app.profile.setThrottledClickListener
 import com.netease.nim.uikit.R
 import com.obneno.app.swtbase.BaseBindingActivity
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper

@@ -47,7 +47,7 @@ class VillagePerSettingActivity : BaseBindingActivity<VillageDetailViewModel, Ac
         EventBusHelper.register(this)
         villageId = intent.getStringExtra("villageId") ?: ""
 
-        mViewBind.memberPerSettingList.layoutManager = LinearLayoutManager(context)
+        mViewBind.memberPerSettingList.layoutManager = LinearLayoutManager(this)
         mViewBind.memberPerSettingList.adapter = memberAdapter
 
         loadDetail()
@@ -57,7 +57,7 @@ class VillagePerSettingActivity : BaseBindingActivity<VillageDetailViewModel, Ac
                 // The cast relies on the adapter holding only HomePrivateRole items, as applyRoles
                 // fills it.
                 val role = adapter.getItem(position) as HomePrivateRole
-                VillageMemberPerActivity.startWithRole(this@VillagePerSettingActivity, role)
+                VillageMemberPerActivity.startEdit(this@VillagePerSettingActivity, role)
             }
         })
     }
@@ -89,7 +89,7 @@ class VillagePerSettingActivity : BaseBindingActivity<VillageDetailViewModel, Ac
      * Runs on the main thread. Every RefreshEvent reloads this village's detail, whatever posted
      * it.
      */
-    @pd.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshEvent) {
         loadDetail()
     }
@@ -104,7 +104,7 @@ class VillagePerSettingActivity : BaseBindingActivity<VillageDetailViewModel, Ac
     }
 
     private fun onCreateIdentityClick(view: View) {
-        VillageMemberPerActivity.start(this, villageId)
+        VillageMemberPerActivity.startCreate(this, villageId)
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
 }

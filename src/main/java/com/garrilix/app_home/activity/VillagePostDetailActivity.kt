@@ -63,10 +63,10 @@ import comment.CommentInputHelper
 
 import eventbus.Subscribe
 
-import extensions.setInvisible
-import extensions.setThrottledClickListener
-import extensions.setVisible
-import extensions.setVisibleOrGone
+import app.profile.setInvisible
+import app.profile.setThrottledClickListener
+import app.profile.setVisible
+import app.profile.setVisibleOrGone
 
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 
@@ -248,7 +248,7 @@ class VillagePostDetailActivity :
                     imageVm.path = media.url.orEmpty()
                     insertImageBlock(media.url.orEmpty(), imageVm, true)
                 }else{
-                    ToastUtils.p("没有找到图片${path}")
+                    ToastUtils.showShort("没有找到图片${path}")
                 }
             }
 
@@ -339,7 +339,7 @@ class VillagePostDetailActivity :
         }catch (e:Exception){
             // On a parse error the editor is locked read-only just as in the normal finish, so the
             // detail stays non-editable.
-            ToastUtils.p("数据解析错误")
+            ToastUtils.showShort("数据解析错误")
             mViewBind.detailContentRich.setFocusable(false)
             mViewBind.detailContentRich.setFocusableInTouchMode(false)
             mViewBind.detailContentRich.isLongClickable = false
@@ -394,7 +394,7 @@ class VillagePostDetailActivity :
 
     private fun initTabs(labels: List<String>) {
         val commonNavigator = CommonNavigator(this)
-        val padding = com.blankj.utilcode.util.j_2.b(11f)
+        val padding = com.blankj.utilcode.util.ConvertUtils.dp2px(11f)
         val colorNormal = resources.getColor(R.color.c59000000)
         val colorSelect = resources.getColor(R.color.black)
         commonNavigator.adapter = object : CommonNavigatorAdapter() {

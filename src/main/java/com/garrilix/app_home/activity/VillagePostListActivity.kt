@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.obneno.app.lib_base.adapter.LazyPagerAdapter
 import com.obneno.app.lib_base.view.IconCenterViewLayout
 import com.obneno.app.swtbase.BaseBindingActivity
@@ -55,12 +55,12 @@ class VillagePostListActivity : BaseBindingActivity<BaseViewModel, ActivityVilla
     }
 
     /**
-     * Builds one title view per entry in titles. The result of j_2.b(12F) becomes the left and
+     * Builds one title view per entry in titles. The result of ConvertUtils.dp2px(12F) becomes the left and
      * right padding of every title.
      */
     private fun initTabs(titles: ArrayList<String>) {
         val commonNavigator = CommonNavigator(this)
-        var dp = j_2.b(12F)
+        var dp = ConvertUtils.dp2px(12F)
         val adapter = TabAdapter(titles, dp, this)
         commonNavigator.adapter = adapter
         mViewBind.villagePostTabs.navigator = commonNavigator
@@ -97,7 +97,7 @@ class VillagePostListActivity : BaseBindingActivity<BaseViewModel, ActivityVilla
             })
             // Tapping a title moves the pager to the same index, so title order must follow
             // fragment order.
-            commonPagerTitleView.setOnClickListener { activity.mViewBind.villagePostPager.currentItem = index }
+            commonPagerTitleView.setOnClickListener { activity.mViewBind.villagePostVpFragments.currentItem = index }
             return commonPagerTitleView
         }
 
@@ -116,7 +116,7 @@ class VillagePostListActivity : BaseBindingActivity<BaseViewModel, ActivityVilla
     }
 
     fun openPublishPage(view: View) {
-        VillagePostPublishActivity.launch(this, channelId, villageId, villageName, villageImg, 2)
+        VillagePostPublishActivity.start(this, channelId, villageId, villageName, villageImg, 2)
     }
 
     override fun initAllWidget() {
@@ -132,11 +132,11 @@ class VillagePostListActivity : BaseBindingActivity<BaseViewModel, ActivityVilla
         // same index. The tab click handler depends on this match.
         titles.add("全部")
         fragments.clear()
-        mViewBind.nameText.text = channelName
+        mViewBind.tvName.text = channelName
         // The publish button is visible only when the bit 1 check against permissionMask passes.
         // Otherwise it is gone and cannot be tapped.
         mViewBind.postListPostTv.setVisibleOrGone(
-            FlagOps.matchesFlag(
+            FlagOps.INSTANCE.matchesFlag(
                 PermissionFlags.permissionMask,
                 1
             )
@@ -149,11 +149,11 @@ class VillagePostListActivity : BaseBindingActivity<BaseViewModel, ActivityVilla
         fragments.add(VillageAllPostFragment.newInstance(channelId, false))
         titles.add("我的")
         fragments.add(VillageAllPostFragment.newInstance(channelId, true))
-        mViewBind.villagePostPager.adapter = LazyPagerAdapter(supportFragmentManager, fragments)
+        mViewBind.villagePostVpFragments.adapter = LazyPagerAdapter(supportFragmentManager, fragments)
         initTabs(titles)
         // Called last, once the pager adapter and the tab navigator are both set, with the tab
         // strip and the pager as arguments.
-        ViewPagerHelper.bind(mViewBind.villagePostTabs, mViewBind.villagePostPager)
+        ViewPagerHelper.bind(mViewBind.villagePostTabs, mViewBind.villagePostVpFragments)
     }
 
     override fun getData() {

@@ -69,8 +69,8 @@ import bus.EventBusHelper
 import common.MmkvKeys
 import core.ApiConfig
 import events.ChannelRefreshEvent
-import ext.setInvisible
-import ext.setThrottledClickListener
+import app.profile.setInvisible
+import app.profile.setThrottledClickListener
 import app.core.GameTextFormatter
 import java.io.File
 import listener.NoDoubleItemClickListener
@@ -208,7 +208,7 @@ class VillagePostPublishActivity :
                 // before the queue starts.
                 val matchedMedia = draftDto?.media?.firstOrNull { it.key == image.path }
                 if (matchedMedia == null) {
-                    ToastUtils.p("没有找到图片${image.path}")
+                    ToastUtils.showShort("没有找到图片${image.path}")
                     return
                 }
                 // The draft image's path is rewritten to the full URL, so the span and its preview
@@ -332,7 +332,7 @@ class VillagePostPublishActivity :
 
     private fun submitPublish() {
         if (getEditorContent().length < 5) {
-            ToastUtils.p("文字内容太少")
+            ToastUtils.showShort("文字内容太少")
             return
         }
 

@@ -11,8 +11,8 @@ import com.garrilix.app_home.viewmodel.HomePrivateViewModel
 import com.garrilix.model.homePrivate.HomePrivateDetailBean
 import app.ids.RefreshEvent
 import org.greenrobot.eventbus.ThreadMode
-import pd.l_2
-import s8.SubscriberRegistry
+import org.greenrobot.eventbus.Subscribe
+import bus.EventBusHelper
 import app.core.FlagOps
 import app.core.PermissionFlags
 import app.profile.setThrottledClickListener
@@ -31,19 +31,19 @@ class VillageServiceSettingActivity :
     }
 
     fun openChannelManager(view: View) {
-        VillageManagerChannelActivity.launch(this, villageId.toString())
+        VillageManagerChannelActivity.start(this, villageId.toString())
     }
 
     fun openBlackList(view: View) {
-        VillageBlackListActivity.launch(this, villageId.toString())
+        VillageBlackListActivity.start(this, villageId.toString())
     }
 
     fun openPerSetting(view: View) {
-        VillagePerSettingActivity.launch(this, villageId.toString())
+        VillagePerSettingActivity.start(this, villageId.toString())
     }
 
     fun openEditVillage(view: View) {
-        VillageDetailActivity.launch(this, villageId.toString(), 1)
+        VillageDetailActivity.start(this, villageId.toString(), 1)
     }
 
     override fun getTitleBgColo(): Int {
@@ -86,47 +86,47 @@ class VillageServiceSettingActivity :
         setTitle("")
         // Paired with unregister in onDestroy. While registered, each RefreshEvent reloads the
         // detail.
-        SubscriberRegistry.register(this)
+        EventBusHelper.register(this)
         // With no extra the id is -1, and getData then requests the detail for "-1".
         villageId = intent.getIntExtra("villageId", -1)
-        mViewBind.bottomMemberRl.setThrottledClickListener {
+        mViewBind.bottomMemberLayout.setThrottledClickListener {
             openMemberList(it)
         }
-        mViewBind.channelManagerGroup.setThrottledClickListener {
+        mViewBind.channelManagerLayout.setThrottledClickListener {
             openChannelManager(it)
         }
-        mViewBind.villageBlackRl.setThrottledClickListener {
+        mViewBind.villageBlackLayout.setThrottledClickListener {
             openBlackList(it)
         }
         // Each row is gated by its own bit of permissionCode: perSettingRl by 64,
         // channelManagerGroup by 8, villageBlackRl by 32 and editVillageRl by 2. A row that fails
         // its check is gone, so its click handler cannot fire. The member row has no check here.
-        mViewBind.perSettingRl.setVisibleOrGone(
-            FlagOps.matchesFlag(
+        mViewBind.perSettingLayout.setVisibleOrGone(
+            FlagOps.INSTANCE.matchesFlag(
                 PermissionFlags.permissionCode,
                 64
             )
         )
-        mViewBind.channelManagerGroup.setVisibleOrGone(
-            FlagOps.matchesFlag(
+        mViewBind.channelManagerLayout.setVisibleOrGone(
+            FlagOps.INSTANCE.matchesFlag(
                 PermissionFlags.permissionCode,
                 8
             )
         )
-        mViewBind.villageBlackRl.setVisibleOrGone(
-            FlagOps.matchesFlag(
+        mViewBind.villageBlackLayout.setVisibleOrGone(
+            FlagOps.INSTANCE.matchesFlag(
                 PermissionFlags.permissionCode,
                 32
             )
         )
-        mViewBind.perSettingRl.setThrottledClickListener {
+        mViewBind.perSettingLayout.setThrottledClickListener {
             openPerSetting(it)
         }
-        mViewBind.editVillageRl.setThrottledClickListener {
+        mViewBind.editVillageLayout.setThrottledClickListener {
             openEditVillage(it)
         }
-        mViewBind.editVillageRl.setVisibleOrGone(
-            FlagOps.matchesFlag(
+        mViewBind.editVillageLayout.setVisibleOrGone(
+            FlagOps.INSTANCE.matchesFlag(
                 PermissionFlags.permissionCode,
                 2
             )
@@ -135,13 +135,13 @@ class VillageServiceSettingActivity :
 
     override fun onDestroy() {
         super.onDestroy()
-        SubscriberRegistry.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     /**
      * Delivered on the main thread. The new detail reaches bindDetail through the observer.
      */
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshEvent) {
         getData()
     }

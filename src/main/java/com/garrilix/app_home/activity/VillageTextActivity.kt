@@ -17,8 +17,8 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.d0_2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ScreenUtils
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.base.ui.adapter.CommonAdapter
 import com.demo.base.utils.ImageLoader
@@ -46,7 +46,7 @@ import com.garrilix.model.square.FriendBean
 import com.garrilix.model.user.VillageTextBean
 import com.garrilix.model.user.VillageTextItemBean
 import f4.a.a_2
-import viewext.setThrottledClickListener
+import app.profile.setThrottledClickListener
 import app.util.StringUtils2
 import callback.AtSelectCallback
 
@@ -200,7 +200,7 @@ var atType = 0
             // A selected user with id -1 stands for everyone; the request then carries only
             // "at_all" instead of any user ids.
             if (userIdList?.contains("-1") == true) {
-                ToastUtils.p("给所有人发消息")
+                ToastUtils.showShort("给所有人发消息")
                 mViewModel.sendVillageTextMessage(
                     channelId.toString(), SendSphereTextMessageReq(
                         mViewBind.contentEditor.convertText, arrayListOf("at_all")
@@ -263,9 +263,9 @@ var atType = 0
         (adapter as VillageTextAdapter).setLongClickListener { view, item, position ->
             a_2(getContext())
                 .h(true)
-                .o(j_2.b(2f))
+                .o(ConvertUtils.dp2px(2f))
                 .b(view)
-                .n(d0_2.d() - j_2.b(37f) - j_2.b(30f) - j_2.b(104f))
+                .n(ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(37f) - ConvertUtils.dp2px(30f) - ConvertUtils.dp2px(104f))
                 .g(false)
                 .a(TextLongClickPopup(getContext(), item,
                 object : TextLongClickMenuCallBack {
@@ -431,7 +431,7 @@ var atType = 0
                 mViewBind.viewPager.currentItem = 0
                 // animatePanel sets panelState to 0 here, so state 0 scrolls the list to the
                 // bottom when the panel finishes opening.
-                animatePanel(j_2.b(230f), 0)
+                animatePanel(ConvertUtils.dp2px(230f), 0)
             }
         }
         // Overwrites the state set by animatePanel, so after opening the emoji panel panelState is

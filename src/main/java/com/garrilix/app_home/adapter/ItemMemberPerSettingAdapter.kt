@@ -26,14 +26,14 @@ class ItemMemberPerSettingAdapter :
         name.text = item.text
         // Runs while the previous item's listener is still attached to the recycled switch. The
         // isPressed check below stops that programmatic change from altering permissions.
-        switch.isChecked = FlagOps.hasFlag(permissions, item.perValue)
+        switch.isChecked = FlagOps.INSTANCE.hasFlag(permissions, item.perValue)
         switch.setOnCheckedChangeListener { buttonView, isChecked ->
             // Only react to user toggles, not to programmatic changes
             if (buttonView.isPressed) {
                 permissions = if (isChecked) {
-                    FlagOps.addFlag(permissions, item.perValue)
+                    FlagOps.INSTANCE.or(permissions, item.perValue)
                 } else {
-                    FlagOps.clearFlag(permissions, item.perValue)
+                    FlagOps.INSTANCE.clearFlag(permissions, item.perValue)
                 }
             }
         }

@@ -2,9 +2,9 @@ package com.garrilix.app_home.adapter
 
 import android.graphics.Color
 import android.widget.ImageView
-import profile.setGone
-import profile.setVisible
-import com.blankj.utilcode.util.j_2
+import com.demo.base.utils.kt.gone as setGone
+import app.profile.setVisible
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.base.ui.view.shape.ShapeRelativeLayout
@@ -20,7 +20,7 @@ class MemberColorAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.ite
         val showIv = holder.getView<ImageView>(R.id.item_member_select_iv)
         val sl = holder.getView<ShapeRelativeLayout>(R.id.item_member_color_sl)
         // item must be a string Color.parseColor accepts, or binding throws.
-        sl.setBackground(Color.parseColor(item), j_2.b(38f))
+        sl.setBackground(Color.parseColor(item), ConvertUtils.dp2px(38f).toFloat())
         if (holder.bindingAdapterPosition == selectPosition) {
             showIv.setVisible()
         }else{

@@ -3,7 +3,7 @@ package com.garrilix.app_home.adapter
 import android.graphics.Typeface
 import android.view.View
 import android.widget.TextView
-import profile.setVisibleOrGone
+import app.profile.setVisibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.base.utils.kt.getFoColor

@@ -5,7 +5,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import app.core.FlagOps
 import app.core.PermissionFlags
-import profile.setVisibleOrGone
+import app.profile.setVisibleOrGone
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.base.utils.ImageLoader
@@ -35,9 +35,9 @@ class PrivateItemMemberAdapter(data: ArrayList<ItemPrivateMemberUser>) :
         // The arrow shows only when permissionCode matches any of 64, 32 or 16.
         // PrivateMemberAdapter uses the same check to decide whether row taps reach its callback.
         val has =
-            FlagOps.matchesFlag(PermissionFlags.permissionCode, 64) || FlagOps.matchesFlag(
+            FlagOps.INSTANCE.matchesFlag(PermissionFlags.permissionCode, 64) || FlagOps.INSTANCE.matchesFlag(
                 PermissionFlags.permissionCode, 32
-            ) || FlagOps.matchesFlag(PermissionFlags.permissionCode, 16)
+            ) || FlagOps.INSTANCE.matchesFlag(PermissionFlags.permissionCode, 16)
         arrowTv.setVisibleOrGone(has)
         arrowIv.setVisibleOrGone(has)
         val name = holder.getView<TextView>(R.id.item_private_member_name)

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.FlagOps
 import app.core.PermissionFlags
 import app.navigation.NavigationHelper
-import callback.ValueCallback2
+import cc.ValueCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -21,7 +21,7 @@ import com.garrilix.model.homePrivate.ItemPrivateMemberUser
  */
 class PrivateMemberAdapter :
     BaseQuickAdapter<ItemPrivateMemberRoleGroup, BaseViewHolder>(R.layout.item_private_member) {
-    var callback: ValueCallback2? = null
+    var callback: ValueCallback<ItemPrivateMemberUser>? = null
     override fun convert(holder: BaseViewHolder, item: ItemPrivateMemberRoleGroup) {
         val rv = holder.getView<RecyclerView>(R.id.item_role_rv)
         val name = holder.getView<TextView>(R.id.item_role_name_tv)
@@ -51,9 +51,9 @@ class PrivateMemberAdapter :
             override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val user = adapter.getItem(position) as ItemPrivateMemberUser
                 // Row taps reach callback only with the same permission bits that show the arrow.
-                if (FlagOps.matchesFlag(PermissionFlags.permissionCode, 64) || FlagOps.matchesFlag(
+                if (FlagOps.INSTANCE.matchesFlag(PermissionFlags.permissionCode, 64) || FlagOps.INSTANCE.matchesFlag(
                         PermissionFlags.permissionCode, 32
-                    ) || FlagOps.matchesFlag(PermissionFlags.permissionCode, 16)
+                    ) || FlagOps.INSTANCE.matchesFlag(PermissionFlags.permissionCode, 16)
                 ) {
                     callback?.invoke(user)
                 }

@@ -1,7 +1,7 @@
 package com.garrilix.app_home.adapter
 
 import android.widget.TextView
-import profile.setVisibleOrInvisible
+import app.profile.setVisibleOrInvisible
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.base.utils.ImageLoader
@@ -26,6 +26,6 @@ class SearchVillageRecommendAdapter :
         name.text = item.name
         // The button is invisible rather than gone, so member rows keep the same layout. Only
         // non-members see it.
-        view.setVisibleOrInvisible(!item.is_member())
+        view.setVisibleOrInvisible(!item.is_member)
     }
 }

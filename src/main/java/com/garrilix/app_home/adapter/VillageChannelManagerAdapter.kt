@@ -6,9 +6,9 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import profile.setGone
-import profile.setThrottledClickListener
-import profile.setVisible
+import com.demo.base.utils.kt.gone as setGone
+import app.profile.setThrottledClickListener
+import app.profile.setVisible
 import callback.CheckedChangeListener
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -67,7 +67,7 @@ class VillageChannelManagerAdapter :
         // Starts CreateVillageGroupActivity for this group with the village id, group name and
         // group id.
         add.setThrottledClickListener{
-            CreateVillageGroupActivity.start(context, villageId, item.name, item.id.toString())
+            CreateVillageGroupActivity.launch(context, villageId, item.name, item.id.toString())
         }
         val itemRv = holder.getView<RecyclerView>(R.id.item_home_private_rv)
         // Groups without channels never toggle. The toggle flips item.expand, the arrow and the

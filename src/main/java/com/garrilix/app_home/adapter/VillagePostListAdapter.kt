@@ -16,11 +16,11 @@ import app.core.DeepLinkHandler
 import app.emoji.EmojiManager
 import app.image.ImageLoadUtils
 import app.imagepreview.ImagePreviewHelper
-import profile.setGone
-import profile.setThrottledClickListener
-import profile.setVisible
-import profile.setVisibleOrGone
-import com.blankj.utilcode.util.j_2
+import com.demo.base.utils.kt.gone as setGone
+import app.profile.setThrottledClickListener
+import app.profile.setVisible
+import app.profile.setVisibleOrGone
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.base.ui.view.shape.ShapeConstraintLayout
@@ -35,7 +35,7 @@ import com.garrilix.model.square.Media
 import com.garrilix.model.square.TableGameRecommendItem
 import java.io.IOException
 import java.io.InputStream
-import q6.k_2
+import com.zzhoujay.richtext.callback.OnUrlClickListener
 
 class VillagePostListAdapter :
     BaseQuickAdapter<TableGameRecommendItem, BaseViewHolder>(R.layout.item_village_post) {
@@ -157,7 +157,7 @@ class VillagePostListAdapter :
         // The order is: strip images from the content, convert emoji to HTML, then add nickname
         // links. The links must exist before fromHtml parses the string.
         val emojiStr = EmojiManager.emojiToHtml(context, RichNotImageUtils.getNotImageContent(item.content).toString())
-        val content = AtTextFormatter.instance.addNicknameLinks(emojiStr.toString(), item.at_user)
+        val content = AtTextFormatter.addNicknameLinks(emojiStr.toString(), item.at_user)
         val spanned = HtmlCompat.fromHtml(
             content?:"",
             HtmlCompat.FROM_HTML_MODE_LEGACY,
@@ -168,7 +168,7 @@ class VillagePostListAdapter :
                 val originalWidth = drawable?.intrinsicWidth
 
                 //图片固定显示为 25dp
-                val desiredWidth = j_2.b(25f)
+                val desiredWidth = ConvertUtils.dp2px(25f)
                 val desiredHeight = desiredWidth
 
                 // Every inline image gets a square 25dp box, whatever its own size. If the asset
@@ -201,8 +201,8 @@ class VillagePostListAdapter :
      * A URL whose host is "user" returns the deep-link handler's result, and the handler is
      * created on first use. Every other URL, including an empty one, returns true.
      */
-    private var urlInterceptor: k_2 = object : k_2 {
-        override fun a(url: String?): Boolean {
+    private var urlInterceptor: OnUrlClickListener = object : OnUrlClickListener {
+        override fun urlClicked(url: String?): Boolean {
             if (!TextUtils.isEmpty(url)) {
                 var uri = Uri.parse(url)
                 //拦截处理 user 里面的id 跳转页面
@@ -222,7 +222,7 @@ class VillagePostListAdapter :
         BaseQuickAdapter<Media, BaseViewHolder>(R.layout.item_item_post_img) {
         override fun convert(holder: BaseViewHolder, item: Media) {
             val iv = holder.getView<RoundedImageView>(R.id.item_comment_iv)
-            ImageLoadUtils.loadPlaceholder(iv, item.url, j_2.b(4f))
+            ImageLoadUtils.loadPlaceholder(iv, item.url, ConvertUtils.dp2px(4f))
         }
     }
 }

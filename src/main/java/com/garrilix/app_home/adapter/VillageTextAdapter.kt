@@ -14,10 +14,10 @@ import com.demo.base.utils.ImageLoader
 import com.garrilix.app_home.R
 import com.garrilix.model.user.VillageTextItemBean
 import de.hdodenhof.circleimageview.CircleImageView
-import o6.b_2
-import o6.c_2
-import o6.e_2
-import q6.k_2
+import com.zzhoujay.richtext.ImageHolder
+import com.zzhoujay.richtext.LinkHolder
+import com.zzhoujay.richtext.RichText
+import com.zzhoujay.richtext.callback.OnUrlClickListener
 
 class VillageTextAdapter : BaseQuickAdapter<VillageTextItemBean, BaseViewHolder>(R.layout.item_village_text) {
     //长按
@@ -27,8 +27,8 @@ class VillageTextAdapter : BaseQuickAdapter<VillageTextItemBean, BaseViewHolder>
      * A URL whose host is "user" returns the result of a DeepLinkHandler created on first use. Any
      * other URL, or an empty one, returns true.
      */
-    private var urlInterceptor: k_2 = object : k_2 {
-        override fun a(url: String?): Boolean {
+    private var urlInterceptor: OnUrlClickListener = object : OnUrlClickListener {
+        override fun urlClicked(url: String?): Boolean {
             if (!TextUtils.isEmpty(url)) {
                 var uri = Uri.parse(url)
                 //拦截处理 user 里面的id 跳转页面
@@ -57,23 +57,23 @@ class VillageTextAdapter : BaseQuickAdapter<VillageTextItemBean, BaseViewHolder>
         // into contentTv by the builder chain below.
         var emojiStr: CharSequence = EmojiManager.emojiToHtml(context, item.content)
 
-        e_2.g(AtTextFormatter.instance.addUserIdLinks(emojiStr.toString(), item.at_user))
-            .c(true)
-            .b(false)
-            .o(urlInterceptor)
-            .k(false)
-            .j(b_2.a.fit_center)
-            .g { holderRich: c_2 ->
-                holderRich.h(false)
-                val url = holderRich.d()
+        RichText.from(AtTextFormatter.addUserIdLinks(emojiStr.toString(), item.at_user))
+            .autoFix(true)
+            .resetSize(false)
+            .urlClick(urlInterceptor)
+            .showBorder(false)
+            .scaleType(ImageHolder.ScaleType.fit_center)
+            .linkFix { holderRich: LinkHolder ->
+                holderRich.setUnderLine(false)
+                val url = holderRich.url
                 if (url.startsWith("user")) {
-                    holderRich.f(Color.parseColor("#0091FF"))
+                    holderRich.setColor(Color.parseColor("#0091FF"))
                 } else {
-                    holderRich.f(Color.parseColor("#0091FF"))
+                    holderRich.setColor(Color.parseColor("#0091FF"))
                 }
             }
-            .n(true)
-            .f(contentTv)
+            .singleLoad(true)
+            .into(contentTv)
         // Returning true consumes the long press so no click follows. The position is read when
         // the press happens, not at bind time.
         contentTv.setOnLongClickListener{

@@ -66,6 +66,6 @@ public abstract class ActivityChannelPerSettingBinding extends ViewDataBinding {
 
     public static ActivityChannelPerSettingBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view and ties it to this layout id.
-        return bind(component, view, R.layout.activity_channel_per_setting);
+        return (ActivityChannelPerSettingBinding) bind(component, view, R.layout.activity_channel_per_setting);
     }
 }

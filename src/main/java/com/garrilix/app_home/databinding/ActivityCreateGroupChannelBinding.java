@@ -117,6 +117,6 @@ public abstract class ActivityCreateGroupChannelBinding extends ViewDataBinding 
     public static ActivityCreateGroupChannelBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Binds an already inflated view against this layout id.
-        return bind(component, view, R.layout.activity_create_group_channel);
+        return (ActivityCreateGroupChannelBinding) bind(component, view, R.layout.activity_create_group_channel);
     }
 }

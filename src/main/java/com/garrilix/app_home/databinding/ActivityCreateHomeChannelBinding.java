@@ -112,6 +112,6 @@ public abstract class ActivityCreateHomeChannelBinding extends ViewDataBinding {
     public static ActivityCreateHomeChannelBinding bind(@NonNull View view,
             @Nullable Object component) {
         // Binds an already inflated view against this layout id.
-        return bind(component, view, R.layout.activity_create_home_channel);
+        return (ActivityCreateHomeChannelBinding) bind(component, view, R.layout.activity_create_home_channel);
     }
 }

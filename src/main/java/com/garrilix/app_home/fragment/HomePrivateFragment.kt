@@ -34,8 +34,8 @@ import common.UiEventDispatcher
 import app.navigation.NavigationHelper
 import app.core.FlagOps
 import core.VillageCache
-import views.setThrottledClickListener
-import views.setVisibleOrGone
+import app.profile.setThrottledClickListener
+import app.profile.setVisibleOrGone
 import java.util.ArrayList
 
 @Route(path = "/village/HomePrivateFragment")
@@ -81,8 +81,8 @@ class HomePrivateFragment :
                 VillageCache.permissionCode = role.common_perm
             }
             // Both share entries use the same check, so they are shown or hidden together.
-            mViewBind.i.setVisibleOrGone(FlagOps.matchesFlag(VillageCache.permissionCode, 4))
-            mViewBind.d.setVisibleOrGone(FlagOps.matchesFlag(VillageCache.permissionCode, 4))
+            mViewBind.i.setVisibleOrGone(FlagOps.INSTANCE.matchesFlag(VillageCache.permissionCode, 4))
+            mViewBind.d.setVisibleOrGone(FlagOps.INSTANCE.matchesFlag(VillageCache.permissionCode, 4))
         }
     }
 
@@ -170,7 +170,7 @@ class HomePrivateFragment :
         }
         homeAdapter.setGroupChannelListener { groupId: Int, channelId: Int, name: String ->
             val activity = requireActivity()
-            VillageTextActivity.launcher.start(
+            VillageTextActivity.start(
                 activity,
                 villageId,
                 groupId,
@@ -291,7 +291,7 @@ class HomePrivateFragment :
     private fun showCreateGroupPop(groupId: Int, type: Int) {
         val pop = HomePrivateCreateGroupPop(requireActivity(), type)
         pop.createClickListener = {
-            CreateGroupChannelActivity.starter.start(
+            CreateGroupChannelActivity.start(
                 requireActivity(),
                 "$villageId",
                 groupId,

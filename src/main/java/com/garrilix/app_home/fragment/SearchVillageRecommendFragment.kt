@@ -41,7 +41,7 @@ class SearchVillageRecommendFragment :
     override fun initAllWidget(bundle: Bundle?) {
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as SearchRecommendItemBean
-            KeyboardUtils.c(requireActivity())
+            KeyboardUtils.hideSoftInput(requireActivity())
             VillageDetailActivity.start(requireActivity(), item.id.toString(), 0)
         }
         adapter.setOnItemChildClickListener { adapter, view, position ->

@@ -39,7 +39,7 @@ class SearchVillageResultFragment :
         searchText = arguments?.getString("searchText", "") ?: ""
         adapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as SearchRecommendItemBean
-            KeyboardUtils.c(requireActivity())
+            KeyboardUtils.hideSoftInput(requireActivity())
             VillageDetailActivity.start(requireActivity(), item.id.toString(), 0)
         }
         adapter.setOnItemChildClickListener { adapter, view, position ->

@@ -142,7 +142,7 @@ open class VillageAllPostFragment<mode : VillagePostViewModel, bind : FragmentVi
             }
 
             if (view.id == R.id.item_post_list_main || view.id == R.id.detail_des_bottom_tv) {
-                VillagePostDetailActivity.launcher.start(requireActivity(), s.article_id.toString())
+                VillagePostDetailActivity.start(requireActivity(), s.article_id.toString())
             }
 
         }

@@ -14,7 +14,7 @@ import com.garrilix.model.homePrivate.VillageRoleListBean
 
 import app.http.RetrofitClient
 import app.ids.RefreshEvent
-import bus.EventBus
+import bus.EventBusHelper
 
 /**
  * Open base gives this model getPrivateDetail and homePrivateDetailLive, so one instance can load
@@ -37,11 +37,11 @@ class CreateHomePrivateModel : VillageDetailViewModel() {
         ).subscribe(object : BaseResponseSubscriber<BaseResponse>() {
             override fun onSuccess(responseDto: BaseResponse) {
                 super.onSuccess(responseDto)
-                ToastUtils.p("修改成功")
+                ToastUtils.showShort("修改成功")
                 // Role change, kick and transfer update no LiveData here. Other screens learn of
                 // the change only through RefreshEvent, which is posted after the toast and only
                 // on success.
-                EventBus.post(RefreshEvent())
+                EventBusHelper.post(RefreshEvent())
             }
         })
     }
@@ -103,12 +103,12 @@ class CreateHomePrivateModel : VillageDetailViewModel() {
         ).subscribe(object : BaseResponseSubscriber<BaseResponse>() {
             override fun onSuccess(responseDto: BaseResponse) {
                 super.onSuccess(responseDto)
-                ToastUtils.p(
+                ToastUtils.showShort(
                     "修改成功"
                 )
                 // Same refresh signal as changeMemberRole. Nothing is posted or toasted unless the
                 // call succeeds.
-                EventBus.post(RefreshEvent())
+                EventBusHelper.post(RefreshEvent())
             }
         })
     }
@@ -136,10 +136,10 @@ class CreateHomePrivateModel : VillageDetailViewModel() {
         ).subscribe(object : BaseResponseSubscriber<BaseResponse>() {
             override fun onSuccess(responseDto: BaseResponse) {
                 super.onSuccess(responseDto)
-                ToastUtils.p("修改成功")
+                ToastUtils.showShort("修改成功")
                 // Listeners of RefreshEvent must reload after a transfer, since no detail value is
                 // changed here.
-                EventBus.post(RefreshEvent())
+                EventBusHelper.post(RefreshEvent())
             }
         })
     }

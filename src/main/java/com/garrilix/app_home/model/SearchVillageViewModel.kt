@@ -10,7 +10,7 @@ import com.garrilix.model.BaseResponse
 import com.garrilix.model.homePrivate.SearchRecommendListBean
 
 import events.VillageJoinedEvent
-import bus.EventBus
+import bus.EventBusHelper
 
 import app.http.RetrofitClient
 
@@ -37,12 +37,12 @@ class SearchVillageViewModel : BaseViewModel() {
         ).subscribe(object : BaseResponseSubscriber<BaseResponse>() {
             override fun onSuccess(responseDto: BaseResponse) {
                 super.onSuccess(responseDto)
-                ToastUtils.p(
+                ToastUtils.showShort(
                     "加入成功"
                 )
                 // The bus event goes out before joinVillageLive is updated, and both happen only
                 // on success, after the toast.
-                EventBus.post(VillageJoinedEvent())
+                EventBusHelper.post(VillageJoinedEvent())
                 joinVillageLive.postValue(responseDto)
             }
         })

@@ -44,7 +44,7 @@ class VillageBlackViewModel : BaseViewModel() {
 
             override fun onSuccess(responseDto: BaseResponse) {
                 super.onSuccess(responseDto)
-                ToastUtils.p("操作成功")
+                ToastUtils.showShort("操作成功")
                 // Only success toasts and posts. On failure blackSuccessLiveData keeps its old
                 // value and observers are not notified.
                 blackSuccessLiveData.postValue(responseDto)

@@ -3,11 +3,11 @@ package com.garrilix.app_home.pop
 import android.content.Context
 import app.core.FlagOps
 import app.core.PermissionFlags
-import event.EventBus
+import bus.EventBusHelper
 import app.http.RetrofitClient
 import app.ids.ItemId
-import profile.setThrottledClickListener
-import profile.setVisibleOrGone
+import app.profile.setThrottledClickListener
+import app.profile.setVisibleOrGone
 import com.blankj.utilcode.util.ToastUtils
 import com.demo.base.rx.Rx
 import com.demo.base.utils.ImageLoader
@@ -73,7 +73,7 @@ class HomePrivateManagerPop(
 
         // Evaluated once in onCreate; refreshData does not recompute this visibility, unlike the
         // flag 8 check in setDataInfo.
-        mBinding.managerInviteRl.setVisibleOrGone(FlagOps.matchesFlag(PermissionFlags.permissionCode, 4))
+        mBinding.managerInviteRl.setVisibleOrGone(FlagOps.INSTANCE.matchesFlag(PermissionFlags.permissionCode, 4))
     }
 
     var leaveVillageClick: (() -> Unit)? = null
@@ -85,7 +85,7 @@ class HomePrivateManagerPop(
                 ToastUtils.showShort("操作成功")
                 // Posted only on success. It carries the id held when the response arrives, so
                 // listeners for this item can refresh.
-                EventBus.post(ItemId(this@HomePrivateManagerPop.data?.id.toString()))
+                EventBusHelper.post(ItemId(this@HomePrivateManagerPop.data?.id.toString()))
             }
         })
     }
@@ -105,7 +105,7 @@ class HomePrivateManagerPop(
             headerText.text = data?.name
             countText.text = "${data?.online.toString()}人在线"
             titleText.text = "${data?.member_count.toString()}位成员"
-            createPopSl.setVisibleOrGone(FlagOps.matchesFlag(PermissionFlags.permissionCode, 8))
+            createPopSl.setVisibleOrGone(FlagOps.INSTANCE.matchesFlag(PermissionFlags.permissionCode, 8))
             // The owner never sees the leave button; it appears for every other user id.
             leaveVillageBtn.setVisibleOrGone(data?.owner != UserInfo.getInstance().getUserId())
         }

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.obneno.app.lib_base.pop.BaseBindingBottomPop
 import com.garrilix.app_home.adapter.MemberColorAdapter
 import com.garrilix.app_home.databinding.PopMemberPerColorBinding
-import profile.setThrottledClickListener
+import app.profile.setThrottledClickListener
 
 class MemberPerColorPop(
     context: Context
@@ -56,7 +56,7 @@ class MemberPerColorPop(
         memberColorAdapter.setOnItemClickListener { adapter, view, position ->
             run {
                 currentColor = adapter.getItem(position) as String
-                memberColorAdapter.setSelectPosition(position)
+                memberColorAdapter.selectPosition = position
                 // A full refresh redraws every cell, so the previous selection loses its mark.
                 memberColorAdapter.notifyDataSetChanged()
             }

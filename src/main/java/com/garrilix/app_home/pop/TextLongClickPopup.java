@@ -80,7 +80,7 @@ public class TextLongClickPopup extends BaseBindingAttachPop<PopupItemLongClickB
                     }
                     // 将ClipData内容放到系统剪贴板里。
                     cmb.setPrimaryClip(ClipData.newPlainText("copy", content));
-                    ToastUtils.o("复制成功");
+                    ToastUtils.showShort("复制成功");
                     dismiss();
                 } else if (item.getName().equals(f0_2.b(R.string.xj_delete))) {
                     // The popup does no deleting itself; the callback gets the bean, and the popup

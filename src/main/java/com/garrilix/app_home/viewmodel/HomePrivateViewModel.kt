@@ -14,7 +14,7 @@ import com.garrilix.model.share.ShareResponse
 import app.ids.RefreshEvent
 import app.ids.RefreshEvent2
 import app.ids.TabResetEvent
-import s8.EventDispatcher
+import bus.EventBusHelper
 import app.http.RetrofitClient
 
 /**
@@ -109,8 +109,8 @@ class HomePrivateViewModel : VillageDetailViewModel() {
                     super.onSuccess(responseDto)
                     // Order matters. Toast first, then RefreshEvent2 so other screens reload, then
                     // the LiveData for this screen.
-                    ToastUtils.p("加入成功")
-                    EventDispatcher.post(RefreshEvent2())
+                    ToastUtils.showShort("加入成功")
+                    EventBusHelper.post(RefreshEvent2())
                     joinVillageLive.postValue(responseDto)
                 }
             })
@@ -155,8 +155,8 @@ class HomePrivateViewModel : VillageDetailViewModel() {
     private class QuitVillageSubscriber : BaseResponseSubscriber<BaseResponse>() {
         override fun onSuccess(responseDto: BaseResponse) {
             super.onSuccess(responseDto)
-            ToastUtils.p("退出成功")
-            EventDispatcher.post(TabResetEvent())
+            ToastUtils.showShort("退出成功")
+            EventBusHelper.post(TabResetEvent())
         }
     }
 
@@ -167,8 +167,8 @@ class HomePrivateViewModel : VillageDetailViewModel() {
     private class SortChannelSubscriber : BaseResponseSubscriber<BaseResponse>() {
         override fun onSuccess(responseDto: BaseResponse) {
             super.onSuccess(responseDto)
-            ToastUtils.p("调整成功")
-            EventDispatcher.post(RefreshEvent())
+            ToastUtils.showShort("调整成功")
+            EventBusHelper.post(RefreshEvent())
         }
     }
 
