@@ -165,12 +165,12 @@ class TitleBar(build: TitleBarBuilder) : LayoutBinder(build) {
 
     fun getTitle(): String {
         // Returns "" when the view is not built or has no text.
-        return getView()?.findViewById<AppCompatTextView>(R.id.m_bar_tv_title)?.text?.toString()
+        return view?.findViewById<AppCompatTextView>(R.id.m_bar_tv_title)?.text?.toString()
             ?: ""
     }
 
     fun getTitleView(): AppCompatTextView? {
-        return getView()?.findViewById<AppCompatTextView>(R.id.m_bar_tv_title)
+        return view?.findViewById<AppCompatTextView>(R.id.m_bar_tv_title)
     }
 
     fun setLeftIconUrl(leftIconUrl: String?): TitleBar {
@@ -210,14 +210,14 @@ class TitleBar(build: TitleBarBuilder) : LayoutBinder(build) {
     fun setRightBackground(color: String, radius: Float): TitleBar {
         findView<ShapeTextView>(R.id.m_bar_tv_right).setBackground(
             Color.parseColor(color), *floatArrayOf(
-                ScreenUtils.dip2px(radius),
-                ScreenUtils.dip2px(radius),
-                ScreenUtils.dip2px(radius),
-                ScreenUtils.dip2px(radius),
-                ScreenUtils.dip2px(radius),
-                ScreenUtils.dip2px(radius),
-                ScreenUtils.dip2px(radius),
-                ScreenUtils.dip2px(radius)
+                ScreenUtils.dip2px(radius).toFloat(),
+                ScreenUtils.dip2px(radius).toFloat(),
+                ScreenUtils.dip2px(radius).toFloat(),
+                ScreenUtils.dip2px(radius).toFloat(),
+                ScreenUtils.dip2px(radius).toFloat(),
+                ScreenUtils.dip2px(radius).toFloat(),
+                ScreenUtils.dip2px(radius).toFloat(),
+                ScreenUtils.dip2px(radius).toFloat()
             )
         )
         return this

@@ -45,6 +45,9 @@ class TitleBarBuilder(activity: Activity, parent: ViewGroup?) : ViewBuilder(acti
         return TitleBar(this)
     }
 
+    /** Builds the title bar into the parent (or the activity's content root). */
+    fun build(): TitleBar = show() as TitleBar
+
     fun getBackgroundColor(): Int {
         return backgroundColor
     }

@@ -58,6 +58,33 @@ public class XPopup {
             return this;
         }
 
+        // Window look settings: kept on the builder; the stand-in popup draws no status bar,
+        // theme or keyboard of its own.
+        private boolean statusBar;
+        private boolean darkTheme;
+        private boolean openSoftInput;
+        private int maxHeight;
+
+        public Builder hasStatusBar(boolean value) {
+            statusBar = value;
+            return this;
+        }
+
+        public Builder isDarkTheme(boolean value) {
+            darkTheme = value;
+            return this;
+        }
+
+        public Builder autoOpenSoftInput(boolean value) {
+            openSoftInput = value;
+            return this;
+        }
+
+        public Builder maxHeight(int value) {
+            maxHeight = value;
+            return this;
+        }
+
         public BasePopupView asCustom(BasePopupView popupView) {
             if (destroyOnDismiss != null) popupView.isDestroyOnDismiss = destroyOnDismiss;
             if (shadowBg != null) popupView.hasShadowBg = shadowBg;

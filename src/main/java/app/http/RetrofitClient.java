@@ -27,10 +27,10 @@ public abstract class RetrofitClient {
     }
 
     /**
-     * Returns a raw Object; callers cast it to the interface they passed, as
+     * Returns the service for the interface passed; older callers still cast it, as
      * PropPresenter.sendGift does with LiveSource.
      */
-    public static Object createService(Class clz) {
+    public static <T> T createService(Class<T> clz) {
         return retrofit.create(clz);
     }
 

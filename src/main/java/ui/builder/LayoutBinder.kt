@@ -52,22 +52,25 @@ abstract class LayoutBinder(
 
     abstract fun onBuild(builder: ViewBuilder)
 
-    fun findView(id: Int): View? {
-        return view?.findViewById(id)
+    @Suppress("UNCHECKED_CAST")
+    fun <T : View?> findView(id: Int): T {
+        return view?.findViewById<View>(id) as T
     }
+
+    fun getBuilder(): ViewBuilder = build
 
     fun setClickListener(
         id: Int,
         clickListener: View.OnClickListener?
     ) {
         // Unknown ids are ignored; a found view is made visible.
-        val target = findView(id) ?: return
+        val target = findView<View?>(id) ?: return
         target.visibility = View.VISIBLE
         target.setOnClickListener(clickListener)
     }
 
     fun setText(id: Int, sequence: CharSequence?) {
-        val target = findView(id) as TextView?
+        val target = findView<TextView?>(id)
         if (target == null || TextUtils.isEmpty(sequence)) {
             target?.text = ""
         } else {

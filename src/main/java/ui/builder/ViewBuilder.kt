@@ -26,4 +26,6 @@ abstract class ViewBuilder(
 
     abstract fun createView(): ViewApplier
 
+    fun getActivity(): Activity = mActivity
+
 }

@@ -66,7 +66,7 @@ abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
     var mTitleBar: TitleBar? = null
     private var mRecycler: RecyclerView? = null
     private var mSwipeLayout: SmartRefreshLayout? = null
-    private var mAdapterHelper: ListAdapterHelper<Any>? = null
+    private var mAdapterHelper: ListAdapterHelper? = null
     private lateinit var mAdapter: BaseQuickAdapter<Any, *>
 
     /**
@@ -161,7 +161,7 @@ abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
     }
 
     fun addBroadCastView(){
-        contentView = window.decorView.findViewById(android.R.id.content) as ViewGroup
+        contentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
         broadCastAllView = BroadCastAllView(this)
         val params = ViewGroup.LayoutParams(
             ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
@@ -428,7 +428,7 @@ abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
      */
     open fun initTitle(titleBar: TitleBar) {
         if (!TextUtils.isEmpty(title)) {
-            if (TextUtils.isEmpty(titleBar.title)) {
+            if (TextUtils.isEmpty(titleBar.getTitle())) {
                 titleBar.setTitle(title)
             }
         }
@@ -493,7 +493,7 @@ abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
             it.setAdapter(mAdapter)
         }
         mSwipeLayout = getSwipeLayout()
-        mAdapterHelper = ListAdapterHelper<Any>(this, mAdapter, mSwipeLayout)
+        mAdapterHelper = ListAdapterHelper(this, mAdapter, mSwipeLayout)
 
         if (isRefresh()) {
             initRefreshLayout()

@@ -117,7 +117,7 @@ object BroadCastUtil {
         }
         view.setData(bean)
         // Each broadcast sets its own scroll time.
-        broadcastAnim!!.setDuration(bean.duration_ms)
+        broadcastAnim!!.setDuration(bean.duration_ms.toLong())
         broadcastAnim!!.start()
     }
 

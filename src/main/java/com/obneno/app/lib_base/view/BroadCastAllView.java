@@ -23,14 +23,14 @@ import com.obneno.app.lib_base.socketconnect.bean.SignalBroadcastBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import app.core.DeepLinkHandler;
-import app.image.ImageLoadUtils;
+import com.demo.base.utils.ImageLoader;
 
-import richtext.ImageLoadCallback;
-import richtext.ImageScaleConfig;
-import richtext.RichTextLoader;
+import com.zzhoujay.richtext.RichTextConfig;
+import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.RichText;
 
-import richtextcallback.DrawableProvider;
-import richtextcallback.LinkClickListener;
+import com.zzhoujay.richtext.callback.DrawableGetter;
+import com.zzhoujay.richtext.callback.OnUrlClickListener;
 
 public class BroadCastAllView extends FrameLayout {
 
@@ -49,15 +49,15 @@ public class BroadCastAllView extends FrameLayout {
      * This one provider serves as both the placeholder and the error image for images inside the
      * rich text.
      */
-    public DrawableProvider placeholderProvider = new DrawableProvider() {
+    public DrawableGetter placeholderProvider = new DrawableGetter() {
         @Override
-        public Drawable getDrawable(ImageScaleConfig config, ImageLoadCallback cb, TextView textView) {
+        public Drawable getDrawable(ImageHolder config, RichTextConfig cb, TextView textView) {
             return getResources().getDrawable(R.drawable.bg_shape_transparent);
         }
     };
-    public LinkClickListener linkClickListener = new LinkClickListener() {
+    public OnUrlClickListener linkClickListener = new OnUrlClickListener() {
         @Override
-        public boolean onLinkClick(String target) {
+        public boolean urlClicked(String target) {
             // The router is created on the first link click and reused for every later link in
             // this view.
             if (uriRouter == null) {
@@ -95,7 +95,7 @@ public class BroadCastAllView extends FrameLayout {
         if (gift_notice == null) {
             return;
         }
-        ImageLoadUtils.loadDefaultHead(giftIcon, gift_notice.getIcon());
+        ImageLoader.getInstance().display(gift_notice.getIcon(), giftIcon);
         MySVGAImageView iv_broadcast_bg = findViewById(R.id.iv_broadcast_bg);
         LinearLayout content_ll = findViewById(R.id.content_ll);
         // The icon size and the content start margin change together, so the text column starts
@@ -140,11 +140,11 @@ public class BroadCastAllView extends FrameLayout {
             SensorsDataAutoTrackHelper.trackViewOnClick(v);
         });
 
-        RichTextLoader.from(broadcast.getContent())
+        RichText.from(broadcast.getContent())
                 .autoFix(false)
                 .autoPlay(false)
                 .singleLoad(false)
-                .scaleType(ImageScaleConfig.ScaleType2.fit_center)
+                .scaleType(ImageHolder.ScaleType.fit_center)
                 // links are shown yellow and underlined
                 .linkFix(o -> {
                     o.setColor(Color.parseColor("#FFD415"));

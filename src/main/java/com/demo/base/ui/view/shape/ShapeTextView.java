@@ -71,6 +71,14 @@ public class ShapeTextView extends AppCompatTextView {
     }
 
     /**
+     * Solid background color with the eight corner radii in px (two per corner, top-left first).
+     */
+    public void setBackground(int color, float... radii) {
+        this.radius = radii;
+        setBackground(new int[]{color});
+    }
+
+    /**
      * One uniform corner radius in px for all corners, same colors.
      */
     public void setRadius(float r) {

@@ -1,0 +1,12 @@
+// Stand-in for zzhoujay RichText (com.zzhoujay.richtext), which no registry here serves:
+// RichText.from(html) gives the builder that renders the text into a TextView.
+package com.zzhoujay.richtext;
+
+public final class RichText {
+    private RichText() {
+    }
+
+    public static RichTextConfig.RichTextConfigBuild from(String source) {
+        return new RichTextConfig.RichTextConfigBuild(source);
+    }
+}
