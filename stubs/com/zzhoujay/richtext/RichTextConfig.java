@@ -13,6 +13,7 @@ import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.TextView;
 
+import com.zzhoujay.richtext.callback.DrawableGetter;
 import com.zzhoujay.richtext.callback.LinkFixCallback;
 import com.zzhoujay.richtext.callback.OnImageClickListener;
 import com.zzhoujay.richtext.callback.OnUrlClickListener;
@@ -36,6 +37,10 @@ public final class RichTextConfig {
         private OnUrlLongClickListener urlLongClick;
         private OnImageClickListener imageClick;
         private LinkFixCallback linkFix;
+        private DrawableGetter placeHolder;
+        private DrawableGetter errorImage;
+        private int width;
+        private int height;
 
         RichTextConfigBuild(String source) {
             this.source = source;
@@ -64,6 +69,9 @@ public final class RichTextConfig {
         public RichTextConfigBuild imageClick(OnImageClickListener l) { this.imageClick = l; return this; }
 
         public RichTextConfigBuild linkFix(LinkFixCallback l) { this.linkFix = l; return this; }
+        public RichTextConfigBuild placeHolder(DrawableGetter g) { this.placeHolder = g; return this; }
+        public RichTextConfigBuild errorImage(DrawableGetter g) { this.errorImage = g; return this; }
+        public RichTextConfigBuild size(int width, int height) { this.width = width; this.height = height; return this; }
 
         public void into(TextView textView) {
             SpannableStringBuilder text = new SpannableStringBuilder(Html.fromHtml(source == null ? "" : source, Html.FROM_HTML_MODE_COMPACT));
