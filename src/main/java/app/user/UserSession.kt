@@ -16,9 +16,11 @@ object UserSession {
      * closes (without it the caller still has steps to do, such as binding a phone).
      */
     @JvmStatic
-    fun login(activity: Activity, response: LoginResponse, enterMain: Boolean) {
-        UserInfo.getInstance().setLogUser(response)
-        SensorsTracker.login(response.user_id.toString())
+    fun login(activity: Activity, response: LoginResponse?, enterMain: Boolean) {
+        if (response != null) {
+            UserInfo.getInstance().setLogUser(response)
+            SensorsTracker.login(response.user_id.toString())
+        }
         if (enterMain) {
             ARouter.getInstance().build("/app/MainActivity").navigation(activity)
             activity.finish()

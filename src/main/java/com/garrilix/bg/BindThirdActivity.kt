@@ -8,7 +8,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.demo.base.rx.Rx
 import com.geetest.onelogin.OneLoginHelper
 import com.geetest.onelogin.config.AuthRegisterViewConfig
@@ -23,8 +23,8 @@ import com.garrilix.model.login.UserEntity
 import login.OneLoginConfigBuilder
 import org.json.JSONException
 import org.json.JSONObject
-import profile.setVisibleOrGone
-import router.RouterHolder
+import app.profile.setVisibleOrGone
+import com.alibaba.android.arouter.launcher.ARouter
 import app.user.UserSession
 
 /**
@@ -80,7 +80,7 @@ class BindThirdActivity : BaseBindingActivity<PhoneViewModel, ActivityBindThirdB
     fun addSkipButton(mHelper: OneLoginHelper, isWechat: Boolean) {
         val skipTV = TextView(this)
         skipTV.text = "跳过"
-        setVisibleOrGone(skipTV, isWechat)
+        skipTV.setVisibleOrGone(isWechat)
         skipTV.setTextColor(ContextCompat.getColor(this, R.color.c9a9a9a))
         skipTV.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14f)
         skipTV.setBackgroundColor(Color.TRANSPARENT)
@@ -88,7 +88,7 @@ class BindThirdActivity : BaseBindingActivity<PhoneViewModel, ActivityBindThirdB
             RelativeLayout.LayoutParams.WRAP_CONTENT,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
-        layoutParams.setMargins(0, 0, j_2.b(16f), 0)
+        layoutParams.setMargins(0, 0, ConvertUtils.dp2px(16f), 0)
         layoutParams.addRule(RelativeLayout.ALIGN_PARENT_RIGHT, RelativeLayout.TRUE)
         layoutParams.addRule(RelativeLayout.CENTER_VERTICAL, RelativeLayout.TRUE)
         skipTV.layoutParams = layoutParams
@@ -152,7 +152,7 @@ class BindThirdActivity : BaseBindingActivity<PhoneViewModel, ActivityBindThirdB
                     if (errorCode == 20303 || status != 200) {
                         mHelper.dismissAuthActivity()
                         // Request code 8888 must match the check in onActivityResult.
-                        RouterHolder.router().build("/app/CodeActivity")
+                        ARouter.getInstance().build("/app/CodeActivity")
                             .withInt("bindType", 1)
                             .withInt("showSkip", 1)
                             .navigation(activity, 8888)
@@ -195,8 +195,8 @@ class BindThirdActivity : BaseBindingActivity<PhoneViewModel, ActivityBindThirdB
     }
 
     private fun showToastAndBindCode(msg: String) {
-        ToastUtils.p(msg)
-        RouterHolder.router().build("/app/CodeActivity")
+        ToastUtils.showShort(msg)
+        ARouter.getInstance().build("/app/CodeActivity")
             .withInt("bindType", 1)
             .withInt("showSkip", 1)
             .navigation(this, 8888)
@@ -218,7 +218,7 @@ class BindThirdActivity : BaseBindingActivity<PhoneViewModel, ActivityBindThirdB
         if (resultCode == RESULT_OK && requestCode == 8888) {
             loginResponse?.run {
                 UserSession.login(this@BindThirdActivity, this, true)
-            } ?: ToastUtils.p("登录失败了，请重试")
+            } ?: ToastUtils.showShort("登录失败了，请重试")
         }
     }
 
@@ -226,7 +226,7 @@ class BindThirdActivity : BaseBindingActivity<PhoneViewModel, ActivityBindThirdB
         loginResponse?.run {
             // need_bind_phone is cleared before login; a null response still reaches
             // UserSession.login.
-            this.setNeed_bind_phone(false)
+            this.need_bind_phone = false
         }
         UserSession.login(this, loginResponse,true)
         finish()

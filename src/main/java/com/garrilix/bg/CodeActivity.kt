@@ -45,7 +45,7 @@ class CodeActivity : BaseBindingActivity<PhoneViewModel, ActivityUserCodeBinding
         showSkip = intent.getIntExtra("showSkip", 0)
         mViewBind.bindPlaceTv.setVisibleOrGone(bindType == 0)
         if (bindType==1){
-            mViewBind.titleTv.text = "绑定手机号"
+            mViewBind.title.text = "绑定手机号"
             mViewBind.tvLogin.text = "绑定"
         }
         SoftInputUtil.showSoftInputMethod(mViewBind.etUserPhone)
@@ -213,7 +213,7 @@ class CodeActivity : BaseBindingActivity<PhoneViewModel, ActivityUserCodeBinding
                 handler?.removeCallbacks(this)
             } else {
                 countdown--
-                mViewBind.getCodeTv.text = "$countdown秒后可获取"
+                mViewBind.getCodeTv.text = "${countdown}秒后可获取"
                 // 倒计时期间设置字体颜色为灰色
                 mViewBind.getCodeTv.setTextColor(
                     ContextCompat.getColor(

@@ -244,15 +244,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.demo.base.DataBinderMapperImpl());
-    result.add(new com.netease.nim.uikit.DataBinderMapperImpl());
     result.add(new com.obneno.app.lib_base.DataBinderMapperImpl());
-    result.add(new com.cynefen.app_tabgame.DataBinderMapperImpl());
     result.add(new com.evroro.basedata.DataBinderMapperImpl());
     result.add(new com.evroro.sharepay.DataBinderMapperImpl());
-    result.add(new com.xj.talkchatroom.DataBinderMapperImpl());
-    result.add(new com.garrilix.app_home.DataBinderMapperImpl());
-    result.add(new com.garrilix.app_mine.DataBinderMapperImpl());
     result.add(new com.garrilix.model.DataBinderMapperImpl());
+    // The feature modules' mappers (nim.uikit, app_tabgame, talkchatroom, app_home, app_mine) are
+    // loaded by name in androidx.databinding.DataBinderMapperImpl, so one left out of the build does
+    // not keep this module's layouts from binding.
     return result;
   }
 

@@ -103,14 +103,14 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
                 if (mmkv != null && mmkv.getBoolean("wechat_skip",false)){
                     UserSession.login(this, loginResponse, true)
                 } else {
-                    BindThirdActivity.start(
+                    BindThirdActivity.launch(
                         this,
                         loginResponse.loginType.toString(),
                         loginResponse
                     )
                 }
             } else {
-                BindThirdActivity.start(
+                BindThirdActivity.launch(
                     this,
                     loginResponse.loginType.toString(),
                     loginResponse
@@ -249,7 +249,7 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
         mViewModel.oneLogin(token, processId, authcode)
     }
 
-    private fun dismissOneLoginAuth() {
+    fun dismissOneLoginAuth() {
         OneLoginHelper.with().dismissAuthActivity()
     }
 
@@ -346,6 +346,9 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
         }
 
         val wechatType: Int = 2
+
+        /** The open_type sent with a QQ login. */
+        fun thirdLoginParam(): Int = 2
         val oneLoginType: Int = 3
     }
 
@@ -462,7 +465,7 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
                     // Example: presses at 10000 and 11500 ms differ by 1500, under 2000, so the
                     // process exits.
                     if (backTime - lastBackTime < backInterval) {
-                        com.blankj.utilcode.util.a.a()
+                        com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                         Process.killProcess(Process.myPid())
                         System.exit(0)
                     } else {
@@ -499,7 +502,7 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
         return true
     }
 
-    private fun showLoginTipAnimation() {
+    fun showLoginTipAnimation() {
         mViewBind.loginTipIcon.setVisible()
         ViewAnimHelper
             .animate(mViewBind.loginTipIcon)

@@ -134,8 +134,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
     // 日志保留时长（秒）
     private var logRetentionSeconds = 172800
 
-    override val isHideTitle: Boolean
-        get() = true
+    override fun isHideTitle(): Boolean = true
 
     override fun getData() {
     }
@@ -164,12 +163,12 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
         mViewBind.rvMain.layoutManager = GridLayoutManager(this, tabList.size)
         mViewBind.rvMain.adapter = tabAdapter
         tabAdapter.setList(tabList)
-        tabAdapter.onItemClickListener =
+        tabAdapter.setOnItemClickListener(
             OnItemClickListener { adapter, view, position ->
                 if (position == tabAdapter.selectPosition) return@OnItemClickListener
 
                 val mainTabBean: MainTabBean = adapter.getItem(position) as MainTabBean
-                tabAdapter.isAnimPending = true
+                tabAdapter.animPending = true
 
                 mViewBind.vpMain.setCurrentItem(position, false)
 
@@ -179,7 +178,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
                 tabAdapter.notifyItemChanged(tabAdapter.lastPosition)
                 tabAdapter.lastPosition = position
 
-            }
+            })
 
         // Swiping is off. Pages change only through setCurrentItem calls from taps, intents and
         // events.
@@ -442,7 +441,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
         // four tabs.
         if (status == 1) {
             tabList.clear()
-            tabAdapter.reset()
+            tabAdapter.onReset()
             tabList.add(gameTab)
             tabList.add(mineTab)
 
@@ -527,7 +526,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
 
             currentBackPressTime = System.currentTimeMillis()
             if (currentBackPressTime - lastBackPressTime < backPressIntervalMs) {
-                com.blankj.utilcode.util.a.a()
+                com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
                 android.os.Process.killProcess(android.os.Process.myPid())
                 System.exit(0)
             } else {

@@ -11,7 +11,7 @@ import com.garrilix.bg.fragment.HomeFragment
 import com.garrilix.model.home.MainTabBean
 
 class MainPagerAdapter(fragmentActivity: FragmentActivity) :
-    BaseViewPager2Adapter<MainTabBean>(fragmentActivity) {
+    BaseViewPager2Adapter<MainTabBean?>(fragmentActivity) {
 
     /**
      * Chooses the page by bean id, not by position, so the tab order comes from the bean list. A

@@ -30,7 +30,7 @@ public abstract class ActivityAdolescentRetrieveBinding extends ViewDataBinding 
      * activity_adolescent_retrieve and choose the implementation.
      */
     public static ActivityAdolescentRetrieveBinding bindView(final View view, Object component) {
-        return bind(component, view, R.layout.activity_adolescent_retrieve);
+        return (ActivityAdolescentRetrieveBinding) bind(component, view, R.layout.activity_adolescent_retrieve);
     }
 
     /**

@@ -52,7 +52,7 @@ public abstract class ActivityAdolescentSettingBinding extends ViewDataBinding {
      * and pick the implementation.
      */
     public static ActivityAdolescentSettingBinding bindView(final View view, Object component) {
-        return bind(component, view, R.layout.activity_adolescent_setting);
+        return (ActivityAdolescentSettingBinding) bind(component, view, R.layout.activity_adolescent_setting);
     }
 
     /**

@@ -61,9 +61,6 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
             leftAdapter.setList(list)
             if (list.isNotEmpty()) showVillage(list[leftAdapter.selectPosition].id)
         }
-        mViewModel.getVillageDetailLiveData().observe(this) {
-            villageFragment?.onVillageApps(it.channel_list)
-        }
     }
 
     override fun lazyLoadData() {
@@ -79,7 +76,6 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
         fragment.arguments = Bundle().apply { putInt("id", id) }
         villageFragment = fragment
         childFragmentManager.beginTransaction().replace(mViewBind.frameLayout.id, fragment).commitAllowingStateLoss()
-        mViewModel.loadVillageById(id.toString())
     }
 
     private fun showCreatePop() {

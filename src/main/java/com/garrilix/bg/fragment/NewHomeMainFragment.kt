@@ -3,7 +3,7 @@ package com.garrilix.bg.fragment
 import android.content.Context
 import android.os.Bundle
 import androidx.fragment.app.Fragment
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.obneno.app.lib_base.adapter.LazyPagerAdapter
 import com.obneno.app.lib_base.view.IconCenterViewLayout
 import com.obneno.app.swtbase.BaseBindingFragment
@@ -43,7 +43,7 @@ class NewHomeMainFragment : BaseBindingFragment<HomeMainViewModel, FragmentNewHo
     private fun setupNavigator(titles: ArrayList<String>){
         val commonNavigator = CommonNavigator(requireActivity())
         //自定义该适配器
-        val  margin = j_2.b(6f)
+        val  margin = ConvertUtils.dp2px(6f)
         commonNavigator.adapter = TitleAdapter(titles,margin,this)
         mViewBind.indicator.setNavigator(commonNavigator)
     }
@@ -61,10 +61,10 @@ class NewHomeMainFragment : BaseBindingFragment<HomeMainViewModel, FragmentNewHo
             //自定义的内容布局
             val title = titles[index]
             titleView.setContentView(R.layout.common_title_center_icon_view)
-            val iconView =titleView.findViewById<IconCenterViewLayout>(R.id.title_icon_view)
+            val iconView =titleView.findViewById<IconCenterViewLayout>(R.id.title_icon_view)!!
 
             //设置文字
-            iconView.getTitleTv()?.text = title
+            iconView.titleTv?.text = title
             titleView.setPadding(margin,0,margin,0)
             titleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener{
                 override fun onEnter(index: Int, totalCount: Int, percent: Float, leftToRight: Boolean) {

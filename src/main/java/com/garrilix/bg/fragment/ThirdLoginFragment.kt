@@ -4,7 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.a
+import com.blankj.utilcode.util.ActivityUtils
 import com.demo.base.ui.helper.ScaleClickHelper
 import com.demo.base.utils.PreferencesHelper
 import com.geetest.onelogin.OneLoginHelper
@@ -25,9 +25,9 @@ import com.garrilix.bg.databinding.FramgentThirdLoginBinding
 import com.garrilix.bg.viewmodel.PhoneViewModel
 import com.garrilix.model.login.LoginResponse
 import org.json.JSONObject
-import account.login
-import clicks.setThrottledClickListener
-import tracking.trackLoginPage
+import app.user.UserSession
+import app.profile.setThrottledClickListener
+import app.core.SensorsTracker.trackLoginPage
 
 class ThirdLoginFragment : BaseBindingFragment<PhoneViewModel, FramgentThirdLoginBinding>(),
     IUiListener {
@@ -69,12 +69,12 @@ class ThirdLoginFragment : BaseBindingFragment<PhoneViewModel, FramgentThirdLogi
         if (isPrivacyChecked2) {
             return true
         } else {
-            val activity = a.c()
+            val activity = ActivityUtils.getTopActivity()
             if (activity is LoginActivity) {
                 //显示隐私协议声明
                 (context as LoginActivity).showLoginTipAnimation()
             }
-            ToastUtils.p("请同意协议")
+            ToastUtils.showShort("请同意协议")
         }
         return false
     }
@@ -87,7 +87,7 @@ class ThirdLoginFragment : BaseBindingFragment<PhoneViewModel, FramgentThirdLogi
             )
         }
         mViewModel.thirdLoginError.observe(this) { error: String ->
-            ToastUtils.p(error)
+            ToastUtils.showShort(error)
             // On error the loading dialog is closed as well, so the user can try again.
             dismissLoadingDialog()
         }
@@ -116,8 +116,8 @@ class ThirdLoginFragment : BaseBindingFragment<PhoneViewModel, FramgentThirdLogi
          */
         get() {
             var isChecked = false
-            if (a.c() is LoginActivity) {
-                isChecked = (context as LoginActivity).getAgreeClause()
+            if (ActivityUtils.getTopActivity() is LoginActivity) {
+                isChecked = (context as LoginActivity).agreeClause
             } else {
                 isChecked = OneLoginHelper.with().isPrivacyChecked
             }
@@ -131,26 +131,26 @@ class ThirdLoginFragment : BaseBindingFragment<PhoneViewModel, FramgentThirdLogi
     fun processLoginResponse(loginResponse: LoginResponse) {
         dismissLoadingDialog()
         this.loginResponse = loginResponse
-        requireActivity().login(loginResponse, false)
+        UserSession.login(requireActivity(), loginResponse, false)
         //第三方登录后确认是否需要绑定手机号
         if (loginResponse.need_bind_phone == true) {
             //代表绑定手机号 绑定手机号
-            when (loginResponse.getLoginType().toString()) {
+            when (loginResponse.loginType.toString()) {
                 "1" -> {
                     // For login type "1", a true wechat_skip flag in MMKV skips binding even
                     // though need_bind_phone is set.
                     val mmkv = MMKV.defaultMMKV()
                     if (mmkv != null && mmkv.getBoolean("wechat_skip", false)) {
-                        requireActivity().login(loginResponse, true)
+                        UserSession.login(requireActivity(), loginResponse, true)
                     } else {
-                        BindThirdActivity.launch(requireActivity(), loginResponse.getLoginType().toString(), loginResponse)
+                        BindThirdActivity.launch(requireActivity(), loginResponse.loginType.toString(), loginResponse)
                     }
                 }
 
-                else -> BindThirdActivity.launch(requireActivity(), loginResponse.getLoginType().toString(), loginResponse)
+                else -> BindThirdActivity.launch(requireActivity(), loginResponse.loginType.toString(), loginResponse)
             }
         } else {
-            requireActivity().login(loginResponse, true)
+            UserSession.login(requireActivity(), loginResponse, true)
         }
     }
 
@@ -220,7 +220,7 @@ class ThirdLoginFragment : BaseBindingFragment<PhoneViewModel, FramgentThirdLogi
                     req.state = "signinwechat"
                     wxApi?.sendReq(req)
                 } else {
-                    ToastUtils.l("您的设备未安装微信")
+                    ToastUtils.showLong("您的设备未安装微信")
                 }
             }
         }

@@ -24,24 +24,24 @@ class HomeCreatePop(context: Context) : BaseBindingBottomPop<PopHomeCreateBindin
         super.onCreate()
         // Each handler calls the listener before dismiss, so the callback runs while the popup is
         // still showing.
-        mBinding.homePostAddCl.setThrottledClickListener {
+        mBinding.layoutFirst.setThrottledClickListener {
             createPopListener?.onPostAddClick()
             dismiss()
         }
-        mBinding.homeCreateAddCl.setThrottledClickListener {
+        mBinding.layoutSecond.setThrottledClickListener {
             createPopListener?.onCreateAddClick()
             dismiss()
         }
-        mBinding.homeCreateSearchCl.setThrottledClickListener {
+        mBinding.layoutThird.setThrottledClickListener {
             createPopListener?.onSearchClick()
             dismiss()  // 搜索
         }
-        mBinding.homeCreateCreateCl.setThrottledClickListener {
+        mBinding.layoutFourth.setThrottledClickListener {
             createPopListener?.onCreateClick()
             dismiss()
         }
 
-        mBinding.homeCreateScanCl.setThrottledClickListener {
+        mBinding.iconFifth.setThrottledClickListener {
             createPopListener?.onScanClick()
             dismiss()
         }

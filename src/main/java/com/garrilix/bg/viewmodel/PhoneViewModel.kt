@@ -99,7 +99,7 @@ class PhoneViewModel : BaseViewModel() {
 
     fun thirdLogin2(access_token: String, openType: Int) {
         val req = ThirdLoginReq()
-        req.setDistinct_id(SensorsTracker.getAnonymousId2())
+        req.setDistinct_id(SensorsTracker.anonymousId)
         req.code = access_token
         req.open_type = openType
         callHttpMain(
@@ -119,7 +119,7 @@ class PhoneViewModel : BaseViewModel() {
                 if (antiCheatResult!!.code == 200) antiCheatResult.token else HTProtect.ioctl(8, null)
             val req = CodeLoginReq()
             req.phone = phone
-            req.setDistinct_id(SensorsTracker.getAnonymousId2())
+            req.setDistinct_id(SensorsTracker.anonymousId)
             req.watch_token = watchToken
             req.setCode(loginCode)
             model.callHttpMain(RetrofitClient.createService(LoginService::class.java).codeLogin(req))
@@ -178,7 +178,7 @@ class PhoneViewModel : BaseViewModel() {
     fun oneLogin(token: String, process_id: String, authCode: String) {
         val req = OneLoginReq()
         req.token = token
-        req.setDistinct_id(SensorsTracker.getAnonymousId2())
+        req.setDistinct_id(SensorsTracker.anonymousId)
         req.process_id = process_id
         req.auth_code = authCode
         callHttpMain(RetrofitClient.createService(LoginService::class.java).onelogin(req))
@@ -254,7 +254,7 @@ class PhoneViewModel : BaseViewModel() {
     fun oneBind2(token: String, process_id: String, authCode: String) {
         val req = OneLoginReq()
         req.token = token
-        req.setDistinct_id(SensorsTracker.getAnonymousId2())
+        req.setDistinct_id(SensorsTracker.anonymousId)
         req.process_id = process_id
         req.auth_code = authCode
         callHttpMain(RetrofitClient.createService(LoginService::class.java).oneBind(req))

@@ -48,7 +48,7 @@ abstract class BaseViewPager2Adapter<T : Any?> constructor(fragmentActivity: Fra
     }
 
 
-    fun setItems(list: MutableList<T?>?) {
+    fun setItems(list: List<T?>?) {
         this.items?.clear()
         itemIds.clear()
         if (list.isNullOrEmpty()) {

@@ -1,0 +1,4 @@
+package events
+
+/** Posted on the EventBus to close the login screen. */
+class CloseLoginEvent
