@@ -28,6 +28,10 @@ public class RoundedCornersTransformation extends BaseBitmapTransformation {
       public final float bottomRight;
       public final float bottomLeft;
 
+  public RoundedCornersTransformation(int topLeft, int topRight, int bottomRight, int bottomLeft) {
+    this((float) topLeft, (float) topRight, (float) bottomRight, (float) bottomLeft);
+  }
+
   public RoundedCornersTransformation(float topLeft, float topRight, float bottomRight, float bottomLeft) {
         this.topLeft = topLeft;
         this.topRight = topRight;

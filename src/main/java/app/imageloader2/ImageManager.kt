@@ -14,6 +14,9 @@ import com.bumptech.glide.MemoryCategory
   * or 0 until it does.
   */
  object ImageManager {
+    @JvmStatic
+    val instance: ImageManager
+        get() = this
     var context: Context? = null
      var screenWidth = 0
      var screenHeight = 0
@@ -38,7 +41,7 @@ import com.bumptech.glide.MemoryCategory
 
     fun initialize(
         context: Context, cacheSize: Int,
-        memoryCategory: MemoryCategory, logEnable: Boolean
+        memoryCategory: MemoryCategory?, logEnable: Boolean
     ) {
         this.context = context
         this.cacheSize = cacheSize

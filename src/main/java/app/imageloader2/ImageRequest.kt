@@ -6,7 +6,7 @@ import android.view.View
 import android.view.animation.Animation
 import android.webkit.MimeTypeMap
 import app.animation.SvgaListener
-import listener.AnimationCallback
+import app.callback.AnimationCallback
 import listener.Options
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.request.transition.ViewPropertyTransition
@@ -99,6 +99,7 @@ class ImageRequest (var builder: Builder?)  {
      var centerInside = false
      var isAsBitmap = false
      var hardwareAccel = false
+     var isSepia = false
 
     init {
         if (builder != null) {
@@ -250,6 +251,13 @@ class ImageRequest (var builder: Builder?)  {
         isAsBitmap = false
     }
 
+    /**
+     * Called by the engine when the load has ended; the listener hears it as finished.
+     */
+    fun finish() {
+        listener?.onFinished()
+    }
+
     fun dispatch() {
         // The engine getter never yields null, so this always hands the request to an engine.
         ImageManager.imageLoader?.load(this)
@@ -277,15 +285,15 @@ class ImageRequest (var builder: Builder?)  {
          var isFromCache = false
          var isCacheDisabled = false
          var webp = false
-         var url: String? = null
-         var aspectRatio = 0f
+         @set:JvmSynthetic var url: String? = null
+         @set:JvmSynthetic var aspectRatio = 0f
          var localPath: String? = null
-         var file: File? = null
-         var resId = 0
+         @set:JvmSynthetic var file: File? = null
+         @set:JvmSynthetic var resId = 0
          var extension: String? = null
          var tag: String? = null
          var signature: String? = null
-         var crossFade = false
+         @set:JvmSynthetic var crossFade = false
          var target: View? = null
          // Falls back to the measured view size, then to the screen size
          var width: Int = 0
@@ -312,18 +320,18 @@ class ImageRequest (var builder: Builder?)  {
          var preload = false
          var dontAnimate = false
          var shapeMode: ShapeMode = ShapeMode.DEFAULT
-         var scaleMode: ScaleMode = ScaleMode.CENTER_CROP
+         @set:JvmSynthetic var scaleMode: ScaleMode = ScaleMode.CENTER_CROP
          var transitionDuration = 0
          var radiusTopLeft = 0
          var radiusTopRight = 0
          var radiusBottomRight = 0
          var radiusBottomLeft = 0
          var strokeWidth = 0f
-         var errorResId = 0
+         @set:JvmSynthetic var errorResId = 0
          var fallbackResId = 0
-         var transformation: SvgaListener? = null
-         var listener: AnimationCallback? = null
-         var animationId = 0
+         @set:JvmSynthetic var transformation: SvgaListener? = null
+         @set:JvmSynthetic var listener: AnimationCallback? = null
+         @set:JvmSynthetic var animationId = 0
          var animationMode: AnimationMode = AnimationMode.DEFAULT
          var transitionAnimator: ViewPropertyTransition.Animator? = null
          var diskCacheStrategy: DiskCacheStrategy? = null

@@ -33,6 +33,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.target.Target
 import com.bumptech.glide.request.transition.Transition
+import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.obneno.app.lib_base.imageloader.mode.PriorityMode
 import com.obneno.app.lib_base.imageloader.mode.ScaleMode
@@ -60,7 +61,7 @@ import transform.CornerTransform
 import transform.GrayscaleTransform
 import transform.RadiusTransform
 import transform.SquareCrop
-import util.ImageUtil
+import app.imageloader.ImageUrls
 import java.util.Arrays
 
 /**
@@ -108,7 +109,7 @@ class GlideEngine : ImageEngine {
         // Glide.with throws for a destroyed Activity, so the check must come before it.
         // emptyOptions is called and nothing is loaded.
         if (isContextDestroyed(config.context)) {
-            config.emptyOptions()
+            config.emptyOptions
             return
         }
 
@@ -118,7 +119,7 @@ class GlideEngine : ImageEngine {
             // Branch order sets precedence: isHardwareAccel wins over isGif, and isGif wins over
             // isSvga.
             when {
-                config.isHardwareAccel -> loadBitmap(glide, config)
+                config.hardwareAccel -> loadBitmap(glide, config)
                 config.isGif -> applyBasicOptions(gifRequest(config, glide), config)
                 config.isSvga -> loadSvga(glide, config)
                 else -> loadIntoImageView(drawableRequest(config, glide), config)
@@ -127,8 +128,8 @@ class GlideEngine : ImageEngine {
     }
 
     fun loadIntoImageView(builder: RequestBuilder<Drawable>, config: ImageRequest) {
-        if (ImageUtil.hasBorderWidth(config)) builder.placeholder(config.placeholderResId)
-        if (ImageUtil.hasRadius(config)) {
+        if (ImageUrls.hasBorderWidth(config)) builder.placeholder(config.loadingResId)
+        if (ImageUrls.hasRadius(config)) {
             builder.error(config.errorResId)
         }
         if (config.aspectRatio > 0f) builder.thumbnail(config.aspectRatio)
@@ -150,13 +151,13 @@ class GlideEngine : ImageEngine {
 
         when (config.shapeMode) {
             ShapeMode.OVAL, ShapeMode.RECT_ROUND -> {
-                if (ImageUtil.hasBorderWidth(config)) {
+                if (ImageUrls.hasBorderWidth(config)) {
                     // The context!! relies on load2 having already checked config.context. A later
                     // thumbnail(RequestBuilder) call replaces this one, so when both checks pass,
                     // the errorResId thumbnail is used.
-                    builder.thumbnail(buildCircleThumbnail(config.context!!, config.placeholderResId, config, config.shapeMode))
+                    builder.thumbnail(buildCircleThumbnail(config.context!!, config.loadingResId, config, config.shapeMode))
                 }
-                if (ImageUtil.hasRadius(config)) {
+                if (ImageUrls.hasRadius(config)) {
                     builder.thumbnail(buildCircleThumbnail(config.context!!, config.errorResId, config, config.shapeMode))
                 }
             }
@@ -177,8 +178,8 @@ class GlideEngine : ImageEngine {
     }
 
     fun applyBasicOptions(builder: RequestBuilder<*>, config: ImageRequest) {
-        if (ImageUtil.hasBorderWidth(config)) builder.placeholder(config.placeholderResId)
-        if (ImageUtil.hasRadius(config)) builder.error(config.errorResId)
+        if (ImageUrls.hasBorderWidth(config)) builder.placeholder(config.loadingResId)
+        if (ImageUrls.hasRadius(config)) builder.error(config.errorResId)
         if (config.aspectRatio != 0f) builder.thumbnail(config.aspectRatio)
 
         // Unlike loadIntoImageView, any nonzero value passes here, negative ones included.
@@ -280,7 +281,7 @@ class GlideEngine : ImageEngine {
         override fun onLoadFailed(errorDrawable: Drawable?) {
             super.onLoadFailed(errorDrawable)
             // Posted to the main thread, while onResourceReady calls finish directly.
-            ImageUtil.postToMainThread { config.finish() }
+            ImageUrls.postToMainThread { config.finish() }
         }
 
         override fun onResourceReady(
@@ -311,7 +312,7 @@ class GlideEngine : ImageEngine {
         // Uri, positive resId, file, tag, extension. When none is set, the fixed string "empty" is
         // used.
         return when {
-            !TextUtils.isEmpty(config.url) -> ImageUtil.appendImageParams(
+            !TextUtils.isEmpty(config.url) -> ImageUrls.appendImageParams(
                 config.url!!,
                 config
             )
@@ -430,7 +431,8 @@ class GlideEngine : ImageEngine {
             // A set transformation goes through primaryRequest into an SvgaTarget. Otherwise
             // secondaryRequest loads straight into the view.
             if (config.transformation != null) {
-                primaryRequest(config, glide)
+                @Suppress("UNCHECKED_CAST")
+                (primaryRequest(config, glide) as RequestBuilder<SVGADrawable>)
                     .into(SvgaTarget(svgaView, config.transformation))
             } else {
                 secondaryRequest(config, glide).into(svgaView)
@@ -470,30 +472,30 @@ class GlideEngine : ImageEngine {
 
         // Array order is application order. Filters run first and the shape/scale entry runs last,
         // so cropping and rounding act on the filtered bitmap.
-        if (config.isResizeEnabled)
+        if (config.resizeEnabled)
             transformations[index++] =
                 RadiusTransform(config.resizeWidth, config.resizeHeight)
         if (config.transitionDuration > 0) transformations[index++] =
             BlurTransform(
                 config.transitionDuration
             )
-        if (config.isTintEnabled) transformations[index++] =
+        if (config.tintEnabled) transformations[index++] =
             TintTransform(config.blurRadius)
-        if (config.isFlipEnabled) transformations[index++] =
+        if (config.flipEnabled) transformations[index++] =
             GrayscaleTransform()
-        if (config.isCenterInside) transformations[index++] =
+        if (config.centerInside) transformations[index++] =
             CornerTransform(config.borderWidth)
-        if (config.isInvertEnabled) transformations[index++] =
+        if (config.invertEnabled) transformations[index++] =
             VignetteTransform(
                 0.5f,
                 1.0f,
                 PointF(0.5f, 0.5f)
             )
-        if (config.isSharpen) transformations[index++] =
+        if (config.sharpen) transformations[index++] =
             MirrorTransform()
-        if (config.isGrayscale) transformations[index++] =
+        if (config.grayscale) transformations[index++] =
             ContrastTransform()
-        if (config.isBlurEnabled) transformations[index++] =
+        if (config.blurEnabled) transformations[index++] =
             ShadowTransform(config.rotation)
         if (config.isSepia) transformations[index++] =
             SepiaTransform()
@@ -502,10 +504,10 @@ class GlideEngine : ImageEngine {
                 config.strokeWidth
             )
 
-        if (config.isUseBlur) transformations[index++] =
+        if (config.useBlur) transformations[index++] =
             FlipTransform()
 
-        if (config.isCropToView) {
+        if (config.cropToView) {
             transformations[index++] = ParallelogramTransform(
                 PointF(0.5f, 0.5f),
                 floatArrayOf(0.0f, 0.0f, 0.0f),
@@ -584,19 +586,19 @@ class GlideEngine : ImageEngine {
         var size = 0
         if (config.shapeMode === ShapeMode.OVAL || config.shapeMode === ShapeMode.RECT_ROUND || config.shapeMode === ShapeMode.SQUARE || config.shapeMode === ShapeMode.DEFAULT && (config.scaleMode === ScaleMode.CENTER_CROP || config.scaleMode === ScaleMode.DEFAULT || config.scaleMode === ScaleMode.FIT_CENTER || config.scaleMode === ScaleMode.CENTER_INSIDE))
             size++
-        if (config.isResizeEnabled) size++
+        if (config.resizeEnabled) size++
         if (config.transitionDuration > 0) size++
-        if (config.isCenterInside) size++
-        if (config.isTintEnabled) size++
-        if (config.isFlipEnabled) size++
-        if (config.isInvertEnabled) size++
-        if (config.isSharpen) size++
-        if (config.isGrayscale) size++
-        if (config.isBlurEnabled) size++
+        if (config.centerInside) size++
+        if (config.tintEnabled) size++
+        if (config.flipEnabled) size++
+        if (config.invertEnabled) size++
+        if (config.sharpen) size++
+        if (config.grayscale) size++
+        if (config.blurEnabled) size++
         if (config.isSepia) size++
         if (config.isCropEnabled) size++
-        if (config.isUseBlur) size++
-        if (config.isCropToView) size++
+        if (config.useBlur) size++
+        if (config.cropToView) size++
 
         return size
     }

@@ -17,8 +17,8 @@ open class CommonNoTitleOneBtnPop constructor(
      * Lazy lookups keep their first result, so touch these only from onCreate onward, after the
      * layout is inflated.
      */
-    val tv_positive by lazy { findViewById<ShapeTextView>(R.id.tv_positive) }
-    val tv_content by lazy { findViewById<ShapeTextView>(R.id.tv_content) }
+    val tv_positive by lazy { findViewById<ShapeTextView>(R.id.tv_positive)!! }
+    val tv_content by lazy { findViewById<ShapeTextView>(R.id.tv_content)!! }
 
     override fun getImplLayoutId() = R.layout.pop_common_one_btn_no_title
 

@@ -18,9 +18,9 @@ open class CommonNoTitlePop constructor(
      * Lazy lookups keep their first result, so touch these only from onCreate onward, after the
      * layout is inflated.
      */
-    val tv_positive by lazy { findViewById<ShapeTextView>(R.id.tv_positive) }
-    val tv_content by lazy { findViewById<ShapeTextView>(R.id.tv_content) }
-    val tv_negative by lazy { findViewById<ShapeTextView>(R.id.tv_negative) }
+    val tv_positive by lazy { findViewById<ShapeTextView>(R.id.tv_positive)!! }
+    val tv_content by lazy { findViewById<ShapeTextView>(R.id.tv_content)!! }
+    val tv_negative by lazy { findViewById<ShapeTextView>(R.id.tv_negative)!! }
 
     override fun getImplLayoutId() = R.layout.pop_common_no_title
 

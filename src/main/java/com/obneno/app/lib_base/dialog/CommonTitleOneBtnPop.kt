@@ -16,9 +16,9 @@ open class CommonTitleOneBtnPop constructor(
      * Lazy lookups keep their first result, so touch these only from onCreate onward, after the
      * layout is inflated.
      */
-    val tv_positive by lazy { findViewById<ShapeTextView>(R.id.tv_positive) }
-    val tv_content by lazy { findViewById<ShapeTextView>(R.id.tv_content) }
-    val common_pop_title by lazy { findViewById<TextView>(R.id.common_pop_title) }
+    val tv_positive by lazy { findViewById<ShapeTextView>(R.id.tv_positive)!! }
+    val tv_content by lazy { findViewById<ShapeTextView>(R.id.tv_content)!! }
+    val common_pop_title by lazy { findViewById<TextView>(R.id.common_pop_title)!! }
 
     override fun getImplLayoutId() = R.layout.pop_common_one_btn_title
 

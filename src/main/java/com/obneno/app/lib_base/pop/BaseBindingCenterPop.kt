@@ -26,7 +26,7 @@ open class BaseBindingCenterPop<VB : ViewBinding>(context: Context) : CenterPopu
 
     open fun addClickViewIds(vararg views: View) {
         ClickBinder.bindClicks(
-            views,
+            arrayOf<View?>(*views),
             { view ->
                 if (view != null) {
                     // Null views reported by the binder are ignored.
@@ -42,7 +42,7 @@ open class BaseBindingCenterPop<VB : ViewBinding>(context: Context) : CenterPopu
      */
     open fun addClickViewIds(ban: Boolean, vararg views: View) {
         ClickBinder.bindClicks(
-            views,
+            arrayOf<View?>(*views),
             { view ->
                 if (view != null) {
                     onClickView(view)

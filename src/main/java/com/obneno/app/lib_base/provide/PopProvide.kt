@@ -16,7 +16,7 @@ class PopProvide : BaseServiceProvider<Int>() {
         // Codes other than 700 and 902 show no popup, yet 1 is still returned.
         when (errorCode) {
             700 -> {
-                CommonPopUtils.showTwoBtnPop(ActivityCollector.getCurrentActivity(), "余额不够了，是否充值？","确认", "取消", {
+                CommonPopUtils.showNoTitleTwoBtnPop(ActivityCollector.getCurrentActivity(), "余额不够了，是否充值？","确认", "取消", {
                     NavigationHelper.openRecharge()
                 })
             }

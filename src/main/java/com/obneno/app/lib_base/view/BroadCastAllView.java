@@ -23,7 +23,7 @@ import com.obneno.app.lib_base.socketconnect.bean.SignalBroadcastBean;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import app.core.DeepLinkHandler;
-import com.demo.base.utils.ImageLoader;
+import app.image.ImageLoadUtils;
 
 import com.zzhoujay.richtext.RichTextConfig;
 import com.zzhoujay.richtext.ImageHolder;
@@ -95,7 +95,7 @@ public class BroadCastAllView extends FrameLayout {
         if (gift_notice == null) {
             return;
         }
-        ImageLoader.getInstance().display(gift_notice.getIcon(), giftIcon);
+        ImageLoadUtils.loadDefaultHead(giftIcon, gift_notice.getIcon());
         MySVGAImageView iv_broadcast_bg = findViewById(R.id.iv_broadcast_bg);
         LinearLayout content_ll = findViewById(R.id.content_ll);
         // The icon size and the content start margin change together, so the text column starts

@@ -5,7 +5,7 @@ import android.content.Context
 import android.graphics.drawable.Drawable
 import android.util.AttributeSet
 import app.image.ImageLoadUtils
-import app.animation.AnimationCallback
+import app.callback.AnimationCallback
 import com.opensource.svgaplayer.SVGAImageView
 
 /**

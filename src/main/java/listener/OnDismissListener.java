@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Listener a BaseDialogFragment can be given for its dismissal.
+ */
+public interface OnDismissListener {
+}

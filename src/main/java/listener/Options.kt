@@ -1,0 +1,6 @@
+package listener
+
+/**
+ * Extra load options of an ImageRequest; a request without any reports null.
+ */
+interface Options

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Callback a CommTipsPopup can be given for its buttons.
+ */
+public interface PopupCallback {
+}
