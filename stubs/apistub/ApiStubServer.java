@@ -43,6 +43,8 @@ public final class ApiStubServer {
     /** voice rooms by room uuid: the mic queue and the seats */
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
     private final TabGameApi tabGame = new TabGameApi();
+    private final TeenApi teen = new TeenApi();
+    private final ShareApi share = new ShareApi();
 
     static final class User {
         final int id;
@@ -119,6 +121,11 @@ public final class ApiStubServer {
                 return;
             }
         }
+        JsonObject shareAnswer = share.answer(path, exchange.getRequestMethod(), query(exchange), body, user);
+        if (shareAnswer != null) {
+            send(exchange, 200, shareAnswer);
+            return;
+        }
         switch (path) {
             case "user/getSmsCode":
                 answer = getSmsCode(body);
@@ -130,8 +137,8 @@ public final class ApiStubServer {
                 answer = appStart(body, user);
                 break;
             case "user/teenage/status":
-                answer = user == null ? notLoggedIn() : ok();
-                if (user != null) answer.addProperty("status", user.teenageStatus);
+            case "user/teenage":
+                answer = teen.answer(path, body, user);
                 break;
             case "app/app/version":
                 answer = ok();

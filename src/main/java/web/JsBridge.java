@@ -10,9 +10,9 @@ import android.provider.MediaStore;
 import android.webkit.JavascriptInterface;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.k_2;
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.DeviceUtils;
+import com.blankj.utilcode.util.GsonUtils;
 import com.google.gson.JsonObject;
 import com.obneno.app.lib_base.dialog.UserInfoDialog;
 import com.xj.talkchatroom.activity.CommonWebViewActivity;
@@ -22,8 +22,8 @@ import com.garrilix.model.share.ShareResponse;
 
 import share.ShareHelper;
 
-import codec.Base64Utils;
-import bus.EventPoster;
+import android.util.Base64;
+import bus.EventBusHelper;
 
 import events.CloseEvent;
 
@@ -44,13 +44,13 @@ public class JsBridge {
 
     @JavascriptInterface
     public void openWebView(String s6) {
-        OpenWebBean openWebBean = o_2.d(s6, OpenWebBean.class);
+        OpenWebBean openWebBean = GsonUtils.fromJson(s6, OpenWebBean.class);
         context.startActivity(CommonWebViewActivity.createIntentWithBarColor(context, openWebBean.getUrl(), openWebBean.getNeedHeader(), openWebBean.getBarColor()));
     }
 
     @JavascriptInterface
     public void openHalfWebView(String s6) {
-        OpenWebBean openWebBean = o_2.d(s6, OpenWebBean.class);
+        OpenWebBean openWebBean = GsonUtils.fromJson(s6, OpenWebBean.class);
     }
 
     @JavascriptInterface
@@ -64,7 +64,7 @@ public class JsBridge {
 
     @JavascriptInterface
     public void cancelAccount() {
-        EventPoster.post(new CancelAccountEvent());
+        EventBusHelper.post(new CancelAccountEvent());
     }
 
     @JavascriptInterface
@@ -92,21 +92,21 @@ public class JsBridge {
     @JavascriptInterface
     public String getSystemInfo() {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("statusHeight", j_2.b(20.0F));
-        jsonObject.addProperty("versionName", com.blankj.utilcode.util.c_2.e());
-        jsonObject.addProperty("versionCode", com.blankj.utilcode.util.c_2.c());
-        jsonObject.addProperty("deviceId", k_2.a());
+        jsonObject.addProperty("statusHeight", ConvertUtils.dp2px(20.0F));
+        jsonObject.addProperty("versionName", com.blankj.utilcode.util.AppUtils.getAppVersionName());
+        jsonObject.addProperty("versionCode", com.blankj.utilcode.util.AppUtils.getAppVersionCode());
+        jsonObject.addProperty("deviceId", DeviceUtils.getUniqueDeviceId());
         return jsonObject.toString();
     }
 
     @JavascriptInterface
     public void pay(String trade_no, int type, int money) {
-        EventPoster.post(new WebPayEvent(trade_no, type, money));
+        EventBusHelper.post(new WebPayEvent(trade_no, type, money));
     }
 
     @JavascriptInterface
     public void close(){
-        EventPoster.post(new CloseEvent());
+        EventBusHelper.post(new CloseEvent());
     }
 
     @JavascriptInterface
@@ -130,7 +130,7 @@ public class JsBridge {
      */
     @JavascriptInterface
     public void savePhoto(String imgBase64) {
-        byte[] Base64IMG = Base64Utils.decode(imgBase64.split(",")[1], 0);
+        byte[] Base64IMG = Base64.decode(imgBase64.split(",")[1], 0);
         Bitmap bitmap = BitmapFactory.decodeByteArray(Base64IMG, 0, Base64IMG.length);
         String filePath = FileUtils2.saveBitmapAsJpeg(bitmap, CacheDirs.getGlideDir().getAbsolutePath() + "/activity.jpg");
         try {
@@ -139,6 +139,6 @@ public class JsBridge {
             e.printStackTrace();
         }
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + filePath)));
-        ToastUtils.o("已保存至相册");
+        ToastUtils.showShort("已保存至相册");
     }
 }

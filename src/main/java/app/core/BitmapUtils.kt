@@ -108,4 +108,13 @@ object BitmapUtils {
         canvas.drawRoundRect(RectF(rect), px, px, paint)
         return output
     }
+
+    /**
+     * Scales the bitmap to the given width, keeping its aspect ratio.
+     */
+    @JvmStatic
+    fun resizeBitmap(bitmap: Bitmap, width: Int): Bitmap {
+        val height = bitmap.height * width / bitmap.width
+        return Bitmap.createScaledBitmap(bitmap, width, height, true)
+    }
 }

@@ -28,7 +28,7 @@ class AndroidWebActivity : Activity() {
         // A missing "url" extra becomes an empty string, which is still passed to both load calls
         // below.
         val url = intent.getStringExtra("url") ?: ""
-        val webView = this.findViewById<WebView>(R.id.web_view)
+        val webView = this.findViewById<WebView>(R.id.web_view)!!
 
         webView.settings.apply {
             javaScriptEnabled = true

@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import channel.ChannelUtil
+import channel.ChannelUtils as ChannelUtil
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.demo.base.utils.ActivityCollector
@@ -65,7 +65,7 @@ class TestActivity : BaseBindingActivity<BaseViewModel, ActivityTestBinding>() {
      * Shows a list of strings. When items is null, the list has zero rows and no bind happens.
      */
     class TestAdapter : RecyclerView.Adapter<TestAdapter.TestHolder>() {
-        var items: ArrayList<String>? = null
+        private var items: ArrayList<String>? = null
         var itemClickListener: ((String) -> Unit)? = null
         override fun getItemCount(): Int {
             return items?.size ?: 0
@@ -110,7 +110,7 @@ class TestActivity : BaseBindingActivity<BaseViewModel, ActivityTestBinding>() {
         class TestHolder(val containerView: View) :
             RecyclerView.ViewHolder(containerView) {
             fun bind(item: String) {
-                containerView.findViewById<TextView>(R.id.test_tv).text = item
+                containerView.findViewById<TextView>(R.id.test_tv)!!.text = item
             }
 
 
@@ -128,8 +128,8 @@ class TestActivity : BaseBindingActivity<BaseViewModel, ActivityTestBinding>() {
      * Passes the text typed in editTest as targetUrl to the web activity route.
      */
     fun chongsheng(view: View) {
-        h0.a.f()
-            .b("/living/XJCommonWebActivity")
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build("/living/XJCommonWebActivity")
             .withString("targetUrl", mViewBind.editTest.text.toString())
             .navigation(this)
     }
@@ -183,7 +183,7 @@ private fun switchEnv(it: String) {
     PreferencesHelper("CONSTANT").setIntValue("URL_ENV", env.type)
     UserInfo.getInstance().logout()
     ActivityCollector.removeAllActivity()
-    com.blankj.utilcode.util.a.a()
+    com.blankj.utilcode.util.ActivityUtils.finishAllActivities()
     // The handler uses the calling thread's looper. The exit runs 1500 ms after the other steps.
     Handler().postDelayed(Runnable { exitApp() }, 1500)
 }

@@ -7,7 +7,7 @@ import android.widget.TextView
 import app.event.PositionEvent
 import app.profile.setThrottledClickListener
 
-import bus.EventRegistry
+import bus.EventBusHelper as EventRegistry
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.obneno.app.swtbase.BaseBindingActivity
@@ -49,7 +49,7 @@ class AdolescentActivity : BaseBindingActivity<MainViewModel, ActivityAdolescent
 
     override fun createObserver() {
         super.createObserver()
-        mViewModel.adolescentLiveData.observe(this) { response ->
+        mViewModel.getAdolescentLiveData().observe(this) { response ->
             showAdolescentStatus(response)
         }
     }
@@ -72,7 +72,7 @@ class AdolescentActivity : BaseBindingActivity<MainViewModel, ActivityAdolescent
         for (index in 0 until response.rules.size) {
             val v = LayoutInflater.from(this).inflate(R.layout.item_adolescent_hint, null)
             val tvContent = v.findViewById<TextView>(R.id.tv_content)
-            tvContent.text = response.rules[index]
+            tvContent!!.text = response.rules[index]
 
             mViewBind.llHint.addView(v)
         }

@@ -69,7 +69,7 @@ class AdolescentSettingActivity :
         super.createObserver()
 
         // Any emitted value closes the screen.
-        mViewModel.statusLiveData.observe(this) {
+        mViewModel.getStatusLiveData().observe(this) {
             finishActivity()
         }
     }
@@ -106,7 +106,7 @@ class AdolescentSettingActivity :
                         mViewBind.tvOpen.setEnabledPlus(true)
 
                     } else {
-                        ToastUtils.p("密码输入不一致")
+                        ToastUtils.showShort("密码输入不一致")
                         mViewBind.tvOpen.setEnabledPlus(false)
                         mViewBind.rtCode.setText("")
                     }

@@ -14,22 +14,22 @@ import com.demo.base.arouter.ARouterUtils;
 import com.demo.base.ui.view.shape.ShapeRelativeLayout;
 import com.google.zxing.Result;
 import com.king.zxing.CaptureActivity;
-import com.netease.nim.uikit.common.media.picker.util.BitmapUtil;
+import app.core.BitmapUtils;
 import com.garrilix.bg.R;
 
-import i6.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 import java.io.IOException;
 
 import app.decode.DecodeConfig;
-import app.decode.DecodeHints;
+import com.king.zxing.DecodeFormatManager;
 
 import app.barcode.ZxingDecoder;
 
 import app.core.DeepLinkHandler;
 import app.core.DensityUtils;
 
-import z3.BitmapDecoder;
+import com.king.zxing.util.CodeUtils;
 
 /**
  * This is the scanner screen. Camera scans and album images whose text starts with "garrilix" go to
@@ -38,20 +38,20 @@ import z3.BitmapDecoder;
 @Route(path = "/app/QRCodeActivity")
 public class QRCodeActivity extends CaptureActivity {
     @Override
-    public int p() {
+    public int getLayoutId() {
         return R.layout.activity_qrcode;
     }
 
     @Override
-    public boolean s0(Result rawResult) {
+    public boolean onScanResultCallback(Result rawResult) {
         // A null text or a text without the "garrilix" prefix only shows the toast. super.s0 is
         // called in both cases.
         if (rawResult.getText() != null && rawResult.getText().startsWith("garrilix")) {
             new DeepLinkHandler().handleUri(rawResult.getText(), this);
         } else {
-            ToastUtils.o("信息未能识别");
+            ToastUtils.showShort("信息未能识别");
         }
-        return super.s0(rawResult);
+        return super.onScanResultCallback(rawResult);
     }
 
     @Override
@@ -65,27 +65,27 @@ public class QRCodeActivity extends CaptureActivity {
 
         // The text and its container both open the user's own QR code page, so either one can be
         // tapped.
-        mine_qrcode_tv.setOnClickListener(new NoDoubleClickListener() {
+        mine_qrcode_tv.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 openMyQrCode();
             }
         });
-        qrcode_rl.setOnClickListener(new NoDoubleClickListener() {
+        qrcode_rl.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 openMyQrCode();
             }
         });
 
-        album_rl.setOnClickListener(new NoDoubleClickListener() {
+        album_rl.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 openAlbum(QRCodeActivity.this);
             }
         });
 
-        iv_back.setOnClickListener(new NoDoubleClickListener() {
+        iv_back.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 onBackPressed();
@@ -126,13 +126,13 @@ public class QRCodeActivity extends CaptureActivity {
                             Bitmap mBitmap = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
                             // The picked image is resized using the screen width from DensityUtils
                             // before it is decoded.
-                            mBitmap = BitmapUtil.resizeBitmap(mBitmap, DensityUtils.getScreenWidthDp(QRCodeActivity.this));
-                            String result = BitmapDecoder.decodeBitmap(mBitmap);
+                            mBitmap = BitmapUtils.resizeBitmap(mBitmap, DensityUtils.getScreenWidthDp(QRCodeActivity.this));
+                            String result = CodeUtils.parseCode(mBitmap);
                             // Album results follow the same "garrilix" prefix rule as camera scans.
                             if (result != null && result.startsWith("garrilix")) {
                                 new DeepLinkHandler().handleUri(result, this);
                             } else {
-                                ToastUtils.o("信息未能识别");
+                                ToastUtils.showShort("信息未能识别");
                             }
 
                         } catch (IOException e) {
@@ -149,19 +149,19 @@ public class QRCodeActivity extends CaptureActivity {
 
 
     @Override
-    public void t() {
-        super.t();
+    public void initCameraScan() {
+        super.initCameraScan();
         DecodeConfig decodeConfig = new DecodeConfig();
         // Full-area scanning is off, so only the region given by the 0.8 ratio and the zero
         // offsets is searched for a code.
-        decodeConfig.setHints(DecodeHints.DEFAULT_HINTS)
+        decodeConfig.setHints(DecodeFormatManager.DEFAULT_HINTS)
                 .setFullAreaScan(false)//设置是否全区域识别
                 .setAreaRectRatio(0.8f)//设置识别区域比例
                 .setAreaRectVerticalOffset(0)//设置识别区域垂直方向偏移量
                 .setAreaRectHorizontalOffset(0);//设置识别区域水平方向偏移量
-        m()
-                .h(true)
-                .f(true)
-                .e(new ZxingDecoder(decodeConfig));
+        getCameraScan()
+                .setPlayBeep(true)
+                .setVibrate(true)
+                .setAnalyzer(new ZxingDecoder(decodeConfig));
     }
 }

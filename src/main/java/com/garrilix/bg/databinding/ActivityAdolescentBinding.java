@@ -40,7 +40,7 @@ public abstract class ActivityAdolescentBinding extends ViewDataBinding {
      * activity_adolescent and pick the matching implementation.
      */
     public static ActivityAdolescentBinding bindView(final View view, Object component) {
-        return bind(component, view, R.layout.activity_adolescent);
+        return (ActivityAdolescentBinding) bind(component, view, R.layout.activity_adolescent);
     }
 
     /**
@@ -48,7 +48,7 @@ public abstract class ActivityAdolescentBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityAdolescentBinding inflateWithParent(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return inflateInternal(inflater, R.layout.activity_adolescent, viewGroup, attachToParent, component);
+        return (ActivityAdolescentBinding) inflateInternal(inflater, R.layout.activity_adolescent, viewGroup, attachToParent, component);
     }
 
     @NonNull

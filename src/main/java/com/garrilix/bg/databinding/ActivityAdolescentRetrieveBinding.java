@@ -30,7 +30,7 @@ public abstract class ActivityAdolescentRetrieveBinding extends ViewDataBinding 
      * activity_adolescent_retrieve and choose the implementation.
      */
     public static ActivityAdolescentRetrieveBinding bindView(final View view, Object component) {
-        return bind(component, view, R.layout.activity_adolescent_retrieve);
+        return (ActivityAdolescentRetrieveBinding) bind(component, view, R.layout.activity_adolescent_retrieve);
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class ActivityAdolescentRetrieveBinding extends ViewDataBinding 
      */
     @NonNull
     public static ActivityAdolescentRetrieveBinding inflateWithParent(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return inflateInternal(inflater, R.layout.activity_adolescent_retrieve, viewGroup, attachToParent, component);
+        return (ActivityAdolescentRetrieveBinding) inflateInternal(inflater, R.layout.activity_adolescent_retrieve, viewGroup, attachToParent, component);
     }
 
     @NonNull

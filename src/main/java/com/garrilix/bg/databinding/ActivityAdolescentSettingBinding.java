@@ -52,7 +52,7 @@ public abstract class ActivityAdolescentSettingBinding extends ViewDataBinding {
      * and pick the implementation.
      */
     public static ActivityAdolescentSettingBinding bindView(final View view, Object component) {
-        return bind(component, view, R.layout.activity_adolescent_setting);
+        return (ActivityAdolescentSettingBinding) bind(component, view, R.layout.activity_adolescent_setting);
     }
 
     /**
@@ -60,7 +60,7 @@ public abstract class ActivityAdolescentSettingBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityAdolescentSettingBinding inflateWithParent(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return inflateInternal(inflater, R.layout.activity_adolescent_setting, viewGroup, attachToParent, component);
+        return (ActivityAdolescentSettingBinding) inflateInternal(inflater, R.layout.activity_adolescent_setting, viewGroup, attachToParent, component);
     }
 
     @NonNull

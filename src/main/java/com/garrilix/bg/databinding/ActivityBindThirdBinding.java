@@ -25,7 +25,7 @@ public abstract class ActivityBindThirdBinding extends ViewDataBinding {
      * pick the implementation.
      */
     public static ActivityBindThirdBinding bindView(final View view, Object component) {
-        return bind(component, view, R.layout.activity_bind_third);
+        return (ActivityBindThirdBinding) bind(component, view, R.layout.activity_bind_third);
     }
 
     /**

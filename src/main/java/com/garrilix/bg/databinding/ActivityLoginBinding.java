@@ -81,7 +81,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
      * implementation.
      */
     public static ActivityLoginBinding bindView(final View view, Object component) {
-        return bind(component, view, R.layout.activity_login);
+        return (ActivityLoginBinding) bind(component, view, R.layout.activity_login);
     }
 
     /**

@@ -1,6 +1,6 @@
 package com.garrilix.bg.viewmodel
 
-import app.bus.EventBusUtils
+import bus.EventBusHelper as EventBusUtils
 import app.event.PositionEvent
 import com.evroro.basedata.http.BaseResponseSubscriber
 import com.garrilix.model.BaseResponse

@@ -1,0 +1,29 @@
+package com.xj.talkchatroom.retrofit.model.user;
+
+/**
+ * Posted when the web page asks to pay: the product (trade number), the pay type and the channel.
+ */
+public class WebPayEvent {
+
+    private final String id;
+    private final int type;
+    private final int channel;
+
+    public WebPayEvent(String id, int type, int channel) {
+        this.id = id;
+        this.type = type;
+        this.channel = channel;
+    }
+
+    public String getId() {
+        return id;
+    }
+
+    public int getType() {
+        return type;
+    }
+
+    public int getChannel() {
+        return channel;
+    }
+}
