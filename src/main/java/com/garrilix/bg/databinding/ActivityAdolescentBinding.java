@@ -48,7 +48,7 @@ public abstract class ActivityAdolescentBinding extends ViewDataBinding {
      */
     @NonNull
     public static ActivityAdolescentBinding inflateWithParent(LayoutInflater inflater, ViewGroup viewGroup, boolean attachToParent, Object component) {
-        return inflateInternal(inflater, R.layout.activity_adolescent, viewGroup, attachToParent, component);
+        return (ActivityAdolescentBinding) inflateInternal(inflater, R.layout.activity_adolescent, viewGroup, attachToParent, component);
     }
 
     @NonNull
