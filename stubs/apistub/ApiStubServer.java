@@ -114,6 +114,7 @@ public final class ApiStubServer {
         // villages (app_home): create, search list, detail, join
         if (path.startsWith("app/sphere/")) {
             JsonObject villageAnswer = village(path, body, exchange.getRequestURI().getQuery(), user);
+            if (villageAnswer == null) villageAnswer = home.answer(path, body, user);
             if (villageAnswer != null) {
                 send(exchange, 200, villageAnswer);
                 return;
@@ -284,6 +285,8 @@ public final class ApiStubServer {
 
     /** village id -> the village as HomePrivateDetailBean fields (is_member is set per asker) */
     private final Map<Integer, JsonObject> villages = new ConcurrentHashMap<>();
+    /** group and channel endpoints of the villages (app_home) */
+    private final HomeApi home = new HomeApi(villages);
     /** village id -> ids of its members */
     private final Map<Integer, java.util.Set<Integer>> villageMembers = new ConcurrentHashMap<>();
     private int nextVillageId = 1;

@@ -53,6 +53,19 @@ public class XPopup {
             return this;
         }
 
+        private int offsetX;
+        private int offsetY;
+
+        public Builder offsetX(int value) {
+            offsetX = value;
+            return this;
+        }
+
+        public Builder offsetY(int value) {
+            offsetY = value;
+            return this;
+        }
+
         public Builder setPopupCallback(XPopupCallback callback) {
             this.callback = callback;
             return this;
@@ -92,6 +105,8 @@ public class XPopup {
             if (dismissOnTouchOutside != null) popupView.dismissOnTouchOutside = dismissOnTouchOutside;
             if (enableDrag != null) popupView.enableDrag = enableDrag;
             if (atView != null) popupView.atView = atView;
+            popupView.offsetX = offsetX;
+            popupView.offsetY = offsetY;
             if (callback != null) popupView.xPopupCallback = callback;
             return popupView;
         }

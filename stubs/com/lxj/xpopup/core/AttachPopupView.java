@@ -9,6 +9,8 @@ import androidx.annotation.NonNull;
 
 public class AttachPopupView extends BasePopupView {
     protected FrameLayout attachPopupContainer;
+    /** Whether the content sits above the view; this stand-in always places it below. */
+    protected boolean isShowUp;
 
     public AttachPopupView(@NonNull Context context) {
         super(context);
@@ -30,7 +32,7 @@ public class AttachPopupView extends BasePopupView {
         if (atView == null) return;
         int[] at = new int[2];
         atView.getLocationInWindow(at);
-        attachPopupContainer.setTranslationX(at[0]);
-        attachPopupContainer.setTranslationY(at[1] + atView.getHeight());
+        attachPopupContainer.setTranslationX(at[0] + offsetX);
+        attachPopupContainer.setTranslationY(at[1] + atView.getHeight() + offsetY);
     }
 }

@@ -26,6 +26,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public boolean isDestroyOnDismiss = false;
     public boolean enableDrag = true;
     public View atView;
+    /** shift of an attached popup from its place beside atView, in px */
+    public int offsetX;
+    public int offsetY;
     public XPopupCallback xPopupCallback;
 
     private final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this);

@@ -43,7 +43,7 @@ class ActivityPrivateMember : BaseBindingActivity<CreateHomePrivateModel, Activi
     @JvmField
     val members = ArrayList<ItemPrivateMemberUser>()
 
-    private val adapter = PrivateMemberAdapter()
+    private val memberAdapter = PrivateMemberAdapter()
 
     override fun initTitle(titleBar: TitleBar) {
         super.initTitle(titleBar)
@@ -73,13 +73,13 @@ class ActivityPrivateMember : BaseBindingActivity<CreateHomePrivateModel, Activi
             }?.users?.apply {
                 members.addAll(this)
             }
-            adapter.setList(it.role_groups)
+            memberAdapter.setList(it.role_groups)
         }
     }
 
     override fun initAllWidget() {
         mViewBind.privateMemberRv.layoutManager = LinearLayoutManager(this)
-        mViewBind.privateMemberRv.adapter = adapter
+        mViewBind.privateMemberRv.adapter = memberAdapter
         sphereId = intent.getIntExtra("sphere_id", 0)
         channelId = intent.getIntExtra("channelId", 0)
         groupId = intent.getIntExtra("groupId", 0)
@@ -92,7 +92,7 @@ class ActivityPrivateMember : BaseBindingActivity<CreateHomePrivateModel, Activi
             setTitle("成员列表")
         }
         loadMembers()
-        adapter.callback = ValueCallback {
+        memberAdapter.callback = ValueCallback {
             openEditMember(it)
         }
     }

@@ -22,7 +22,7 @@ import com.garrilix.app_home.databinding.ActivityVillageTextAtSelectBinding
 import com.garrilix.app_home.model.CreateHomePrivateModel
 import com.garrilix.model.homePrivate.ItemPrivateMemberBean
 import com.garrilix.model.square.FriendBean
-import click.NoDoubleClickListener
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener
 import java.util.Collections
 
 /**
@@ -69,15 +69,15 @@ class AtVillageTextSelectActivity : BaseBindingActivity<CreateHomePrivateModel, 
                 }
             }
             Collections.sort(activity.friends)
-            activity.adapter.setList(activity.friends)
+            activity.atAdapter.setList(activity.friends)
         }
 
         /**
          * A single tap selects that user and returns at once; there is no separate confirm step.
          */
         private fun handleItemClick(activity: AtVillageTextSelectActivity, adapter: BaseQuickAdapter<*, *>, view: android.view.View, position: Int) {
-            val friendBean = activity.adapter.data[position] as FriendBean
-            activity.adapter.updateSelectUser(friendBean)
+            val friendBean = activity.atAdapter.data[position] as FriendBean
+            activity.atAdapter.updateSelectUser(friendBean)
             activity.onRightClick()
         }
 
@@ -100,7 +100,7 @@ class AtVillageTextSelectActivity : BaseBindingActivity<CreateHomePrivateModel, 
         mViewModel.getVillageMemberList(sphereId.toString(), channelId.toString())
     }
 
-    private val adapter: TeamChatAtSelectAdapter = TeamChatAtSelectAdapter()
+    private val atAdapter: TeamChatAtSelectAdapter = TeamChatAtSelectAdapter()
 
     private val friends = ArrayList<FriendBean>()
 
@@ -120,21 +120,21 @@ class AtVillageTextSelectActivity : BaseBindingActivity<CreateHomePrivateModel, 
         this.channelId = intent.getIntExtra("channelId", 0)
         this.groupId = intent.getIntExtra("groupId", 0)
         // A tap on the root layout, outside the content, finishes the picker as a dismiss.
-        mViewBind.rootLayout.setOnClickListener(object : NoDoubleClickListener() {
+        mViewBind.rootLayout.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 finish()
             }
 
         })
         mViewBind.resultRecycler.layoutManager = LinearLayoutManager(this)
-        adapter.setEmptyView(ViewFactory.createEmptyView(this))
-        adapter.setOnItemClickListener { adapter, view, position ->
+        atAdapter.setEmptyView(ViewFactory.createEmptyView(this))
+        atAdapter.setOnItemClickListener { adapter, view, position ->
             handleItemClick(this, adapter, view, position)
         }
         // The header row mentions everyone at once. It is added only when FlagOps.isFlagSetOrBase
         // accepts PermissionFlags.permissionLevel with 2.
-        val headView = LayoutInflater.from(context).inflate(R.layout.head_ait_contact_selector_all, null)
-        headView.setOnClickListener(object : NoDoubleClickListener() {
+        val headView = LayoutInflater.from(getContext()).inflate(R.layout.head_ait_contact_selector_all, null)
+        headView.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 setSelectAll(true)
                 onRightClick()
@@ -142,10 +142,10 @@ class AtVillageTextSelectActivity : BaseBindingActivity<CreateHomePrivateModel, 
 
         })
 
-        if (FlagOps.isFlagSetOrBase(PermissionFlags.permissionLevel, 2)) {
-            adapter.addHeaderView(headView)
+        if (FlagOps.INSTANCE.isFlagSetOrBase(PermissionFlags.permissionLevel, 2)) {
+            atAdapter.addHeaderView(headView)
         }
-        mViewBind.resultRecycler.adapter = adapter
+        mViewBind.resultRecycler.adapter = atAdapter
         mViewBind.searchEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
                 s: CharSequence?,
@@ -204,7 +204,7 @@ class AtVillageTextSelectActivity : BaseBindingActivity<CreateHomePrivateModel, 
     fun search(data: String) {
         // When f0_2.d accepts the query, the full unfiltered friends list is shown again.
         if (StringUtils.isEmpty(data)) {
-            adapter.setList(this.friends)
+            atAdapter.setList(this.friends)
             return
         }
         val list: MutableList<FriendBean> = ArrayList()
@@ -225,7 +225,7 @@ class AtVillageTextSelectActivity : BaseBindingActivity<CreateHomePrivateModel, 
                 list.add(friend)
             }
         }
-        adapter.setList(list)
+        atAdapter.setList(list)
     }
 
     override fun isHideTitle(): Boolean = true

@@ -36,7 +36,7 @@ class ChannelPerSettingActivity: BaseBindingActivity<CreateHomePrivateModel, Act
     }
 
     private var dataList: MutableList<HomePrivateRole>? = null
-    private val adapter = ChannelPerSettingAdapter()
+    private val perAdapter = ChannelPerSettingAdapter()
     private var mode :Int = 0
     override fun getData() {
 
@@ -44,7 +44,7 @@ class ChannelPerSettingActivity: BaseBindingActivity<CreateHomePrivateModel, Act
 
     override fun initAllWidget() {
         dataList = intent.getParcelableArrayListExtra("data")
-        adapter.setList(dataList)
+        perAdapter.setList(dataList)
         // A missing extra gives -1. Any mode other than 1 gets the view-permission labels.
         mode = intent.getIntExtra("mode",-1)
         if (mode==1){
@@ -52,10 +52,10 @@ class ChannelPerSettingActivity: BaseBindingActivity<CreateHomePrivateModel, Act
         }else{
             mViewBind.channelSettingTv.text = "频道查看权限"
         }
-        mViewBind.channelRecycler.layoutManager = LinearLayoutManager(context)
-        mViewBind.channelRecycler.adapter = adapter
+        mViewBind.channelRecycler.layoutManager = LinearLayoutManager(getContext())
+        mViewBind.channelRecycler.adapter = perAdapter
 
-        adapter.setOnItemClickListener(ItemSelectListener())
+        perAdapter.setOnItemClickListener(ItemSelectListener())
 
     }
 
@@ -66,7 +66,7 @@ class ChannelPerSettingActivity: BaseBindingActivity<CreateHomePrivateModel, Act
         titleBar.setTitle(if (mode == 1)"权限启用" else "查看权限").setRightTextVisibility(View.VISIBLE).setRightText("保存").setRightTextColor(getFoColor(this,R.color.white)).setRightBackground("#FFF53116",4f).setRightClickListener {
 
             //传值回去
-            intent.putParcelableArrayListExtra("data",ArrayList<HomePrivateRole>().apply { addAll(adapter.data) })
+            intent.putParcelableArrayListExtra("data",ArrayList<HomePrivateRole>().apply { addAll(perAdapter.data) })
             // Reuses the launching intent, so the original "mode" extra is returned alongside the
             // edited list.
             setResult(resultCode,intent)

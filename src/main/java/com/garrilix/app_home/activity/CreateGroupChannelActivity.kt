@@ -26,7 +26,7 @@ import com.garrilix.model.homePrivate.HomePrivateDetailBean
 import com.garrilix.model.homePrivate.HomePrivateRole
 import media.MediaSelectCallback
 import java.text.DecimalFormat
-import eventbus.EventBus
+import bus.EventBusHelper
 import titlebar.TitleBar
 import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
@@ -83,12 +83,12 @@ class CreateGroupChannelActivity : BaseBindingActivity<CreateGroupModel, Activit
         super.createObserver()
         mViewModel.updateChannelLiveData.observe(this) {
             ToastUtils.showShort("修改成功")
-            EventBus.post(RefreshEvent())
-            EventBus.post(UpdateEvent())
+            EventBusHelper.post(RefreshEvent())
+            EventBusHelper.post(UpdateEvent())
             finish()
         }
-        mViewBind.deleteChannelSl.setVisibleOrGone((createMode==0))
-        mViewBind.deleteChannelSl.setThrottledClickListener {
+        mViewBind.deleteChannelLayout.setVisibleOrGone((createMode==0))
+        mViewBind.deleteChannelLayout.setThrottledClickListener {
             mViewModel.deleteChannel(channelId.toString())
         }
         mViewModel.deleteGroupLiveData.observe(this){
@@ -97,7 +97,7 @@ class CreateGroupChannelActivity : BaseBindingActivity<CreateGroupModel, Activit
         }
         mViewModel.createPrivateLiveData.observe(this){
             ToastUtils.showShort("创建成功")
-            EventBus.post(RefreshEvent())
+            EventBusHelper.post(RefreshEvent())
             finish()
         }
         //加载应用频道
@@ -166,7 +166,7 @@ class CreateGroupChannelActivity : BaseBindingActivity<CreateGroupModel, Activit
         channelType = intent.getIntExtra("type",0);
         sphereId = intent.getStringExtra("sphere_id") ?:"";
         //查看
-        mViewBind.groupSeeCl.setThrottledClickListener {
+        mViewBind.groupSeeLayout.setThrottledClickListener {
             // The result callback cannot tell which list was being edited, so roleTarget records
             // which of viewRoles or editRoles the returned list replaces.
             roleTarget = 0;
@@ -175,7 +175,7 @@ class CreateGroupChannelActivity : BaseBindingActivity<CreateGroupModel, Activit
             resultLauncher?.launch(intent)
         }
         //编辑
-        mViewBind.groupEditCl.setThrottledClickListener {
+        mViewBind.groupEditLayout.setThrottledClickListener {
             roleTarget = 1;
             val list = ArrayList(editRoles);
             val intent = ChannelPerSettingActivity.createIntent(this,list,1);
@@ -242,7 +242,7 @@ class CreateGroupChannelActivity : BaseBindingActivity<CreateGroupModel, Activit
                 mViewBind.typeChannelIcon.setImageResource(R.drawable.create_group_chat_svg);
             }
         }
-       mViewBind.groupIconCl.setThrottledClickListener {
+       mViewBind.groupIconLayout.setThrottledClickListener {
            pickIcon();
        }
     }

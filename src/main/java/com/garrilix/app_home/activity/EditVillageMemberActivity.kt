@@ -105,9 +105,9 @@ class EditVillageMemberActivity : BaseBindingActivity<CreateHomePrivateModel, Ac
     fun confirmTransfer(type: Int) {
         CommonPopUtils.showNoTitleTwoBtnPop(this,
             "确认将村庄转让给${member?.nickname}吗",
-            strBtnConfirm = "确认",
-            strBtnCancel = "取消",
-            onConfirm = ::doTransferVillage
+            rightText = "确认",
+            leftText = "取消",
+            onPositive = ::doTransferVillage
         )
     }
 
@@ -119,9 +119,9 @@ class EditVillageMemberActivity : BaseBindingActivity<CreateHomePrivateModel, Ac
         CommonPopUtils.showNoTitleTwoBtnPop(
             this,
             "确认将" + member?.nickname + "踢出村庄吗",
-            strBtnConfirm = "确认",
-            strBtnCancel = "取消",
-            onConfirm = ::doKickMember
+            rightText = "确认",
+            leftText = "取消",
+            onPositive = ::doKickMember
         )
     }
 
@@ -134,9 +134,9 @@ class EditVillageMemberActivity : BaseBindingActivity<CreateHomePrivateModel, Ac
         CommonPopUtils.showNoTitleTwoBtnPop(
             this,
             "确认将" + member?.nickname + "踢出村庄并拉黑吗",
-            strBtnConfirm = "确认",
-            strBtnCancel = "取消",
-            onConfirm = ::doKickAndBlack
+            rightText = "确认",
+            leftText = "取消",
+            onPositive = ::doKickAndBlack
         )
     }
 

@@ -68,7 +68,7 @@ class MemberPerSettingListActivity : BaseBindingActivity<BaseViewModel, Activity
 
     }
 
-    private val adapter = ItemMemberPerSettingAdapter()
+    private val perSettingAdapter = ItemMemberPerSettingAdapter()
     override fun getData() {}
 
     override fun initAllWidget() {
@@ -77,10 +77,10 @@ class MemberPerSettingListActivity : BaseBindingActivity<BaseViewModel, Activity
         perValue = intent.getIntExtra("perValue", 0)
         val list = getList()
         mViewBind.itemMemberPerSettingRv.layoutManager =
-            LinearLayoutManager(context)
-        mViewBind.itemMemberPerSettingRv.adapter = adapter
-        adapter.permissions = perValue
-        adapter.setList(list)
+            LinearLayoutManager(getContext())
+        mViewBind.itemMemberPerSettingRv.adapter = perSettingAdapter
+        perSettingAdapter.permissions = perValue
+        perSettingAdapter.setList(list)
     }
 
     override fun initTitle(titleBar: TitleBar) {
@@ -93,7 +93,7 @@ class MemberPerSettingListActivity : BaseBindingActivity<BaseViewModel, Activity
      */
     override fun onBackPressed() {
         val i = intent
-        i.putExtra("perValue", adapter.permissions)
+        i.putExtra("perValue", perSettingAdapter.permissions)
         setResult(resultCode, i)
         super.onBackPressed()
     }

@@ -12,8 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.demo.base.rx.Rx;
 import com.obneno.app.swtbase.BaseBindingActivity;
 import com.cynefen.app_tabgame.R;
@@ -22,8 +22,8 @@ import com.garrilix.app_home.fragment.SearchVillageRecommendFragment;
 import com.garrilix.app_home.fragment.SearchVillageResultFragment;
 import com.garrilix.app_home.viewmodel.HomePrivateViewModel;
 
-import click.NoDoubleClickListener;
-import search.SearchHistoryListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
+import callback.SearchHistoryListener;
 
 /**
  * Search screen that swaps a single fragment in fy_content_view by mode: recommendations, typing
@@ -62,27 +62,27 @@ public class SearchVillageActivity extends BaseBindingActivity<HomePrivateViewMo
         Intent intent = getIntent();
         String content = intent.getStringExtra("content");
 
-        mViewBind.createBackIv.setOnClickListener(new NoDoubleClickListener() {
+        mViewBind.searchVillageBack.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 onBackPressed();
             }
         });
 
-        mViewBind.tvCreateVillage.setOnClickListener(new NoDoubleClickListener() {
+        mViewBind.tvCancelSearch.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
-                if (mViewBind.villageDescEdit.getText().toString().trim().length() > 0) {
+                if (mViewBind.editText.getText().toString().trim().length() > 0) {
                     search();
                 }
             }
         });
         // Prefilled content is copied into the field before the TextWatcher is attached. Because
         // of that order, this setText does not trigger switchPage.
-        if (!f0_2.d(content)) {
+        if (!StringUtils.isEmpty(content)) {
             keyword = content;
-            mViewBind.villageDescEdit.setText(content);
-            mViewBind.villageDescEdit.setSelection(mViewBind.villageDescEdit.length());
+            mViewBind.editText.setText(content);
+            mViewBind.editText.setSelection(mViewBind.editText.length());
 
         } else {
             // keyword is never null after this branch.
@@ -92,7 +92,7 @@ public class SearchVillageActivity extends BaseBindingActivity<HomePrivateViewMo
 
         resetHint();
 
-        mViewBind.villageDescEdit.addTextChangedListener(new TextWatcher() {
+        mViewBind.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -103,7 +103,7 @@ public class SearchVillageActivity extends BaseBindingActivity<HomePrivateViewMo
                 // Checks the raw length, not the trimmed one. Whitespace-only input still enters
                 // MODE_SEARCHING, with an empty keyword.
                 if (s.length() > 0) {
-                    keyword = mViewBind.villageDescEdit.getText().toString().trim();
+                    keyword = mViewBind.editText.getText().toString().trim();
                     // MODE_SEARCHING replaces no fragment, so whatever page is shown stays visible
                     // while the user types.
                     switchPage(MODE_SEARCHING);
@@ -117,7 +117,7 @@ public class SearchVillageActivity extends BaseBindingActivity<HomePrivateViewMo
 
             }
         });
-        mViewBind.villageDescEdit.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
+        mViewBind.editText.setOnEditorActionListener((v, actionId, event) -> onEditorAction(v, actionId, event));
 
         // With prefilled content the screen opens straight on results and never shows the
         // recommend page first.
@@ -126,11 +126,11 @@ public class SearchVillageActivity extends BaseBindingActivity<HomePrivateViewMo
         } else {
             switchPage(MODE_RECOMMEND);
         }
-        KeyboardUtils.showSoftInput(mViewBind.villageDescEdit);
+        KeyboardUtils.showSoftInput(mViewBind.editText);
     }
 
     private void resetHint(){
-        mViewBind.villageDescEdit.setHint("请输入搜索关键字");
+        mViewBind.editText.setHint("请输入搜索关键字");
     }
 
     private void search() {
@@ -147,13 +147,13 @@ public class SearchVillageActivity extends BaseBindingActivity<HomePrivateViewMo
             this.mode = mode;
             switch (mode) {
                 case MODE_RECOMMEND:
-                    n_2.n(getSupportFragmentManager(), createRecommendFragment(), R.id.fy_content_view);
+                    FragmentUtils.replace(getSupportFragmentManager(), createRecommendFragment(), R.id.fy_content_view);
                     break;
                 case MODE_SEARCHING:
 
                     break;
                 default:
-                    n_2.n(getSupportFragmentManager(), createResultFragment(), R.id.fy_content_view);
+                    FragmentUtils.replace(getSupportFragmentManager(), createResultFragment(), R.id.fy_content_view);
                     break;
             }
         }
@@ -187,12 +187,12 @@ public class SearchVillageActivity extends BaseBindingActivity<HomePrivateViewMo
     }
 
     @Override
-    public void onKeywordSelected(String keyword) {
+    public void onHistorySelected(String keyword) {
         if (mViewBind != null) {
             // setText fires the TextWatcher first, which switches to MODE_SEARCHING or
             // MODE_RECOMMEND. search() then forces MODE_RESULT.
-            mViewBind.villageDescEdit.setText(keyword);
-            mViewBind.villageDescEdit.setSelection(mViewBind.villageDescEdit.length());
+            mViewBind.editText.setText(keyword);
+            mViewBind.editText.setSelection(mViewBind.editText.length());
             // Must be set before search(), because the result fragment is built from keyword. This
             // also replaces the trimmed value the watcher stored.
             this.keyword = keyword;
@@ -210,7 +210,7 @@ public class SearchVillageActivity extends BaseBindingActivity<HomePrivateViewMo
 
     @Override
     public void onDestroy() {
-        n_2.m(getSupportFragmentManager());
+        FragmentUtils.removeAll(getSupportFragmentManager());
         super.onDestroy();
     }
 
@@ -222,7 +222,7 @@ public class SearchVillageActivity extends BaseBindingActivity<HomePrivateViewMo
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
         // Blank or whitespace-only input is ignored. The editor action is always consumed,
         // whatever actionId is.
-        if (mViewBind.villageDescEdit.getText().toString().trim().length() > 0) {
+        if (mViewBind.editText.getText().toString().trim().length() > 0) {
             search();
         }
         return true;

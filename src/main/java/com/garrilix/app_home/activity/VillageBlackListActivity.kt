@@ -14,7 +14,7 @@ import com.garrilix.app_home.model.VillageBlackViewModel
 import com.garrilix.model.BaseResponse
 import com.garrilix.model.user.BlackListBean
 import com.garrilix.model.user.BlackUserItemBean
-import refresh.RefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshLayout
 import app.core.ViewFactory
 
 /**
@@ -23,7 +23,7 @@ import app.core.ViewFactory
  */
 class VillageBlackListActivity : BaseBindingActivity<VillageBlackViewModel, ActivityVillageBlackListBinding>() {
 
-    private var adapter: VillageBlackAdapter? = null
+    private var blackAdapter: VillageBlackAdapter? = null
     private var villageId: String = ""
 
     override fun createObserver() {
@@ -43,11 +43,11 @@ class VillageBlackListActivity : BaseBindingActivity<VillageBlackViewModel, Acti
         // Pull-to-refresh refetches the full list. The RefreshLayout argument is not used.
         mViewBind.blackSwipeLayout.setOnRefreshListener { reloadList(it) }
 
-        adapter = VillageBlackAdapter()
-        mViewBind.blackRv.adapter = adapter
+        blackAdapter = VillageBlackAdapter()
+        mViewBind.blackRv.adapter = blackAdapter
         mViewBind.blackRv.layoutManager = LinearLayoutManager(this)
 
-        adapter?.setOnItemChildClickListener { baseQuickAdapter, view, position ->
+        blackAdapter?.setOnItemChildClickListener { baseQuickAdapter, view, position ->
             onItemChildClick(baseQuickAdapter, view, position)
         }
     }
@@ -96,10 +96,10 @@ class VillageBlackListActivity : BaseBindingActivity<VillageBlackViewModel, Acti
     private fun showBlackList(bean: BlackListBean) {
         // setList runs before the empty check, so an empty response also clears rows left from an
         // earlier load.
-        adapter?.setList(bean.list)
+        blackAdapter?.setList(bean.list)
         if (bean.list.isNullOrEmpty()) {
             if (page() == 0) {
-                adapter?.setEmptyView(ViewFactory.getEmptyView(this))
+                blackAdapter?.setEmptyView(ViewFactory.createEmptyView(this))
             }
         }
     }

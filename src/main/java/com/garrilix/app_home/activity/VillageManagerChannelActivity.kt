@@ -43,7 +43,7 @@ class VillageManagerChannelActivity :
      */
     var dragSort: Int = -1
 
-    private val adapter = VillageChannelManagerAdapter()
+    private val channelAdapter = VillageChannelManagerAdapter()
 
     companion object {
         fun start(context: Context, villageId: String) {
@@ -62,7 +62,7 @@ class VillageManagerChannelActivity :
     }
 
     private fun bindGroups(bean: HomePrivateDetailBean) {
-        adapter.setList(bean.groups)
+        channelAdapter.setList(bean.groups)
     }
 
     override fun initAllWidget() {
@@ -71,13 +71,13 @@ class VillageManagerChannelActivity :
         villageId = intent.getStringExtra("villageId") ?: ""
         mViewModel.getPrivateDetail(villageId)
         mViewBind.homeChannelManagerRv.layoutManager = LinearLayoutManager(this)
-        mViewBind.homeChannelManagerRv.adapter = adapter
-        adapter.villageId = villageId
-        adapter.sortListener = CheckedChangeListener { type, typeId, sort ->
+        mViewBind.homeChannelManagerRv.adapter = channelAdapter
+        channelAdapter.villageId = villageId
+        channelAdapter.sortListener = CheckedChangeListener { type, typeId, sort ->
             moveGroup(type, typeId, sort)
         }
 
-        adapter.channelClickListener = CheckedChangeListener { type, typeId, groupId ->
+        channelAdapter.channelClickListener = CheckedChangeListener { type, typeId, groupId ->
             CreateGroupChannelActivity.start(
                 this,
                 villageId,
@@ -105,20 +105,20 @@ class VillageManagerChannelActivity :
      * directions.
      */
     private fun toggleEditMode(titleBar: TitleBar, it: View) {
-        if (adapter.viewMode == 1) {
-            adapter.viewMode = 0
+        if (channelAdapter.viewMode == 1) {
+            channelAdapter.viewMode = 0
         } else {
-            adapter.viewMode = 1
+            channelAdapter.viewMode = 1
         }
         titleBar.setTitle("频道调整")
             .setRightText("").setRightTextVisibility(View.GONE)
 
         enableDragSort(
             mViewBind.homeChannelManagerRv,
-            adapter, adapter.data
+            channelAdapter, channelAdapter.data
         )
         // A full rebind is needed so every row redraws in the new viewMode.
-        adapter.notifyDataSetChanged()
+        channelAdapter.notifyDataSetChanged()
         SensorsDataAutoTrackHelper.trackViewOnClick(it)
     }
 

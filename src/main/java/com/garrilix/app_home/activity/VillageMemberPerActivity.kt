@@ -23,7 +23,7 @@ import com.garrilix.app_home.pop.MemberPerColorPop
 import com.garrilix.model.homePrivate.CreateSphereRoleReq
 import com.garrilix.model.homePrivate.HomePrivateRole
 import bus.EventBusHelper
-import popup.builder.PopupBuilder
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 import titlebar.TitleBar
 
 class VillageMemberPerActivity :
@@ -166,26 +166,26 @@ class VillageMemberPerActivity :
     fun onPermResult(result: ActivityResult) {
         // Any other result code, such as backing out of the page, leaves all values untouched. A
         // missing "perValue" extra reads as 0.
-        if (result.resultCode != MemberPerSettingListActivity.launcher.resultCode) return
+        if (result.resultCode != MemberPerSettingListActivity.getResultCode()) return
         val value = result.data?.getIntExtra("perValue", 0) ?: 0
         // An unmatched pendingPermType stores nothing.
         when (pendingPermType) {
-            MemberPerSettingListActivity.launcher.generalMode -> {
+            MemberPerSettingListActivity.getGeneralMode() -> {
                 commonPerm = value
                 // Writing back to role makes the setting page reopen at the last chosen value,
                 // because createIntent reads it from role. In create mode role is null, so it
                 // reopens at 0.
                 role?.common_perm = value
             }
-            MemberPerSettingListActivity.launcher.groupChatMode -> {
+            MemberPerSettingListActivity.getGroupChatMode() -> {
                 chatPerm = value
                 role?.chat_perm = value
             }
-            MemberPerSettingListActivity.launcher.textMode -> {
+            MemberPerSettingListActivity.getTextMode() -> {
                 textPerm = value
                 role?.text_perm = value
             }
-            MemberPerSettingListActivity.launcher.voiceMode -> {
+            MemberPerSettingListActivity.getVoiceMode() -> {
                 roomPerm = value
                 role?.room_perm = value
             }
@@ -225,33 +225,33 @@ class VillageMemberPerActivity :
     }
 
     private fun openCommonPermSetting(it: View) {
-        pendingPermType = MemberPerSettingListActivity.launcher.generalMode
-        val intent = MemberPerSettingListActivity.launcher.createIntent(
-            this, MemberPerSettingListActivity.launcher.generalMode, role?.common_perm ?: 0
+        pendingPermType = MemberPerSettingListActivity.getGeneralMode()
+        val intent = MemberPerSettingListActivity.createIntent(
+            this, MemberPerSettingListActivity.getGeneralMode(), role?.common_perm ?: 0
         )
         permissionLauncher?.launch(intent)
     }
 
     private fun openTextPermSetting(it: View) {
-        pendingPermType = MemberPerSettingListActivity.launcher.textMode
-        val intent = MemberPerSettingListActivity.launcher.createIntent(
-            this, MemberPerSettingListActivity.launcher.textMode, role?.text_perm ?: 0
+        pendingPermType = MemberPerSettingListActivity.getTextMode()
+        val intent = MemberPerSettingListActivity.createIntent(
+            this, MemberPerSettingListActivity.getTextMode(), role?.text_perm ?: 0
         )
         permissionLauncher?.launch(intent)
     }
 
     private fun openChatPermSetting(it: View) {
-        pendingPermType = MemberPerSettingListActivity.launcher.groupChatMode
-        val intent = MemberPerSettingListActivity.launcher.createIntent(
-            this, MemberPerSettingListActivity.launcher.groupChatMode, role?.chat_perm ?: 0
+        pendingPermType = MemberPerSettingListActivity.getGroupChatMode()
+        val intent = MemberPerSettingListActivity.createIntent(
+            this, MemberPerSettingListActivity.getGroupChatMode(), role?.chat_perm ?: 0
         )
         permissionLauncher?.launch(intent)
     }
 
     private fun openRoomPermSetting(it: View) {
-        pendingPermType = MemberPerSettingListActivity.launcher.voiceMode
-        val intent = MemberPerSettingListActivity.launcher.createIntent(
-            this, MemberPerSettingListActivity.launcher.voiceMode, role?.room_perm ?: 0
+        pendingPermType = MemberPerSettingListActivity.getVoiceMode()
+        val intent = MemberPerSettingListActivity.createIntent(
+            this, MemberPerSettingListActivity.getVoiceMode(), role?.room_perm ?: 0
         )
         permissionLauncher?.launch(intent)
     }

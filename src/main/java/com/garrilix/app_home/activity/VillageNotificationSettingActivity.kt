@@ -56,20 +56,20 @@ class VillageNotificationSettingActivity : BaseBindingActivity<HomePrivateViewMo
         mViewModel.getPrivateDetail(villageId)
 
         mViewBind.managerAskedRl.setThrottledClickListener(
-            action = { showNotifyTypePicker(it) }
+            listener = { showNotifyTypePicker(it) }
         )
 
         // Shown until the detail arrives; updateDisturbText then replaces it.
-        mViewBind.notificationDisableText.text = "将\"$villageName\"设为免打扰"
+        mViewBind.toastText.text = "将\"$villageName\"设为免打扰"
         mViewBind.notifyDisableRl.setThrottledClickListener(
-            action = { showDisturbPicker(it) }
+            listener = { showDisturbPicker(it) }
         )
 
         mViewBind.roleSettingSwitch.setOnCheckedChangeListener { it, open ->
             onAtSettingChecked(it, open)
         }
 
-        mViewBind.allUserSwitch.setOnCheckedChangeListener { it, open ->
+        mViewBind.userMentionSwitch.setOnCheckedChangeListener { it, open ->
             onAtAllChecked(it, open)
         }
     }
@@ -103,7 +103,7 @@ class VillageNotificationSettingActivity : BaseBindingActivity<HomePrivateViewMo
         // Setting isChecked here fires the change listeners, but isPressed is false, so nothing is
         // saved back.
         mViewBind.roleSettingSwitch.isChecked = atSetting == 1
-        mViewBind.allUserSwitch.isChecked = atAll == 1
+        mViewBind.userMentionSwitch.isChecked = atAll == 1
     }
 
     private fun showNotifyTypePicker(view: View) {
@@ -180,12 +180,12 @@ class VillageNotificationSettingActivity : BaseBindingActivity<HomePrivateViewMo
 
     private fun updateDisturbText() {
         when (disturbing) {
-            -1 -> mViewBind.notificationDisableText.text = "将\"$villageName\"设为直到我主动关闭"
-            0 -> mViewBind.notificationDisableText.text = "将\"$villageName\"设为关闭"
+            -1 -> mViewBind.toastText.text = "将\"$villageName\"设为直到我主动关闭"
+            0 -> mViewBind.toastText.text = "将\"$villageName\"设为关闭"
             else -> {
                 // disturbingTime is in seconds; only show the remaining minutes while it lies in the future
                 if (disturbingTime * 1000 > System.currentTimeMillis()) {
-                    mViewBind.notificationDisableText.text =
+                    mViewBind.toastText.text =
                         "将\"$villageName\"设为免打扰${(disturbingTime * 1000 - System.currentTimeMillis()) / 1000 / 60}分钟"
                 }
             }
@@ -195,9 +195,9 @@ class VillageNotificationSettingActivity : BaseBindingActivity<HomePrivateViewMo
     private fun updateNotifyText() {
         // Any value other than 0 or 1 falls to the "no notification" text.
         when (notifyType) {
-            0 -> mViewBind.notificationHintText.text = "所有消息"
-            1 -> mViewBind.notificationHintText.text = "仅聊天消息"
-            else -> mViewBind.notificationHintText.text = "不通知"
+            0 -> mViewBind.hintText.text = "所有消息"
+            1 -> mViewBind.hintText.text = "仅聊天消息"
+            else -> mViewBind.hintText.text = "不通知"
         }
     }
 }

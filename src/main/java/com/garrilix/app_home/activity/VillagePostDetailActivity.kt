@@ -144,21 +144,21 @@ class VillagePostDetailActivity :
 
     override fun initAllWidget() {
         articleId = intent.getStringExtra("article_id").orEmpty()
-        updateToolbarTopMargin(mViewBind.postDetailHeadLayout)
+        updateToolbarTopMargin(mViewBind.postDetailHeadLl)
         // Paired with the unregister in onDestroy. Registering is needed before content loads so
         // InsertImgFinishEvent is received.
         EventBusHelper.register(this)
         mViewBind.postPublishCloseIv.setThrottledClickListener { onCloseClick(it) }
-        mViewBind.replyInputBinding.ivLike.setThrottledClickListener{ onLikeClick(it) }
-        mViewBind.replyInputBinding.bottomLikeCount.setThrottledClickListener{ onLikeCountClick(it) }
+        mViewBind.replyInput.ivLike.setThrottledClickListener{ onLikeClick(it) }
+        mViewBind.replyInput.bottomLikeCount.setThrottledClickListener{ onLikeCountClick(it) }
         mViewBind.postDetailShareIv.setThrottledClickListener{ onShareClick(it) }
-        mViewBind.replyInputBinding.stvInput.setThrottledClickListener{ onInputClick(it) }
+        mViewBind.replyInput.stvReply.setThrottledClickListener{ onInputClick(it) }
         mViewBind.tvFollowTv.setThrottledClickListener{ onFollowClick(it) }
         mViewBind.tvBottomFollowTv.setThrottledClickListener{ onBottomFollowClick(it) }
     }
 
-    override fun initListAdapter(): BaseQuickAdapter<*, *>? {
-        return DynamicsDetailCommentAdapter()
+    override fun initListAdapter(): BaseQuickAdapter<Any, *>? {
+        return DynamicsDetailCommentAdapter() as BaseQuickAdapter<Any, *>
     }
 
     override fun isHideTitle(): Boolean {
@@ -276,7 +276,7 @@ class VillagePostDetailActivity :
             game = gameVm
             mViewBind.channelPostDetailSl.setVisible()
             mViewBind.channelNameText.text = game?.name
-            ImageLoader.getInstance().display(game?.image,mViewBind.channelHeadImage)
+            ImageLoader.getInstance().display(game?.image,mViewBind.channelHeadIv)
             mViewBind.channelPostDetailSl.setThrottledClickListener{ openGameDetail(it) }
         }
         tvGameName.text = gameVm.name
@@ -351,7 +351,7 @@ class VillagePostDetailActivity :
         if(!timeLineItem.motto.isNullOrEmpty()){
             mViewBind.bottomAuthorDes.text = timeLineItem.motto
         }
-        ImageLoader.getInstance().display(timeLineItem.icon,mViewBind.detailAuthorTagImage)
+        ImageLoader.getInstance().display(timeLineItem.icon,mViewBind.detailAuthorTagIv)
         mViewBind.postDetailTitle.text = timeLineItem.title
         ImageLoader.getInstance().display(timeLineItem.avatar,mViewBind.postPublishVillageHead)
         recommendItem = timeLineItem
@@ -370,10 +370,10 @@ class VillagePostDetailActivity :
         // 设置ViewPager
         mViewBind.viewPager.adapter = LazyPagerAdapter(supportFragmentManager, fragments)
         initTabs(tabTitles)
-        ViewPagerHelper.bind(mViewBind.mineTabIndicator, mViewBind.viewPager)
+        ViewPagerHelper.bind(mViewBind.miMineTabs, mViewBind.viewPager)
         mViewBind.detailPublishTime.text = timeLineItem.time_info
-        mViewBind.replyInputBinding.bottomCommentCount.text = timeLineItem.reply_count.toString()
-        mViewBind.replyInputBinding.bottomLikeCount.text = timeLineItem.like_count.toString()
+        mViewBind.replyInput.bottomCommentCount.text = timeLineItem.reply_count.toString()
+        mViewBind.replyInput.bottomLikeCount.text = timeLineItem.like_count.toString()
         updateLikeState(timeLineItem.is_liked)
         // The body is rendered after recommendItem is set, because image blocks look up their
         // media in recommendItem.
@@ -381,7 +381,7 @@ class VillagePostDetailActivity :
         // The village row is hidden when the post has no sphere.
         mViewBind.detailVillageSl.setVisibleOrGone(timeLineItem.sphere!=null)
         mViewBind.villageNameText.text = timeLineItem.sphere?.name
-        ImageLoader.getInstance().display(timeLineItem.sphere?.image,mViewBind.villageHeadImage)
+        ImageLoader.getInstance().display(timeLineItem.sphere?.image,mViewBind.villageHeadIv)
         mViewBind.detailVillageSl.setThrottledClickListener { onSphereClick(it) }
     }
 
@@ -418,7 +418,7 @@ class VillagePostDetailActivity :
                 return null
             }
         }
-        mViewBind.mineTabIndicator.navigator = commonNavigator
+        mViewBind.miMineTabs.navigator = commonNavigator
     }
 
     private fun onTabClick(index: Int, v: View) {
@@ -452,7 +452,7 @@ class VillagePostDetailActivity :
         }else{
             recommendItem?.like_count = (recommendItem?.like_count ?: 0) - 1
         }
-        mViewBind.replyInputBinding.bottomLikeCount.text = recommendItem?.like_count.toString()
+        mViewBind.replyInput.bottomLikeCount.text = recommendItem?.like_count.toString()
         updateLikeState(recommendItem?.is_liked ?: false)
     }
 
@@ -631,11 +631,11 @@ class VillagePostDetailActivity :
         val likeResId =
             if (aBoolean) R.drawable.square_likeed_svg else R.drawable.find_like_icon_svg
         if (aBoolean) {
-            mViewBind.replyInputBinding.bottomLikeCount.setTextColor(getFoColor(R.color.cf53116))
+            mViewBind.replyInput.bottomLikeCount.setTextColor(getFoColor(R.color.cf53116))
         } else {
-            mViewBind.replyInputBinding.bottomLikeCount.setTextColor(getFoColor(R.color.black))
+            mViewBind.replyInput.bottomLikeCount.setTextColor(getFoColor(R.color.black))
         }
-        mViewBind.replyInputBinding.ivLike.setImageResource(likeResId)
+        mViewBind.replyInput.ivLike.setImageResource(likeResId)
     }
 
     private fun openGameDetail(v:View){

@@ -15,7 +15,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.garrilix.app_home.activity.AnimStopListener
+import anim.AnimStopListener
 import anim.ViewAnimHelper
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -159,8 +159,8 @@ class VillagePostPublishActivity :
                 }
                 // Position 1 must stay the emoji entry in the function list, because the keyboard
                 // coming back resets that slot to the emoji icon.
-                if (mViewBind.emojiPanel.isShown) {
-                    mViewBind.emojiPanel.visibility = View.GONE
+                if (mViewBind.listIconRecycler.isShown) {
+                    mViewBind.listIconRecycler.visibility = View.GONE
                     functionAdapter?.setData(1, R.drawable.square_emoji_icon)
                 }
                 // Re-arms the spacer animation after a show, so the suppression set for the emoji
@@ -188,7 +188,7 @@ class VillagePostPublishActivity :
     private fun loadDraftBlocks(blocks: List<DraftEditorBlock>) {
         pendingBlocks.clear()
         pendingBlocks.addAll(blocks)
-        mViewBind.richEditText.clearContent()
+        mViewBind.contentEditor.clearContent()
         showLoading("加载数据中")
         processNextBlock()
     }
@@ -222,7 +222,7 @@ class VillagePostPublishActivity :
                 richBlock.type = block.type
                 richBlock.text = block.text
                 richBlock.setInnerStyle(block.innerStyle)
-                mViewBind.richEditText.insertBlockText(richBlock)
+                mViewBind.contentEditor.insertBlockText(richBlock)
                 processNextBlock()
             }
         }
@@ -260,18 +260,18 @@ class VillagePostPublishActivity :
 
     private fun insertAtUsers(users: ArrayList<FriendBean>?, type: Int) {
         users?.forEach { user ->
-            mViewBind.richEditText.insertAtUser(user)
+            mViewBind.contentEditor.insertAtUser(user)
         }
     }
 
     private fun onEmojiSelected(emojiTag: String) {
-        val editable = mViewBind.richEditText.text
+        val editable = mViewBind.contentEditor.text
         if (editable != null) {
             // selectionStart and selectionEnd are -1 when the editor has no selection. Clamping to
             // 0 then inserts the emoji at the start.
             editable.replace(
-                mViewBind.richEditText.selectionStart.coerceAtLeast(0),
-                mViewBind.richEditText.selectionEnd.coerceAtLeast(0),
+                mViewBind.contentEditor.selectionStart.coerceAtLeast(0),
+                mViewBind.contentEditor.selectionEnd.coerceAtLeast(0),
                 emojiTag
             )
         }
@@ -321,8 +321,8 @@ class VillagePostPublishActivity :
     private fun scheduleScrollToEnd() {
         // After 200 ms the editor is re-laid out and redrawn. This is skipped while it has no
         // layout yet.
-        mViewBind.richEditText.postDelayed({
-            val editor = mViewBind.richEditText
+        mViewBind.contentEditor.postDelayed({
+            val editor = mViewBind.contentEditor
             if (editor.layout != null) {
                 editor.requestLayout()
                 editor.invalidate()
@@ -342,7 +342,7 @@ class VillagePostPublishActivity :
         val prefs = MMKV.defaultMMKV()
         baseUrl = prefs?.getString(MmkvKeys.IMAGE_HOST, "https://${ApiConfig.getImageHost()}")
             ?: "https://${ApiConfig.getImageHost()}"
-        KeyboardUtils.hideSoftInput(mViewBind.richEditText)
+        KeyboardUtils.hideSoftInput(mViewBind.contentEditor)
         showLoading("发布中")
         val dto = buildPublishDto()
         mViewModel.publishSquare(dto)
@@ -350,7 +350,7 @@ class VillagePostPublishActivity :
         DebugLog.d("帖子json数据", "\n " + JsonUtil.getFormatJson(json))
     }
 
-    fun getEditorContent(): String = mViewBind.richEditText.content.toString()
+    fun getEditorContent(): String = mViewBind.contentEditor.content.toString()
 
     /**
      * Drafts live in a single private SharedPreferences slot, so each save overwrites the previous
@@ -401,7 +401,7 @@ class VillagePostPublishActivity :
 
         initBoldStyle()
 
-        mViewBind.userPublishDesSl.setThrottledClickListener { openDescriptionPop() }
+        mViewBind.userPublishDesLayout.setThrottledClickListener { openDescriptionPop() }
 
         mViewModel.publishSuccessLiveData.observe(this) {
             // This dialog cannot be dismissed by back or an outside tap. The channel list refresh
@@ -420,18 +420,18 @@ class VillagePostPublishActivity :
             }
         }
 
-        mViewBind.postPublishVillageHead.setThrottledClickListener {
+        mViewBind.villageHeadImage.setThrottledClickListener {
             saveDraft()
         }
-        mViewBind.postPublishVillageName.setThrottledClickListener {
+        mViewBind.villageNameText.setThrottledClickListener {
             handleRestoreDraft()
         }
 
         // The village header and channel list are loaded only for type 2 with a village id. The
         // channel observer is attached only in that case.
         if (draftType == 2 && villageId.isNotEmpty()) {
-            mViewBind.postPublishVillageName.text = villageName
-            ImageLoader.getInstance().display(villageImg, mViewBind.postPublishVillageHead)
+            mViewBind.villageNameText.text = villageName
+            ImageLoader.getInstance().display(villageImg, mViewBind.villageHeadImage)
             mViewModel.getVillageChannelList(villageId, 3)
             mViewModel.villageChannelLiveData.observe(this) { response ->
                 var selectIndex = 0
@@ -457,9 +457,9 @@ class VillagePostPublishActivity :
 
     private fun showChannelRow() {
         mViewBind.cancelPostChannelIv.setInvisible(false)
-        mViewBind.postPublishVillageHead.setInvisible(false)
-        mViewBind.channelRl.setInvisible(true)
-        mViewBind.postPublishVillageName.setInvisible(false)
+        mViewBind.villageHeadImage.setInvisible(false)
+        mViewBind.channelLayout.setInvisible(true)
+        mViewBind.villageNameText.setInvisible(false)
     }
 
     override fun initAllWidget() {
@@ -474,8 +474,8 @@ class VillagePostPublishActivity :
 
         updateToolbarTopMargin(mViewBind.topLayout)
 
-        mViewBind.postPublishCloseIv.setThrottledClickListener { finish() }
-        mViewBind.tvSubmission.setThrottledClickListener { submitPublish() }
+        mViewBind.closeIcon.setThrottledClickListener { finish() }
+        mViewBind.submitText.setThrottledClickListener { submitPublish() }
         mViewBind.cancelPostChannelIv.setThrottledClickListener { showChannelRow() }
 
         // Registered here and unregistered in onDestroy, so draft image events reach the activity
@@ -494,14 +494,14 @@ class VillagePostPublishActivity :
                     val resId = functionAdapter?.data?.get(position) as Int?
                     when (resId) {
                         R.drawable.square_photo_icon -> {
-                            KeyboardUtils.hideSoftInput(mViewBind.richEditText)
+                            KeyboardUtils.hideSoftInput(mViewBind.contentEditor)
                             showFilePicker()
                         }
                         R.drawable.village_post_bold_icon,
                         R.drawable.village_post_bold_select_icon -> {
                             // The editor's bold state is toggled first. boldActive only tracks
                             // which icon the button shows.
-                            mViewBind.richEditText.richUtils.toggleStyleFromClickBtn("bold")
+                            mViewBind.contentEditor.richUtils.toggleStyleFromClickBtn("bold")
                             if (isBoldActive()) {
                                 setBoldActive(false)
                                 functionAdapter?.setData(position, R.drawable.village_post_bold_icon)
@@ -543,21 +543,21 @@ class VillagePostPublishActivity :
                             // the spacer keeps its height. Otherwise the spacer animates to the
                             // last known keyboard height, which is 0 until the keyboard has been
                             // shown once, and the panel appears when that animation stops.
-                            if (mViewBind.emojiPanel.isShown) {
-                                KeyboardUtils.showSoftInput(mViewBind.richEditText)
+                            if (mViewBind.listIconRecycler.isShown) {
+                                KeyboardUtils.showSoftInput(mViewBind.contentEditor)
                             } else {
                                 shouldAnimateInput = false
                                 if (keyboardShown) {
-                                    mViewBind.emojiPanel.visibility = View.VISIBLE
+                                    mViewBind.listIconRecycler.visibility = View.VISIBLE
                                     KeyboardUtils.hideSoftInput(context as Activity)
                                 } else {
                                     ViewAnimHelper
                                         .with(mViewBind.keyboardHeightView)
                                         .translationY(keyboardHeight.toFloat())
                                         .duration(100)
-                                        .listener(object : AnimStopListener {
+                                        .listener(object : AnimStopListener() {
                                             override fun onStop() {
-                                                mViewBind.emojiPanel.visibility = View.VISIBLE
+                                                mViewBind.listIconRecycler.visibility = View.VISIBLE
                                             }
                                         })
                                         .start()
@@ -749,7 +749,7 @@ class VillagePostPublishActivity :
     private fun insertImageBlock(path: String, spanObject: IBlockImageSpanObtainObject, isFromDraft: Boolean = false) {
         val vm = BlockImageSpanVm(spanObject, imageWidth, imageMaxHeight)
         vm.isFromDraft = isFromDraft
-        mViewBind.richEditText.insertBlockImage(path, vm) { span ->
+        mViewBind.contentEditor.insertBlockImage(path, vm) { span ->
             val clicked = span.blockImageSpanVm.spanObject
             if (clicked is ImageVm) {
                 ImagePreviewHelper.preview(
@@ -784,7 +784,7 @@ class VillagePostPublishActivity :
                     ViewUtil.layoutView(view, imageWidthWithPadding, gameHeight)
                     val vm = BlockImageSpanVm(gameVm, imageWidthWithPadding, imageMaxHeight)
                     vm.isFromDraft = isFromDraft
-                    mViewBind.richEditText.insertBlockImage(BitmapUtil.getBitmap(view), vm) { blockImageSpan ->
+                    mViewBind.contentEditor.insertBlockImage(BitmapUtil.getBitmap(view), vm) { blockImageSpan ->
                         val clickedGame = blockImageSpan.blockImageSpanVm.spanObject as GameVm
                         // Tapping a game card opens that game's detail page by its id.
                         NavigationHelper.openGameDetail(this@VillagePostPublishActivity, clickedGame.id.toString())
@@ -807,8 +807,8 @@ class VillagePostPublishActivity :
             }, 100)
         } else {
             Rx.runOnUiDelay({
-                mViewBind.richEditText.requestFocus()
-                KeyboardUtils.showSoftInput(mViewBind.richEditText)
+                mViewBind.contentEditor.requestFocus()
+                KeyboardUtils.showSoftInput(mViewBind.contentEditor)
             }, 100)
         }
     }
@@ -869,7 +869,7 @@ class VillagePostPublishActivity :
     private val emojiAdapter = XJEmojiAdapter()
 
     private fun setupEmojiPanel() {
-        mViewBind.emojiPanel.adapter = emojiAdapter
+        mViewBind.listIconRecycler.adapter = emojiAdapter
         emojiAdapter.setNewData(XJEmojiManager.getEmojiList())
         emojiAdapter.setOnItemClickListener(object : NoDoubleItemClickListener() {
             override fun OnNoDoubleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -877,14 +877,14 @@ class VillagePostPublishActivity :
                 onEmojiSelected(emojiInfo.text)
             }
         })
-        mViewBind.deleteIv.setOnClickListener { v ->
-            if (!TextUtils.isEmpty(mViewBind.richEditText.text)) {
+        mViewBind.emojiDeleteIv.setOnClickListener { v ->
+            if (!TextUtils.isEmpty(mViewBind.contentEditor.text)) {
                 // Sends a soft-keyboard backspace to the editor
                 val keyEvent = KeyEvent(
                     0L, 0L, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL, 0, 0, 0, 0,
                     KeyEvent.FLAG_SOFT_KEYBOARD or KeyEvent.FLAG_KEEP_TOUCH_MODE
                 )
-                mViewBind.richEditText.dispatchKeyEvent(keyEvent)
+                mViewBind.contentEditor.dispatchKeyEvent(keyEvent)
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
@@ -897,7 +897,7 @@ class VillagePostPublishActivity :
         val styleBtnVm = StyleBtnVm.Builder()
             .setType("bold")
             .build()
-        mViewBind.richEditText.initStyleButton(styleBtnVm)
+        mViewBind.contentEditor.initStyleButton(styleBtnVm)
     }
 
     fun getChannelAdapter(): VillagePostPublishTopChannelAdapter = channelAdapter
@@ -954,12 +954,12 @@ class VillagePostPublishActivity :
         // @ user ids are rebuilt from the editor's current name list on every build, so mentions
         // deleted from the text are dropped.
         atUserIds.clear()
-        mViewBind.richEditText.nameList.forEach { atUser ->
+        mViewBind.contentEditor.nameList.forEach { atUser ->
             atUserIds.add(atUser.user_id.toString())
         }
 
         val publishDto = SquarePublishReqDto()
-        val richBlocks = mViewBind.richEditText.content
+        val richBlocks = mViewBind.contentEditor.content
         val draftBlocks = convertToDraftBlocks(richBlocks)
         publishDto.content = Gson().toJson(draftBlocks)
         publishDto.title = mViewBind.titleInput.text.toString()

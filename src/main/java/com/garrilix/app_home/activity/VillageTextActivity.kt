@@ -20,7 +20,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.demo.base.ui.adapter.CommonAdapter
+import com.demo.base.ui.adapter.PagerAdapter
 import com.demo.base.utils.ImageLoader
 import com.demo.base.utils.SoftKeyBoardListener
 import com.netease.nim.uikit.R
@@ -45,10 +45,10 @@ import com.garrilix.model.homePrivate.SendSphereTextMessageReq
 import com.garrilix.model.square.FriendBean
 import com.garrilix.model.user.VillageTextBean
 import com.garrilix.model.user.VillageTextItemBean
-import f4.a.a_2
+import com.lxj.xpopup.XPopup
 import app.profile.setThrottledClickListener
 import app.util.StringUtils2
-import callback.AtSelectCallback
+import mention.AtSelectCallback
 
 class VillageTextActivity : BaseBindingActivity<VillageTextViewModel, ActivityVillageTextBinding>(), IEmoticonSelectedListener, AitTextChangeListener {
 var atType = 0
@@ -87,7 +87,7 @@ var atType = 0
 
     }
 
-    private fun handleSendSuccess(it: BaseResponse<Any>) {
+    private fun handleSendSuccess(it: BaseResponse) {
         // Builds the local bubble from the editor's current text and mentions, so the editor is
         // cleared only after this; anything typed between sending and the response ends up in the
         // bubble.
@@ -120,8 +120,8 @@ var atType = 0
         mViewModel.getVillageTextList(channelId.toString(), page())
     }
 
-    override fun initListAdapter(): BaseQuickAdapter<*, *> {
-        return VillageTextAdapter()
+    override fun initListAdapter(): BaseQuickAdapter<Any, *> {
+        return VillageTextAdapter() as BaseQuickAdapter<Any, *>
     }
 
     override fun getRecycler(): RecyclerView {
@@ -150,11 +150,11 @@ var atType = 0
     }
 
     override fun initAllWidget() {
-        mViewBind.ivRight.setThrottledClickListener {
+        mViewBind.fourthImage.setThrottledClickListener {
             ActivityPrivateMember.start(this, villageId, groupId, channelId)
 
         }
-        mViewBind.ivBack.setThrottledClickListener {
+        mViewBind.thirdImage.setThrottledClickListener {
             finish()
         }
         setAtSelectCallback()
@@ -172,11 +172,11 @@ var atType = 0
         }
         // Touching the list collapses the keyboard or emoji panel; returning false keeps scrolling
         // working.
-        recycler.setOnTouchListener { v, event ->
+        getRecycler().setOnTouchListener { v, event ->
             resetPanel()
             false
         }
-        recycler.overScrollMode = View.OVER_SCROLL_NEVER
+        getRecycler().overScrollMode = View.OVER_SCROLL_NEVER
         updateToolbarTopMargin(mViewBind.headerLayout)
         // Missing extras fall back to 0 for ids and to an empty string for the name.
         villageId = intent.getIntExtra("villageId", 0)
@@ -190,7 +190,7 @@ var atType = 0
             ImageLoader.getInstance().displayRound(channelList?.image, mViewBind.secondImage)
             mViewBind.titleText.text = channelList?.name
         }
-        mViewBind.buttonSendMessage.setThrottledClickListener {
+        mViewBind.actionText.setThrottledClickListener {
             val selectedUsers =
                 mViewBind.contentEditor.realUserList
             val userIdList = arrayListOf<String>()
@@ -225,9 +225,9 @@ var atType = 0
                 this.count = count
                 // The send button is shown only while the editor holds text.
                 if (s.isNotEmpty()) {
-                    mViewBind.buttonSendMessage.visibility = View.VISIBLE
+                    mViewBind.actionText.visibility = View.VISIBLE
                 } else {
-                    mViewBind.buttonSendMessage.visibility = View.GONE
+                    mViewBind.actionText.visibility = View.GONE
                 }
 
             }
@@ -257,17 +257,17 @@ var atType = 0
             }
         })
         initEmojiPanel()
-        mViewBind.emojiButton.setThrottledClickListener {
+        mViewBind.firstImage.setThrottledClickListener {
             switchPanel(2)
         }
         (adapter as VillageTextAdapter).setLongClickListener { view, item, position ->
-            a_2(getContext())
-                .h(true)
-                .o(ConvertUtils.dp2px(2f))
-                .b(view)
-                .n(ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(37f) - ConvertUtils.dp2px(30f) - ConvertUtils.dp2px(104f))
-                .g(false)
-                .a(TextLongClickPopup(getContext(), item,
+            XPopup.Builder(getContext())
+                .isDestroyOnDismiss(true)
+                .offsetY(ConvertUtils.dp2px(2f))
+                .atView(view)
+                .offsetX(ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(37f) - ConvertUtils.dp2px(30f) - ConvertUtils.dp2px(104f))
+                .hasShadowBg(false)
+                .asCustom(TextLongClickPopup(getContext(), item,
                 object : TextLongClickMenuCallBack {
                     // The row is removed at the position captured on long click right away,
                     // without waiting for the delete request to finish.
@@ -295,7 +295,7 @@ var atType = 0
         title.add("表情")
         list.add(fragment)
         mViewBind.viewPager.adapter =
-            CommonAdapter(
+            PagerAdapter(
                 supportFragmentManager,
                 list,
                 title
@@ -440,7 +440,7 @@ var atType = 0
     }
     fun showKeyboard() {
         //使编辑框获取焦点
-        mViewBind.emojiButton.setImageResource(R.drawable.icon_chat_face)
+        mViewBind.firstImage.setImageResource(R.drawable.icon_chat_face)
         mViewBind.contentEditor.requestFocus()
         //强制显示键盘
         val systemService =

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.demo.base.ui.view.shape.ShapeTextView;
 import com.obneno.app.lib_base.view.NoScrollViewPager;
-import com.obneno.app.lib_base.view.atfriend.EnhancedAtEditText;
+import com.obneno.app.lib_base.view.atfriend.RichEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garrilix.app_home.R;
 
@@ -37,7 +37,7 @@ public abstract class ActivityVillageTextBinding extends ViewDataBinding {
      * post-publish binding. The layout must declare this same class.
      */
     @NonNull
-    public final EnhancedAtEditText contentEditor;
+    public final RichEditText contentEditor;
 
     @NonNull
     public final ImageView firstImage;
@@ -75,7 +75,7 @@ public abstract class ActivityVillageTextBinding extends ViewDataBinding {
      */
     public ActivityVillageTextBinding(Object _bindingComponent, View _root,
         int _localFieldCount, ShapeTextView actionText, RelativeLayout headerLayout,
-        EnhancedAtEditText contentEditor, ImageView firstImage, ImageView secondImage,
+        RichEditText contentEditor, ImageView firstImage, ImageView secondImage,
         ImageView thirdImage, ImageView fourthImage, LinearLayout bottomLayout,
         TextView titleText, NoScrollViewPager viewPager, SmartRefreshLayout refreshLayout,
         RecyclerView contentRecycler, LinearLayout footerLayout) {

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.demo.base.ui.view.shape.ShapeTextView;
 import com.obneno.app.lib_base.view.NoScrollViewPager;
-import com.obneno.app.lib_base.view.atfriend.EnhancedAtEditText;
+import com.obneno.app.lib_base.view.atfriend.RichEditText;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.garrilix.app_home.R;
 
@@ -61,7 +61,7 @@ public class ActivityVillageTextBindingImpl extends ActivityVillageTextBinding {
         super(bindingComponent, root, 0
             , (ShapeTextView) bindings[12]
             , (RelativeLayout) bindings[1]
-            , (EnhancedAtEditText) bindings[10]
+            , (RichEditText) bindings[10]
             , (ImageView) bindings[11]
             , (ImageView) bindings[3]
             , (ImageView) bindings[2]

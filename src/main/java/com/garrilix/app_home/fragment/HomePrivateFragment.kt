@@ -26,14 +26,14 @@ import com.garrilix.model.homePrivate.HomePrivateGroup
 import com.garrilix.model.living.SphereChannelItem
 import app.ids.RefreshEvent
 import app.ids.VillageId
-import listener.ItemChildClickListener
+import listener.NoDoubleItemChildClickListener
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import common.OffsetListener
-import common.UiEventDispatcher
+import app.appbar.AppBarStateChangeListener
+import bus.EventBusHelper
 import app.navigation.NavigationHelper
 import app.core.FlagOps
-import core.VillageCache
+import app.core.PermissionFlags
 import app.profile.setThrottledClickListener
 import app.profile.setVisibleOrGone
 import java.util.ArrayList
@@ -59,30 +59,30 @@ class HomePrivateFragment :
                 manager.refreshData(it!!)
             }
             //销毁刷新状态
-            if (mViewBind.e.isRefreshing) {
-                mViewBind.e.finishRefresh()
+            if (mViewBind.swipeLayout.isRefreshing) {
+                mViewBind.swipeLayout.finishRefresh()
             }
             homeAdapter.setAtUsers(it.at_user)
             homeAdapter.setList(it.groups)
             // Posted after every detail load and again in onResume, so subscribers get this
             // village id each time data or visibility changes.
-            UiEventDispatcher.post(VillageId(villageId.toString()))
-            mViewBind.g.text = it.name
-            mViewBind.c.text = it.name
-            ImageLoader.getInstance().display(it.image, mViewBind.j)
+            EventBusHelper.post(VillageId(villageId.toString()))
+            mViewBind.privateName.text = it.name
+            mViewBind.barPrivateName.text = it.name
+            ImageLoader.getInstance().display(it.image, mViewBind.privateTopImage)
             // If no role matches role_id, the four permission fields below keep whatever an
             // earlier load wrote.
-            VillageCache.permissionFlags = it.role_id
+            PermissionFlags.permissionFlags = it.role_id
             val role = it.roles.find { role -> role.id == it.role_id }
             role?.let {
-                VillageCache.permissionState = role.room_perm
-                VillageCache.permissionMask = role.text_perm
-                VillageCache.permissionLevel = role.chat_perm
-                VillageCache.permissionCode = role.common_perm
+                PermissionFlags.permissionState = role.room_perm
+                PermissionFlags.permissionMask = role.text_perm
+                PermissionFlags.permissionLevel = role.chat_perm
+                PermissionFlags.permissionCode = role.common_perm
             }
             // Both share entries use the same check, so they are shown or hidden together.
-            mViewBind.i.setVisibleOrGone(FlagOps.INSTANCE.matchesFlag(VillageCache.permissionCode, 4))
-            mViewBind.d.setVisibleOrGone(FlagOps.INSTANCE.matchesFlag(VillageCache.permissionCode, 4))
+            mViewBind.privateShareIcon.setVisibleOrGone(FlagOps.INSTANCE.matchesFlag(PermissionFlags.permissionCode, 4))
+            mViewBind.barPrivateShareIcon.setVisibleOrGone(FlagOps.INSTANCE.matchesFlag(PermissionFlags.permissionCode, 4))
         }
     }
 
@@ -92,37 +92,37 @@ class HomePrivateFragment :
 
 
     override fun initAllWidget(savedInstanceState: Bundle?) {
-        UiEventDispatcher.register(this)
+        EventBusHelper.register(this)
 
 
-        mViewBind.e.setEnableLoadMore(false)
-        mViewBind.e.setOnRefreshListener { loadPrivateDetail() }
+        mViewBind.swipeLayout.setEnableLoadMore(false)
+        mViewBind.swipeLayout.setOnRefreshListener { loadPrivateDetail() }
         // Reads the "id" argument, or 0 when absent. This must happen before loadPrivateDetail
         // below, which sends villageId.
         villageId =
             arguments?.getInt("id", 0) ?: 0
-        mViewBind.k?.addOnOffsetChangedListener(object : OffsetListener() {
-            override fun onOffsetChanged(
+        mViewBind.appBarLayout?.addOnOffsetChangedListener(object : AppBarStateChangeListener() {
+            override fun onStateChanged(
                 appBarLayout: AppBarLayout?,
-                state: OffsetListener.State?,
+                state: AppBarStateChangeListener.State?,
                 verticalOffset: Float
             ) {
                 // verticalOffset is treated as a 0..1 fraction. At 0.25, o gets alpha 0.25 and l
                 // gets 0.75. n shows only at exactly 1.
-                mViewBind.o.alpha = verticalOffset
-                mViewBind.l.alpha = 1 - verticalOffset
-                mViewBind.n.setVisibleOrGone(verticalOffset == 1f)
+                mViewBind.toolBarLayout.alpha = verticalOffset
+                mViewBind.normalTopLayout.alpha = 1 - verticalOffset
+                mViewBind.toolBarBottomLayout.setVisibleOrGone(verticalOffset == 1f)
             }
 
         })
         loadPrivateDetail()
-        mViewBind.h.layoutManager = LinearLayoutManager(requireActivity())
-        mViewBind.h.adapter = homeAdapter
-        mViewBind.f.setThrottledClickListener { showManagerPop() }
-        mViewBind.b.setThrottledClickListener { showManagerPop() }
-        mViewBind.d.setThrottledClickListener { showSharePopup() }
-        mViewBind.i.setThrottledClickListener { showSharePopup() }
-        homeAdapter.setOnItemChildClickListener(object : ItemChildClickListener{
+        mViewBind.privateRecyclerView.layoutManager = LinearLayoutManager(requireActivity())
+        mViewBind.privateRecyclerView.adapter = homeAdapter
+        mViewBind.privateMoreIcon.setThrottledClickListener { showManagerPop() }
+        mViewBind.barPrivateMoreIcon.setThrottledClickListener { showManagerPop() }
+        mViewBind.barPrivateShareIcon.setThrottledClickListener { showSharePopup() }
+        mViewBind.privateShareIcon.setThrottledClickListener { showSharePopup() }
+        homeAdapter.setOnItemChildClickListener(object : NoDoubleItemChildClickListener(){
             override fun OnNoDoubleItemChildClick(
                 adapter: BaseQuickAdapter<*, *>,
                 view: View,
@@ -200,7 +200,7 @@ class HomePrivateFragment :
      */
     override fun onDestroy() {
         super.onDestroy()
-        UiEventDispatcher.unregister(this)
+        EventBusHelper.unregister(this)
     }
 
     /**
@@ -216,7 +216,7 @@ class HomePrivateFragment :
 
     override fun onResume() {
         super.onResume()
-        UiEventDispatcher.post(VillageId(villageId.toString()))
+        EventBusHelper.post(VillageId(villageId.toString()))
     }
 
     /**

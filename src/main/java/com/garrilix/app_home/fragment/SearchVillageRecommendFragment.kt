@@ -39,12 +39,12 @@ class SearchVillageRecommendFragment :
     var searchText = ""
 
     override fun initAllWidget(bundle: Bundle?) {
-        adapter.setOnItemClickListener { adapter, view, position ->
+        getAdapter().setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as SearchRecommendItemBean
             KeyboardUtils.hideSoftInput(requireActivity())
             VillageDetailActivity.start(requireActivity(), item.id.toString(), 0)
         }
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        getAdapter().setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as SearchRecommendItemBean
             if (view.id == R.id.join_village_tv) {
                 mViewModel.joinVillage(item.id.toString())
@@ -56,8 +56,8 @@ class SearchVillageRecommendFragment :
         }
     }
 
-    override fun initListAdapter(): BaseQuickAdapter<*, *> {
-        return SearchVillageRecommendAdapter()
+    override fun initListAdapter(): BaseQuickAdapter<Any, *> {
+        return SearchVillageRecommendAdapter() as BaseQuickAdapter<Any, *>
     }
 
     override fun createObserver() {

@@ -37,12 +37,12 @@ class SearchVillageResultFragment :
         // Query is read from arguments before any load; a missing value falls back to an empty
         // query.
         searchText = arguments?.getString("searchText", "") ?: ""
-        adapter.setOnItemClickListener { adapter, view, position ->
+        getAdapter().setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as SearchRecommendItemBean
             KeyboardUtils.hideSoftInput(requireActivity())
             VillageDetailActivity.start(requireActivity(), item.id.toString(), 0)
         }
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        getAdapter().setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as SearchRecommendItemBean
             if (view.id == R.id.join_village_tv) {
                 mViewModel.joinVillage(item.id.toString())
@@ -54,8 +54,8 @@ class SearchVillageResultFragment :
         }
     }
 
-    override fun initListAdapter(): BaseQuickAdapter<*, *> {
-        return SearchVillageRecommendAdapter()
+    override fun initListAdapter(): BaseQuickAdapter<Any, *> {
+        return SearchVillageRecommendAdapter() as BaseQuickAdapter<Any, *>
     }
 
     override fun createObserver() {

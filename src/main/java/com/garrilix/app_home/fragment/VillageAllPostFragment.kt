@@ -83,8 +83,8 @@ open class VillageAllPostFragment<mode : VillagePostViewModel, bind : FragmentVi
 
     override fun createObserver() {
         // Each response is appended to the list through addListData.
-        mViewModel.getVillageLiveData().observe(this) {
-            addListData(it.list as MutableList)
+        mViewModel.villageLiveData.observe(this) {
+            addListData(it.list as MutableList<*>)
         }
     }
 
@@ -96,7 +96,7 @@ open class VillageAllPostFragment<mode : VillagePostViewModel, bind : FragmentVi
 
         // A TextView whose selection falls inside a URLSpan is left to the link itself, so a link
         // tap never also likes the post or opens it.
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        getAdapter().setOnItemChildClickListener { adapter, view, position ->
             val s = adapter.getItem(position) as TableGameRecommendItem
             //如果是文字，先判断是否有超链接的情况
             if (view is TextView) {
@@ -165,8 +165,8 @@ open class VillageAllPostFragment<mode : VillagePostViewModel, bind : FragmentVi
         return mViewBind.recyclerView
     }
 
-    override fun initListAdapter(): BaseQuickAdapter<*,*> {
-        return VillagePostListAdapter()
+    override fun initListAdapter(): BaseQuickAdapter<Any, *> {
+        return VillagePostListAdapter() as BaseQuickAdapter<Any, *>
     }
 
     // Returns 1 when a like was removed, 0 when a like was added

@@ -41,19 +41,19 @@ class HomePrivateManagerPop(
 
         setDataInfo()
 
-        mBinding.managerNotifyRl.setThrottledClickListener{
+        mBinding.fourthRelativeLayout.setThrottledClickListener{
             // With null data, the nullable toString() passes the text "null" as both id and name.
             VillageNotificationSettingActivity.start(context,data?.id.toString(),data?.name.toString())
         }
-        mBinding.managerServiceRl.setThrottledClickListener{
+        mBinding.fifthRelativeLayout.setThrottledClickListener{
             // Falls back to id 0 when data is null.
             VillageServiceSettingActivity.launch(context,data?.id?:0)
 
         }
-        mBinding.managerAskReadRl.setThrottledClickListener{
+        mBinding.secondShapeRelativeLayout.setThrottledClickListener{
             askRead()
         }
-        mBinding.leaveVillageBtn.setThrottledClickListener {
+        mBinding.actionShapeText.setThrottledClickListener {
             CommonPopUtils.showNoTitleTwoBtnPop(context,"是否离开该村落","确认","取消",{
                 // The host performs the leave through this callback; the popup only confirms and
                 // then closes.
@@ -61,19 +61,19 @@ class HomePrivateManagerPop(
                 dismiss()
             })
         }
-        mBinding.managerCreateGroup.setThrottledClickListener {
+        mBinding.secondRelativeLayout.setThrottledClickListener {
             CreateVillageGroupActivity.launch(context,data?.id.toString())
         }
-        mBinding.managerCreateChannel.setThrottledClickListener {
+        mBinding.firstRelativeLayout.setThrottledClickListener {
            showCreateGroupPop(0)
         }
-        mBinding.managerInviteRl.setThrottledClickListener{
+        mBinding.thirdRelativeLayout.setThrottledClickListener{
             shareClick()
         }
 
         // Evaluated once in onCreate; refreshData does not recompute this visibility, unlike the
         // flag 8 check in setDataInfo.
-        mBinding.managerInviteRl.setVisibleOrGone(FlagOps.INSTANCE.matchesFlag(PermissionFlags.permissionCode, 4))
+        mBinding.thirdRelativeLayout.setVisibleOrGone(FlagOps.INSTANCE.matchesFlag(PermissionFlags.permissionCode, 4))
     }
 
     var leaveVillageClick: (() -> Unit)? = null
@@ -105,9 +105,9 @@ class HomePrivateManagerPop(
             headerText.text = data?.name
             countText.text = "${data?.online.toString()}人在线"
             titleText.text = "${data?.member_count.toString()}位成员"
-            createPopSl.setVisibleOrGone(FlagOps.INSTANCE.matchesFlag(PermissionFlags.permissionCode, 8))
+            shapeLinearLayout.setVisibleOrGone(FlagOps.INSTANCE.matchesFlag(PermissionFlags.permissionCode, 8))
             // The owner never sees the leave button; it appears for every other user id.
-            leaveVillageBtn.setVisibleOrGone(data?.owner != UserInfo.getInstance().getUserId())
+            actionShapeText.setVisibleOrGone(data?.owner != UserInfo.getInstance().getUserId())
         }
     }
 

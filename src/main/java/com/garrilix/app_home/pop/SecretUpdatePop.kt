@@ -9,7 +9,7 @@ import com.demo.base.utils.kt.getFoColor
 import com.obneno.app.lib_base.pop.BaseBindingCenterPop
 import com.garrilix.bg.R
 import com.garrilix.bg.databinding.PopSecretUpdateBinding
-import h0.RouterHolder
+import com.alibaba.android.arouter.launcher.ARouter
 import app.profile.setThrottledClickListener
 
 /**
@@ -60,7 +60,7 @@ class SecretUpdatePop(context: Context) : BaseBindingCenterPop<PopSecretUpdateBi
 
         mBinding.tvContent1.addSpanLink(spb, start, end, context.getFoColor(R.color.c00de75)) {
             // 跳转协议页
-            RouterHolder.getInstance()
+            ARouter.getInstance()
                 .build("/app/AndroidWebActivity")
                 .withString("url", "https://h5.policy-site.example/mobile/announcement/1097")
                 .navigation(context)

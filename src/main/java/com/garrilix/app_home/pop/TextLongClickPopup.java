@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.databinding.PopupItemLongClickBinding;
@@ -82,7 +82,7 @@ public class TextLongClickPopup extends BaseBindingAttachPop<PopupItemLongClickB
                     cmb.setPrimaryClip(ClipData.newPlainText("copy", content));
                     ToastUtils.showShort("复制成功");
                     dismiss();
-                } else if (item.getName().equals(f0_2.b(R.string.xj_delete))) {
+                } else if (item.getName().equals(StringUtils.getString(R.string.xj_delete))) {
                     // The popup does no deleting itself; the callback gets the bean, and the popup
                     // closes afterwards.
                     menuCallback.deleteItem(villageTextItem,position);
@@ -101,7 +101,7 @@ public class TextLongClickPopup extends BaseBindingAttachPop<PopupItemLongClickB
         // order.
         List<LongClickBean> longClickBeanList = new ArrayList<>();
         longClickBeanList.add(new LongClickBean(R.drawable.ic_chat_copy, "复制"));
-        longClickBeanList.add(new LongClickBean(R.drawable.ic_chat_delete, f0_2.b(R.string.xj_delete)));
+        longClickBeanList.add(new LongClickBean(R.drawable.ic_chat_delete, StringUtils.getString(R.string.xj_delete)));
         longClickAdapter.setList(longClickBeanList);
     }
 

@@ -1,0 +1,74 @@
+// Stand-in for the village (sphere) group and channel endpoints of the app's own HTTP API, called
+// from ApiStubServer.handle(): groups and channels posted to a village are kept in that village's
+// record and listed back by app/sphere/{id}/info.
+package apistub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+
+final class HomeApi {
+    private final Map<Integer, JsonObject> villages;
+    private int nextId = 1;
+
+    HomeApi(Map<Integer, JsonObject> villages) {
+        this.villages = villages;
+    }
+
+    /** The answer for a village group/channel path, or null when the path is not one of them. */
+    synchronized JsonObject answer(String path, JsonObject body, ApiStubServer.User user) {
+        String[] part = path.split("/");
+        if (part.length != 4 || !part[3].equals("group") && !part[3].equals("channel")) return null;
+        JsonObject village;
+        try {
+            village = villages.get(Integer.parseInt(part[2]));
+        } catch (NumberFormatException e) {
+            return null;
+        }
+        if (village == null) return answer(400, "村子不存在");
+        if (user == null) return answer(401, "请先登录");
+        JsonArray groups = village.getAsJsonArray("groups");
+        if (part[3].equals("group")) {
+            JsonObject group = new JsonObject();
+            group.addProperty("id", nextId++);
+            group.addProperty("name", text(body, "name"));
+            group.addProperty("type", 0);
+            group.addProperty("sort", groups.size());
+            group.addProperty("expand", 1);
+            group.add("channels", new JsonArray());
+            groups.add(group);
+            return answer(200, "");
+        }
+        int groupId = body == null || !body.has("group_id") ? 0 : body.get("group_id").getAsInt();
+        for (int i = 0; i < groups.size(); i++) {
+            JsonObject group = groups.get(i).getAsJsonObject();
+            if (group.get("id").getAsInt() != groupId) continue;
+            JsonArray channels = group.getAsJsonArray("channels");
+            JsonObject channel = new JsonObject();
+            int id = nextId++;
+            channel.addProperty("id", id);
+            channel.addProperty("name", text(body, "name"));
+            channel.addProperty("image", text(body, "image"));
+            channel.addProperty("type", body.has("type") ? body.get("type").getAsInt() : 0);
+            channel.addProperty("sort", channels.size());
+            channel.addProperty("room_id", id);
+            channel.addProperty("url", text(body, "url"));
+            channel.addProperty("hints", 0);
+            channels.add(channel);
+            return answer(200, "");
+        }
+        return answer(400, "分组不存在");
+    }
+
+    private static String text(JsonObject body, String key) {
+        return body == null || !body.has(key) || body.get(key).isJsonNull() ? "" : body.get(key).getAsString();
+    }
+
+    private static JsonObject answer(int code, String msg) {
+        JsonObject a = new JsonObject();
+        a.addProperty("code", code);
+        a.addProperty("msg", msg);
+        return a;
+    }
+}
