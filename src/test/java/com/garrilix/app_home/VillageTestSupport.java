@@ -10,6 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import org.robolectric.shadows.ShadowToast;
@@ -88,11 +89,14 @@ public final class VillageTestSupport {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the main looper run (HTTP answers come back on it) until probe gives a value. */
+    /**
+     * Lets the main looper run, its clock moving on for delayed posts (the fragments' lazy load),
+     * until probe gives a value; HTTP answers come back on it.
+     */
     public static <T> T await(Supplier<T> probe) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             T value = probe.get();
             if (value != null) return value;
             if (System.currentTimeMillis() > end) fail("timed out waiting on the program");

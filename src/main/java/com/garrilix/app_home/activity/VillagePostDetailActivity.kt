@@ -59,9 +59,9 @@ import com.elririx.richeditor.utils.BitmapUtil
 import com.elririx.richeditor.utils.ViewUtil
 import com.elririx.richeditor.utils.WindowUtil
 
-import comment.CommentInputHelper
+import dialog.CommentInputDialog
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import app.profile.setInvisible
 import app.profile.setThrottledClickListener
@@ -78,11 +78,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import org.greenrobot.eventbus.ThreadMode
 
-import popup.PopupFactory
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 
 import app.imagepreview.ImagePreviewHelper
 
-import publish.OnPublishListener
+import publish.PublishCallback
 
 import app.navigation.NavigationHelper
 
@@ -241,7 +241,7 @@ class VillagePostDetailActivity :
                 val path = imageVm.path
                 // The draft only holds a path, so the real media is the first entry whose url
                 // contains that path as a substring.
-                val media = recommendItem?.media?.find { it.url != null && it.url.indexOf(path) > -1 }
+                val media = recommendItem?.media?.find { it.url != null && it.url!!.indexOf(path) > -1 }
                 if(media!=null){
                     // The span object's path is rewritten to the full url, so onSpansClick
                     // previews the loaded image rather than the draft path.
@@ -267,9 +267,9 @@ class VillagePostDetailActivity :
         // The view is inflated without a parent and never attached. It is measured by layoutView
         // and captured as a bitmap, which then becomes the span.
         val gameView = inflater.inflate(R.layout.editor_game_item, null)
-        val ivGameIcon = gameView.findViewById<ImageView>(R.id.ivGameIcon)
-        val tvGameName = gameView.findViewById<TextView>(R.id.tvGameName)
-        val tvGameDes = gameView.findViewById<TextView>(R.id.tvGameDes)
+        val ivGameIcon = gameView.findViewById<ImageView>(R.id.ivGameIcon)!!
+        val tvGameName = gameView.findViewById<TextView>(R.id.tvGameName)!!
+        val tvGameDes = gameView.findViewById<TextView>(R.id.tvGameDes)!!
         // Only the first game block fills the header channel row. openGameDetail opens that game,
         // and later game blocks are shown inline only.
         if(game == null){
@@ -406,8 +406,8 @@ class VillagePostDetailActivity :
                     textSize = 12F
                     setPadding(padding, 0, padding, 0)
                     typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                    normalColor = colorNormal
-                    selectedColor = colorSelect
+                    setNormalColor(colorNormal)
+                    setSelectedColor(colorSelect)
                     setOnClickListener { onTabClick(index, it) }
                 }
                 return view
@@ -570,7 +570,7 @@ class VillagePostDetailActivity :
                         mViewModel.visibilityArticle(articleId,v ?: 0)
                     }
                 })
-                PopupFactory.Builder(this@VillagePostDetailActivity)
+                PopupBuilder(this@VillagePostDetailActivity)
                     .hasStatusBar(true)
                     .dismissOnTouchOutside(true)
                     .asCustom(popup)
@@ -578,7 +578,7 @@ class VillagePostDetailActivity :
             }
 
         })
-        PopupFactory.Builder(this)
+        PopupBuilder(this)
             .hasStatusBar(true)
             .asCustom(sharePopup)
             .show()
@@ -589,15 +589,15 @@ class VillagePostDetailActivity :
     }
 
     fun showCommentInput(commentId: String){
-        CommentInputHelper.showInput(this@VillagePostDetailActivity, "说点什么吧~",false, object : OnPublishListener {
+        CommentInputDialog.show(this@VillagePostDetailActivity, "说点什么吧~",false, object : PublishCallback {
             override fun onPublish(
                 publishEditText: CharSequence?,
                 photo: PhotoUploadBean?,
-                selectedFriendBeans: List<FriendBean>?,
+                selectedFriendBeans: List<*>?,
                 hasQuotePost: Boolean
             ) = setLastComment(publishEditText.toString()).also {
                 // The text is stored in lastComment before the request is sent.
-                sendComment(commentId,publishEditText.toString(),selectedFriendBeans,photo?.url.orEmpty(),photo?.width ?: 0,photo?.height ?: 0)
+                sendComment(commentId,publishEditText.toString(),selectedFriendBeans as List<FriendBean>?,photo?.url.orEmpty(),photo?.width ?: 0,photo?.height ?: 0)
             }
         })
     }

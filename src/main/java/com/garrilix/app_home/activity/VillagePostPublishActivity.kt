@@ -173,7 +173,7 @@ class VillagePostPublishActivity :
 
     private fun openDescriptionPop() {
         val pop = PostPublishDesPop(this, originalFlag, fictionFlag, aiType)
-        pop.setCheckListener { original, fiction, ai ->
+        pop.checkListener = { original, fiction, ai ->
             setOriginalFlag(original)
             setFictionFlag(fiction)
             setAiType(ai)
@@ -253,7 +253,7 @@ class VillagePostPublishActivity :
         channelAdapter.setOnItemClickListener { adapter, _, position ->
             val selected = adapter.getItem(position) as VillageChannelItemBean
             setChannelId(selected.id)
-            getChannelAdapter().setSelectPosition(position)
+            getChannelAdapter().selectPosition = position
             getChannelAdapter().notifyDataSetChanged()
         }
     }
@@ -388,8 +388,8 @@ class VillagePostPublishActivity :
         visibility = value
     }
 
-    override val isHideTitle: Boolean
-        get() = true
+    override fun isHideTitle(): Boolean
+        = true
 
     override fun getData() = Unit
 
@@ -442,7 +442,7 @@ class VillagePostPublishActivity :
                         selectIndex = index
                     }
                 }
-                channelAdapter.setSelectPosition(selectIndex)
+                channelAdapter.selectPosition = selectIndex
                 channelAdapter.setList(response.list)
                 // Posted so the scroll runs after the RecyclerView has laid out the newly set
                 // list.
@@ -487,7 +487,7 @@ class VillagePostPublishActivity :
         initUiHooks()
         setupEmojiPanel()
 
-        mViewBind.functionRecycler.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        mViewBind.functionRecycler.layoutManager = LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false)
         functionAdapter = DynamicFunctionAdapter().apply {
             setOnItemClickListener(object : NoDoubleItemClickListener() {
                 override fun OnNoDoubleItemClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
@@ -763,9 +763,9 @@ class VillagePostPublishActivity :
 
     private fun insertGameBlock(gameVm: GameVm, isFromDraft: Boolean = false) {
         val view = layoutInflater.inflate(R.layout.editor_game_item, null)
-        val ivGameIcon = view.findViewById<ImageView>(R.id.ivGameIcon)
-        val tvGameName = view.findViewById<TextView>(R.id.tvGameName)
-        val tvGameDes = view.findViewById<TextView>(R.id.tvGameDes)
+        val ivGameIcon = view.findViewById<ImageView>(R.id.ivGameIcon)!!
+        val tvGameName = view.findViewById<TextView>(R.id.tvGameName)!!
+        val tvGameDes = view.findViewById<TextView>(R.id.tvGameDes)!!
 
         tvGameName.text = gameVm.name
         tvGameDes.text = gameVm.des
@@ -775,7 +775,7 @@ class VillagePostPublishActivity :
         // The game card is inserted only after Glide delivers the icon bitmap, so game blocks
         // appear asynchronously. The inflated card is laid out off-screen at the editor's content
         // width and gameHeight, then drawn to a bitmap and inserted as an image span.
-        Glide.with(context)
+        Glide.with(getContext())
             .asBitmap()
             .load(gameVm.image)
             .into(object : CustomTarget<Bitmap>() {
