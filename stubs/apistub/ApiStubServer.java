@@ -43,6 +43,7 @@ public final class ApiStubServer {
     /** voice rooms by room uuid: the mic queue and the seats */
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
     private final TabGameApi tabGame = new TabGameApi();
+    private final MineApi mine = new MineApi();
 
     static final class User {
         final int id;
@@ -82,6 +83,16 @@ public final class ApiStubServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    /** A profile field as the app_mine screens last posted it for this user. */
+    public String profileField(int userId, String name) {
+        return mine.field(userId, name);
+    }
+
+    /** The privacy (app/user/privacy/setting) or notification settings this user last posted. */
+    public JsonObject mineSetting(String path, int userId) {
+        return mine.setting(path, userId);
     }
 
     /** The SMS the server sent to this phone (what the person reads on the phone). */
@@ -174,6 +185,8 @@ public final class ApiStubServer {
                 break;
             default:
                 answer = tabGame.answer(path, exchange.getRequestURI().getRawQuery(), body, user);
+                if (answer != null) break;
+                answer = mine.answer(path, exchange.getRequestURI().getRawQuery(), body, user, minePosts);
                 if (answer != null) break;
                 send(exchange, 404, error(404, "no such endpoint: " + path));
                 return;

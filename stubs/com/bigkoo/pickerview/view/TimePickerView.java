@@ -11,9 +11,18 @@ import java.util.Calendar;
 public class TimePickerView {
     private final TimePickerBuilder options;
     private DatePickerDialog dialog;
+    private android.widget.TextView topBar;
 
     public TimePickerView(TimePickerBuilder options) {
         this.options = options;
+    }
+
+    /** The stand-in has one view of its own, its top bar (shown as the dialog's title); every id finds it. */
+    public android.view.View findViewById(int id) {
+        if (topBar == null) {
+            topBar = new android.widget.TextView(options.context);
+        }
+        return topBar;
     }
 
     public void show() {
@@ -30,7 +39,12 @@ public class TimePickerView {
         if (options.endDate != null) {
             dialog.getDatePicker().setMaxDate(options.endDate.getTimeInMillis());
         }
-        dialog.setTitle(options.titleText);
+        if (topBar != null) {
+            topBar.setText(options.titleText);
+            dialog.setCustomTitle(topBar);
+        } else {
+            dialog.setTitle(options.titleText);
+        }
         dialog.setCanceledOnTouchOutside(options.outSideCancelable);
         dialog.show();
     }

@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.demo.base.utils.ImageLoader
 import com.google.android.material.appbar.AppBarLayout
 import com.obneno.app.lib_base.adapter.LazyPagerAdapter
@@ -73,13 +73,13 @@ class MineFragment : BaseBindingFragment<MineViewModel, FragmentMineBinding>() {
     private fun getUserInfo() {
         mViewModel.getUserInfo(userId)
     }
-    fun BlackSuccess(baseResponse: BaseResponse<*>) {
+    fun BlackSuccess(baseResponse: BaseResponse?) {
         getUserInfo()
     }
 
     private fun initTabs(list: ArrayList<String>) {
         val mCommonNavigator = CommonNavigator(requireActivity())
-        val padding = j_2.b(10.0f)
+        val padding = ConvertUtils.dp2px(10.0f)
         mCommonNavigator.adapter = TitleAdapter(list = list, padding = padding,fragment = this@MineFragment)
         mViewBind.magicIndicator.navigator = mCommonNavigator
     }
@@ -92,7 +92,7 @@ class MineFragment : BaseBindingFragment<MineViewModel, FragmentMineBinding>() {
         override fun getTitleView(context: Context, i: Int): IPagerTitleView {
             val commonPagerTitleView = CommonPagerTitleView(context)
             commonPagerTitleView.setContentView(R.layout.common_title_center_icon_view)
-            val iconCenterViewLayout = commonPagerTitleView.findViewById<IconCenterViewLayout>(R.id.title_icon_view)
+            val iconCenterViewLayout = commonPagerTitleView.findViewById<IconCenterViewLayout>(R.id.title_icon_view)!!
             iconCenterViewLayout.titleTv?.text = list[i]
             commonPagerTitleView.setPadding(padding, 0, padding, 0)
             commonPagerTitleView.onPagerTitleChangeListener =
@@ -123,7 +123,7 @@ class MineFragment : BaseBindingFragment<MineViewModel, FragmentMineBinding>() {
 
                 }
             commonPagerTitleView.setOnClickListener { view ->
-                fragment.mViewBind.mineViewpager.currentItem = i
+                fragment.mViewBind.viewPager.currentItem = i
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
 
@@ -162,13 +162,13 @@ class MineFragment : BaseBindingFragment<MineViewModel, FragmentMineBinding>() {
     }
 
     private fun onEditInfoClick(view: View) {
-        UpdateInfoActivity.navigator.start(requireActivity())
+        UpdateInfoActivity.Navigator.start(requireActivity())
     }
 
     private fun onMoreClick(view: View) {
         val userFragmentMorePop =
             UserFragmentMorePop(requireActivity(), userId, userInfo?.nickname?:"", userInfo?.is_blacked ?: false).apply {
-                setBlackUserClick {
+                blackUserClick = {
                     showBlackDialog()
                 }
             }
@@ -207,7 +207,7 @@ class MineFragment : BaseBindingFragment<MineViewModel, FragmentMineBinding>() {
         }
         // Any black or unblack result refetches the user, so all black-dependent views are rebound
         // together.
-        mViewModel.getBlackSuccessLiveData().observe(this, ::BlackSuccess)
+        mViewModel.blackSuccessLiveData.observe(this, ::BlackSuccess)
     }
 
     private fun bindUserInfo(userBean: UserInfoBean?) {
@@ -220,8 +220,8 @@ class MineFragment : BaseBindingFragment<MineViewModel, FragmentMineBinding>() {
         // The chat button width is reset to 42 on every bind. Only the followed branch widens it
         // to 71, to sit beside the friend button. Without the reset, the width would stay at 71
         // after a later bind in which the user is no longer followed.
-        mViewBind.mineChatLl.layoutParams.width = j_2.b(42.0f)
-        mViewBind.mineFriendLl.setInvisible()
+        mViewBind.statsLayout.layoutParams.width = ConvertUtils.dp2px(42.0f)
+        mViewBind.tabLayout.setInvisible()
         if (!userBean.motto.isNullOrEmpty()) {
             mViewBind.followCountTv.text = userBean.motto
         }
@@ -230,22 +230,22 @@ class MineFragment : BaseBindingFragment<MineViewModel, FragmentMineBinding>() {
         }
         // A null is_followed counts as not followed, so the button stays invisible. A blacked user
         // overrides this below and always shows the button.
-        mViewBind.addFollowSl.setVisibleOrInvisible(
+        mViewBind.headerContainer.setVisibleOrInvisible(
             !isSelf && userBean.is_followed == false
         )
         if (userBean.is_blacked == true) {
             mViewBind.levelTv.text = "解除拉黑"
-            mViewBind.addFollowSl.setVisible()
+            mViewBind.headerContainer.setVisible()
         } else if (userBean.is_followed == true) {
-            mViewBind.mineFriendLl.setVisible()
-            mViewBind.mineChatLl.layoutParams.width = j_2.b(71.0f)
+            mViewBind.tabLayout.setVisible()
+            mViewBind.statsLayout.layoutParams.width = ConvertUtils.dp2px(71.0f)
         } else {
             mViewBind.levelTv.text = "+ 关注"
         }
-        mViewBind.mineFriendLl.setThrottledClickListener {
+        mViewBind.tabLayout.setThrottledClickListener {
             showUnfollowDialog(it)
         }
-        mViewBind.addFollowSl.setThrottledClickListener {
+        mViewBind.headerContainer.setThrottledClickListener {
             toAddFollow(it)
         }
         mViewBind.headerView.loadAvatar(userBean.avatar, userBean.avatar_frame)
@@ -257,19 +257,20 @@ class MineFragment : BaseBindingFragment<MineViewModel, FragmentMineBinding>() {
         mViewBind.fansCountTv.text = userBean.fans_count.toString()
         // Only an explicit false shows the tabs. A null is_blacked hides both the tabs and the
         // black notice.
-        mViewBind.mineMagicRl.setVisibleOrInvisible(
+        mViewBind.editLayout.setVisibleOrInvisible(
             userBean.is_blacked == false
         )
-        mViewBind.mineViewpager.setVisibleOrInvisible(
+        mViewBind.viewPager.setVisibleOrInvisible(
             userBean.is_blacked == false
         )
-        mViewBind.blackUserLl.setVisibleOrGone(userBean.is_blacked == true)
+        mViewBind.infoLayout.setVisibleOrGone(userBean.is_blacked == true)
     }
 
     private fun showUnfollowDialog(view: View) {
         CommonPopUtils.showTitleTwoBtnPop(
             requireActivity(),
             "是否取消关注${userInfo?.nickname}",
+            "取消关注",
             "确认",
             "取消",
             {
@@ -282,10 +283,10 @@ class MineFragment : BaseBindingFragment<MineViewModel, FragmentMineBinding>() {
         // bindUserInfo produces.
         FollowUtil.unfollow("${userInfo?.user_id}") {
             userInfo?.is_followed = false
-            mViewBind.mineFriendLl.setInvisible()
+            mViewBind.tabLayout.setInvisible()
             mViewBind.levelTv.text = "+ 关注"
-            mViewBind.mineChatLl.layoutParams.width = j_2.b(42.0f)
-            mViewBind.addFollowSl.setVisibleOrInvisible(!isSelf)
+            mViewBind.statsLayout.layoutParams.width = ConvertUtils.dp2px(42.0f)
+            mViewBind.headerContainer.setVisibleOrInvisible(!isSelf)
         }
     }
 
@@ -305,33 +306,33 @@ class MineFragment : BaseBindingFragment<MineViewModel, FragmentMineBinding>() {
         }
         mViewBind.refreshLayout.setEnableLoadMore(false)
 
-        mViewBind.editInfoSl.setVisibleOrGone(isSelf)
-        mViewBind.mineSettingSl.setVisibleOrGone(isSelf)
-        mViewBind.mineChatLl.setVisibleOrGone(!isSelf)
-        mViewBind.addFollowSl.setVisibleOrGone(!isSelf)
-        mViewBind.imToolbarLeft.setVisibleOrGone(!isHomeMine)
-        mViewBind.imToolbarLeft.setThrottledClickListener {
+        mViewBind.bannerLayout.setVisibleOrGone(isSelf)
+        mViewBind.contentLayout.setVisibleOrGone(isSelf)
+        mViewBind.statsLayout.setVisibleOrGone(!isSelf)
+        mViewBind.headerContainer.setVisibleOrGone(!isSelf)
+        mViewBind.bgImage.setVisibleOrGone(!isHomeMine)
+        mViewBind.bgImage.setThrottledClickListener {
             onBackClick(it)
         }
-        mViewBind.titleBarWhiteMoreIv.setVisibleOrGone(!isHomeMine)
+        mViewBind.genderIcon.setVisibleOrGone(!isHomeMine)
         fragments.add(MineDynaFragment.newInstance(userId))
         fragments.add(MineGamePlayFragment.newInstance(userId))
         // The adapter must be in place before the indicator is bound to the pager on the line
         // below.
-        mViewBind.mineViewpager.adapter = LazyPagerAdapter(childFragmentManager, fragments)
+        mViewBind.viewPager.adapter = LazyPagerAdapter(childFragmentManager, fragments)
         initTabs(titles)
-        mViewBind.mineChatLl.setThrottledClickListener {
+        mViewBind.statsLayout.setThrottledClickListener {
             onShareClick(it)
         }
-        ViewPagerHelper.bind(mViewBind.magicIndicator, mViewBind.mineViewpager)
+        ViewPagerHelper.bind(mViewBind.magicIndicator, mViewBind.viewPager)
 
-        mViewBind.mineSettingSl.setThrottledClickListener {
+        mViewBind.contentLayout.setThrottledClickListener {
             onSettingClick(it)
         }
-        mViewBind.editInfoSl.setThrottledClickListener {
+        mViewBind.bannerLayout.setThrottledClickListener {
             onEditInfoClick(it)
         }
-        mViewBind.titleBarWhiteMoreIv.setThrottledClickListener {
+        mViewBind.genderIcon.setThrottledClickListener {
             onMoreClick(it)
         }
 
@@ -345,10 +346,10 @@ class MineFragment : BaseBindingFragment<MineViewModel, FragmentMineBinding>() {
                     // alpha set just above is then forced to exactly 1, or to 0 otherwise, so it
                     // never fades in between.
                     if (verticalOffset >= 1) {
-                        mViewBind.mineContentSl.hide(false)
+                        mViewBind.profileLayout.hide(false)
                         mViewBind.statusBarView.setAlpha(1f)
                     } else {
-                        mViewBind.mineContentSl.setVisible()
+                        mViewBind.profileLayout.setVisible()
                         mViewBind.statusBarView.setAlpha(0f)
                     }
                 }

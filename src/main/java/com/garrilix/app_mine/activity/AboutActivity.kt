@@ -97,11 +97,11 @@ class AboutActivity : BaseBindingActivity<AboutViewModel, ActivityAboutBinding>(
             onInstallResult(result)
         }
 
-        mViewBind.appWechatRl.setThrottledClickListener { onWechatClick(it) }
-        mViewBind.appCustomRl.setThrottledClickListener { onCustomClick(it) }
-        mViewBind.appLicInformationRl.setThrottledClickListener { onLicenseClick(it) }
-        mViewBind.appScoreRl.setThrottledClickListener { onScoreClick(it) }
-        mViewBind.appUpdateRl.setThrottledClickListener { onClick(it) }
+        mViewBind.appWechatLayout.setThrottledClickListener { onWechatClick(it) }
+        mViewBind.appCustomLayout.setThrottledClickListener { onCustomClick(it) }
+        mViewBind.appLicInformationLayout.setThrottledClickListener { onLicenseClick(it) }
+        mViewBind.appScoreLayout.setThrottledClickListener { onScoreClick(it) }
+        mViewBind.appUpdateLayout.setThrottledClickListener { onClick(it) }
     }
 
     private fun onWechatClick(view: View) {
@@ -161,7 +161,7 @@ class AboutActivity : BaseBindingActivity<AboutViewModel, ActivityAboutBinding>(
         // Opens the per-app "install unknown apps" setting for this package.
         val intent = Intent(Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, uri)
         installLauncher?.launch(intent)
-        ToastUtils.l("请打开未知来源应用开关")
+        ToastUtils.showLong("请打开未知来源应用开关")
     }
 
     private fun onInstallResult(result: ActivityResult) {

@@ -17,7 +17,7 @@ import app.core.ViewFactory
 
 @Route(path = "/userinfo/BlackListActivity")
 class BlackListActivity : BaseBindingActivity<UserBlackViewModel, ActivitySetBlackListBinding>() {
-    private var adapter: BlackAdapter? = null
+    private var blackAdapter: BlackAdapter? = null
 
 
     override fun getData() {
@@ -45,10 +45,10 @@ class BlackListActivity : BaseBindingActivity<UserBlackViewModel, ActivitySetBla
         // Pull-to-refresh reloads the whole list.
         mViewBind.swipeLayout.setOnRefreshListener { fetchBlackList() }
 
-        adapter = BlackAdapter()
-        mViewBind.rvBlackList.adapter = adapter
+        blackAdapter = BlackAdapter()
+        mViewBind.rvBlackList.adapter = blackAdapter
         mViewBind.rvBlackList.layoutManager = LinearLayoutManager(this)
-        adapter?.setOnItemChildClickListener { baseQuickAdapter, view, i -> onItemChildClick(baseQuickAdapter, view, i) }
+        blackAdapter?.setOnItemChildClickListener { baseQuickAdapter, view, i -> onItemChildClick(baseQuickAdapter, view, i) }
     }
 
     private fun onItemChildClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, i: Int) {
@@ -78,13 +78,13 @@ class BlackListActivity : BaseBindingActivity<UserBlackViewModel, ActivitySetBla
     private fun onBlackListLoaded(bean: BlackListBean) {
         // setList replaces all rows. The empty view is set only when the list is null or empty and
         // page() reports 0.
-        adapter?.setList(bean.list)
+        blackAdapter?.setList(bean.list)
         if ((bean.list.isNullOrEmpty()) && page() == 0) {
-            adapter?.setEmptyView(ViewFactory.getEmptyView(this))
+            blackAdapter?.setEmptyView(ViewFactory.createEmptyView(this))
         }
     }
 
-    private fun onRemoveSuccess(response: BaseResponse) {
+    private fun onRemoveSuccess(response: BaseResponse?) {
         // After a successful removal the full list is fetched again instead of dropping one row,
         // so the page matches the server.
         fetchBlackList()

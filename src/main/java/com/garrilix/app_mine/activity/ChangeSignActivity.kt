@@ -45,7 +45,7 @@ class ChangeSignActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityChan
         if (!sign.isNullOrEmpty())
             mViewBind.signEditText.setText(sign.toString())
 
-        mViewBind.deleteEditTv.setThrottledClickListener {
+        mViewBind.countTv.setThrottledClickListener {
             clearInput(it)
         }
         mViewBind.signEditText.addTextChangedListener(object : TextWatcher{

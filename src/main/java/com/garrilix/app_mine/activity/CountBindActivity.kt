@@ -23,7 +23,7 @@ import org.greenrobot.eventbus.ThreadMode
 import org.json.JSONObject
 import bus.EventBusHelper
 import wechat.WxAuthResponse
-import account.RefreshBindEvent
+import event.BindChangeEvent
 
 /**
  * Account binding screen. It is its own IUiListener, so QQ authorization results arrive in
@@ -142,7 +142,7 @@ class CountBindActivity : BaseBindingActivity<CountBindViewModel, ActivityCountB
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onEvent(event: RefreshBindEvent){
+    fun onEvent(event: BindChangeEvent){
         refreshBindState()
     }
 

@@ -62,19 +62,19 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
         feedbackType = intent.getIntExtra("type", 0)
         question = intent.getParcelableExtra<FeedBackQuestionItemBean>("data")
 
-        mViewBind.etContent.hint =
+        mViewBind.etFeedback.hint =
             resources.getString(R.string.feedback_app_response)
-        mViewBind.tvPhoneInfo.text =
+        mViewBind.phoneType.text =
             "${AppDeviceInfo.getPhoneType()}，Android ${AppDeviceInfo.getSystemVersion()}"
 
-        mViewBind.rvType.layoutManager = GridLayoutManager(this, 3)
+        mViewBind.feedTypeRv.layoutManager = GridLayoutManager(this, 3)
 
         var list = ArrayList<ReportItemBean>()
         list.add(ReportItemBean("提建议", 0))
         list.add(ReportItemBean("想咨询", 1))
         list.add(ReportItemBean("要投诉", 2))
         typeAdapter = FeedBackTypeAdapter()
-        mViewBind.rvType.adapter = typeAdapter
+        mViewBind.feedTypeRv.adapter = typeAdapter
         typeAdapter?.setList(list)
 
         typeAdapter?.setOnItemClickListener { mAdapter, view, position ->
@@ -84,17 +84,17 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
             typeAdapter?.notifyDataSetChanged()
         }
 
-        mViewBind.etContent.addTextChangedListener(object : TextWatcher {
+        mViewBind.etFeedback.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                mViewBind.tvCount.text = "${s?.length}/300"
+                mViewBind.tvBottom.text = "${s?.length}/300"
             }
         })
 
-        mViewBind.rvPhoto.layoutManager = GridLayoutManager(this, 3)
-        reportAdapter = NewReportRvAdapter(null)
-        mViewBind.rvPhoto.adapter = reportAdapter
+        mViewBind.phoneVideoRv.layoutManager = GridLayoutManager(this, 3)
+        reportAdapter = NewReportRvAdapter(ArrayList())
+        mViewBind.phoneVideoRv.adapter = reportAdapter
         fileName = MediaTools.getInstance().getMediaOptions().generatorFileName()
 
         // Tapping any tile, media or add, opens the picker.
@@ -122,7 +122,7 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
         addAddItemIfNeeded()
 
         if (question != null) {
-            mViewBind.tvQuestion.text = question?.content
+            mViewBind.answerTypeTv.text = question?.content
         }
 
         initClick()
@@ -130,7 +130,7 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
 
     fun initClick() {
         mViewBind.btnCommit.setThrottledClickListener { onClick(it) }
-        mViewBind.tvQuestionType.setThrottledClickListener { onClick(it) }
+        mViewBind.tvQuestionTypeLl.setThrottledClickListener { onClick(it) }
     }
 
     fun addAddItemIfNeeded() {
@@ -138,7 +138,7 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
         // add tile is left off, which keeps the grid at most three cells.
         if (reportAdapter?.data?.size ?: 0 < 3) {
             val addItem = PhotoBean()
-            addItem.itemType = PhotoBean.ADD
+            addItem.setItemType(PhotoBean.ADD)
             reportAdapter?.addData(addItem)
         }
     }
@@ -152,10 +152,10 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
         // absent, question becomes null and commit asks for a question type.
         if (feedbackType == 1) {
             question = questions.find { it.id == 5 }
-            mViewBind.tvQuestion.text = question?.content
+            mViewBind.answerTypeTv.text = question?.content
         } else if (feedbackType == 2) {
             question = questions.find { it.id == 6 }
-            mViewBind.tvQuestion.text = question?.content
+            mViewBind.answerTypeTv.text = question?.content
         }
     }
 
@@ -178,7 +178,7 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
             // Checks run in order: empty text, blocked text, question, then feedback type. Blocked
             // text returns without a toast here.
             R.id.btn_commit -> {
-                val content = mViewBind.etContent.text.toString()
+                val content = mViewBind.etFeedback.text.toString()
 
                 if (TextUtils.isEmpty(content)) {
                     ToastUtils.showShort("请填写您要说的内容")
@@ -210,11 +210,11 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
     }
 
     fun submitFeedback(content: String, uploadedImagePaths: List<String>?) {
-        val userId = mViewBind.etContact.text.toString()
+        val userId = mViewBind.etPhone.text.toString()
         mViewModel.submitFeedBack(
             question?.id ?: -1,
             selectedTypeId,
-            mViewBind.tvPhoneInfo.text.toString(),
+            mViewBind.phoneType.text.toString(),
             content,
             userId,
             uploadedImagePaths
@@ -224,11 +224,11 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
     override fun createObserver() {
         super.createObserver()
         // Any emission closes the page, whatever its value.
-        mViewModel.submitLiveData.observe(this) {
+        mViewModel.getSubmitLiveData().observe(this) {
             closePage()
         }
-        mViewModel.questionLiveData.observe(this) {
-            onQuestionsLoaded(it)
+        mViewModel.getQuestionLiveData().observe(this) {
+            onQuestionsLoaded(it.filterIsInstance<FeedBackQuestionItemBean>())
         }
     }
 
@@ -249,7 +249,7 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
                             val photoBean = PhotoBean()
                             // itemType 0 marks a real media tile. uploadImagesAndSubmit uploads
                             // only these, which skips the add tile.
-                            photoBean.itemType = 0
+                            photoBean.setItemType(0)
                             photoBean.path = selectedMedia[i].realPath
                             if (selectedMedia[i].duration > 0) {
                                 photoBean.duration = selectedMedia[i].duration
@@ -280,7 +280,7 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
         if (files.size > 0) {
             showSubmitLoading()
             ImageUploader.getInstance()?.uploadFilesAsync(files, object : ImageUploader.UploadCallback {
-                override fun onProgress(progress: Double) {
+                override fun onProgress3(progress: Double) {
                 }
                 override fun onItemUploaded(
                     success: Boolean,
@@ -289,9 +289,9 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
                 ) {
                 }
                 override fun onFinished(
-                    records: List<UploadRecord>?,
-                    onFailFiles: List<Any>?,
-                    undoFiles: List<Any>?
+                    records: List<*>?,
+                    onFailFiles: List<*>?,
+                    undoFiles: List<*>?
                 ) {
                     if (records == null) return
                     // Any failed or unfinished file aborts the whole submission. Feedback is never
@@ -305,14 +305,14 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
                     // stale links.
                     uploadedPaths.clear()
                     records.forEach { record ->
-                        uploadedPaths.add(record.url)
+                        uploadedPaths.add((record as UploadRecord).url)
                     }
                     submitFeedback(content, uploadedPaths)
                 }
                 override fun onReset(
-                    onSuccessFiles: List<Any>,
-                    onFailFiles: List<Any>,
-                    undoFiles: List<Any>
+                    onSuccessFiles: List<*>,
+                    onFailFiles: List<*>,
+                    undoFiles: List<*>
                 ) {
                     hideLoading()
                 }

@@ -28,7 +28,7 @@ import com.garrilix.model.user.ReportItemBean
 import media.MediaSelectCallback
 import app.imagepreview.PermissionUtils
 import app.profile.setThrottledClickListener
-import filter.BadWordUtil
+import checker.ContentChecker
 import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
 import upload.oss.UploadRecord
@@ -91,11 +91,11 @@ class FeedQuestionListActivity :
     override fun createObserver() {
         super.createObserver()
 
-        mViewModel.questionLiveData.observe(this, Observer {
+        mViewModel.getQuestionLiveData().observe(this, Observer {
             setListData(it!!)
         })
 
-        mViewModel.submitLiveData.observe(this, Observer {
+        mViewModel.getSubmitLiveData().observe(this, Observer {
             // Any emission closes the screen, whatever value it carries.
             finish()
         })
@@ -106,7 +106,7 @@ class FeedQuestionListActivity :
     }
 
     private fun openChatActivity(view: View) {
-        YooleChatActivity.launch(this)
+        YooleChatActivity.start(this)
     }
 
     fun setListData(list: List<Any>) {
@@ -130,7 +130,7 @@ class FeedQuestionListActivity :
                         val photoList = ArrayList<PhotoBean>()
                         for (index in selectedList.indices) {
                             val photo = PhotoBean()
-                            photo.itemType = 0
+                            photo.setItemType(0)
                             photo.path = selectedList[index].realPath
                             if (selectedList[index].duration > 0) {
                                 photo.duration = selectedList[index].duration
@@ -189,9 +189,9 @@ class FeedQuestionListActivity :
                     }
 
                     override fun onFinished(
-                        uploadRecordList: List<UploadRecord>?,
-                        ignoreRecordList: List<UploadRecord?>?,
-                        errorRecordList: List<UploadRecord?>?,
+                        uploadRecordList: List<*>?,
+                        ignoreRecordList: List<*>?,
+                        errorRecordList: List<*>?,
                     ) {
 
                         if (uploadRecordList == null) {
@@ -209,15 +209,15 @@ class FeedQuestionListActivity :
                         filePathList.clear()
                         val size = uploadRecordList.size
                         for (i in 0 until size) {
-                            filePathList.add(uploadRecordList[i].url)
+                            filePathList.add((uploadRecordList[i] as UploadRecord).url)
                         }
                         submitFeedback(content, filePathList)
                     }
 
                     override fun onReset(
-                        onSuccessFiles: List<ImageUploadRequest?>,
-                        onFailFiles: List<UploadRecord?>,
-                        undoFiles: List<ImageUploadRequest?>,
+                        onSuccessFiles: List<*>,
+                        onFailFiles: List<*>,
+                        undoFiles: List<*>,
                     ) {
                         // A reset or an upload failure only dismisses the dialog, with no toast.
                         closeLoading()
@@ -240,7 +240,7 @@ class FeedQuestionListActivity :
         }
 
         val photoBean = PhotoBean()
-        photoBean.itemType = PhotoBean.ADD
+        photoBean.setItemType(PhotoBean.ADD)
         reportAdapter?.addData(photoBean)
     }
 
@@ -307,7 +307,7 @@ class FeedQuestionListActivity :
 
         //图片，视频列表
         mViewBind.feedPhotoRv.layoutManager = GridLayoutManager(this, 3)
-        reportAdapter = NewReportRvAdapter(null)
+        reportAdapter = NewReportRvAdapter(ArrayList())
         mViewBind.feedPhotoRv.adapter = reportAdapter
         // Any tile opens the picker, and the current selection is passed in so it starts
         // preselected.
@@ -339,7 +339,7 @@ class FeedQuestionListActivity :
             if (!TextUtils.isEmpty(content)) {
                 // Text with a bad word is dropped without a toast. The type check only runs after
                 // the content checks pass.
-                if (BadWordUtil.containsBadWord(content)) return@setThrottledClickListener
+                if (ContentChecker.isBlocked(content)) return@setThrottledClickListener
                 if (reportTypeId == -1) {
                     ToastUtils.showShort("请勾选反馈类型")
                     return@setThrottledClickListener

@@ -12,7 +12,7 @@ import com.garrilix.app_mine.viewmodel.CountBindViewModel
 
 import com.lxj.xpopup.XPopup
 
-import bus.EventBusUtils
+import bus.EventBusHelper
 import event.BindChangeEvent
 
 import app.profile.setThrottledClickListener
@@ -80,7 +80,7 @@ class HasBindThirdActivity : BaseBindingActivity<CountBindViewModel, ActivityHas
         // open with no message.
         if (result == 1) {
             ToastUtils.showShort("微信解绑成功")
-            EventBusUtils.post(BindChangeEvent())
+            EventBusHelper.post(BindChangeEvent())
             finish()
         }
     }

@@ -11,10 +11,10 @@ import app.event.CancelAccountEvent
 import app.event.PositionEvent
 import app.navigation.NavigationHelper
 import app.navigation.ServiceLocator
-import app.popup.Popups.PopupBuilder
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 import app.profile.setThrottledClickListener
-import app.router.RouterHolder
-import app.subscriber.EventHandler
+import com.alibaba.android.arouter.launcher.ARouter
+import org.greenrobot.eventbus.Subscribe
 import app.user.UserSession
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.demo.base.arouter.ARouterUtils
@@ -99,13 +99,13 @@ class SettingActivity : BaseBindingActivity<MineViewModel, ActivitySetBinding>()
             ARouterUtils.navigation("/userinfo/SetPrivacyActivity")
         }
         mViewBind.rlOtherInfoZc.setOnClickListener { view ->
-            RouterHolder.getInstance().build("/app/AndroidWebActivity")
+            ARouter.getInstance().build("/app/AndroidWebActivity")
                 .withString("url", "https://h5.app.example/mobile/announcement/1572")
                 .navigation(this@SettingActivity)
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         mViewBind.rlPersonInfoZc.setThrottledClickListener {
-            RouterHolder.getInstance().build("/app/AndroidWebActivity")
+            ARouter.getInstance().build("/app/AndroidWebActivity")
                 .withString("url", "https://h5.app.example/mobile/announcement/1573")
                 .navigation(this@SettingActivity)
         }
@@ -116,7 +116,7 @@ class SettingActivity : BaseBindingActivity<MineViewModel, ActivitySetBinding>()
         // Repeated taps on the title open the test page
         titleBar.getTitleView()?.setOnClickListener { view ->
             if (clickThrottle.isTriggered()) {
-                RouterHolder.getInstance().build("/test/activity_test").navigation()
+                ARouter.getInstance().build("/test/activity_test").navigation()
             }
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
@@ -131,7 +131,7 @@ class SettingActivity : BaseBindingActivity<MineViewModel, ActivitySetBinding>()
         mViewModel.getLogOutLiveData().observe(this) { bean ->    //退出成功
             notifyAccountChanged()
         }
-        mViewModel.bindInfoLiveData.observe(this) { bean ->
+        mViewModel.getBindInfoLiveData().observe(this) { bean ->
             navigateByBindState(bean)
         }
     }
@@ -223,18 +223,18 @@ class SettingActivity : BaseBindingActivity<MineViewModel, ActivitySetBinding>()
         } else if (id == R.id.rl_teenage_name) {      //青少年模式
             NavigationHelper.openAdolescent()
         } else if (id == R.id.rl_user_feed) {  //意见反馈
-            FeedQuestionListActivity.startFrom(this)
+            FeedQuestionListActivity.launch(this)
         } else if (id == R.id.rl_about) {    //关于
             AboutActivity.start(this)
         } else if (id == R.id.rl_real_name) {      //实名认证
             // Navigation happens only when bindInfoLiveData emits, in navigateByBindState.
             mViewModel.loadBindInfo()
         } else if (id == R.id.rl_secret_fw) {  //服务协议
-            RouterHolder.getInstance().build("/app/AndroidWebActivity")
+            ARouter.getInstance().build("/app/AndroidWebActivity")
                 .withString("url", "https://h5.app.example/mobile/announcement/1098")
                 .navigation(this)
         } else if (id == R.id.rl_secret_zc) {  //用户注册协议
-            RouterHolder.getInstance().build("/app/AndroidWebActivity")
+            ARouter.getInstance().build("/app/AndroidWebActivity")
                 .withString("url", "https://h5.app.example/mobile/announcement/1097")
                 .navigation(this)
         } else if (id == R.id.rl_clear_cache) {
@@ -249,7 +249,7 @@ class SettingActivity : BaseBindingActivity<MineViewModel, ActivitySetBinding>()
                         .subscribeOn(Schedulers.io())
                         .observeOn(Schedulers.io())
                         .map {
-                            Placeholder.init()
+                            Placeholder.INSTANCE.init()
                             CacheDirs.getMp4Dir().delete()
                             FileIOUtils.clearAllCache(this@SettingActivity)
                             1
@@ -279,7 +279,7 @@ class SettingActivity : BaseBindingActivity<MineViewModel, ActivitySetBinding>()
      * Posted by SureDestroyActivity after the account is closed. It takes the same quit-room and
      * logout path as the logout button.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: CancelAccountEvent) {
         quitRoomAndRefresh()
     }
@@ -287,7 +287,7 @@ class SettingActivity : BaseBindingActivity<MineViewModel, ActivitySetBinding>()
     /**
      * Any PositionEvent closes this screen.
      */
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: PositionEvent) {
         finish()
     }

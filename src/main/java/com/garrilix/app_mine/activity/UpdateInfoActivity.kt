@@ -29,6 +29,7 @@ import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
 import java.text.DecimalFormat
 import java.text.SimpleDateFormat
+import com.bigkoo.pickerview.builder.TimePickerBuilder
 import java.util.Calendar
 import java.util.Date
 
@@ -72,7 +73,7 @@ class UpdateInfoActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityUpda
         // -1 is passed while no user info has been loaded yet.
         val sex = userInfo?.gender ?: -1
         val fragment = UpdateSexFragment(this, sex)
-        fragment.setSexSelectListener { sexNum ->
+        fragment.sexSelectListener = { sexNum ->
             updateGender(sexNum)
         }
         XPopup.Builder(this).isDestroyOnDismiss(true).dismissOnBackPressed(true).asCustom(fragment).show()
@@ -103,18 +104,18 @@ class UpdateInfoActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityUpda
             // selection is 26 years before the current year.
             selectedDate.set(Calendar.YEAR, endDate.get(Calendar.YEAR) - 10)
         }
-        val pvTime = j2.a(getContext()) { date, pickedView ->
+        val pvTime = TimePickerBuilder(getContext()) { date, pickedView ->
             onBirthdaySelected(date, pickedView)
-        }.u(booleanArrayOf(true, true, true, false, false, false)).g("取消")
-            .p("保存").n(13).h(19).k(2.0f).s(20).t("").c(false)
-            .r(resources.getColor(R.color.mainText))
-            .o(resources.getColor(R.color.cf53116))
-            .f(resources.getColor(R.color.c59000000))
-            .q(-0x1).e(-0x1).i(selectedDate).m(startDate, endDate).j("年", "月", "日", "时", "分", "秒")
-            .b(false).d(false).a()
-        pvTime.i(R.id.rv_topbar)
+        }.setType(booleanArrayOf(true, true, true, false, false, false)).setCancelText("取消")
+            .setSubmitText("保存").setSubCalSize(13).setContentTextSize(19).setLineSpacingMultiplier(2.0f).setTitleSize(20).setTitleText("").setOutSideCancelable(false)
+            .setTitleColor(resources.getColor(R.color.mainText))
+            .setSubmitColor(resources.getColor(R.color.cf53116))
+            .setCancelColor(resources.getColor(R.color.c59000000))
+            .setTitleBgColor(-0x1).setBgColor(-0x1).setDate(selectedDate).setRangDate(startDate, endDate).setLabel("年", "月", "日", "时", "分", "秒")
+            .isCenterLabel(false).isDialog(false).build()
+        pvTime.findViewById(R.id.rv_topbar)
             .setBackgroundResource(R.drawable.bg_time_pick)
-        pvTime.t()
+        pvTime.show()
     }
 
     private fun onBirthdaySelected(date: Date, view: View) {
@@ -175,7 +176,7 @@ class UpdateInfoActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityUpda
                     val request = ImageUploadRequest(localMedia.availablePath)
                     ImageUploader.getInstance()
                         .uploadFileAsync(request, object : ImageUploader.UploadProgressCallback {
-                            override fun onProgress(progress: Double) {
+                            override fun onProgress2(progress: Double) {
                                 showLoading("图片上传中：" + progressFormat.format(progress) + "%")
                             }
 
@@ -204,7 +205,7 @@ class UpdateInfoActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityUpda
                     val request = ImageUploadRequest(localMedia.availablePath)
                     ImageUploader.getInstance()
                         .uploadFileAsync(request, object : ImageUploader.UploadProgressCallback {
-                            override fun onProgress(progress: Double) {
+                            override fun onProgress2(progress: Double) {
                                 showLoading("图片上传中：" + progressFormat.format(progress) + "%")
                             }
 

@@ -33,14 +33,14 @@ class YooleChatActivity : BaseBindingActivity<BaseViewModel, ActivityYooleChatBi
         list.add(CommonShareBean("xijing_friend", "分享好友", R.drawable.share_friend_icon))
         list.add(
             CommonShareBean(
-                ShareContext.ShareChannels.WEIXIN_FRIENDS,
+                ShareContext.ShareChannels.weixinFriends,
                 "微信好友",
                 R.drawable.share_wechat_icon
             )
         )
         list.add(
             CommonShareBean(
-                ShareContext.ShareChannels.WEIXIN_FRIENDS_QUEUE,
+                ShareContext.ShareChannels.weixinFriendsQueue,
                 "朋友圈",
                 R.drawable.share_wechat_friend_icon
             )

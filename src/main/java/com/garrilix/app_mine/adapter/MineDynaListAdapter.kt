@@ -36,7 +36,7 @@ import com.garrilix.app_mine.R
 import com.garrilix.app_mine.util.MineRichNotImageUtils
 import com.garrilix.model.square.GameCommentMyItemBean
 import com.garrilix.model.square.Media
-import link.LinkClickListener
+import com.zzhoujay.richtext.callback.OnUrlClickListener as LinkClickListener
 import java.io.IOException
 import java.io.InputStream
 
@@ -150,7 +150,7 @@ class MineDynaListAdapter :
                 //                    有评分
                 if (item.article!!.score > 0) {
                     scoreView.setVisible()
-                    scoreView.setDataForSize(item.article!!.score / 2, SizeUtils.dp2px(9f))
+                    scoreView.setDataForSize(item.article!!.score / 2, SizeUtils.dp2px(9f).toFloat())
                 } else {
                     scoreView.setGone()
                 }
@@ -204,7 +204,7 @@ class MineDynaListAdapter :
                         isPlayPlaceTv.text = "发布了帖子"
                         var text = item.article?.content
                         //去除图片后的内容
-                        val notImageText = MineRichNotImageUtils.getNotImageContent(text)
+                        val notImageText = MineRichNotImageUtils.instance.getNotImageContent(text)
 //                        表情转换
                         val emojiText = EmojiManager.emojiToHtml(context, notImageText.toString())
                         //加上有用户名的链接

@@ -20,7 +20,7 @@ class MineGamePlayAdapter : BaseQuickAdapter<UserPlayItemBean, BaseViewHolder>(R
         ImageLoadUtils.loadPlaceholder( image,item.image,SizeUtils.dp2px(8F))
         // The string template calls toString on the builder, so any spans it carries are dropped.
         // The line reads "year / attributes / player count", e.g. "2017 / <attributes> / 4".
-        val builder: SpannableStringBuilder = GameTextFormatter.joinAttributeNames(item.attributes)
+        val builder: SpannableStringBuilder = GameTextFormatter.joinAttributeNames(item.attributes.toMutableList())
 
         val publish_year = item.publish_year
         val player_count = item.player_count

@@ -39,11 +39,11 @@ class MineDynaFragment : BaseBindingFragment<MineDynaViewModel, FragmentMineDyna
     }
 
     private fun onDynaListLoaded(e: GameCommentMyListBean) {
-        addListData(e.list, ViewFactory.getMineDynaEmpty(requireActivity()))
+        addListData(e.list, ViewFactory.createMineDynaView(requireActivity()))
         // Only a first page (page 0) that is null or has fewer than 20 items turns off load-more;
         // this check never does so for later pages.
         if ((e.list == null || e.list!!.size < 20) && page() == 0) {
-            swipeLayout?.setNoMoreData(true)
+            getSwipeLayout()?.setNoMoreData(true)
         }
     }
 
@@ -102,7 +102,7 @@ class MineDynaFragment : BaseBindingFragment<MineDynaViewModel, FragmentMineDyna
     }
 
     override fun createObserver() {
-        mViewModel.dynaLiveData.observe(this) {
+        mViewModel.getDynaLiveData().observe(this) {
             onDynaListLoaded(it)
         }
     }
@@ -116,17 +116,17 @@ class MineDynaFragment : BaseBindingFragment<MineDynaViewModel, FragmentMineDyna
         // runs.
         val decodeInt = MMKV.defaultMMKV()?.getInt("teenageStatus", 0)
         if (decodeInt == 1) {
-            mViewBind.mineTeengerCl.setVisible()
+            mViewBind.teenagerLayout.setVisible()
         } else {
-            mViewBind.mineTeengerCl.setVisibleOrGone()
+            mViewBind.teenagerLayout.setVisibleOrGone(false)
         }
-        mViewBind.teeOpenTv.setThrottledClickListener {
+        mViewBind.teeOpenText.setThrottledClickListener {
             onTeenageClick(it)
         }
 
         // A row click routes on type, while the child-click path routes on article_type. The keys
         // must match each target: "article_id" or "articleId".
-        adapter.setOnItemClickListener { adapter, view, position ->
+        getAdapter().setOnItemClickListener { adapter, view, position ->
             val gameCommentMyItemBean = adapter.getItem(position) as GameCommentMyItemBean
             if (gameCommentMyItemBean.type == 2) {
                 ARouterUtils.navigation("/village/VillagePostDetailActivity", Bundle().apply {
@@ -138,7 +138,7 @@ class MineDynaFragment : BaseBindingFragment<MineDynaViewModel, FragmentMineDyna
                 })
             }
         }
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        getAdapter().setOnItemChildClickListener { adapter, view, position ->
             onItemChildClick(adapter, view, position)
         }
     }

@@ -31,7 +31,7 @@ class MineGamePlayFragment : BaseBindingFragment<MineGamePlayViewModel, Fragment
         // As with the dynamic list, only a null or short first page (fewer than 20 items) turns
         // off load-more.
         if ((e.list == null || e.list!!.size < 20) && page() == 0) {
-            swipeLayout?.setNoMoreData(true)
+            getSwipeLayout()?.setNoMoreData(true)
         }
     }
 
@@ -44,7 +44,7 @@ class MineGamePlayFragment : BaseBindingFragment<MineGamePlayViewModel, Fragment
     override fun initAllWidget(savedInstanceState: Bundle?) {
         // A missing argument falls back to an empty string.
         userId = arguments?.getString("userId", "") ?: ""
-        adapter.setOnItemClickListener { adapter, view, position ->
+        getAdapter().setOnItemClickListener { adapter, view, position ->
             val userPlayItemBean = adapter.getItem(position) as UserPlayItemBean
             NavigationHelper.openTableGameDetail(requireActivity(), userPlayItemBean.id.toString())
         }

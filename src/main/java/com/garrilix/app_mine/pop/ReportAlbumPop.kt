@@ -95,7 +95,7 @@ class ReportAlbumPop(
         albumAdapter?.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val item: LocalMedia = (adapter.getItem(position)) as LocalMedia
             ImagePreview.getInstance()
-                .setContext(activity)
+                .setContext(context)
                 .setIndex(0)
                 .setShowDownButton(true)
                 .setShowCloseButton(false)

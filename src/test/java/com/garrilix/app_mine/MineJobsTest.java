@@ -1,0 +1,169 @@
+package com.garrilix.app_mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evroro.basedata.http.LoginService;
+import com.evroro.basedata.user.UserInfo;
+import com.garrilix.app_mine.activity.ChangeNameActivity;
+import com.garrilix.app_mine.activity.DestroyAccountActivity;
+import com.garrilix.app_mine.activity.RealNameAuthActivity;
+import com.garrilix.app_mine.activity.SetPrivacyActivity;
+import com.garrilix.model.login.LoginResponse;
+import com.garrilix.model.login.req.CodeLoginReq;
+import com.garrilix.model.login.req.GetSmsCodeReq;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.function.Supplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import apistub.ApiStubServer;
+import app.http.RetrofitClient;
+
+/** Jobs 41, 44, 46, 47 and 48 (profile edit, privacy, real name, closing the account, feedback) against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MineJobsTest {
+
+    private static ApiStubServer api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStubServer.start();
+    }
+
+    /** Signs in through the app's LoginService, as CodeActivity does, and keeps the session. */
+    private static int login(String phone) {
+        LoginService service = RetrofitClient.createService(LoginService.class);
+        GetSmsCodeReq sms = new GetSmsCodeReq();
+        sms.setPhone(phone);
+        service.getSmsCode(sms).blockingFirst();
+        CodeLoginReq req = new CodeLoginReq();
+        req.setPhone(phone);
+        req.setCode(api.sentCode(phone));
+        LoginResponse response = service.codeLogin(req).blockingFirst();
+        UserInfo.getInstance().setLogUser(response);
+        return UserInfo.getInstance().getUserId();
+    }
+
+    @Test
+    public void aNewNicknameIsSavedToTheServer() throws Exception {
+        int me = login("13900000041");
+        Activity screen = Robolectric.buildActivity(ChangeNameActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.nick_edit)).setText("新昵称");
+        tap(screen.findViewById(R.id.m_bar_tv_right));
+        assertEquals("新昵称", await(() -> api.profileField(me, "nickname")));
+        await(() -> screen.isFinishing() ? true : null);
+    }
+
+    @Test
+    public void anEmptyNicknameIsRefusedWithTheScreensMessage() throws Exception {
+        login("13900000042");
+        Activity screen = Robolectric.buildActivity(ChangeNameActivity.class).setup().get();
+        tap(screen.findViewById(R.id.m_bar_tv_right));
+        await(() -> "请输入昵称".equals(latestToastText()) ? true : null);
+    }
+
+    @Test
+    public void realNameIsSentAndConfirmed() throws Exception {
+        login("13900000046");
+        Activity screen = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.edit_name)).setText("张三");
+        ((EditText) screen.findViewById(R.id.edit_num)).setText("110101199001011234");
+        tap(screen.findViewById(R.id.tv_next));
+        List<JsonObject> sent = await(() -> api.minePosts.get("user/bindIdCard"));
+        assertTrue(sent.get(sent.size() - 1).toString().contains("110101199001011234"));
+        await(() -> "认证成功".equals(latestToastText()) ? true : null);
+    }
+
+    @Test
+    public void closingTheAccountSendsTheChosenReason() throws Exception {
+        login("13900000047");
+        Activity intro = Robolectric.buildActivity(DestroyAccountActivity.class).setup().get();
+        tap(intro.findViewById(R.id.destroy_account));
+        Activity reason = next();
+        tap(reason.findViewById(R.id.app_block_sl));
+        tap(reason.findViewById(R.id.destroy_account));
+        Activity sure = next();
+        tap(sure.findViewById(R.id.destroy_account));
+        List<JsonObject> sent = await(() -> api.minePosts.get("user/close"));
+        assertTrue(sent.get(sent.size() - 1).toString().contains("APP经常卡顿"));
+    }
+
+    @Test
+    public void aPrivacySwitchIsSavedForTheUser() throws Exception {
+        int me = login("13900000044");
+        Activity screen = Robolectric.buildActivity(SetPrivacyActivity.class).setup().get();
+        android.widget.Switch recommend = screen.findViewById(R.id.sc_drama_new);
+        boolean was = recommend.isChecked();
+        recommend.setPressed(true);
+        tap(recommend);
+        JsonObject saved = await(() -> {
+            JsonObject stored = api.mineSetting("app/user/privacy/setting", me);
+            return stored != null && stored.has("recommend") ? stored : null;
+        });
+        assertEquals(was ? 0 : 1, saved.get("recommend").getAsInt());
+    }
+
+    /** The text of the latest toast (the app's toasts carry their text in a custom view). */
+    private static String latestToastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) return text;
+        return toast.getView() == null ? null : firstText(toast.getView());
+    }
+
+    private static String firstText(android.view.View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                String text = firstText(group.getChildAt(i));
+                if (text != null) return text;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view a second after the last tap, as a person would (the app drops quicker repeats). */
+    private static void tap(android.view.View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    private static Activity next() throws Exception {
+        Intent intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Lets the main looper run (HTTP answers come back on it) until probe gives a value. */
+    private static <T> T await(Supplier<T> probe) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = probe.get();
+            if (value != null) return value;
+            if (System.currentTimeMillis() > end) fail("timed out waiting on the program");
+            Thread.sleep(20);
+        }
+    }
+}

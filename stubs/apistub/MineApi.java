@@ -1,0 +1,178 @@
+// Stand-in for the profile endpoints of the app's own HTTP API (com.garrilix.app_mine), called from
+// ApiStubServer.handle(): profiles, follows and blacks are kept in memory; what a user posts
+// (profile edits, follow, black, real name) is stored and answered back from the store.
+package apistub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+final class MineApi {
+    private static final String[] QUESTIONS = {"账号问题", "功能建议", "充值问题", "其他问题", "闪退卡顿", "内容举报"};
+    private static final Pattern USER = Pattern.compile("app/user/(\\d+)");
+    private static final Pattern ACTION = Pattern.compile("user/(follow|unfollow|black)/(\\d+)");
+    private static final Pattern BOARD = Pattern.compile("app/board/(event|record)/(\\d+)");
+
+    /** profile fields by user id, as last posted to user/updateUserInfo */
+    private final Map<Integer, JsonObject> profiles = new ConcurrentHashMap<>();
+    /** "from:to" pairs */
+    private final Set<String> follows = ConcurrentHashMap.newKeySet();
+    private final Set<String> blacks = ConcurrentHashMap.newKeySet();
+    /** privacy and notification settings by "path:user id", as last posted */
+    private final Map<String, JsonObject> settings = new ConcurrentHashMap<>();
+
+    /** The stored profile field of a user (what was last posted for it), or null. */
+    synchronized String field(int userId, String name) {
+        JsonObject p = profiles.get(userId);
+        return p == null || !p.has(name) || p.get(name).isJsonNull() ? null : p.get(name).getAsString();
+    }
+
+    /** The privacy or notification settings a user last posted to path, or null. */
+    JsonObject setting(String path, int userId) {
+        return settings.get(path + ":" + userId);
+    }
+
+    /** The answer for a profile path, or null when the path is not one of them. */
+    synchronized JsonObject answer(String path, String rawQuery, JsonObject body, ApiStubServer.User user,
+                                   Map<String, java.util.List<JsonObject>> posted) {
+        Matcher m = USER.matcher(path);
+        if (m.matches()) return profile(Integer.parseInt(m.group(1)), user);
+        if (path.equals("user/getUserInfo")) {
+            return user == null ? ApiStubServer.error(401, "请先登录") : profile(user.id, user);
+        }
+        m = BOARD.matcher(path);
+        if (m.matches()) {
+            JsonObject a = ok();
+            a.add("list", new JsonArray());
+            return a;
+        }
+        if (path.equals("app/user/feedback/config")) {
+            JsonObject a = ok();
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < QUESTIONS.length; i++) {
+                JsonObject q = new JsonObject();
+                q.addProperty("id", i + 1);
+                q.addProperty("content", QUESTIONS[i]);
+                q.addProperty("image", "");
+                list.add(q);
+            }
+            a.add("list", list);
+            return a;
+        }
+        if (path.equals("app/user/privacy/setting") || path.equals("app/user/notify/setting")) {
+            if (user == null) return ApiStubServer.error(401, "请先登录");
+            JsonObject stored = settings.computeIfAbsent(path + ":" + user.id, k -> new JsonObject());
+            for (Map.Entry<String, JsonElement> e : body.entrySet()) stored.add(e.getKey(), e.getValue());
+            JsonObject a = ok();
+            for (Map.Entry<String, JsonElement> e : stored.entrySet()) a.add(e.getKey(), e.getValue());
+            return a;
+        }
+        m = ACTION.matcher(path);
+        boolean known = m.matches() || path.equals("user/updateUserInfo") || path.equals("user/black/list")
+                || path.equals("user/getBindInfo") || path.equals("user/logout");
+        if (!known) return null;
+        if (user == null) return ApiStubServer.error(401, "请先登录");
+        if (m.matches()) {
+            String pair = user.id + ":" + m.group(2);
+            switch (m.group(1)) {
+                case "follow": follows.add(pair); break;
+                case "unfollow": follows.remove(pair); break;
+                default:
+                    if ("1".equals(param(rawQuery, "cancel"))) blacks.remove(pair);
+                    else blacks.add(pair);
+            }
+            return ok();
+        }
+        switch (path) {
+            case "user/updateUserInfo": {
+                JsonObject p = stored(user.id);
+                for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+                    if (!e.getValue().isJsonNull()) p.add(e.getKey(), e.getValue());
+                }
+                return ok();
+            }
+            case "user/black/list": {
+                JsonArray list = new JsonArray();
+                for (String pair : blacks) {
+                    String[] ids = pair.split(":");
+                    if (!ids[0].equals(String.valueOf(user.id))) continue;
+                    JsonObject p = stored(Integer.parseInt(ids[1]));
+                    JsonObject item = new JsonObject();
+                    item.addProperty("user_id", Integer.parseInt(ids[1]));
+                    item.add("nickname", p.get("nickname"));
+                    item.add("avatar", p.get("avatar"));
+                    item.add("gender", p.get("gender"));
+                    list.add(item);
+                }
+                JsonObject a = ok();
+                a.add("list", list);
+                return a;
+            }
+            case "user/getBindInfo": {
+                JsonObject a = ok();
+                java.util.List<JsonObject> cards = posted.get("user/bindIdCard");
+                a.addProperty("has_bind", cards != null && !cards.isEmpty());
+                if (cards != null && !cards.isEmpty()) {
+                    JsonObject card = cards.get(cards.size() - 1);
+                    a.add("real_name", card.get("real_name"));
+                    a.add("card_no", card.get("card_no"));
+                }
+                return a;
+            }
+            default: // user/logout
+                return ok();
+        }
+    }
+
+    private JsonObject stored(int id) {
+        return profiles.computeIfAbsent(id, k -> {
+            JsonObject p = new JsonObject();
+            p.addProperty("nickname", "用户" + k);
+            p.addProperty("avatar", "");
+            p.addProperty("gender", 1);
+            p.addProperty("motto", "");
+            return p;
+        });
+    }
+
+    private JsonObject profile(int id, ApiStubServer.User user) {
+        JsonObject a = ok();
+        for (Map.Entry<String, JsonElement> e : stored(id).entrySet()) a.add(e.getKey(), e.getValue());
+        a.addProperty("user_id", String.valueOf(id));
+        int me = user == null ? 0 : user.id;
+        a.addProperty("is_followed", follows.contains(me + ":" + id));
+        a.addProperty("is_blacked", blacks.contains(me + ":" + id));
+        int fans = 0, followed = 0, friends = 0;
+        for (String pair : follows) {
+            String[] ids = pair.split(":");
+            if (ids[1].equals(String.valueOf(id))) {
+                fans++;
+                if (follows.contains(ids[1] + ":" + ids[0])) friends++;
+            }
+            if (ids[0].equals(String.valueOf(id))) followed++;
+        }
+        a.addProperty("fans_count", fans);
+        a.addProperty("followed_count", followed);
+        a.addProperty("friend_count", friends);
+        return a;
+    }
+
+    private static String param(String rawQuery, String name) {
+        if (rawQuery == null) return null;
+        for (String kv : rawQuery.split("&")) {
+            int eq = kv.indexOf('=');
+            if (eq > 0 && kv.substring(0, eq).equals(name)) return kv.substring(eq + 1);
+        }
+        return null;
+    }
+
+    private static JsonObject ok() {
+        return ApiStubServer.error(200, "success");
+    }
+}
