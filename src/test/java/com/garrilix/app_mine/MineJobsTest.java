@@ -13,12 +13,18 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.demo.base.utils.PreferencesHelper;
 import com.evroro.basedata.http.LoginService;
+import com.evroro.basedata.http.UserService;
 import com.evroro.basedata.user.UserInfo;
 import com.garrilix.app_mine.activity.ChangeNameActivity;
+import com.garrilix.app_mine.activity.BlackListActivity;
 import com.garrilix.app_mine.activity.DestroyAccountActivity;
+import com.garrilix.app_mine.activity.FeedBackActivity;
 import com.garrilix.app_mine.activity.RealNameAuthActivity;
 import com.garrilix.app_mine.activity.SetPrivacyActivity;
+import com.garrilix.bg.TableGameApplication;
 import com.garrilix.model.login.LoginResponse;
 import com.garrilix.model.login.req.CodeLoginReq;
 import com.garrilix.model.login.req.GetSmsCodeReq;
@@ -38,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Jobs 41, 44, 46, 47 and 48 (profile edit, privacy, real name, closing the account, feedback) against the API stand-in. */
+/** Jobs 41 and 44 to 48 of the profile part (edit, privacy and blacklist, real name, closing the account, feedback) against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
@@ -60,6 +66,10 @@ public class MineJobsTest {
         req.setCode(api.sentCode(phone));
         LoginResponse response = service.codeLogin(req).blockingFirst();
         UserInfo.getInstance().setLogUser(response);
+        // a returning user agreed to the terms before: the application starts its SDKs (ARouter …)
+        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
+        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
+        app.initSdks();
         return UserInfo.getInstance().getUserId();
     }
 
@@ -122,6 +132,45 @@ public class MineJobsTest {
         assertEquals(was ? 0 : 1, saved.get("recommend").getAsInt());
     }
 
+    @Test
+    public void feedbackWithItsQuestionAndTypeIsSent() throws Exception {
+        login("13900000048");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class).putExtra("type", 1);
+        Activity screen = Robolectric.buildActivity(FeedBackActivity.class, intent).setup().visible().get();
+        TextView question = screen.findViewById(R.id.answer_type_tv);
+        await(() -> question.getText().length() > 0 ? true : null);
+        RecyclerView types = screen.findViewById(R.id.feed_type_rv);
+        tap(row(types, 1));
+        ((EditText) screen.findViewById(R.id.et_feedback)).setText("开房间时闪退");
+        tap(screen.findViewById(R.id.btn_commit));
+        List<JsonObject> sent = await(() -> api.minePosts.get("app/user/feedback"));
+        JsonObject body = sent.get(sent.size() - 1);
+        assertEquals("开房间时闪退", body.get("content").getAsString());
+        assertEquals(1, body.get("type").getAsInt());
+    }
+
+    @Test
+    public void aBlockedUserIsListedAndCanBeRemoved() throws Exception {
+        login("13900000045");
+        RetrofitClient.createService(UserService.class).postBackListNew("20001", 0).blockingFirst();
+        Activity screen = Robolectric.buildActivity(BlackListActivity.class).setup().visible().get();
+        RecyclerView list = screen.findViewById(R.id.black_rv);
+        android.view.View row = row(list, 0);
+        assertEquals("用户20001", firstText(row.findViewById(R.id.tv_black_name)));
+        tap(row.findViewById(R.id.black_delete_tv));
+        tap(await(() -> screen.getWindow().getDecorView().findViewById(R.id.tv_positive)));
+        await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty() ? true : null);
+    }
+
+    /** The row at index once the list has it, laid out like the screen would. */
+    private static android.view.View row(RecyclerView list, int index) throws InterruptedException {
+        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > index ? true : null);
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(720, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1280, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.getChildAt(index);
+    }
+
     /** The text of the latest toast (the app's toasts carry their text in a custom view). */
     private static String latestToastText() {
         android.widget.Toast toast = ShadowToast.getLatestToast();
@@ -145,7 +194,7 @@ public class MineJobsTest {
 
     /** Taps a view a second after the last tap, as a person would (the app drops quicker repeats). */
     private static void tap(android.view.View view) {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         view.performClick();
     }
 
@@ -159,7 +208,7 @@ public class MineJobsTest {
     private static <T> T await(Supplier<T> probe) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
             T value = probe.get();
             if (value != null) return value;
             if (System.currentTimeMillis() > end) fail("timed out waiting on the program");

@@ -147,7 +147,7 @@ class MineDynaFragment : BaseBindingFragment<MineDynaViewModel, FragmentMineDyna
         return mViewBind.dynaRecycler
     }
 
-    override fun initListAdapter() = MineDynaListAdapter()
+    override fun initListAdapter() = MineDynaListAdapter() as BaseQuickAdapter<Any, *>
 
     override fun isListModel() = true
 

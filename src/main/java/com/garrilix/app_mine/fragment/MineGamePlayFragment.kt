@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.NavigationHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obneno.app.swtbase.BaseBindingFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.garrilix.app_mine.adapter.MineGamePlayAdapter
@@ -59,7 +60,7 @@ class MineGamePlayFragment : BaseBindingFragment<MineGamePlayViewModel, Fragment
         return GridLayoutManager(requireActivity(), 3)
     }
 
-    override fun initListAdapter() = MineGamePlayAdapter()
+    override fun initListAdapter() = MineGamePlayAdapter() as BaseQuickAdapter<Any, *>
 
     override fun isListModel() = true
 
