@@ -267,10 +267,9 @@ class MineFragment : BaseBindingFragment<MineViewModel, FragmentMineBinding>() {
     }
 
     private fun showUnfollowDialog(view: View) {
-        CommonPopUtils.showTitleTwoBtnPop(
+        CommonPopUtils.showNoTitleTwoBtnPop(
             requireActivity(),
             "是否取消关注${userInfo?.nickname}",
-            "取消关注",
             "确认",
             "取消",
             {
