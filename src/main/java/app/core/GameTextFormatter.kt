@@ -7,7 +7,7 @@ object GameTextFormatter {
 
 
     @JvmStatic
-    fun joinAttributeNames(attributes: MutableList<GameUpScheduleAttribute>): SpannableStringBuilder {
+    fun joinAttributeNames(attributes: List<GameUpScheduleAttribute>): SpannableStringBuilder {
         val sb = SpannableStringBuilder()
         for ((index, item) in attributes.withIndex()) {
             sb.append(item.name)

@@ -32,11 +32,11 @@ class CopyRightActivity : BaseBindingActivity<CopyRightViewModel, ActivityCopyRi
         gameId = intent.getStringExtra("gameId") ?: ""
         bookHead = intent.getStringExtra("bookHead") ?: ""
         // The throttled listener stops repeated taps from calling finish more than once.
-        setThrottledClickListener(mViewBind.r) {
+        mViewBind.detailBackIv.setThrottledClickListener {
 
             finish()
         }
-        ImageLoadUtils.loadDefaultHead(mViewBind.p, bookHead)
+        ImageLoadUtils.loadDefaultHead(mViewBind.detailAuthorHeadIv, bookHead)
     }
 
     override fun isHideTitle(): Boolean {
@@ -48,70 +48,70 @@ class CopyRightActivity : BaseBindingActivity<CopyRightViewModel, ActivityCopyRi
         // Each label and value pair is shown only when its field has content, so empty fields
         // leave no blank rows.
         mViewModel.copyDetailLiveData.observe(this) {
-            mViewBind.a.text = it.name
-            mViewBind.b.setVisibleOrGone(!it.name.isNullOrEmpty())
-            mViewBind.a.setVisibleOrGone(!it.name.isNullOrEmpty())
+            mViewBind.chinaNameRightTv.text = it.name
+            mViewBind.chinaNameTv.setVisibleOrGone(!it.name.isNullOrEmpty())
+            mViewBind.chinaNameRightTv.setVisibleOrGone(!it.name.isNullOrEmpty())
 
             // q is never hidden. The template prints "null" when name is null.
-            mViewBind.q.text = "${it.name}"
+            mViewBind.detailAuthorName.text = "${it.name}"
 
-            mViewBind.t.setVisibleOrGone(!it.english.isNullOrEmpty())
-            mViewBind.s.setVisibleOrGone(!it.english.isNullOrEmpty())
-            mViewBind.s.text = it.english
-
-
-            mViewBind.o.setVisibleOrGone(!it.designer.isNullOrEmpty())
-            mViewBind.n.setVisibleOrGone(!it.designer.isNullOrEmpty())
-            mViewBind.n.text = GameTextFormatter.joinStrings(it.designer)
+            mViewBind.engNameTv.setVisibleOrGone(!it.english.isNullOrEmpty())
+            mViewBind.engNameRightTv.setVisibleOrGone(!it.english.isNullOrEmpty())
+            mViewBind.engNameRightTv.text = it.english
 
 
-            mViewBind.F.setVisibleOrGone(!it.category.isNullOrEmpty())
-            mViewBind.E.setVisibleOrGone(!it.category.isNullOrEmpty())
-            mViewBind.E.text = GameTextFormatter.joinStrings(it.category)
-
-            mViewBind.y.setVisibleOrGone(!it.mode.isNullOrEmpty())
-            mViewBind.z.setVisibleOrGone(!it.mode.isNullOrEmpty())
-            mViewBind.y.text = GameTextFormatter.joinStrings(it.mode)
+            mViewBind.designNameTv.setVisibleOrGone(!it.designer.isNullOrEmpty())
+            mViewBind.designNameRightTv.setVisibleOrGone(!it.designer.isNullOrEmpty())
+            mViewBind.designNameRightTv.text = GameTextFormatter.joinStrings(it.designer)
 
 
-            mViewBind.A.setVisibleOrGone(!it.player_count.isNullOrEmpty())
-            mViewBind.B.setVisibleOrGone(!it.player_count.isNullOrEmpty())
+            mViewBind.gameTypeTv.setVisibleOrGone(!it.category.isNullOrEmpty())
+            mViewBind.gameTypeRightTv.setVisibleOrGone(!it.category.isNullOrEmpty())
+            mViewBind.gameTypeRightTv.text = GameTextFormatter.joinStrings(it.category)
+
+            mViewBind.gameModeRightTv.setVisibleOrGone(!it.mode.isNullOrEmpty())
+            mViewBind.gameModeTv.setVisibleOrGone(!it.mode.isNullOrEmpty())
+            mViewBind.gameModeRightTv.text = GameTextFormatter.joinStrings(it.mode)
+
+
+            mViewBind.gameNumberRightTv.setVisibleOrGone(!it.player_count.isNullOrEmpty())
+            mViewBind.gameNumberTv.setVisibleOrGone(!it.player_count.isNullOrEmpty())
             // The template prints "null" when player_count is null, but the pair is hidden in that
             // case.
-            mViewBind.A.text = "${it.player_count}"
+            mViewBind.gameNumberRightTv.text = "${it.player_count}"
 
-            mViewBind.u.text = GameTextFormatter.levelText(it.difficulty)
+            mViewBind.gameDiffRightTv.text = GameTextFormatter.levelText(it.difficulty)
             // A difficulty of 0 or less hides the pair, although u still gets the levelText
             // result.
-            mViewBind.u.setVisibleOrGone(it.difficulty > 0)
-            mViewBind.v.setVisibleOrGone(it.difficulty > 0)
+            mViewBind.gameDiffRightTv.setVisibleOrGone(it.difficulty > 0)
+            mViewBind.gameDiffTv.setVisibleOrGone(it.difficulty > 0)
 
-            mViewBind.w.text = "${it.bgg}"
-            mViewBind.x.setVisibleOrGone(!it.bgg.isNullOrEmpty())
-            mViewBind.w.setVisibleOrGone(!it.bgg.isNullOrEmpty())
+            mViewBind.gameEngTypeRightTv.text = "${it.bgg}"
+            mViewBind.gameEngTypeTv.setVisibleOrGone(!it.bgg.isNullOrEmpty())
+            mViewBind.gameEngTypeRightTv.setVisibleOrGone(!it.bgg.isNullOrEmpty())
 
 
             // A year of 0 or less is treated as absent.
-            mViewBind.l.setVisibleOrGone(it.publish_year > 0)
-            mViewBind.m.setVisibleOrGone(it.publish_year > 0)
-            mViewBind.l.text = "${it.publish_year}"
+            mViewBind.copyYearRightTv.setVisibleOrGone(it.publish_year > 0)
+            mViewBind.copyYearTv.setVisibleOrGone(it.publish_year > 0)
+            mViewBind.copyYearRightTv.text = "${it.publish_year}"
 
             // This is the same designer list shown in n, in a second place.
-            mViewBind.f.setVisibleOrGone(!it.designer.isNullOrEmpty())
-            mViewBind.g.setVisibleOrGone(!it.designer.isNullOrEmpty())
-            mViewBind.f.text = GameTextFormatter.joinStrings(it.designer)
+            mViewBind.copyDesignNameRightTv.setVisibleOrGone(!it.designer.isNullOrEmpty())
+            mViewBind.copyDesignNameTv.setVisibleOrGone(!it.designer.isNullOrEmpty())
+            mViewBind.copyDesignNameRightTv.text = GameTextFormatter.joinStrings(it.designer)
 
-            mViewBind.e.setVisibleOrGone(!it.publisher.isNullOrEmpty())
-            mViewBind.d.setVisibleOrGone(!it.publisher.isNullOrEmpty())
-            mViewBind.d.text = GameTextFormatter.joinStrings(it.publisher)
+            mViewBind.copyComTv.setVisibleOrGone(!it.publisher.isNullOrEmpty())
+            mViewBind.copyComRightTv.setVisibleOrGone(!it.publisher.isNullOrEmpty())
+            mViewBind.copyComRightTv.text = GameTextFormatter.joinStrings(it.publisher)
 
-            mViewBind.i.setVisibleOrGone(!it.language.isNullOrEmpty())
-            mViewBind.h.setVisibleOrGone(!it.language.isNullOrEmpty())
-            mViewBind.h.text = GameTextFormatter.joinStrings( it.language)
+            mViewBind.copyLauTv.setVisibleOrGone(!it.language.isNullOrEmpty())
+            mViewBind.copyLauRightTv.setVisibleOrGone(!it.language.isNullOrEmpty())
+            mViewBind.copyLauRightTv.text = GameTextFormatter.joinStrings( it.language)
 
-            mViewBind.C.setVisibleOrGone(!it.sell_info.isNullOrEmpty())
-            mViewBind.D.setVisibleOrGone(!it.sell_info.isNullOrEmpty())
-            mViewBind.C.text = "${it.sell_info}"
+            mViewBind.gamePriceRightTv.setVisibleOrGone(!it.sell_info.isNullOrEmpty())
+            mViewBind.gamePriceTv.setVisibleOrGone(!it.sell_info.isNullOrEmpty())
+            mViewBind.gamePriceRightTv.text = "${it.sell_info}"
         }
     }
 

@@ -233,7 +233,7 @@ open class DynamicsDetailActivity :
 
             val emojiHtml = EmojiManager.emojiToHtml(this@DynamicsDetailActivity, item.content)
             val richtext = "$emojiHtml"
-            RichText.from(AtTextFormatter.instance.addUserIdLinks("" + richtext, item.at_user))
+            RichText.from(AtTextFormatter.addUserIdLinks("" + richtext, item.at_user))
                 .resetSize(false).showBorder(false)
                 .scaleType(ImageHolder.ScaleType.fit_center)
                 .urlClick(LinkClickListener(this@DynamicsDetailActivity))

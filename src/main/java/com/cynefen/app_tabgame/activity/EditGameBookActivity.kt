@@ -10,7 +10,7 @@ import app.core.GameTextFormatter
 import app.imagepreview.PermissionUtils
 import listener.NoDoubleItemClickListener
 import media.MediaSelectCallback
-import app.popup.PopupHelper.PopupBuilder
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 import app.profile.setVisibleOrGone
 import com.jaygoo.widget.OnRangeChangedListener
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -230,19 +230,19 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
             // numeric value, the others by name.
             if (type == 1) {
                 category = bean.name
-                scriptTypeAdapter.setSelectedName(bean.name)
+                scriptTypeAdapter.selectedName = bean.name
             }
             if (type == 2) {
                 mode = bean.name
-                scriptTypeAdapter.setSelectedName(bean.name)
+                scriptTypeAdapter.selectedName = bean.name
             }
             if (type == 3) {
                 theme = bean.name
-                scriptTypeAdapter.setSelectedName(bean.name)
+                scriptTypeAdapter.selectedName = bean.name
             }
             if (type == 4) {
                 difficulty = bean.value
-                scriptTypeAdapter.setSelectedValue(bean.value)
+                scriptTypeAdapter.selectedValue = bean.value
             }
             scriptTypeAdapter.notifyDataSetChanged()
         }
@@ -284,7 +284,7 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
     /**
      * 根据列表的项目数动态计算并返回GridLayout的列数
      */
-    fun getGridSpan(list: MutableList<*>?): Int {
+    fun getGridSpan(list: List<*>?): Int {
         if (list == null) {
             return 3
         }
@@ -340,7 +340,7 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
         englishName = copyDetail.english
         mViewBind.bggTv.setText(copyDetail.bgg)
         // Setting the range also fires onRangeChanged, which fills minPlayer and maxPlayer.
-        mViewBind.numberSelectView.setProgress(copyDetail.min_player, copyDetail.max_player)
+        mViewBind.numberSelectView.setProgress(copyDetail.min_player.toFloat(), copyDetail.max_player.toFloat())
         // Only the first entry of each list is kept. An absent or empty list becomes an empty
         // string. submitEdit wraps each value back into a one-item list.
         category = copyDetail.category?.firstOrNull() ?: ""
@@ -349,10 +349,10 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
         difficulty = copyDetail.difficulty
 
         // 更新适配器选中状态（关键步骤！）
-        typeAdapter.setSelectedName(category)
-        modeAdapter.setSelectedName(mode)
-        difficultyAdapter.setSelectedValue(difficulty)
-        themeAdapter.setSelectedName(theme)
+        typeAdapter.selectedName = category
+        modeAdapter.selectedName = mode
+        difficultyAdapter.selectedValue = difficulty
+        themeAdapter.selectedName = theme
 
         // 刷新适配器
         typeAdapter.notifyDataSetChanged()
@@ -367,7 +367,7 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
     fun addImages(adapter: NewSquarePublishImgAdapter, images: List<ImageItem?>) {
         if (images.size > 0) {
             // An empty list changes nothing, and no extra add tile is appended.
-            adapter.addData(images)
+            adapter.addData(images.filterNotNull())
             addAddButton(adapter)
         }
     }
@@ -409,7 +409,7 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
         photos: ArrayList<LocalMedia?>,
         type: Int
     ) {
-        recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         recyclerView.adapter = photoAdapter
 
         photoAdapter.setOnItemChildClickListener { baseQuickAdapter, view, position ->
@@ -459,7 +459,7 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
      */
     fun removePhoto(adapter: NewSquarePublishImgAdapter, position: Int) {
         adapter.remove(position)
-        adapter.imageCount
+        adapter.getImageCount()
     }
 
     /**
@@ -487,7 +487,7 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
      * 选择照片
      */
     fun pickPhotos(adapter: NewSquarePublishImgAdapter, curPhoto: ArrayList<LocalMedia?>, type: Int) {
-        PermissionUtils.openImagePicker(this, 3, 0, curPhoto, object : MediaSelectCallback() {
+        PermissionUtils.openImagePicker(this, 3, 0, curPhoto.filterNotNull(), object : MediaSelectCallback() {
             override fun onResult(result: ArrayList<LocalMedia?>?) {
                 super.onResult(result)
                 // The picker returns the whole selection, so the list is rebuilt from scratch.
@@ -578,7 +578,7 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
             override fun onProgress3(progress: Double) {
             }
 
-            override fun onFinished(successFiles: MutableList<ImageUploadRequest>?, failFiles: MutableList<ImageUploadRequest>?, undoFiles: MutableList<ImageUploadRequest>?) {
+            override fun onFinished(successFiles: List<*>?, failFiles: List<*>?, undoFiles: List<*>?) {
                 // Submission continues only when no file failed and none was left undone.
                 // Otherwise the dialog closes and nothing is sent.
                 if (failFiles.isNullOrEmpty() && undoFiles.isNullOrEmpty()) {
@@ -589,7 +589,7 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
                 }
             }
 
-            override fun onReset(onSuccessFiles: MutableList<ImageUploadRequest>, onFailFiles: MutableList<ImageUploadRequest>, undoFiles: MutableList<ImageUploadRequest>) {
+            override fun onReset(onSuccessFiles: List<*>?, onFailFiles: List<*>?, undoFiles: List<*>?) {
                 dismissWaitDialogView()
             }
 

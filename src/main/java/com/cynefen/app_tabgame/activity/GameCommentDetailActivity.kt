@@ -56,14 +56,14 @@ class GameCommentDetailActivity : BaseBindingActivity<TableGameDetailViewModel, 
     override fun initAllWidget() {
         // A missing extra leaves bookId empty, and the detail request is still sent with it.
         bookId = intent.getStringExtra("bookId") ?: ""
-        mViewBind.detailBackIv.setThrottledClickListener {
+        mViewBind.backImage.setThrottledClickListener {
             finish()
         }
         ImageLoadUtils.loadDefaultHead(mViewBind.avatarImage, UserInfo.getInstance().avatarUrl)
-        setSeekBarTouch(mViewBind.emptyScoreBinding.starBarsBinding.twoSeekBar)
-        setSeekBarTouch(mViewBind.emptyScoreBinding.starBarsBinding.threeSeekBar)
-        setSeekBarTouch(mViewBind.emptyScoreBinding.starBarsBinding.fourSeekBar)
-        setSeekBarTouch(mViewBind.emptyScoreBinding.starBarsBinding.fiveSeekBar)
+        setSeekBarTouch(mViewBind.emptyScoreBinding.scoreLayout.twoSeekBar)
+        setSeekBarTouch(mViewBind.emptyScoreBinding.scoreLayout.threeSeekBar)
+        setSeekBarTouch(mViewBind.emptyScoreBinding.scoreLayout.fourSeekBar)
+        setSeekBarTouch(mViewBind.emptyScoreBinding.scoreLayout.fiveSeekBar)
 
         // Null titles become empty strings, because the tab adapter takes non-null text.
         val titles = ArrayList<String>()
@@ -73,12 +73,12 @@ class GameCommentDetailActivity : BaseBindingActivity<TableGameDetailViewModel, 
 
         // Pages follow this add order, so the first three tabs get types 1, 2 and 0, and index 3
         // is the user's own comments.
-        fragments.add(GameDetailItemCommentFragment.create(1,bookId,gameName))
-        fragments.add(GameDetailItemCommentFragment.create(2,bookId,gameName))
-        fragments.add(GameDetailItemCommentFragment.create(0,bookId,gameName))
+        fragments.add(GameDetailItemCommentFragment.newInstance(1,bookId,gameName))
+        fragments.add(GameDetailItemCommentFragment.newInstance(2,bookId,gameName))
+        fragments.add(GameDetailItemCommentFragment.newInstance(0,bookId,gameName))
         // Four fragments but only three tab titles, so this last page has no tab and is reached
         // through mineCommentCl or a swipe.
-        fragments.add(GameDetailMineItemCommentFragment.create(bookId,gameName))
+        fragments.add(GameDetailMineItemCommentFragment.newInstance(bookId,gameName))
 
         pagerAdapter = LazyPagerAdapter(supportFragmentManager, fragments)
         mViewBind.pagerView.adapter = pagerAdapter
@@ -98,14 +98,14 @@ class GameCommentDetailActivity : BaseBindingActivity<TableGameDetailViewModel, 
                     mViewBind.emptyLayout.setNormalSelect()
                 }
                 // The mine background shows only while page 3 is selected.
-                mViewBind.mineCommentBg.setVisibleOrGone(position == 3)
+                mViewBind.followImage.setVisibleOrGone(position == 3)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
 
-        mViewBind.bottomEvaLayout.setThrottledClickListener {
+        mViewBind.relativeLayoutRoot.setThrottledClickListener {
             // gameName is read when clicked, so it holds the name set by the observer once detail
             // has loaded.
             TableEvaluateActivity.start(this, bookId, 0, gameName)
@@ -125,7 +125,7 @@ class GameCommentDetailActivity : BaseBindingActivity<TableGameDetailViewModel, 
 
         // Page 0 is selected first, so the empty layout starts in its normal state.
         mViewBind.emptyLayout.setNormalSelect()
-        mViewBind.mineCommentCl.setThrottledClickListener {
+        mViewBind.contentLayout.setThrottledClickListener {
             mViewBind.pagerView.setCurrentItem(3)
         }
     }
@@ -146,11 +146,11 @@ class GameCommentDetailActivity : BaseBindingActivity<TableGameDetailViewModel, 
                 it.score_info.star_three==0&&
                 it.score_info.star_two==0&&
                 it.score_info.star_one==0){
-                mViewBind.emptyScoreBinding.starBarsBinding.root.setInvisible()
+                mViewBind.emptyScoreBinding.scoreLayout.root.setInvisible()
                 mViewBind.emptyScoreBinding.emptyScoreSl.setVisible()
             }else{
                 mViewBind.emptyScoreBinding.emptyScoreSl.setInvisible()
-                mViewBind.emptyScoreBinding.starBarsBinding.root.setVisible()
+                mViewBind.emptyScoreBinding.scoreLayout.root.setVisible()
             }
             // The user's own score is shown only when is_score is 1.
             if (it.is_score==1){
@@ -159,15 +159,15 @@ class GameCommentDetailActivity : BaseBindingActivity<TableGameDetailViewModel, 
             ImageLoadUtils.loadPlaceholder(mViewBind.coverImage, it.image, ConvertUtils.dp2px(4f))
             mViewBind.nameTv.text = it.name
             gameName = it.name
-            mViewBind.emptyScoreBinding.scoreTv.text = it.score_info.score.toString()
+            mViewBind.emptyScoreBinding.detailScoreTv.text = it.score_info.score.toString()
             // For example, a total of 12 shows "12人评分".
-            mViewBind.emptyScoreBinding.ratingCountTv.text = "${it.score_info.total}人评分"
+            mViewBind.emptyScoreBinding.scoreCountTv.text = "${it.score_info.total}人评分"
             // Raw counts go straight into progress. SeekBar clamps them to its max, and star_one
             // has no bar here.
-            mViewBind.emptyScoreBinding.starBarsBinding.fiveSeekBar.progress = it.score_info.star_five
-            mViewBind.emptyScoreBinding.starBarsBinding.fourSeekBar.progress = it.score_info.star_four
-            mViewBind.emptyScoreBinding.starBarsBinding.threeSeekBar.progress = it.score_info.star_three
-            mViewBind.emptyScoreBinding.starBarsBinding.twoSeekBar.progress = it.score_info.star_two
+            mViewBind.emptyScoreBinding.scoreLayout.fiveSeekBar.progress = it.score_info.star_five
+            mViewBind.emptyScoreBinding.scoreLayout.fourSeekBar.progress = it.score_info.star_four
+            mViewBind.emptyScoreBinding.scoreLayout.threeSeekBar.progress = it.score_info.star_three
+            mViewBind.emptyScoreBinding.scoreLayout.twoSeekBar.progress = it.score_info.star_two
         }
     }
 
@@ -200,8 +200,8 @@ class GameCommentDetailActivity : BaseBindingActivity<TableGameDetailViewModel, 
         override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val layout = CommonPagerTitleView(context)
             layout.setContentView(R.layout.common_title_center_icon_view)
-            val titleView = layout.findViewById<IconCenterViewLayout>(R.id.title_icon_view)
-            titleView.getTitleTv()?.text = titles[index]
+            val titleView = layout.findViewById<IconCenterViewLayout>(R.id.title_icon_view)!!
+            titleView.titleTv?.text = titles[index]
             layout.setPadding(padding, 0, padding, 0)
             layout.onPagerTitleChangeListener = TitleSelectionListener(titleView)
             layout.setOnClickListener {

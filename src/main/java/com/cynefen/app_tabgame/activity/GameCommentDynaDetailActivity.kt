@@ -177,7 +177,7 @@ class GameCommentDynaDetailActivity :
             // The score is halved before display, so a score of 8 shows as 4.
             mViewBind.commentScoreGroup.setDataForSize(it.score / 2, ConvertUtils.dp2px(9.0f))
             mViewBind.detailCommentHead.loadAvatar(it.avatar, it.avatar_frame)
-            val beatText = AtTextFormatter.instance.addUserIdLinks(
+            val beatText = AtTextFormatter.addUserIdLinks(
                 EmojiManager.emojiToHtml(this, it.content).toString(),
                 it.at_user
             )

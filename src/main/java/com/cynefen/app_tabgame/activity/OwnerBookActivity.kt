@@ -46,7 +46,7 @@ class OwnerBookActivity : BaseBindingActivity<UploadRuleModel, ActivityOwnerBook
     override fun isHideTitle() = true
 
     override fun initAllWidget() {
-        mViewBind.ownerMainSl.setThrottledClickListener { finish() }
+        mViewBind.ownerBookRl.setThrottledClickListener { finish() }
         // An empty listener makes the content area consume taps, so they do not reach ownerMainSl,
         // which closes the screen.
         mViewBind.contentSl.setThrottledClickListener {  }
@@ -67,8 +67,8 @@ class OwnerBookActivity : BaseBindingActivity<UploadRuleModel, ActivityOwnerBook
         // A missing extra falls back to an empty string.
         gameId = intent.getStringExtra("gameId") ?: ""
         gameName = intent.getStringExtra("gameName") ?: ""
-        mViewBind.titleDesTextView.text = gameName
-        mViewBind.titleTextView.text = "拥有验证"
+        mViewBind.titleDesTv.text = gameName
+        mViewBind.mBarTvTitle.text = "拥有验证"
         // mBarIvLeft = 关闭按钮
         mViewBind.mBarIvLeft.setThrottledClickListener { finish() }
         addButtonItem = ImageItem()
@@ -106,9 +106,9 @@ class OwnerBookActivity : BaseBindingActivity<UploadRuleModel, ActivityOwnerBook
     }
 
     fun setupRecycler() {
-        mViewBind.mediaContentList.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        mViewBind.flMediaContentLayoutSquarePublish.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
-        mViewBind.mediaContentList.adapter = imageAdapter
+        mViewBind.flMediaContentLayoutSquarePublish.adapter = imageAdapter
         // 点击删除
         imageAdapter.setOnItemChildClickListener { adapter, view, position ->
             val imageItem = adapter.getItem(position) as ImageItem
@@ -150,14 +150,14 @@ class OwnerBookActivity : BaseBindingActivity<UploadRuleModel, ActivityOwnerBook
 
     fun removeImage(item: ImageItem, pos: Int) {
         imageAdapter.remove(pos)
-        imageAdapter.imageCount
+        imageAdapter.getImageCount()
     }
 
     fun addImages(list: MutableList<ImageItem>) {
         if (list.size > 0) {
             imageAdapter.addData(list)
             addAddButton()
-            mViewBind.mediaContentList.visibility = View.VISIBLE
+            mViewBind.flMediaContentLayoutSquarePublish.visibility = View.VISIBLE
         }
     }
 
@@ -244,7 +244,7 @@ class OwnerBookActivity : BaseBindingActivity<UploadRuleModel, ActivityOwnerBook
             // batch.
             ImageUploader.getInstance().resetUpload()
             ImageUploader.getInstance()?.uploadImages(images, object : ImageUploader.UploadCallback {
-                override fun onProgress(progress: Double) {}
+                override fun onProgress3(progress: Double) {}
 
                 override fun onItemUploaded(
                     success: Boolean,
@@ -262,9 +262,9 @@ class OwnerBookActivity : BaseBindingActivity<UploadRuleModel, ActivityOwnerBook
                 }
 
                 override fun onFinished(
-                    successFiles: List<ImageUploadRequest>?,
-                    failFiles: List<ImageUploadRequest>?,
-                    undoFiles: List<ImageUploadRequest>?
+                    successFiles: List<*>?,
+                    failFiles: List<*>?,
+                    undoFiles: List<*>?
                 ) {
                     // Submits only when every file succeeded. A single failed or unfinished file
                     // aborts the whole submission.
@@ -277,9 +277,9 @@ class OwnerBookActivity : BaseBindingActivity<UploadRuleModel, ActivityOwnerBook
                 }
 
                 override fun onReset(
-                    onSuccessFiles: List<ImageUploadRequest>,
-                    onFailFiles: List<ImageUploadRequest>,
-                    undoFiles: List<ImageUploadRequest>
+                    onSuccessFiles: List<*>?,
+                    onFailFiles: List<*>?,
+                    undoFiles: List<*>?
                 ) {
                     dismissWaitDialog()
                 }

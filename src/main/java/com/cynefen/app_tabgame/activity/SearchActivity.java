@@ -16,7 +16,7 @@ import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListen
 import com.blankj.utilcode.util.FragmentUtils;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.CacheDiskStaticUtils;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.demo.base.rx.Rx;
 import com.obneno.app.swtbase.BaseBindingActivity;
 import com.obneno.app.swtbase.BaseViewModel;
@@ -65,31 +65,31 @@ public class SearchActivity extends BaseBindingActivity<BaseViewModel, ActivityS
         //禁用窗口切换动画效果
         overridePendingTransition(0, 0);
         String content = getIntent().getStringExtra("content");
-        mViewBind.backView.setOnClickListener(new OnNoDoubleClickListener() {
+        mViewBind.cancelSearchView.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 onBackPressed();
             }
         });
-        if (!f0_2.d(content)) {
+        if (!StringUtils.isEmpty(content)) {
             query = content;
-            mViewBind.searchInput.setText(content);
-            mViewBind.searchInput.setSelection(mViewBind.searchInput.length());
+            mViewBind.editText.setText(content);
+            mViewBind.editText.setSelection(mViewBind.editText.length());
         } else {
             query = "";
         }
         loadHistory();
-        mViewBind.searchInput.setOnFocusChangeListener(new View.OnFocusChangeListener() {
+        mViewBind.editText.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    mViewBind.searchInput.setHint("正在输入");
+                    mViewBind.editText.setHint("正在输入");
                 }
             }
         });
         // Added after the prefill setText, so the initial text does not switch modes through this
         // watcher.
-        mViewBind.searchInput.addTextChangedListener(new TextWatcher() {
+        mViewBind.editText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -99,7 +99,7 @@ public class SearchActivity extends BaseBindingActivity<BaseViewModel, ActivityS
                 // Any non-empty text moves to mode 1, including text of only spaces. Spaces alone
                 // leave query as "".
                 if (s.length() > 0) {
-                    query = mViewBind.searchInput.getText().toString().trim();
+                    query = mViewBind.editText.getText().toString().trim();
                     switchTo(SearchActivity.this, 1);
                 } else {
                     switchTo(SearchActivity.this, 0);
@@ -109,11 +109,11 @@ public class SearchActivity extends BaseBindingActivity<BaseViewModel, ActivityS
             @Override
             public void afterTextChanged(Editable s) {
                 if (s.length() == 0) {
-                    mViewBind.searchInput.setHint("正在输入");
+                    mViewBind.editText.setHint("正在输入");
                 }
             }
         });
-        mViewBind.searchInput.setOnEditorActionListener((v, actionId, event) -> {
+        mViewBind.editText.setOnEditorActionListener((v, actionId, event) -> {
             return handleEditorAction(v, actionId, event);
         });
         // With prefilled content the first mode is 2 (results); otherwise it is 0 (records).
@@ -122,7 +122,7 @@ public class SearchActivity extends BaseBindingActivity<BaseViewModel, ActivityS
         } else {
             switchMode(0);
         }
-        KeyboardUtils.showSoftInput(mViewBind.searchInput);
+        KeyboardUtils.showSoftInput(mViewBind.editText);
     }
 
 
@@ -145,7 +145,7 @@ public class SearchActivity extends BaseBindingActivity<BaseViewModel, ActivityS
      * search.
      */
     public final boolean handleEditorAction(TextView v, int actionId, KeyEvent event) {
-        if (mViewBind.searchInput.getText().toString().trim().length() > 0) {
+        if (mViewBind.editText.getText().toString().trim().length() > 0) {
             search();
         }
         return true;
@@ -159,7 +159,7 @@ public class SearchActivity extends BaseBindingActivity<BaseViewModel, ActivityS
         if (dataJsonArray == null) {
             dataJsonArray = new JSONArray();
         }
-        if (!f0_2.d(query)) {
+        if (!StringUtils.isEmpty(query)) {
             //历史记录去重
             int size = dataJsonArray.length();
             // Walks backwards so a removal does not shift entries still to be checked. Every copy
@@ -180,7 +180,7 @@ public class SearchActivity extends BaseBindingActivity<BaseViewModel, ActivityS
             dataJsonArray.put(query);
             CacheDiskStaticUtils.put("cache_app_search", dataJsonArray);
         }
-        KeyboardUtils.hideSoftInput(mViewBind.searchInput);
+        KeyboardUtils.hideSoftInput(mViewBind.editText);
     }
 
     public final void loadHistory() {
@@ -188,7 +188,7 @@ public class SearchActivity extends BaseBindingActivity<BaseViewModel, ActivityS
         if (searchHistory == null) {
             searchHistory = new JSONArray();
         }
-        mViewBind.searchInput.setHint("搜索");
+        mViewBind.editText.setHint("搜索");
     }
 
     @Override
@@ -214,8 +214,8 @@ public class SearchActivity extends BaseBindingActivity<BaseViewModel, ActivityS
         // Ignored while the binding is null. setText fires the watcher, so the flow passes through
         // mode 1 before search() moves to mode 2.
         if (mViewBind != null) {
-            mViewBind.searchInput.setText(query);
-            mViewBind.searchInput.setSelection(mViewBind.searchInput.length());
+            mViewBind.editText.setText(query);
+            mViewBind.editText.setSelection(mViewBind.editText.length());
             this.query = query;
             search();
         }

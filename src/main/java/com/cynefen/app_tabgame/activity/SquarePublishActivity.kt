@@ -345,7 +345,7 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
 
     fun removeImage(item: ImageItem, position: Int) {
         imageAdapter?.remove(position)
-        if (imageAdapter?.imageCount == 1 && mViewBind.mediaContent != null) {
+        if (imageAdapter?.getImageCount() == 1 && mViewBind.mediaContent != null) {
             mViewBind.mediaContent.visibility = View.GONE
         }
     }

@@ -114,7 +114,7 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
 
             val sequence = EmojiManager.emojiToHtml(this@SquarePublishPreviewActivity, content)
 
-            RichText.from(AtTextFormatter.instance.addUserIdLinks("$sequence", mentionedFriends)) // 加载要转化的Html字符串
+            RichText.from(AtTextFormatter.addUserIdLinks("$sequence", mentionedFriends)) // 加载要转化的Html字符串
                 .cache(CacheType.none) // 缓存
                 .autoFix(false)
                 .scaleType(ImageHolder.ScaleType.fit_center)

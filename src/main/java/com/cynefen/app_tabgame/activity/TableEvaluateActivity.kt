@@ -44,7 +44,7 @@ import app.profile.setThrottledClickListener
 import app.ids.RefreshEvent2
 import listener.NoDoubleItemClickListener
 import app.navigation.NavigationHelper
-import picker.MediaPicker
+import app.imagepreview.PermissionUtils
 import media.MediaSelectCallback
 import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
@@ -103,9 +103,9 @@ class TableEvaluateActivity :
             }
 
             override fun onFinished(
-                successFiles: List<ImageItem>?,
-                failFiles: List<ImageItem?>?,
-                undoFiles: List<ImageItem>?
+                successFiles: List<*>?,
+                failFiles: List<*>?,
+                undoFiles: List<*>?
             ) {
                 // A single failed or unattempted file aborts the publish: nothing is submitted and
                 // the user must tap submit again.
@@ -118,9 +118,9 @@ class TableEvaluateActivity :
             }
 
             override fun onReset(
-                successFiles: List<ImageItem?>,
-                failFiles: List<ImageItem?>,
-                undoFiles: List<ImageItem?>
+                successFiles: List<*>?,
+                failFiles: List<*>?,
+                undoFiles: List<*>?
             ) {
                 dismissWaitDialog()
             }
@@ -168,16 +168,16 @@ class TableEvaluateActivity :
         gameId = intent.getStringExtra("gameId").orEmpty()
         bookName = intent.getStringExtra("bookName").orEmpty()
 
-        mViewBind.dramaNameText.text = bookName
-        mViewBind.dramaScoreView.justShowScore(currentScore, false)
-        updateToolbarTopMargin(mViewBind.titleBarLayout)
+        mViewBind.dramaName.text = bookName
+        mViewBind.rbDramaScore.justShowScore(currentScore, false)
+        updateToolbarTopMargin(mViewBind.evaTitleBar)
 
         val item = ImageItem()
         // This tile is the trailing add button. Tapping any item whose isEmpty() is true opens the
         // picker.
         item.addTime = -1L
         addItem = item
-        val roundedImgView = mViewBind.answerIv
+        val roundedImgView = mViewBind.answerImage
         roundedImgView.setThrottledClickListener { onAnnouncementClick(it) }
 
         // The observer is attached after the request. LiveData hands its latest value to a new
@@ -189,7 +189,7 @@ class TableEvaluateActivity :
 
         setupImageList()
 
-        mViewBind.backImage.setOnClickListener { onExitClick(it) }
+        mViewBind.ivBack.setOnClickListener { onExitClick(it) }
 
         if (uploadManager == null) {
             uploadManager = ImageUploader()
@@ -199,20 +199,20 @@ class TableEvaluateActivity :
         mViewBind.uploadVideoSl.setThrottledClickListener { onNoOpClick(it) }
         // consumeTouch always returns true, so the bar shows the character count set in
         // afterTextChanged but ignores touches.
-        mViewBind.tipsProgressBar
+        mViewBind.customTipsProgress
             .setOnTouchListener { v, event -> consumeTouch(v, event) }
 
         showScoreHint()
 
         // Without LinkMovementMethod, the ClickableSpan added at 100 or more characters would not
         // receive taps.
-        mViewBind.tipsTopText.setMovementMethod(LinkMovementMethod.getInstance())
+        mViewBind.evaTipsTopTv.setMovementMethod(LinkMovementMethod.getInstance())
 
-        mViewBind.evaluateEditText.addTextChangedListener(object : TextWatcher {
+        mViewBind.etEva.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                val submitBtn = mViewBind.submitButton
+                val submitBtn = mViewBind.evaSubmit
                 if (submitBtn != null) {
                     val textLen = s.toString().length
                     // Submit is disabled only for 1 to 5 characters. Both an empty box (score-only
@@ -221,7 +221,7 @@ class TableEvaluateActivity :
                     submitBtn.setEnabledPlus(!(textLen in 1..5))
                 }
 
-                mViewBind.tipsProgressBar.setProgress((s.toString().length), false)
+                mViewBind.customTipsProgress.setProgress((s.toString().length), false)
 
                 // 如果输入框为空，恢复为 showScoreHint 的文案
                 if (s != null && s.isEmpty()) {
@@ -254,7 +254,7 @@ class TableEvaluateActivity :
                         end,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
-                    mViewBind.tipsTopText.text = hintSpannable
+                    mViewBind.evaTipsTopTv.text = hintSpannable
                 }
                 // For example, 35 chars shows "还差15字，得20积分".
                 if (s != null && s.length >= 20 && s != null && s.length < 50) {
@@ -282,7 +282,7 @@ class TableEvaluateActivity :
                         end,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
-                    mViewBind.tipsTopText.text = hintSpannable
+                    mViewBind.evaTipsTopTv.text = hintSpannable
                 }
 
                 // For example, 90 chars shows "还差10字，得30积分".
@@ -310,7 +310,7 @@ class TableEvaluateActivity :
                         end,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
-                    mViewBind.tipsTopText.text = hintSpannable
+                    mViewBind.evaTipsTopTv.text = hintSpannable
                 }
 
                 if (s != null && s.length >= 100) {
@@ -349,17 +349,17 @@ class TableEvaluateActivity :
                         Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
                     )
                     fullMsgSpannable.append("，还能拥有额外权益。")
-                    mViewBind.tipsTopText.text = fullMsgSpannable
+                    mViewBind.evaTipsTopTv.text = fullMsgSpannable
                     // Keeps the tapped link from showing the default selection highlight behind
                     // it.
-                    mViewBind.tipsTopText.highlightColor = Color.TRANSPARENT
+                    mViewBind.evaTipsTopTv.highlightColor = Color.TRANSPARENT
                 }
             }
 
         })
-        mViewBind.submitButton.setOnClickListener { onSubmitClick(it) }
+        mViewBind.evaSubmit.setOnClickListener { onSubmitClick(it) }
 
-        mViewBind.dramaScoreView.setListener { newScore ->
+        mViewBind.rbDramaScore.setListener { newScore ->
             onScoreChanged(newScore)
         }
         mViewBind.syncSquareCl.setThrottledClickListener { onSyncToggle(it) }
@@ -394,7 +394,7 @@ class TableEvaluateActivity :
             Spanned.SPAN_INCLUSIVE_EXCLUSIVE
         )
         fullMsgSpannable.append("，上传图片视频有机会评优质，获得额外奖励")
-        mViewBind.tipsTopText.text = fullMsgSpannable
+        mViewBind.evaTipsTopTv.text = fullMsgSpannable
 
 
     }
@@ -426,7 +426,7 @@ class TableEvaluateActivity :
     fun onSubmitClick(view: View) {
         selectedImageItems!!.clear()
         selectedImageItems!!.addAll(getValidImages())
-        val etContent = mViewBind.evaluateEditText
+        val etContent = mViewBind.etEva
         onSubmit(etContent.getText().toString())
         SensorsDataAutoTrackHelper.trackViewOnClick(view)
     }
@@ -543,7 +543,7 @@ class TableEvaluateActivity :
         // A positive score only ever enables submit and never disables it. The text watcher can
         // disable it again on the next edit if the length is 1 to 5.
         if (newScore > 0) {
-            val btn = mViewBind.submitButton
+            val btn = mViewBind.evaSubmit
             if (btn != null) {
                 btn.setEnabledPlus(true)
             }
@@ -551,7 +551,7 @@ class TableEvaluateActivity :
     }
 
     fun pickImages() {
-        MediaPicker.pickMedia(this, 9, 0, selectList,
+        PermissionUtils.openMediaPicker(this, 9, 0, selectList.filterNotNull(),
             object : MediaSelectCallback() {
 
                 override fun onResult(selectList: ArrayList<LocalMedia?>?) {
@@ -607,10 +607,10 @@ class TableEvaluateActivity :
         // syncToSquare starts at 1 and toggles between 1 and 0. The value is sent as request.sync.
         if (syncToSquare == 0) {
             syncToSquare = 1
-            mViewBind.selectSquareImage.setImageResource(R.drawable.ic_check_selected)
+            mViewBind.ivSelectSquare.setImageResource(R.drawable.ic_check_selected)
         } else {
             syncToSquare = 0
-            mViewBind.selectSquareImage.setImageResource(R.drawable.ic_check_default)
+            mViewBind.ivSelectSquare.setImageResource(R.drawable.ic_check_default)
         }
     }
 
@@ -633,7 +633,7 @@ class TableEvaluateActivity :
         if (fileList.size > 0 && imageAdapter != null) {
             imageAdapter!!.addData(fileList)
             addPlaceholder()
-            val recyclerView = mViewBind.mediaRecyclerView
+            val recyclerView = mViewBind.flMediaContentLayoutSquarePublish
             if (recyclerView != null) {
                 recyclerView.visibility = 0
             }
@@ -664,7 +664,7 @@ class TableEvaluateActivity :
                     existingMedia!!.addAll(mediaList)
                 }
                 if (!gameContent.isNullOrEmpty()) {
-                    val etContent = mViewBind.evaluateEditText
+                    val etContent = mViewBind.etEva
                     etContent.setText(gameContent)
                 }
 
@@ -688,9 +688,9 @@ class TableEvaluateActivity :
     }
 
     fun setupImageList() {
-        val recyclerView = mViewBind.mediaRecyclerView
+        val recyclerView = mViewBind.flMediaContentLayoutSquarePublish
         recyclerView.layoutManager = LinearLayoutManager(
-            context, LinearLayoutManager.HORIZONTAL, false
+            this, LinearLayoutManager.HORIZONTAL, false
         )
         recyclerView.adapter = imageAdapter
         if (imageAdapter != null) {
@@ -775,8 +775,8 @@ class TableEvaluateActivity :
         }
         // When the adapter's imageCount drops to 1 the list is hidden; 8 is View.GONE. Elsewhere
         // it is shown with 0, which is View.VISIBLE.
-        if (imageAdapter != null && imageAdapter!!.imageCount == 1) {
-            val recyclerView = mViewBind.mediaRecyclerView
+        if (imageAdapter != null && imageAdapter!!.getImageCount() == 1) {
+            val recyclerView = mViewBind.flMediaContentLayoutSquarePublish
             if (recyclerView != null) {
                 recyclerView.visibility = 8
             }

@@ -72,11 +72,11 @@ class TableGameDetailActivity : BaseBindingActivity<TableGameDetailViewModel, Ac
             getData()
         }
         bookId = intent.getStringExtra("bookId") ?: ""
-        setSeekBarTouch(mViewBind.emptyScoreView.starBars.twoSeekBar)
-        setSeekBarTouch(mViewBind.emptyScoreView.starBars.threeSeekBar)
-        setSeekBarTouch(mViewBind.emptyScoreView.starBars.fourSeekBar)
-        setSeekBarTouch(mViewBind.emptyScoreView.starBars.fiveSeekBar)
-        mViewBind.emptyScoreView.detailScoreSl.setThrottledClickListener {
+        setSeekBarTouch(mViewBind.emptyScoreView.scoreLayout.twoSeekBar)
+        setSeekBarTouch(mViewBind.emptyScoreView.scoreLayout.threeSeekBar)
+        setSeekBarTouch(mViewBind.emptyScoreView.scoreLayout.fourSeekBar)
+        setSeekBarTouch(mViewBind.emptyScoreView.scoreLayout.fiveSeekBar)
+        mViewBind.emptyScoreView.emptyScoreContainer.setThrottledClickListener {
             openCommentDetail()
         }
         // While the detail has no owner_info, the tap opens the owner list page. Otherwise the
@@ -112,7 +112,7 @@ class TableGameDetailActivity : BaseBindingActivity<TableGameDetailViewModel, Ac
             // Only removal asks for confirmation. Both paths send the same favoriteBook call, and
             // onFavoriteResult decides the new state.
             if (gameDetail?.is_fav == 1) {
-                CommonPopUtils.showTitleTwoBtnPop(this,"是否取消想玩","确认","取消",{
+                CommonPopUtils.showNoTitleTwoBtnPop(this,"是否取消想玩","确认","取消",{
                     mViewModel.favoriteBook(bookId)
                 })
             } else {
@@ -285,12 +285,12 @@ class TableGameDetailActivity : BaseBindingActivity<TableGameDetailViewModel, Ac
         mViewBind.rankSl.setVisibleOrGone(item.rank > 0)
         mViewBind.rankNameTv.text = item.rank_name.toString()
         bindAttributes(item)
-        mViewBind.emptyScoreView.scoreTv.text = item.score_info.score.toString()
-        mViewBind.emptyScoreView.totalTv.text = item.score_info.total.toString() + "人评分"
-        mViewBind.emptyScoreView.starBars.fiveSeekBar.progress = item.score_info.star_five
-        mViewBind.emptyScoreView.starBars.fourSeekBar.progress = item.score_info.star_four
-        mViewBind.emptyScoreView.starBars.threeSeekBar.progress = item.score_info.star_three
-        mViewBind.emptyScoreView.starBars.twoSeekBar.progress = item.score_info.star_two
+        mViewBind.emptyScoreView.detailScoreTv.text = item.score_info.score.toString()
+        mViewBind.emptyScoreView.scoreCountTv.text = item.score_info.total.toString() + "人评分"
+        mViewBind.emptyScoreView.scoreLayout.fiveSeekBar.progress = item.score_info.star_five
+        mViewBind.emptyScoreView.scoreLayout.fourSeekBar.progress = item.score_info.star_four
+        mViewBind.emptyScoreView.scoreLayout.threeSeekBar.progress = item.score_info.star_three
+        mViewBind.emptyScoreView.scoreLayout.twoSeekBar.progress = item.score_info.star_two
 
         mViewBind.detailDesBottomTv.text = HtmlCompat.fromHtml(item.description,HtmlCompat.FROM_HTML_MODE_COMPACT)
         ruleAdapter.setList(item.document_list)
@@ -318,7 +318,7 @@ class TableGameDetailActivity : BaseBindingActivity<TableGameDetailViewModel, Ac
         gameDetail = item
     }
 
-    fun onFavoriteResult(res: BaseResponse<Any>) {
+    fun onFavoriteResult(res: BaseResponse) {
         // The flag is flipped from its local value, not from anything read out of res. With no
         // detail loaded, the else branch runs and shows the success popup, and the button then
         // falls back to 0.

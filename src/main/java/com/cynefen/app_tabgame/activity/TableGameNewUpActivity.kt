@@ -92,7 +92,7 @@ class TableGameNewUpActivity : BaseBindingActivity<BaseViewModel, ActivityNewUpT
             // 加载自定义布局
             val commonPagerTitleView = CommonPagerTitleView(context)
             commonPagerTitleView.setContentView(R.layout.common_title_center_icon_view)
-            val centerView = commonPagerTitleView.findViewById<IconCenterViewLayout>(R.id.title_icon_view)
+            val centerView = commonPagerTitleView.findViewById<IconCenterViewLayout>(R.id.title_icon_view)!!
             centerView.titleTv?.text = titles[index]
             commonPagerTitleView.setPadding(padding, 0, padding, 0)
             // 设置状态变化监听

@@ -163,7 +163,7 @@ class TableGameRankActivity : BaseBindingActivity<BaseViewModel, ActivityRankTab
         override fun getTitleView(context: Context, index: Int): IPagerTitleView {
             val view = CommonPagerTitleView(context)
             view.setContentView(R.layout.common_title_center_icon_view)
-            val titleIconView = view.findViewById<IconCenterViewLayout>(R.id.title_icon_view)
+            val titleIconView = view.findViewById<IconCenterViewLayout>(R.id.title_icon_view)!!
             titleIconView.titleTv?.text = titles[index]
             view.setPadding(padding, 0, padding, 0)
 

@@ -152,7 +152,7 @@ class UploadRuleActivity :
 
     fun setupImageList() {
         mViewBind.flMediaContentLayoutSquarePublish.layoutManager =
-            LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+            LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         mViewBind.flMediaContentLayoutSquarePublish.adapter = imageAdapter
         imageAdapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
@@ -309,7 +309,7 @@ class UploadRuleActivity :
                         }
                     }
 
-                    override fun onFinished(successFiles: List<ImageItem>?, failFiles: List<ImageItem>?, undoFiles: List<ImageItem>?) {
+                    override fun onFinished(successFiles: List<*>?, failFiles: List<*>?, undoFiles: List<*>?) {
                         // Submits only when no file failed or was left undone. Failures reported
                         // earlier in onItemUploaded only hide the dialog; this callback decides
                         // whether to publish.
@@ -320,7 +320,7 @@ class UploadRuleActivity :
                             showToast("图片上传失败，请重试")
                         }
                     }
-                    override fun onReset(onSuccessFiles: List<ImageItem>, onFailFiles: List<ImageItem>, undoFiles: List<ImageItem>) {
+                    override fun onReset(onSuccessFiles: List<*>?, onFailFiles: List<*>?, undoFiles: List<*>?) {
                         hideWaitDialog()
                     }
                     override fun onUploadFailed() {

@@ -31,7 +31,7 @@ import com.garrilix.model.square.SquareDetailCommentListItem
 class CommentReplayAdapter(list: MutableList<SquareDetailCommentListItem>?) :
     BaseQuickAdapter<SquareDetailCommentListItem, BaseViewHolder>(R.layout.item_comment_replay, list) {
 
-    private var onItemLongClickListener: ValueCallback? = null
+    private var onItemLongClickListener: ValueCallback<Int>? = null
     private var userLinkHandler: DeepLinkHandler? = null
 
     init {
@@ -63,7 +63,7 @@ class CommentReplayAdapter(list: MutableList<SquareDetailCommentListItem>?) :
         val simpleRelyContent = SpannableStringBuilder()
 
         RichText.from(
-            AtTextFormatter.instance.formatReply(
+            AtTextFormatter.formatReply(
                 comment.toString(),
                 bean.at_user,
                 bean.reply_to
@@ -87,7 +87,7 @@ class CommentReplayAdapter(list: MutableList<SquareDetailCommentListItem>?) :
         contentTv.setHighlightColor(0)
     }
 
-    fun setOnContentLongClickListener(listener: ValueCallback?) {
+    fun setOnContentLongClickListener(listener: ValueCallback<Int>?) {
         onItemLongClickListener = listener
     }
 

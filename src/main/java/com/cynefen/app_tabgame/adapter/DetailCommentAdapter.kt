@@ -96,9 +96,9 @@ class DetailCommentAdapter : BaseQuickAdapter<GameDetailRemarkItemBean, BaseView
             ImagePreviewHelper.showMediaPreview(context,imgAdapter.data, po)
         }
         // The strip is gone when media is null or empty.
-        setVisibleOrGone(imgRv,!item.media.isNullOrEmpty())
+        imgRv.setVisibleOrGone(!item.media.isNullOrEmpty())
         val sLike = holder.getView<ImageView>(R.id.iv_like)
-        if(item.is_liked()==true){
+        if(item.is_liked==true){
             sLike.alpha = 1f
             sLike.setImageResource(R.drawable.square_likeed_svg)
         }else{
@@ -131,14 +131,14 @@ class DetailCommentAdapter : BaseQuickAdapter<GameDetailRemarkItemBean, BaseView
 
         // Shown only for authors not yet followed who are not the logged-in user. The ids are
         // compared as strings.
-        setVisibleOrGone(followTv,!item.is_followed() && item.user_id.toString()!= UserInfo.getInstance().userId.toString()
+        followTv.setVisibleOrGone(!item.is_followed && item.user_id.toString()!= UserInfo.getInstance().userId.toString()
         )
         timeTv.setText(item.time_info)
 
         val commentScoreGroup =
             holder.getView<CommentScoreViewGroup>(R.id.comment_score_group)
         // The score is halved before drawing stars. For example, 8 gives 4.
-        commentScoreGroup.setDataForSizeAndRes(item.score/2, ConvertUtils.dp2px(9F),
+        commentScoreGroup.setDataForSizeAndRes(item.score/2, ConvertUtils.dp2px(9F).toFloat(),
             ContextCompat.getDrawable(
                 context,
                 R.drawable.eva_select_star

@@ -50,11 +50,11 @@ class DramaDetailCommentAdapter :
         timeInfoTv.setText(item.duration)
         timeInfoTopTv.setText(item.duration)
         //评论为空时显示地点和时间
-        setVisibleOrGone(placeTv,item.comment.isNullOrEmpty())
-        setVisibleOrGone(timeInfoTv,item.comment.isNullOrEmpty())
+        placeTv.setVisibleOrGone(item.comment.isNullOrEmpty())
+        timeInfoTv.setVisibleOrGone(item.comment.isNullOrEmpty())
         //对应评论内容是否为空
-        setVisibleOrInvisible(comment,!item.comment.isNullOrEmpty())
-        setVisibleOrInvisible(timeInfoTopTv,!item.comment.isNullOrEmpty())
+        comment.setVisibleOrInvisible(!item.comment.isNullOrEmpty())
+        timeInfoTopTv.setVisibleOrInvisible(!item.comment.isNullOrEmpty())
         val commentCount = helper.getView<TextView>(R.id.tv_comment_layout_item_square_display)//评论数
         val likeCount = helper.getView<TextView>(R.id.tv_like_layout_item_square_display)//喜欢数
         val addFriend = helper.getView<TextView>(R.id.tv_add_friend)//添加好友
@@ -64,17 +64,17 @@ class DramaDetailCommentAdapter :
         avatarView.loadAvatar(item.avatar,item.avatarFrame)
         nickName.text = item.nickname
         // The add-friend button shows only when isFollowed is exactly 0.
-        setVisibleOrGone(addFriend,item.isFollowed==0)
+        addFriend.setVisibleOrGone(item.isFollowed==0)
         //opinionId 为空则不显示点赞、更多按钮和评论数
         if(item.opinionId.isNullOrEmpty()){
             // Invisible keeps the row layout the same whether or not these controls show.
-            setInvisible(likeView)
-            setInvisible(moreImg)
-            setInvisible(commentCount)
+            likeView.setInvisible()
+            moreImg.setInvisible()
+            commentCount.setInvisible()
         }else{
-            setVisible(commentCount)
-            setVisible(likeView)
-            setVisible(moreImg)
+            commentCount.setVisible()
+            likeView.setVisible()
+            moreImg.setVisible()
         }
 
         //是否点赞
@@ -98,7 +98,7 @@ class DramaDetailCommentAdapter :
         }
         ImageLoader.getInstance().display(item.vipIcon,vipIcon)
         // The VIP icon is gone when its url is null or empty.
-        setVisibleOrGone(vipIcon,!item.vipIcon.isNullOrEmpty())
+        vipIcon.setVisibleOrGone(!item.vipIcon.isNullOrEmpty())
         comment.setText(item.comment)
         time.setText(TimeFormatter.formatRelativeDate(item.commentTime))
 

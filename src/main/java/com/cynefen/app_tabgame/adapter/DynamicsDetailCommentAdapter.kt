@@ -171,7 +171,7 @@ class DynamicsDetailCommentAdapter :
 
         val show_iv = holder.getView<RoundedImageView>(R.id.comment_iv)
         val img=item.image
-        setVisibleOrGone(show_iv,img!= null&&!img.isNullOrEmpty())
+        show_iv.setVisibleOrGone(img!= null&&!img.isNullOrEmpty())
 
         setImageAspectRatio(show_iv,item.width,item.height,item.image)
 
@@ -182,7 +182,7 @@ class DynamicsDetailCommentAdapter :
         val rawText = EmojiManager.emojiToHtml(
             context, item.content + s
         )
-        val mLinkFormatter = AtTextFormatter.instance
+        val mLinkFormatter = AtTextFormatter
         val linkedText = mLinkFormatter.addUserIdLinks("" + rawText, item.at_user)
 
         RichText.from(linkedText)
@@ -267,7 +267,7 @@ class DynamicsDetailCommentAdapter :
         if (item.reply_count > 1) {
             val view_factoy = LayoutInflater.from(context)
             val foot_view = view_factoy.inflate(R.layout.comment_replay_foot, null)
-            val foot_text = foot_view.findViewById<TextView>(R.id.all_replay_count)
+            val foot_text = foot_view.findViewById<TextView>(R.id.all_replay_count)!!
             foot_view.setOnClickListener(object : OnNoDoubleClickListener() {
                 public override fun onNoDoubleClick(v: View) {
                     listener?.onLoadMoreReplies(
@@ -288,7 +288,7 @@ class DynamicsDetailCommentAdapter :
             showCommentMenu(position, item1)
             true
         }
-        adapter.positionCallback = { position1 ->
+        adapter.setOnContentLongClickListener { position1 ->
             handleReplyLongClick(adapter, position, position1)
         }
         adapter.setOnItemChildClickListener(object : OnItemChildClickListener {

@@ -26,7 +26,7 @@ import app.imagepreview.ImagePreviewHelper
  * Each banner page shows one SquareListBean: avatar, name, text, a follow button and a horizontal
  * strip of its media.
  */
-class EmptyFollowVP2Adapter(private val items: ArrayList<SquareListBean>) :
+class EmptyFollowVP2Adapter(private val items: ArrayList<SquareListBean>?) :
     BannerAdapter<SquareListBean, EmptyFollowVP2Adapter.Holder>(items) {
     class FollowEmptyImgAdapter : BaseQuickAdapter<Media, BaseViewHolder>(R.layout.item_empty_img) {
         override fun convert(holder: BaseViewHolder, item: Media) {
@@ -38,11 +38,11 @@ class EmptyFollowVP2Adapter(private val items: ArrayList<SquareListBean>) :
 
     class Holder(val rootView: View) : RecyclerView.ViewHolder(rootView) {
         fun bind(bean: SquareListBean) {
-             val follow_empty_rv = rootView.findViewById<RecyclerView>(R.id.follow_empty_rv)
-            val empty_follow_tv = rootView.findViewById<ShapeTextView>(R.id.empty_follow_tv)
-            val img = rootView.findViewById<CircleImageView>(R.id.follow_empty_head)
-            val name = rootView.findViewById<TextView>(R.id.empty_follow_name)
-            val des = rootView.findViewById<TextView>(R.id.empty_follow_des)
+             val follow_empty_rv = rootView.findViewById<RecyclerView>(R.id.follow_empty_rv)!!
+            val empty_follow_tv = rootView.findViewById<ShapeTextView>(R.id.empty_follow_tv)!!
+            val img = rootView.findViewById<CircleImageView>(R.id.follow_empty_head)!!
+            val name = rootView.findViewById<TextView>(R.id.empty_follow_name)!!
+            val des = rootView.findViewById<TextView>(R.id.empty_follow_des)!!
             name.text = bean.nickname
             des.text = bean.content
             ImageLoader.getInstance().display(bean.avatar, img)
@@ -78,7 +78,7 @@ class EmptyFollowVP2Adapter(private val items: ArrayList<SquareListBean>) :
         }
 
         private fun resetFollowButton(empty_follow_tv: ShapeTextView) {
-            empty_follow_tv.setVisibleOrInvisible()
+            empty_follow_tv.setVisibleOrInvisible(false)
         }
 
     }

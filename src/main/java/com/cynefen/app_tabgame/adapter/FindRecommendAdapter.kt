@@ -43,7 +43,7 @@ class FindRecommendAdapter :
             val noImageContent = GameRichNotImageUtils.getNotImageContent(item.content)
             val notImageString = EmojiManager.emojiToHtml(context,noImageContent.toString())
             // Concatenating with "" always yields a String, even from a nullable value.
-            val addNicknameLinks = AtTextFormatter.instance.addNicknameLinks(""+notImageString, item.at_user)
+            val addNicknameLinks = AtTextFormatter.addNicknameLinks(""+notImageString, item.at_user)
 
             RichText.from(addNicknameLinks)
                 .autoFix(true)
@@ -64,7 +64,7 @@ class FindRecommendAdapter :
                 .into(tvRich)
         } else {
             val notImageString = EmojiManager.emojiToHtml(context,item.content)
-            val addUserIdLinks = AtTextFormatter.instance.addUserIdLinks(""+notImageString, item.at_user)
+            val addUserIdLinks = AtTextFormatter.addUserIdLinks(""+notImageString, item.at_user)
             // A null result from addUserIdLinks renders as empty text.
             tvRich.text = HtmlCompat.fromHtml(addUserIdLinks ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
         }

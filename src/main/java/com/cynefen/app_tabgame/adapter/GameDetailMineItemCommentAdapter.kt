@@ -107,7 +107,7 @@ class GameDetailMineItemCommentAdapter :
                 val gameTowTv = holder.getView<TextView>(R.id.item_detail_content)
                 val comment_score_group = holder.getView<CommentScoreViewGroup>(R.id.comment_score_group)
                 // The score is halved before display, e.g. 8 is shown as 4.
-                comment_score_group.setDataForSize(item.article.score / 2, ConvertUtils.dp2px(9f))
+                comment_score_group.setDataForSize(item.article.score / 2, ConvertUtils.dp2px(9f).toFloat())
                 val comment_rv = holder.getView<RecyclerView>(R.id.table_comment_rv)
                 comment_rv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 // A new adapter and listener are built on every bind, so a tap always previews
@@ -125,7 +125,7 @@ class GameDetailMineItemCommentAdapter :
                 comment_rv.setVisibleOrGone(!item.article.media.isNullOrEmpty())
                 val srcString = SpannableStringBuilder()
                 val notImageString = EmojiManager.emojiToHtml(context,item.article.content+srcString)
-                val addUserIdLinks = AtTextFormatter.instance.addUserIdLinks(""+notImageString, item.article.at_user)
+                val addUserIdLinks = AtTextFormatter.addUserIdLinks(""+notImageString, item.article.at_user)
 
                 RichText.from(addUserIdLinks)
                     .autoFix(true)

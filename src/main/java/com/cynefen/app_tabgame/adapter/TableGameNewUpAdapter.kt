@@ -17,7 +17,7 @@ import com.cynefen.app_tabgame.R
 import com.garrilix.model.square.GameUpScheduleItem
 
 import app.core.GameTextFormatter
-import app.image.loadPlaceholder
+import app.image.ImageLoadUtils
 import com.timehop.stickyheadersrecyclerview.StickyRecyclerHeadersAdapter
 
 /**
@@ -51,8 +51,7 @@ class TableGameNewUpAdapter : BaseQuickAdapter<GameUpScheduleItem, BaseViewHolde
         holder.getView<TextView>(R.id.new_up_time_tv).text =
             item.start_time + " ~ " + item.end_time
         holder.getView<TextView>(R.id.up_status_tv).text = " · " + item.status_name
-        holder.getView<RoundedImageView>(R.id.rank_drama_iv).loadPlaceholder(
-            item.game_info.image, ConvertUtils.dp2px(
+        ImageLoadUtils.loadPlaceholder(holder.getView<RoundedImageView>(R.id.rank_drama_iv), item.game_info.image, ConvertUtils.dp2px(
                 6f
             )
         )

@@ -13,7 +13,7 @@ import com.cynefen.app_tabgame.R
 import com.garrilix.model.square.SearchGameListItem
 
 import app.core.GameTextFormatter
-import app.image.loadPlaceholder
+import app.image.ImageLoadUtils
 
 class TableGameRoomAdapter : BaseQuickAdapter<SearchGameListItem, BaseViewHolder>(
     R.layout.item_table_game_room
@@ -29,7 +29,7 @@ class TableGameRoomAdapter : BaseQuickAdapter<SearchGameListItem, BaseViewHolder
         val gameCollect = holder.getView<ImageView>(R.id.item_table_game_room_collect_iv)
 
         gameName.text = item.name
-        holder.getView<ImageView>(R.id.table_game_room_iv).loadPlaceholder(item.image, ConvertUtils.dp2px(6f))
+        ImageLoadUtils.loadPlaceholder(holder.getView<ImageView>(R.id.table_game_room_iv), item.image, ConvertUtils.dp2px(6f))
         // Only is_fav == 1 counts as favorited. Any other value shows the uncollected icon.
         if (item.is_fav == 1) {
             val collectIcon = AppCompatResources.getDrawable(context, R.drawable.colleted_svg)

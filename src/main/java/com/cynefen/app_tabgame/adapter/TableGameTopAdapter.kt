@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.cynefen.app_tabgame.R
 import com.garrilix.model.square.TableGameMainNewest
 
-import app.image.loadPlaceholder
+import app.image.ImageLoadUtils
 
 class TableGameTopAdapter
     : BaseQuickAdapter<TableGameMainNewest, BaseViewHolder>(R.layout.item_table_game_new) {
@@ -23,7 +23,7 @@ class TableGameTopAdapter
         val collectiv = holder.getView<ImageView>(R.id.collect_iv)
 
         holder.getView<TextView>(R.id.item_table_game_new_tv).text = item.name
-        imgIv.loadPlaceholder(item.image, ConvertUtils.dp2px(8f))
+        ImageLoadUtils.loadPlaceholder(imgIv, item.image, ConvertUtils.dp2px(8f))
         // Only is_fav == 1 shows the collected icon. Both branches set an image so recycled rows
         // are reset.
         if (item.is_fav == 1){

@@ -19,11 +19,11 @@ import com.garrilix.model.square.TableGameMainRank
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
-import app.image.loadPlaceholder
+import app.image.ImageLoadUtils
 import app.navigation.NavigationHelper
 import com.blankj.utilcode.util.ConvertUtils
 
-class TableGameVP2Adapter(val dataList: ArrayList<TableGameMainRank>) :
+class TableGameVP2Adapter(val dataList: ArrayList<TableGameMainRank>?) :
     BannerAdapter<TableGameMainRank, TableGameVP2Adapter.Holder>(dataList) {
     /**
      * Color slot of the most recently bound page, always 0..3. It does not track which page is
@@ -49,12 +49,12 @@ class TableGameVP2Adapter(val dataList: ArrayList<TableGameMainRank>) :
         )
         @SuppressLint("SetTextI18n")
         fun bind(bean: TableGameMainRank, position: Int) {
-            val rankRv = rootView.findViewById<RecyclerView>(R.id.table_game_vp2_rv)
-            val itemSl = rootView.findViewById<ShapeConstraintLayout>(R.id.item_vp2_sl)
+            val rankRv = rootView.findViewById<RecyclerView>(R.id.table_game_vp2_rv)!!
+            val itemSl = rootView.findViewById<ShapeConstraintLayout>(R.id.item_vp2_sl)!!
             // position must be 0..3, since colorHexes has four entries. onBindView reduces it with
             // modulo 4.
             itemSl.setBackground2(Color.parseColor(colorHexes[position]))
-            rootView.findViewById<TextView>(R.id.type_name).text = bean.name
+            rootView.findViewById<TextView>(R.id.type_name)!!.text = bean.name
             // A new layout manager and inner adapter are created on every bind, so a recycled page
             // never shows the previous page's rows.
             rankRv.layoutManager = LinearLayoutManager(rootView.context)
@@ -90,8 +90,7 @@ class TableGameVP2Adapter(val dataList: ArrayList<TableGameMainRank>) :
             rankScore.text = item.score.toString()
             rankEnName.text = item.english
             rankName.text = item.name
-            gameImg.loadPlaceholder(
-                item.image, ConvertUtils.dp2px(2f)
+            ImageLoadUtils.loadPlaceholder(gameImg, item.image, ConvertUtils.dp2px(2f)
             )
             // Rank label counts from 1, so the first row reads "1.".
             rankNum1.text = (holder.bindingAdapterPosition + 1).toString() + "."

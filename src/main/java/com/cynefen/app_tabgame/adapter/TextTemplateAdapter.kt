@@ -11,7 +11,7 @@ import com.cynefen.app_tabgame.R
 import com.garrilix.model.square.TextTemplateItem
 
 import app.core.ColorParser
-import app.image.loadPlaceholder
+import app.image.ImageLoadUtils
 import app.profile.setInvisible
 import app.profile.setVisible
 import com.zzhoujay.richtext.CacheType
@@ -44,12 +44,12 @@ class TextTemplateAdapter(private val realContent: String) : BaseQuickAdapter<Te
         // Short content (under 20 characters) gets 12sp. Anything longer, e.g. 25 characters,
         // drops to 6sp.
         if (realContent.length < 20) textContentTv.textSize = 12f else textContentTv.textSize = 6f
-        holder.getView<RoundedImageView>(R.id.text_template_iv).loadPlaceholder(item.background,
+        ImageLoadUtils.loadPlaceholder(holder.getView<RoundedImageView>(R.id.text_template_iv), item.background,
             ConvertUtils.dp2px(6f)
         )
         // Only the row at selectPosition shows its selection background. Other rows are set
         // invisible so recycled views lose the mark.
-        if (selectPosition == holder.bindingAdapterPosition) setVisible(bgSelect) else setInvisible(bgSelect)
+        if (selectPosition == holder.bindingAdapterPosition) bgSelect.setVisible() else bgSelect.setInvisible()
     }
     private fun configureImageOptions(options: LinkHolder) {
         val url = options.url

@@ -13,13 +13,13 @@ import com.cynefen.app_tabgame.R;
 
 public abstract class FragmentTableGameNewUpBinding extends ViewDataBinding {
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected FragmentTableGameNewUpBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
         androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;

@@ -16,14 +16,14 @@ public abstract class FragmentTablegameRankBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView dramaRankTypeRv;
 
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout swipeRefresh;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefresh;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView rankList;
 
     protected FragmentTablegameRankBinding(Object _bindingComponent, View _root, int _localFieldCount,
         androidx.recyclerview.widget.RecyclerView dramaRankTypeRv,
-        com.scwang.smartrefresh.layout.SmartRefreshLayout swipeRefresh,
+        com.scwang.smart.refresh.layout.SmartRefreshLayout swipeRefresh,
         androidx.recyclerview.widget.RecyclerView rankList) {
         super(_bindingComponent, _root, _localFieldCount);
         this.dramaRankTypeRv = dramaRankTypeRv;

@@ -355,14 +355,14 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
         val is_liked = data.is_liked
         val isCancelLike = if (is_liked) {
             like_count--
-            data.set_liked(false)
+            data.is_liked = false
             view.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_b9c0cf))
             imageView.setImageResource(R.drawable.find_like_icon_svg)
             imageView.alpha = 0.3f
             1
         } else {
             like_count++
-            data.set_liked(true)
+            data.is_liked = true
             view.setTextColor(ContextCompat.getColor(requireActivity(), R.color.cFFf53172))
             imageView.setImageResource(R.drawable.square_likeed_svg)
             imageView.alpha = 1.0f

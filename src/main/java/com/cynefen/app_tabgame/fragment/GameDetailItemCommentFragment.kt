@@ -50,19 +50,19 @@ class GameDetailItemCommentFragment :
      */
     private fun toggleLike(bean: GameDetailRemarkItemBean, countTv: TextView?, likeIv: ImageView?): Int {
         val currentCount = bean.like_count
-        val isLike = bean.is_liked()
+        val isLike = bean.is_liked
         val newCount: Int
         val like: Int
         if (isLike) {
             likeIv?.alpha = 0.35f
-            bean.set_liked(false)
+            bean.is_liked = false
             newCount = currentCount - 1
             countTv?.setTextColor(ContextCompat.getColor(requireActivity(), R.color.color_b9c0cf))
             like = 1
         } else {
             newCount = currentCount + 1
             likeIv?.alpha = 1.0f
-            bean.set_liked(true)
+            bean.is_liked = true
             countTv?.setTextColor(ContextCompat.getColor(requireActivity(), R.color.cFFf53172))
             like = 0
         }
@@ -104,7 +104,7 @@ class GameDetailItemCommentFragment :
         type = arguments?.getInt("type") ?: 0
         bookId = arguments?.getString("bookId") ?: ""
         bookName = arguments?.getString("bookName") ?: ""
-        adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+        getAdapter().setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Every row is assumed to hold a GameDetailRemarkItemBean. Any other item type
                 // throws here.
@@ -136,7 +136,7 @@ class GameDetailItemCommentFragment :
                     // The bean and the button change only inside the callback given to follow, not
                     // at the moment of the click.
                     FollowUtil.follow(item.user_id.toString()) {
-                        item.set_followed(true)
+                        item.is_followed = true
                         view.setInvisible()
                     }
                 }
@@ -153,7 +153,7 @@ class GameDetailItemCommentFragment :
                 if (view.id == R.id.item_detail_content || view.id == R.id.detail_item_comment_main) {
                     // The content view and the whole row both open the article detail, together
                     // with this book's id and name.
-                    GameCommentDynaDetailActivity.launcher.launch(
+                    GameCommentDynaDetailActivity.start(
                         this@GameDetailItemCommentFragment.requireActivity(),
                         item.article_id.toString(),
                         bookId, bookName

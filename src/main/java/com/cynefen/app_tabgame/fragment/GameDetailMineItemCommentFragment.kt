@@ -65,7 +65,7 @@ class GameDetailMineItemCommentFragment :
         EventBusHelper.register(this)
         bookId = arguments?.getString("bookId") ?: ""
         bookName = arguments?.getString("bookName") ?: ""
-        adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
+        getAdapter().setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 // Every row is assumed to hold a GameCommentMyItemBean. Any other type throws
                 // here.
@@ -75,7 +75,7 @@ class GameDetailMineItemCommentFragment :
                     // on these views.
                     if (item.type == 1 && item.article != null) {
                         val article = item.article
-                        GameCommentDynaDetailActivity.launcher.launch(
+                        GameCommentDynaDetailActivity.start(
                             this@GameDetailMineItemCommentFragment.requireActivity(),
                             article.article_id.toString(),
                             bookId, bookName

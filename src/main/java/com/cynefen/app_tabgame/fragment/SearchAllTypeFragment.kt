@@ -33,9 +33,9 @@ class SearchAllTypeFragment : BaseBindingFragment<TableGameMainViewModel, Fragme
         addListData(result.list)
     }
 
-    override val recycler: RecyclerView get() = mViewBind.recyclerView
+    override fun getRecycler(): RecyclerView = mViewBind.recyclerView
 
-    override val swipeLayout: SmartRefreshLayout? get() = mViewBind.refreshLayout
+    override fun getSwipeLayout(): SmartRefreshLayout? = mViewBind.refreshLayout
 
     override fun isListModel(): Boolean = true
     override fun isRefresh(): Boolean = true
@@ -57,7 +57,7 @@ class SearchAllTypeFragment : BaseBindingFragment<TableGameMainViewModel, Fragme
         // of PAGE_SIZE results.
         mViewModel.searchBoardList(searchBody, page(), PAGE_SIZE)
 
-        adapter.setOnItemClickListener { adapter, _, position ->
+        getAdapter().setOnItemClickListener { adapter, _, position ->
             val item = adapter.getItem(position) as SearchGameListItem
             // The detail screen takes the item id as a string.
             NavigationHelper.openTableGameDetail(requireActivity(), item.id.toString())

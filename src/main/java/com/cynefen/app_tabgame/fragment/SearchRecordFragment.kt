@@ -55,7 +55,7 @@ class SearchRecordFragment : BaseBindingFragment<BaseViewModel, FragmentSearchRe
                 adapter.data.removeAt(position)
                 adapter.notifyItemRemoved(position)             // 通知删除
             } else {
-                listener?.onSearchHistoryClick("$historyItem")
+                listener?.onHistorySelected("$historyItem")
             }
         }
 
@@ -63,7 +63,7 @@ class SearchRecordFragment : BaseBindingFragment<BaseViewModel, FragmentSearchRe
         mViewBind.deleteDoneTv.setThrottledClickListener {
             // 完成删除模式，更新 UI
             deleteMode = false
-            historyAdapter.setDeleteVisible(false)
+            historyAdapter.deleteVisible = false
             historyAdapter.notifyDataSetChanged() // 更新 Adapter
             // 将 deleteDoneTv 设置为不可见
             mViewBind.allDeleteTv.gone()
@@ -103,7 +103,7 @@ class SearchRecordFragment : BaseBindingFragment<BaseViewModel, FragmentSearchRe
 
     private fun enterDeleteMode() {
         deleteMode = true
-        historyAdapter.setDeleteVisible(true)
+        historyAdapter.deleteVisible = true
 
         // 将 deleteDoneTv 设置为可见
         mViewBind.allDeleteTv.visible()

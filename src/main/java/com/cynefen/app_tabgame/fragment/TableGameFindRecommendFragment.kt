@@ -42,14 +42,11 @@ class TableGameFindRecommendFragment :
         }
     }
 
-    override val layoutManager: RecyclerView.LayoutManager?
-        get() = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
+    override fun getLayoutManager(): RecyclerView.LayoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
 
-    override val recycler: RecyclerView
-        get() = mViewBind.recommendRv
+    override fun getRecycler(): RecyclerView = mViewBind.recommendRv
 
-    override val swipeLayout: SmartRefreshLayout
-        get() = mViewBind.recommendRefresh
+    override fun getSwipeLayout(): SmartRefreshLayout = mViewBind.recommendRefresh
 
     override fun isListModel(): Boolean = true
 
@@ -63,7 +60,7 @@ class TableGameFindRecommendFragment :
         condition = arguments?.getInt("condition", 1) ?: 1
 
         // 设置点击监听
-        adapter.setOnItemClickListener { adapter, _, position ->
+        getAdapter().setOnItemClickListener { adapter, _, position ->
             val dddd = adapter.getItem(position) as TableGameRecommendItem
             // Items without media show a toast and do not open any detail screen.
             if (dddd.media == null || dddd.media.isNullOrEmpty()) {
@@ -83,7 +80,7 @@ class TableGameFindRecommendFragment :
             }
         }
         // Child-view taps use the same checks and routing as a tap on the whole item.
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        getAdapter().setOnItemChildClickListener { adapter, view, position ->
             val dddd = adapter.getItem(position) as TableGameRecommendItem
             if (dddd.media == null || dddd.media.isNullOrEmpty()) {
                 ToastUtils.showShort("没图片的脏数据")
@@ -139,7 +136,7 @@ class TableGameFindRecommendFragment :
      * @param headerView 空状态头部 view
      */
     fun initEmptyBanner(headerView: View) {
-        val bannerEmpty = headerView.findViewById<Banner<Any, BannerAdapter<Any, *>>>(R.id.table_empty_viewpager2)
+        val bannerEmpty = headerView.findViewById<Banner<Any, BannerAdapter<Any, *>>>(R.id.table_empty_viewpager2)!!
         // Ties the banner's playback to this fragment's lifecycle.
         bannerEmpty.addBannerLifecycleObserver(this)
         @Suppress("UNCHECKED_CAST")

@@ -55,7 +55,7 @@ class TableGameHomeFragment : BaseBindingFragment<BaseViewModel, FragmentTableGa
         // Cleared first so that running initAllWidget again on the same instance does not add a
         // second pair of pages.
         fragments.clear()
-        fragments.add(TableGameItemFragment.factory.newInstance())
+        fragments.add(TableGameItemFragment.newInstance())
         fragments.add(TableGameItemFollowFragment.newInstance())
         // The adapter is set before the navigator is bound, so the indicator and the pager see the
         // same page count.

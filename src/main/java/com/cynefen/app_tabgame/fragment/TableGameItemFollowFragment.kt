@@ -54,8 +54,7 @@ class TableGameItemFollowFragment :
         // The recommend tab is always page 0. It is created with argument 1, and the follow tab
         // with argument 2.
         titles.add("推荐")
-        val factory = TableGameFindRecommendFragment.factory
-        fragments.add(factory.create(1))
+        fragments.add(TableGameFindRecommendFragment.newInstance(1))
         val mmkv = MMKV.defaultMMKV()
         // When teenageStatus is 1, only the recommend page exists and the publish button is
         // hidden. A missing MMKV instance or a missing key counts as 0, which gives both tabs.
@@ -64,7 +63,7 @@ class TableGameItemFollowFragment :
         } else {
             titles.add("关注")
             mViewBind.squarePublishTv.setVisible()
-            fragments.add(factory.create(2))
+            fragments.add(TableGameFindRecommendFragment.newInstance(2))
         }
         // The adapter is set only after both lists are final, because the page count is read from
         // fragments.
@@ -108,9 +107,9 @@ class TableGameItemFollowFragment :
             val commonPagerTitleView = CommonPagerTitleView(context)
             commonPagerTitleView.setContentView(R.layout.common_title_center_icon_view)
             val iconCenterViewLayout =
-                commonPagerTitleView.findViewById<IconCenterViewLayout>(R.id.title_icon_view)
+                commonPagerTitleView.findViewById<IconCenterViewLayout>(R.id.title_icon_view)!!
             // If the layout has no title TextView, the tab is still created but shows no text.
-            val textView: TextView? = iconCenterViewLayout.getTitleTv()
+            val textView: TextView? = iconCenterViewLayout.titleTv
             if (textView != null) {
                 textView.text = titles[index]
             }

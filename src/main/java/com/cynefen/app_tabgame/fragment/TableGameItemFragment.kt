@@ -65,8 +65,7 @@ class TableGameItemFragment :
         return TableGameRoomAdapter()
     }
 
-    override val isListModel: Boolean
-        get() = true
+    override fun isListModel(): Boolean = true
 
     override fun isRefresh(): Boolean {
         return true
@@ -91,7 +90,7 @@ class TableGameItemFragment :
             topAdapter.setList(it.newest_list)
             // Position is reset before new data so the gallery starts at the first rank item
             // instead of an index that may not exist in the new list.
-            bannerAdapter.setCurrentPosition(0)
+            bannerAdapter.currentPosition = 0
             bannerAdapter.setDatas(it.rank_list)
             mViewBind.banner.setCurrentItem(0)
             // 刷新中则结束刷新
@@ -139,18 +138,18 @@ class TableGameItemFragment :
     }
 
     override fun initAllWidget(savedInstanceState: Bundle?) {
-        adapter.setOnItemClickListener { adapter, _, position ->
+        getAdapter().setOnItemClickListener { adapter, _, position ->
             val item = (adapter.getItem(position) as SearchGameListItem).id.toString()
             NavigationHelper.openTableGameDetail(requireActivity(), item)
         }
 
-        adapter.setOnItemChildClickListener { adapter, view, position ->
+        getAdapter().setOnItemChildClickListener { adapter, view, position ->
             val order = (adapter.getItem(position) as SearchGameListItem)
             when (view.id) {
                 R.id.item_table_game_room_collect_iv -> {
                     // 收藏
                     if (order.is_fav == 1) {
-                        CommonPopUtils.showTitleTwoBtnPop(
+                        CommonPopUtils.showNoTitleTwoBtnPop(
                             requireActivity(),
                             "是否取消想玩",
                             "确认", "取消",
@@ -158,7 +157,7 @@ class TableGameItemFragment :
                                 mViewModel.favoriteBook(order.id.toString(), 0)
                                 order.is_fav = 0
                                 // position is the one captured at click time.
-                                this@TableGameItemFragment.adapter.notifyItemChanged(position)
+                                this@TableGameItemFragment.getAdapter().notifyItemChanged(position)
                                 ToastUtils.showShort("取消收藏")
                             }
                         )
@@ -173,7 +172,7 @@ class TableGameItemFragment :
                                 .asCustom(successPop)
                                 .show()
                             order.is_fav = 1
-                            this@TableGameItemFragment.adapter.notifyItemChanged(position)
+                            this@TableGameItemFragment.getAdapter().notifyItemChanged(position)
 
                         }
                     }
@@ -213,7 +212,7 @@ class TableGameItemFragment :
                 R.id.collect_iv -> {
                     // 收藏
                     if (order.is_fav == 1) {
-                        CommonPopUtils.showTitleTwoBtnPop(
+                        CommonPopUtils.showNoTitleTwoBtnPop(
                             requireActivity(),
                             "是否取消想玩",
                             "确认", "取消",
@@ -257,9 +256,9 @@ class TableGameItemFragment :
             // shown against the filter row.
             Rx.runOnUiDelay({
                 val item = adapter.getItem(position) as TableGameMainSearch
-                val filterIv = view.findViewById<ImageView>(R.id.game_type_arrow_iv)
+                val filterIv = view.findViewById<ImageView>(R.id.game_type_arrow_iv)!!
                 // 以下是 SimpleFilterPop 的使用
-                val textView = view.findViewById<TextView>(R.id.filter_game_type_tv)
+                val textView = view.findViewById<TextView>(R.id.filter_game_type_tv)!!
                 // filterValues[item.key] is null when this category has no stored pick.
                 showSimpleFilter(textView, filterIv, filterValues[item.key], item.optionals, item.key, item.type)
             }, 200)
@@ -390,9 +389,10 @@ class TableGameItemFragment :
         val filterPop = NewAllFilterPop(requireActivity(), searchBodyPopCopy, boardConfig?.all_search_list)
         // The confirmed list replaces param_list wholesale, and filterValues is not updated from
         // it.
-        filterPop.setSureAllFilterClick {
+        filterPop.sureAllFilterClick = {
             // 更新 searchBody 的 param_list
-            searchBody.param_list = it
+            @Suppress("UNCHECKED_CAST")
+            searchBody.param_list = it as ArrayList<SearchClassBean>?
             // 重置关键词
             searchBody.keyword = ""
             // 重置页码

@@ -55,7 +55,7 @@ open class TableGameNewCommentFragment : BaseBindingFragment<BaseViewModel, Frag
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(messageEvent: EventMessage) {
-        adapter?.data?.forEachIndexed { _, _ ->
+        getAdapter().data.forEachIndexed { _, _ ->
         }
     }
 
@@ -63,10 +63,8 @@ open class TableGameNewCommentFragment : BaseBindingFragment<BaseViewModel, Frag
 
     }
 
-    override val recycler: RecyclerView
-        get() = mViewBind.recyclerView
-    override val swipeLayout: SmartRefreshLayout
-        get() = mViewBind.refreshLayout
+    override fun getRecycler(): RecyclerView = mViewBind.recyclerView
+    override fun getSwipeLayout(): SmartRefreshLayout = mViewBind.refreshLayout
 
     /**
      * Refresh, load-more and list mode are all enabled, and both gestures end in loadComments.
@@ -98,7 +96,7 @@ open class TableGameNewCommentFragment : BaseBindingFragment<BaseViewModel, Frag
         type = arguments?.getString("type") ?: ""
         // Each item is cast to CommentBean, so the adapter must hold only that type. The avatar
         // and more button do nothing here.
-        adapter?.setOnItemChildClickListener(object : NoDoubleItemChildClickListener() {
+        getAdapter().setOnItemChildClickListener(object : NoDoubleItemChildClickListener() {
             override fun OnNoDoubleItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val commentBean = adapter?.getItem(position) as DramaDetailResDto.CommentBean
                 val commentId = commentBean.opinionId
@@ -121,12 +119,12 @@ open class TableGameNewCommentFragment : BaseBindingFragment<BaseViewModel, Frag
                 }
             }
         })
-        adapter?.setOnItemClickListener { adapter, view, position ->
+        getAdapter().setOnItemClickListener { adapter, view, position ->
             onCommentItemClick(adapter, view, position)
         }
         // Inflated with a null parent because the list adds the footer itself.
         val footView = LayoutInflater.from(requireActivity()).inflate(R.layout.foot_drama_detail_comment, null)
-        footView.findViewById<View>(R.id.hide_comment_tv).setThrottledClickListener {
+        footView.findViewById<View>(R.id.hide_comment_tv)!!.setThrottledClickListener {
             onHideCommentClick(it)
         }
         addFooterView(footView)

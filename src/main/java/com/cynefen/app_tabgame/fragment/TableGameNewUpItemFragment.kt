@@ -38,7 +38,7 @@ class TableGameNewUpItemFragment : BaseBindingFragment<RankViewModel, FragmentTa
             // An empty first page shows the empty view and adds nothing; empty later pages still
             // go to addListData.
             if (page() == 0 && it.list.isNullOrEmpty()) {
-                adapter.setEmptyView(ViewFactory.getEmptyView(requireActivity()))
+                getAdapter().setEmptyView(ViewFactory.createEmptyView(requireActivity()))
                 return@observe
             }
 
@@ -46,7 +46,7 @@ class TableGameNewUpItemFragment : BaseBindingFragment<RankViewModel, FragmentTa
             if (page() == 0 && !decorationAdded) {
                 decorationAdded = true
                 // This cast holds only while initListAdapter returns a TableGameNewUpAdapter.
-                recycler?.addItemDecoration(StickyRecyclerHeadersDecoration(adapter as TableGameNewUpAdapter))
+                getRecycler()?.addItemDecoration(StickyRecyclerHeadersDecoration(getAdapter() as TableGameNewUpAdapter))
             }
             addListData(it.list)
         }
@@ -69,7 +69,7 @@ class TableGameNewUpItemFragment : BaseBindingFragment<RankViewModel, FragmentTa
         // Falls back to type 0 when no arguments were set.
         type = arguments?.getInt("type")?:0
 
-        adapter.setOnItemChildClickListener{adapter, view ,Index->
+        getAdapter().setOnItemChildClickListener{adapter, view ,Index->
             when (view.id) {
                 R.id.up_game_sl -> {
                     val item = adapter.getItem(Index) as GameUpScheduleItem

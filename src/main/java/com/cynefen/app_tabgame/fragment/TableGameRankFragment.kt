@@ -60,7 +60,7 @@ class TableGameRankFragment : BaseBindingFragment<RankViewModel, FragmentTablega
 
     fun getRankItems(): ArrayList<TableGameRankItem> {
         // Assumes the adapter keeps its data in an ArrayList.
-        return adapter.data as ArrayList<TableGameRankItem>
+        return getAdapter().data as ArrayList<TableGameRankItem>
     }
 
     fun getTopTypeAdapter(): TableGameRankTopTypeAdapter {
@@ -88,7 +88,7 @@ class TableGameRankFragment : BaseBindingFragment<RankViewModel, FragmentTablega
             // initial one.
             setRankType(data.type)
             loadRankByType(data.type)
-            getTopTypeAdapter().setSelectPosition(position)
+            getTopTypeAdapter().selectPosition = position
             // A full redraw clears the old selection as well as marking the new one.
             getTopTypeAdapter().notifyDataSetChanged()
 
@@ -96,11 +96,11 @@ class TableGameRankFragment : BaseBindingFragment<RankViewModel, FragmentTablega
         mViewBind.swipeRefresh.setOnRefreshListener {
             loadRankByType(rankType)
         }
-        adapter?.setOnItemClickListener { adapter, view, position ->
+        getAdapter().setOnItemClickListener { adapter, view, position ->
             val data = adapter.getItem(position) as TableGameRankItem
             NavigationHelper.openTableGameDetail(requireActivity(),data.id.toString())
         }
-        adapter?.setOnItemChildClickListener { adapter, view, Index ->
+        getAdapter().setOnItemChildClickListener { adapter, view, Index ->
             val item = adapter.getItem(Index) as TableGameRankItem
             when (view.id) {
                 R.id.collect_tv -> {
@@ -108,19 +108,19 @@ class TableGameRankFragment : BaseBindingFragment<RankViewModel, FragmentTablega
                         // The flag flips only after the collect callback runs; any value other
                         // than 1 becomes 1.
                         if (item.is_fav == 1) {
-                            item.set_fav(0)
+                            item.is_fav = 0
                         } else {
-                            item.set_fav(1)
+                            item.is_fav = 1
                         }
                         // Qualified because the lambda's adapter parameter shadows the fragment's
                         // adapter.
-                        this@TableGameRankFragment.adapter.notifyItemChanged(Index)
+                        this@TableGameRankFragment.getAdapter().notifyItemChanged(Index)
                     }
                 }
             }
         }
       // Seeds the list with an empty page before any data arrives.
-      addListData(ArrayList())
+      addListData(ArrayList<TableGameRankItem>())
     }
 
     override fun initListAdapter(): BaseQuickAdapter<*, *> {

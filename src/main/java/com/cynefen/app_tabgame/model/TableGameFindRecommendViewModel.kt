@@ -201,7 +201,7 @@ class TableGameFindRecommendViewModel : BaseViewModel() {
                     super.onSuccess(responseDto)
                     // On success, open the follow pop-up with status 3 before blackSuccessLiveData
                     // fires. It is shown on whatever activity is current when the callback runs.
-                    val provider: BaseServiceProvider = ServiceLocator.getService("/xj_base/pop_follow")
+                    val provider: BaseServiceProvider<*> = ServiceLocator.getService("/xj_base/pop_follow")
                     provider.init(ActivityCollector.getCurrentActivity())
                     provider.withInt("status",3)
                     provider.apply()

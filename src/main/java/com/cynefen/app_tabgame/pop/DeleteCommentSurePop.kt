@@ -23,14 +23,14 @@ class DeleteCommentSurePop constructor(context: Context) : BaseBindingBottomPop<
         super.onCreate()
 
         // The popup closes after the click whether or not a listener is set.
-        mBinding.deleteCommentEditSureTv.setThrottledClickListener{
+        mBinding.sureText.setThrottledClickListener{
             if(listener != null) {
                 listener?.onDelete()
             }
             this@DeleteCommentSurePop.dismiss()
         }
 
-        mBinding.deleteCommentSureTv.setThrottledClickListener{
+        mBinding.tvCancel.setThrottledClickListener{
             if(listener != null) {
                listener?.onEdit()
             }

@@ -54,7 +54,7 @@ class HasGameCardRecordPop(context: Context, val ownerId: Int) :
                         GameTextFormatter.joinAttributeNames(responseDto.attributes)
                     // The result reads "publish_year / joined attribute names".
                     mBinding.attributesTv.text =
-                        responseDto.publish_year + " / " + joinAttributeNames
+                        responseDto.publish_year.toString() + " / " + joinAttributeNames
                     mBinding.attributesTv.isVerticalScrollBarEnabled = true
                     // ScrollingMovementMethod lets long attribute text scroll inside the fixed
                     // TextView. It also needs the scrollbar flag set above.

@@ -19,7 +19,7 @@ class NewAllFilterPop(
     BaseBindingPartShadowPop<PopNewFilterAllBinding>(context) {
 
     /**
-     * Receives adapter.selectedItems on confirm. When it is null, confirming only dismisses.
+     * Receives adapter.getSelectedItems() on confirm. When it is null, confirming only dismisses.
      */
     var sureAllFilterClick: ((Any?) -> Unit)? = null
     val dec =
@@ -34,12 +34,12 @@ class NewAllFilterPop(
         adapter.setList(allFilterList)
         mBinding.clearAllTv.setThrottledClickListener {
             //清空
-            adapter.clear()
+            adapter.reset()
         }
         mBinding.sureSelectTv.setThrottledClickListener {
-            DebugLog.d("swt", adapter.selectedItems.toString())
+            DebugLog.d("swt", adapter.getSelectedItems().toString())
             // The callback runs before dismiss, so it sees the current selection.
-            sureAllFilterClick?.invoke(adapter.selectedItems)
+            sureAllFilterClick?.invoke(adapter.getSelectedItems())
             this.dismiss()
         }
     }

@@ -480,7 +480,8 @@ abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
         // When the adapter is null this returns before mAdapter is assigned; adapter,
         // addHeaderView and the other adapter helpers then throw because mAdapter is still
         // uninitialised.
-        mAdapter = initListAdapter() ?: return
+        @Suppress("UNCHECKED_CAST")
+        mAdapter = initListAdapter() as BaseQuickAdapter<Any, *>? ?: return
         mRecycler = getRecycler()
         // Without a RecyclerView, mSwipeLayout and mAdapterHelper stay null, so the paging and
         // addListData helpers do nothing and page() reports 0.
@@ -546,7 +547,7 @@ abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
     }
 
 
-    open fun initListAdapter(): BaseQuickAdapter<Any, *>? {
+    open fun initListAdapter(): BaseQuickAdapter<*, *>? {
         return null
     }
 

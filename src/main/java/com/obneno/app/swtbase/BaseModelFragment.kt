@@ -110,7 +110,8 @@ abstract class BaseModelFragment<VM : BaseViewModel> : Fragment() {
         Log.i("--->", "----使用List模式------")
         // With no adapter this returns early and mAdapter stays uninitialised, so getAdapter() and
         // the header and footer methods then throw.
-        mAdapter=initListAdapter() ?: return
+        @Suppress("UNCHECKED_CAST")
+        mAdapter=initListAdapter() as BaseQuickAdapter<Any, *>? ?: return
         mRecycler = getRecycler()
         // With no RecyclerView, mAdapterHelper stays null. addListData(), nextPage() and
         // resetPage() then do nothing, page() gives 0 and isFirstPage() gives true.
@@ -412,7 +413,7 @@ abstract class BaseModelFragment<VM : BaseViewModel> : Fragment() {
      * 对于 List 模式，可以通过重写该方法，初始化 ListAdapter
      * @return BaseQuickAdapter<Any, *>?
      */
-    open fun initListAdapter(): BaseQuickAdapter<Any, *>? {
+    open fun initListAdapter(): BaseQuickAdapter<*, *>? {
         return null
     }
 

@@ -1,0 +1,70 @@
+package com.cynefen.app_tabgame.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynefen.app_tabgame.R;
+import com.garrilix.model.square.SearchGameListItem;
+
+import java.util.function.Supplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import apistub.ApiStubServer;
+
+/** Job 24: the board-game library page lists the games and favourites one through the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class TableGameItemFragmentTest {
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        ApiStubServer.start();
+    }
+
+    @Test
+    public void libraryListsTheGamesAndTheHeartFavouritesOne() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
+        TableGameItemFragment page = TableGameItemFragment.Companion.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView list = await(() -> {
+            RecyclerView rv = page.getView().findViewById(R.id.room_list);
+            layout(rv);
+            return rv.findViewById(R.id.item_table_game_room_name_tv) != null ? rv : null;
+        });
+        assertEquals("卡坦岛", ((TextView) list.findViewById(R.id.item_table_game_room_name_tv)).getText().toString());
+
+        SearchGameListItem first = (SearchGameListItem) page.getAdapter().getItem(0);
+        assertEquals(0, first.is_fav());
+        list.findViewById(R.id.item_table_game_room_collect_iv).performClick();
+        await(() -> first.is_fav() == 1 ? Boolean.TRUE : null);
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static <T> T await(Supplier<T> probe) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            T value = probe.get();
+            if (value != null) return value;
+            if (System.currentTimeMillis() > end) fail("timed out waiting on the program");
+            Thread.sleep(20);
+        }
+    }
+}
