@@ -2,17 +2,21 @@ package com.obneno.app.lib_base.pop
 
 import android.content.Context
 import app.core.PagPlayer
-import ext.setThrottledClickListener
+import app.profile.setThrottledClickListener
 import callback.VoidCallback
 import com.obneno.app.lib_base.databinding.PopYooleSuccessBinding
 
 class YooleSubmitPop(context: Context,val title:String,val des:String) : BaseBindingCenterPop<PopYooleSuccessBinding>(context) {
 
-    var pagEndListener: VoidCallback? = null
+    private var pagEndListener: VoidCallback? = null
+
+    fun setPagEndListener(listener: VoidCallback) {
+        pagEndListener = listener
+    }
 
     override fun onCreate() {
         super.onCreate()
-        mBinding.popSuccessSure.setThrottledClickListener { dismiss() }
+        mBinding.successSure.setThrottledClickListener { dismiss() }
         mBinding.successText.text = title
         mBinding.successDesc.text = des
 
