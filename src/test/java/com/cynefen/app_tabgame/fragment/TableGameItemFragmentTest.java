@@ -1,0 +1,70 @@
+package com.cynefen.app_tabgame.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.junit.Assume.assumeTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynefen.app_tabgame.R;
+
+import java.util.function.Supplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import apistub.ApiStubServer;
+
+/** Job 24: the board-game library page lists the games that the API stand-in answers. */
+@RunWith(RobolectricTestRunner.class)
+public class TableGameItemFragmentTest {
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        try {
+            Class.forName("com.cynefen.app_tabgame.DataBinderMapperImpl");
+        } catch (ClassNotFoundException e) {
+            assumeTrue("the module's binding mapper is still in build/pending.txt", false);
+        }
+        ApiStubServer.start();
+    }
+
+    @Test
+    public void libraryListsTheGamesFromTheServer() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
+        TableGameItemFragment page = TableGameItemFragment.Companion.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        RecyclerView list = await(() -> {
+            RecyclerView rv = page.getView().findViewById(R.id.room_list);
+            layout(rv);
+            return rv.findViewById(R.id.item_table_game_room_name_tv) != null ? rv : null;
+        });
+        assertEquals("卡坦岛", ((TextView) list.findViewById(R.id.item_table_game_room_name_tv)).getText().toString());
+    }
+
+    private static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    private static <T> T await(Supplier<T> probe) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+            T value = probe.get();
+            if (value != null) return value;
+            if (System.currentTimeMillis() > end) fail("timed out waiting on the program");
+            Thread.sleep(20);
+        }
+    }
+}
