@@ -12,7 +12,7 @@ import com.xj.talkchatroom.retrofit.network.BaseRxSchedulers;
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
 
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
@@ -40,6 +40,11 @@ public class LiveRoomPresenter implements BasePresenter {
         this.view.setPresenter(this);
         this.repository = LiveRepository.getInstance(new LiveRemoteSource());
     }
+    @Override
+    public void onDestroy() {
+        detachView();
+    }
+
     @Override
     public void detachView() {
         // Every subscription is added to rxManage in onSubscribe, so this clear covers requests

@@ -22,7 +22,7 @@ import com.xj.talkchatroom.retrofit.model.LiveRoomDetailResponse;
 
 import app.live.signal.LiveRoomPresenter;
 
-import app.listener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 import app.navigation.LiveRoomNavigator;
 
@@ -127,7 +127,7 @@ public class FloatingLiveWindow {
         animator.start();
 
 
-        rootView.findViewById(R.id.quit_click_view).setOnClickListener(new NoDoubleClickListener() {
+        rootView.findViewById(R.id.quit_click_view).setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 LiveRoomPresenter.getInstance().onRoomDismissed();

@@ -52,4 +52,9 @@ public interface SongQueueView extends BasePresenter {
      */
     void onPlayerStopped();
 
+
+    /**
+     * Loads the room's song queue (page 1 after a removal).
+     */
+    void loadSongList(String roomId, int page);
 }

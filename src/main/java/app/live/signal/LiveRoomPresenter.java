@@ -32,8 +32,8 @@ import app.core.AccountPrefs;
 import app.core.CacheDirs;
 import app.live.FloatingLiveWindow;
 import im.socket.SocketConnector;
-import music.BgmEvent;
-import event.EventBus;
+import event.BgmEvent;
+import bus.EventBusHelper;
 import panel.PanelView;
 import voice.agora.AudioEngine;
 import voice.agora.VoiceEngineManager;
@@ -106,7 +106,7 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
     public LiveRoomPresenter() {
         // 初始化信号管理器
         signalManager = new LiveRoomPresenter2(this);
-        SocketConnector.companion.create().addListener(this);
+        SocketConnector.Companion.getInstance().addListener(this);
     }
 
     public static LiveRoomPresenter getInstance() {
@@ -211,7 +211,7 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
     public void leaveRoom() {
         stopMusicPlayer();
         stopLivingService();
-        SocketConnector.companion.create().changeRoom("");
+        SocketConnector.Companion.getInstance().changeRoom("");
         clearRoomView();
         if (hasCallback())
             callback.showError("");
@@ -292,12 +292,12 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
                     VoiceEngineManager.getInstance().playMusic(currentBgm.getUrl());
                 }
             }
-            EventBus.post(new BgmEvent(currentBgm, true));
+            EventBusHelper.post(new BgmEvent(currentBgm, true));
         } else {
             // Pauses only if a track was started; the event is posted either way.
             if (currentBgmId != 0)
                 VoiceEngineManager.getInstance().pauseMusic();
-            EventBus.post(new BgmEvent(currentBgm, false));
+            EventBusHelper.post(new BgmEvent(currentBgm, false));
         }
     }
 
@@ -534,7 +534,7 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
     }
 
     @Override
-    public void applyMode(int mode) {
+    public void setMode(int mode) {
         if (hasCallback())
             callback.setMode(mode);
         // roomDetail must be non-null. The callback is told the new mode before the detail is
@@ -658,7 +658,7 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
             // Goes through appendMessage, so the notice joins the normal 500 ms batch.
             appendMessage(new LivingMsgBean.Builder().setContent("公告：" + roomDetail.getWelcome(), "#91F1FE").setType(1).build());
         }
-        SocketConnector.companion.create().changeRoom("live://" + roomId);
+        SocketConnector.Companion.getInstance().changeRoom("live://" + roomId);
         signalManager.startCountdown(301);
     }
 
@@ -713,7 +713,7 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
         // These two steps run even on a repeated call. The rest runs once, because signalManager
         // is nulled below.
         stopMusicPlayer();
-        SocketConnector.companion.create().removeListener(this);
+        SocketConnector.Companion.getInstance().removeListener(this);
         if (instance == null || signalManager == null) {
             return;
         }

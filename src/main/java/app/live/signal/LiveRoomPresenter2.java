@@ -83,7 +83,7 @@ import app.util.ErrorReporter;
 import mvp.BasePresenter;
 import model.SignalData;
 
-import app.draw.VoiceDrawData;
+import com.obneno.app.lib_base.socketconnect.bean.VoiceDrawData;
 
 /**
  * Routes signalling JSON to the view, the optional listener and the optional room callback, and
@@ -202,7 +202,7 @@ public class LiveRoomPresenter2 implements BasePresenter {
 
                 // Actions 1001 and 1008 share handling; only 1001 updates the mic label.
                 if (signalMsgBean.getAction() != 1008) {
-                    MicLabels.Companion.micLabel(view.getUserIdx(), broadcasterBean.getBroadcaster().getIdx());
+                    MicLabels.INSTANCE.getMicLabel(view.getUserIdx(), broadcasterBean.getBroadcaster().getIdx());
                 }
 
                 if (listener != null) {
@@ -567,7 +567,7 @@ public class LiveRoomPresenter2 implements BasePresenter {
      */
     public void updateSeatList(List list) {
         if (listener != null) {
-            listener.updateSeats(list);
+            listener.onBroadcasters(list);
         }
     }
 

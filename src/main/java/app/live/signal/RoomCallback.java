@@ -22,7 +22,7 @@ import java.util.List;
 public interface RoomCallback {
     void showRoom(LiveRoomDetailResponse r, LiveRoomAograResponse a);
 
-    void showUsers(List<BroadcastersResponse> broadcasters, LiveUserResponse response);
+    void showUsers(List broadcasters, LiveUserResponse response);
 
     void onUserEnter(LiveUserResponse response);
 

@@ -253,7 +253,7 @@ public class CommonWebViewActivity extends
       IWXAPI mApi = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", true);
       mApi.registerApp("YOUR_WECHAT_APP_ID");
       if (!mApi.isWXAppInstalled()) {
-        ToastUtils.o("您当前未安装微信客户端，请安装后再进行支付");
+        ToastUtils.showShort("您当前未安装微信客户端，请安装后再进行支付");
         return;
       }
       PayReq req = new PayReq();

@@ -34,9 +34,9 @@ import com.xj.talkchatroom.retrofit.model.LiveRoomMetaResponse
 import app.core.SensorsTracker
 import app.image.ImageLoadUtils
 import app.imagepreview.PermissionUtils
-import click.setThrottledClickListener
+import app.profile.setThrottledClickListener
 import livingroom.RoomCreationPresenter
-import navigation.LiveRoomNavigator
+import app.navigation.LiveRoomNavigator
 import media.MediaSelectCallback
 import scroll.RecyclerUtils
 import upload.oss.ImageUploadRequest
@@ -113,12 +113,12 @@ class CreateLivingRoomActivity : BaseMVPActivity<RoomCreationPresenter>(), Creat
         val roomName = roomNameInput?.getText().toString()
         // 检查房间名称是否为空
         if (TextUtils.isEmpty(roomName)) {
-            ToastUtils.p("请输入房间名称")
+            ToastUtils.showShort("请输入房间名称")
             return
         }
         // Length counts UTF-16 chars, so four Chinese characters pass and three do not.
         if (roomName.length < 4) {
-            ToastUtils.p("房间名称最少四个字哦～")
+            ToastUtils.showShort("房间名称最少四个字哦～")
             return
         }
         val createBean = CreateLivingRoomBean()
@@ -131,7 +131,7 @@ class CreateLivingRoomActivity : BaseMVPActivity<RoomCreationPresenter>(), Creat
     }
 
     override fun showCreateResult(response: CreateLivingRoomResultResponse) {
-        ToastUtils.p("创建房间成功")
+        ToastUtils.showShort("创建房间成功")
         SensorsTracker.trackPartyPage("partycreation_end")
         val resultInfo = LiveRoomDetailResponse()
         resultInfo.background_img_url = response.background_img_url
@@ -148,7 +148,7 @@ class CreateLivingRoomActivity : BaseMVPActivity<RoomCreationPresenter>(), Creat
         // With no modes there is nothing to choose, so the screen closes instead of showing an
         // empty picker.
         if (liveRoomMetaResponse.modes.size <= 0) {
-            ToastUtils.p("获取房间配置信息失败")
+            ToastUtils.showShort("获取房间配置信息失败")
             finish()
             return;
         }

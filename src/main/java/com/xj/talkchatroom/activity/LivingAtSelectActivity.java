@@ -26,7 +26,7 @@ import com.garrilix.model.square.FriendBean;
 
 import app.core.ViewFactory;
 
-import click.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 import io.reactivex.disposables.Disposable;
 
@@ -79,13 +79,13 @@ public class LivingAtSelectActivity extends BaseMVPActivity {
         dismissView = findViewById(R.id.at_dismiss);
         rightButton = findViewById(R.id.at_right_tv);
         roomId = getIntent().getStringExtra("roomId");
-        dismissView.setOnClickListener(new NoDoubleClickListener() {
+        dismissView.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 finish();
             }
         });
-        rightButton.setOnClickListener(new NoDoubleClickListener() {
+        rightButton.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 onRightClick();

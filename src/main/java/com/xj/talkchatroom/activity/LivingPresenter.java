@@ -5,7 +5,7 @@ import android.util.SparseArray;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.google.gson.Gson;
 import com.obneno.app.lib_base.socketconnect.bean.LivingMsgBean;
 import com.obneno.app.lib_base.view.LivingGiftItemView;
@@ -81,8 +81,8 @@ public class LivingPresenter extends BaseVMPresenter<LivingContract.View, Living
         this.liveRepository = LiveRepository.getInstance(new LiveRemoteSource());
         this.propRepository = PropRepository.getInstance(new PropRemoteSource());
         // Both icon sizes are computed once here and reused for every gift message.
-        this.giftIconSize = j_2.b(22f);
-        this.levelIconSize = j_2.b(18f);
+        this.giftIconSize = ConvertUtils.dp2px(22f);
+        this.levelIconSize = ConvertUtils.dp2px(18f);
         this.sparseCache = new SparseArray();
         this.countdownDisposables = new HashMap<>();
     }

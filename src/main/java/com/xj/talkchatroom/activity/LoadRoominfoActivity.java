@@ -26,7 +26,7 @@ import app.core.AudioPermissionHelper;
 import app.core.StatusBarUtils;
 import app.core.ViewCallback;
 import app.live.FloatingLiveWindow;
-import navigation.LiveRoomNavigator;
+import app.navigation.LiveRoomNavigator;
 import permission.PermissionCallback;
 import roominfo.RoomInfoPresenter;
 import roommode.ModeTypes;
@@ -60,7 +60,7 @@ public class LoadRoominfoActivity extends BaseMVPActivity<RoomInfoPresenter> imp
 
                     @Override
                     public void onDenied() {
-                        ToastUtils.o("请授予语音连麦权限");
+                        ToastUtils.showShort("请授予语音连麦权限");
                     }
                 });
     }
@@ -110,7 +110,7 @@ public class LoadRoominfoActivity extends BaseMVPActivity<RoomInfoPresenter> imp
             }
 
         } else {
-            ToastUtils.k("很抱歉没有找到您的派对，快来创建一个语音派对来玩吧");
+            ToastUtils.showLong("很抱歉没有找到您的派对，快来创建一个语音派对来玩吧");
             startActivity(CreateLivingRoomActivity.start(this));
             finish();
         }
@@ -128,12 +128,12 @@ public class LoadRoominfoActivity extends BaseMVPActivity<RoomInfoPresenter> imp
         roomId = getIntent().getStringExtra("roomId");
         roomPwd = getIntent().getStringExtra("roomPwd");
         if (FloatingLiveWindow.getInstance().getRoomId().equals(roomId)) {
-            ToastUtils.o("已在房间");
+            ToastUtils.showShort("已在房间");
             finish();
         } else {
             if (chatType == 1) {
                 if (TextUtils.isEmpty(roomId)) {
-                    ToastUtils.o("没有找到派对");
+                    ToastUtils.showShort("没有找到派对");
                     finish();
                 } else {
                     presenter.requestRoomDetail(roomId);

@@ -16,7 +16,7 @@ import com.xj.talkchatroom.R;
 import com.xj.talkchatroom.activity.adapter.RedPacketAdapter;
 import com.xj.talkchatroom.retrofit.model.PacketReceivedListResponse;
 
-import clicklistener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 import listener.NoDoubleItemChildClickListener;
 import app.image.ImageLoadUtils;
 
@@ -35,7 +35,7 @@ public class RedPacketDetailsActivity extends BaseMVPActivity {
     @Override
     public void initAllWidget() {
         recyclerView = findViewById(R.id.recycler_view);
-        findViewById(R.id.iv_back).setOnClickListener(new NoDoubleClickListener() {
+        findViewById(R.id.iv_back).setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 finish();

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.SPUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.demo.base.e.E_SystemBar;
 import com.demo.base.rx.Rx;
@@ -41,7 +41,7 @@ import app.core.ViewCallback;
 import app.emoji.EmojiManager;
 import app.util.StringUtils2;
 
-import click.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 import listener.NoDoubleItemClickListener;
 import anim.ViewAnimHelper;
 
@@ -157,7 +157,7 @@ public class RoomEmojiSendMessageActivity extends BaseMVPActivity {
     public void onDestroy() {
         super.onDestroy();
 
-        KeyboardUtils.a(this);
+        KeyboardUtils.fixSoftInputLeaks(this);
 
         // sendMessage already calls resetStatics and sets messageSent, so the statics are cleared
         // only once on either exit path.
@@ -168,7 +168,7 @@ public class RoomEmojiSendMessageActivity extends BaseMVPActivity {
 
     public final void hideKeyboard() {
         if (null != contentEditText) {
-            KeyboardUtils.d(contentEditText);
+            KeyboardUtils.hideSoftInput(contentEditText);
         }
     }
 
@@ -273,14 +273,14 @@ public class RoomEmojiSendMessageActivity extends BaseMVPActivity {
         deleteButton = findViewById(R.id.emoji_delete);
         atFlexLayout = findViewById(R.id.living_flex);
         sendButton = findViewById(R.id.send_message);
-        sendButton.setOnClickListener(new NoDoubleClickListener() {
+        sendButton.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 sendMessage();
             }
         });
 
-        findViewById(R.id.iv_at).setOnClickListener(new NoDoubleClickListener() {
+        findViewById(R.id.iv_at).setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 Bundle args = new Bundle();
@@ -299,7 +299,7 @@ public class RoomEmojiSendMessageActivity extends BaseMVPActivity {
         messageTypeLayout = findViewById(R.id.ll_message_type);
         sOptions.isEnabled();
 
-        findViewById(R.id.ll_trumpet).setOnClickListener(new NoDoubleClickListener() {
+        findViewById(R.id.ll_trumpet).setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 messageTypeLayout.setVisibility(View.GONE);
@@ -320,7 +320,7 @@ public class RoomEmojiSendMessageActivity extends BaseMVPActivity {
                 ppw.showPopupWindow();
             }
         });
-        findViewById(R.id.ll_default).setOnClickListener(new NoDoubleClickListener() {
+        findViewById(R.id.ll_default).setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 messageTypeLayout.setVisibility(View.GONE);
@@ -408,14 +408,14 @@ public class RoomEmojiSendMessageActivity extends BaseMVPActivity {
             if (null == sOptions || !sOptions.isVisible() || selectedFriends.isEmpty()) {
                 if (null != sCallback && sCallback.shouldIntercept())
                     return;
-                ToastUtils.o("请输入内容");
+                ToastUtils.showShort("请输入内容");
                 return;
             }
         }
         // The draft is cleared as soon as a send passes validation.
         SPUtils.getInstance().put("live_send_message_record", "", true);
         if (null != sCallback) {
-            if (f0_2.d(RoomEmojiSendMessageActivity.getOptions().getTitle())) {
+            if (StringUtils.isEmpty(RoomEmojiSendMessageActivity.getOptions().getTitle())) {
                 sCallback.onListLoaded(!TextUtils.isEmpty(contentEditText.getText().toString()) ?
                         contentEditText.getText().toString() : "", selectedFriends);
             } else {
@@ -458,7 +458,7 @@ public class RoomEmojiSendMessageActivity extends BaseMVPActivity {
         Rx.runDelay(100, new Runnable() {
             @Override
             public void run() {
-                KeyboardUtils.f(contentEditText);
+                KeyboardUtils.showSoftInput(contentEditText);
             }
         });
     }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f0_2;
+import com.blankj.utilcode.util.StringUtils;
 import com.obneno.app.swtbase.BaseMVPActivity;
 import com.obneno.app.swtbase.factory.Presenter;
 import com.xj.talkchatroom.R;
@@ -92,7 +92,7 @@ public class UpdateRoomNameActivity extends BaseMVPActivity<RoomDetailSender> im
     public void onDestroy() {
         super.onDestroy();
 
-        KeyboardUtils.c(this);
+        KeyboardUtils.hideSoftInput(this);
     }
 
     @Override
@@ -103,7 +103,7 @@ public class UpdateRoomNameActivity extends BaseMVPActivity<RoomDetailSender> im
     @Override
     public void showRoomInfo(LiveRoomDetailResponse info) {
         // The presenter calls this after the update succeeds, and the screen then closes.
-        ToastUtils.o("修改成功");
+        ToastUtils.showShort("修改成功");
         finish();
     }
 
@@ -113,13 +113,13 @@ public class UpdateRoomNameActivity extends BaseMVPActivity<RoomDetailSender> im
 
         String content = nameEdit.getText().toString().trim();
 
-        if (f0_2.d(content)) {
+        if (StringUtils.isEmpty(content)) {
             if (roomInfoType == 0) {
-                ToastUtils.o("请输入房间名称");
+                ToastUtils.showShort("请输入房间名称");
             } else if (roomInfoType == 1) {
-                ToastUtils.o("请输入房间公告");
+                ToastUtils.showShort("请输入房间公告");
             } else if (roomInfoType == 2) {
-                ToastUtils.o("请输入房间欢迎语");
+                ToastUtils.showShort("请输入房间欢迎语");
             }
             return;
         }
@@ -127,7 +127,7 @@ public class UpdateRoomNameActivity extends BaseMVPActivity<RoomDetailSender> im
         // Only names need at least 4 characters after trimming, so "abc" is rejected. length()
         // counts UTF-16 units.
         if (roomInfoType == 0 && content.length() < 4) {
-            ToastUtils.o("房间名称不能少于4个字");
+            ToastUtils.showShort("房间名称不能少于4个字");
             return;
         }
 

@@ -15,7 +15,7 @@ import app.richtext.RichTextOptions
 import app.callback.DrawableProvider
 import app.callback.LinkClickListener
 import app.util.StringUtils2
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.opensource.svgaplayer.SVGAImageView
@@ -45,15 +45,15 @@ class MessageAdapter(list: List<LivingMsgBean>?, val urlClickListener:LinkClickL
         addChildClickViewIds(R.id.tv_message)
 
         val radius = 12f
-        val radiusPx = j_2.b(radius).toFloat()
+        val radiusPx = ConvertUtils.dp2px(radius).toFloat()
         cornerRadii = floatArrayOf(
-            j_2.b(radius).toFloat(), j_2.b(radius).toFloat(),
+            ConvertUtils.dp2px(radius).toFloat(), ConvertUtils.dp2px(radius).toFloat(),
             radiusPx, radiusPx,
             radiusPx, radiusPx,
             radiusPx, radiusPx
         )
         tailCornerRadii = floatArrayOf(
-            j_2.b(4f).toFloat(), j_2.b(4f).toFloat(),
+            ConvertUtils.dp2px(4f).toFloat(), ConvertUtils.dp2px(4f).toFloat(),
             radiusPx, radiusPx,
             radiusPx, radiusPx,
             radiusPx, radiusPx
@@ -130,7 +130,7 @@ class MessageAdapter(list: List<LivingMsgBean>?, val urlClickListener:LinkClickL
         return GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             if (frameColor != null) {
-                setStroke(j_2.b(1f), Color.parseColor(frameColor))
+                setStroke(ConvertUtils.dp2px(1f), Color.parseColor(frameColor))
             }
             cornerRadii = this@MessageAdapter.cornerRadii
             setColor(Color.parseColor(bgColor))
@@ -141,7 +141,7 @@ class MessageAdapter(list: List<LivingMsgBean>?, val urlClickListener:LinkClickL
         return GradientDrawable().apply {
             shape = GradientDrawable.RECTANGLE
             if (frameColor != null) {
-                setStroke(j_2.b(1f), Color.parseColor(frameColor))
+                setStroke(ConvertUtils.dp2px(1f), Color.parseColor(frameColor))
             }
             cornerRadii = tailCornerRadii
             setColor(Color.parseColor(bgColor))

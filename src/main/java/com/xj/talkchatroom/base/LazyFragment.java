@@ -19,7 +19,7 @@ import io.reactivex.disposables.Disposable;
 import java.lang.ref.WeakReference;
 
 import app.core.AppContextHolder;
-import presenter.BasePresenter;
+import mvp.BasePresenter;
 
 /**
  * Fragment基类

@@ -5,6 +5,6 @@ import com.xj.talkchatroom.base.BaseView
 /**
  * Empty BaseView for observers with no screen to report to. setPresenter does nothing.
  */
-internal class NoOpBaseView : BaseView {
+internal class NoOpBaseView : BaseView<Any> {
     override fun setPresenter(presenter: Any) {}
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.obneno.app.lib_base.socketconnect.bean.LiveBroadcastListBean
 import com.obneno.app.lib_base.socketconnect.bean.LiveUserResponse
 import com.obneno.app.lib_base.view.BaseBottomSheetFragment
@@ -133,7 +133,7 @@ class VoiceFragmentUserListDialog(
     }
 
     override fun getPeekHeight(): Int {
-        return j_2.b(463f)
+        return ConvertUtils.dp2px(463f)
     }
 
     /**

@@ -3,7 +3,7 @@ package com.xj.talkchatroom.fragment;
 import android.animation.ObjectAnimator;
 import android.view.View;
 
-import com.blankj.utilcode.util.n0_2;
+import com.blankj.utilcode.util.ViewUtils;
 import com.tencent.qgame.animplayer.AnimConfig;
 import com.tencent.qgame.animplayer.inter.IAnimListener;
 
@@ -20,7 +20,7 @@ public class EnterAnimListener implements IAnimListener {
     @Override
     public boolean onVideoConfigReady(AnimConfig animConfig) {
         int duration = animConfig.getTotalFrames() * 1000 / animConfig.getFps();
-        n0_2.b(new StartAnimRunnable(EnterAnimListener.this));
+        ViewUtils.runOnUiThread(new StartAnimRunnable(EnterAnimListener.this));
         return true;
     }
 
@@ -36,7 +36,7 @@ public class EnterAnimListener implements IAnimListener {
 
     @Override
     public void onVideoComplete() {
-        n0_2.b(new RemoveViewOnEndRunnable(EnterAnimListener.this));
+        ViewUtils.runOnUiThread(new RemoveViewOnEndRunnable(EnterAnimListener.this));
     }
 
     @Override
@@ -46,7 +46,7 @@ public class EnterAnimListener implements IAnimListener {
 
     @Override
     public void onFailed(int i, String s) {
-        n0_2.b(new RemoveViewOnFailRunnable(EnterAnimListener.this));
+        ViewUtils.runOnUiThread(new RemoveViewOnFailRunnable(EnterAnimListener.this));
     }
 
     public EnterAnimListener(LivingFragment livingFragment, ObjectAnimator objectAnimator, View view) {

@@ -21,7 +21,7 @@ class GamingGiftDialogFragment : CommonGiftDialogFragment() {
         val all = getSelectedUser()?.userId == "-1"
 
         if (getSelectedUser() == null) {
-            ToastUtils.p("请选择用户")
+            ToastUtils.showShort("请选择用户")
             return
         }
         c_2.a(

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import cc.a;
+import kotlin.jvm.functions.Function0;
 
 import com.obneno.app.lib_base.utils.CommonPopUtils;
 import com.obneno.app.lib_base.view.BaseBottomSheetFragment;
@@ -24,7 +24,7 @@ import java.util.List;
 
 import app.liveroom.RoomModeUpdater;
 
-import qb.r_2;
+import kotlin.Unit;
 
 /**
  * 直播间模式
@@ -80,8 +80,8 @@ public class LiveModeFragment extends BaseBottomSheetFragment<RoomModeUpdater>
     CommonPopUtils.showNoTitleTwoBtnPop(requireActivity(), "确认要切换到" + desc + "模式吗？", "确认", "取消",
         () -> {
           return submitModeUpdate(mode);
-        }, new a() {
-          @Override public r_2 invoke() {
+        }, new Function0<Unit>() {
+          @Override public Unit invoke() {
             return null;
           }
         });
@@ -90,7 +90,7 @@ public class LiveModeFragment extends BaseBottomSheetFragment<RoomModeUpdater>
   /**
    * 提交更新房间模式请求
    */
-  public final r_2 submitModeUpdate(int mode) {
+  public final Unit submitModeUpdate(int mode) {
     UpdateModeBean bean = new UpdateModeBean();
     bean.setMode(mode);
     // This only sends the request. The sheet stays open until the presenter calls

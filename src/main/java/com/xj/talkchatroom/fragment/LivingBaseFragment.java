@@ -11,9 +11,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import cc.a;
+import kotlin.jvm.functions.Function0;
 
-import click.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.demo.base.ui.view.MySVGAImageView;
@@ -61,7 +61,7 @@ import java.util.ArrayList;
 
 import app.navigation.NavigationHelper;
 
-import qb.r_2;
+import kotlin.Unit;
 
 import app.live.signal.RoomEventDispatch;
 import app.live.signal.RoomListener;
@@ -98,7 +98,7 @@ public abstract class LivingBaseFragment<P> extends BaseMVPFragment<P>
   public String upValue = "up";
   public String downValue = "down";
 
-  public NoDoubleClickListener noDoubleClickListener = new NoDoubleClickListener() {
+  public NoDoubleClickListener noDoubleClickListener = new OnNoDoubleClickListener() {
     @Override
     public void onNoDoubleClick(View view) {
       RoomManager.getInstance().handleClick();
@@ -432,7 +432,7 @@ public abstract class LivingBaseFragment<P> extends BaseMVPFragment<P>
   /**
    * This returns null only so it fits the r_2-returning confirm lambda.
    */
-  public final r_2 transferHostTo(int seatNum) {
+  public final Unit transferHostTo(int seatNum) {
     LivingVoiceActions actions = (LivingVoiceActions) getPresenter();
     actions.transferRoomHost(((LivingFragment) getParentFragment()).getRoomId(), seatNum);
     return null;
@@ -484,7 +484,7 @@ public abstract class LivingBaseFragment<P> extends BaseMVPFragment<P>
   public void onApplyMicGranted(int position) {
   }
 
-  public final r_2 requestVoicePermission(int position) {
+  public final Unit requestVoicePermission(int position) {
     // This passes the activity saved in onAttach, which releaseActivity sets to null on detach.
     AudioPermissionHelper.requestRecordAudio(activity, new MicPermissionCallback(this, position));
     return null;
@@ -493,9 +493,9 @@ public abstract class LivingBaseFragment<P> extends BaseMVPFragment<P>
   public void showApplyMicDialog(int position) {
     CommonPopUtils.showNoTitleTwoBtnPop(requireActivity(), "是否申请上麦?", "确认", "取消", () -> {
       return requestVoicePermission(position);
-    }, new a() {
+    }, new Function0<Unit>() {
       @Override
-      public r_2 invoke() {
+      public Unit invoke() {
         return null;
       }
     });
@@ -504,7 +504,7 @@ public abstract class LivingBaseFragment<P> extends BaseMVPFragment<P>
   /**
    * This is a shared no-op for the cancel button of two-button pops.
    */
-  public static r_2 emptyResult() {
+  public static Unit emptyResult() {
     return null;
   }
 
@@ -622,7 +622,7 @@ public abstract class LivingBaseFragment<P> extends BaseMVPFragment<P>
         if ((!(this.isAdmin(currentUserId) || this.isRoomManager(this.currentUserId)))
                 || inviteUid.equals(this.currentUserId)) {
 
-          ToastUtils.o("你好像没有权限哦~");
+          ToastUtils.showShort("你好像没有权限哦~");
         } else {
           String roomId = ((LivingFragment) getParentFragment()).getRoomId();
           // The room id is parsed into the type argument, so a non-numeric room id throws

@@ -57,7 +57,7 @@ import app.eventbus.EventBus;
 import app.image.GlideHelper;
 import app.image.ImageLoadUtils;
 import app.imageloader.ImageUrls;
-import app.listener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 import listener.NoDoubleItemChildClickListener;
 import listener.NoDoubleItemClickListener;
 import app.live.FloatingLiveWindow;
@@ -69,15 +69,15 @@ import app.msgtext.LinkClickListener;
 import app.richtext.ImageLoadCallback;
 import app.richtext.ImageScaleConfig;
 import app.richtext.RichTextLoader;
-import app.user.VoiceEngineHolder;
+import voice.agora.VoiceEngineManager;
 import app.util.RecyclerUtils;
 
 import kotlin.jvm.functions.Function1;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d0_2;
-import com.blankj.utilcode.util.j_2;
-import com.blankj.utilcode.util.n_2;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FragmentUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.demo.base.BaseApplication;
 import com.demo.base.ui.view.MySVGAImageView;
@@ -292,7 +292,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
 
     @Override
     public void initData() {
-        VoiceEngineHolder.getInstance().start();
+        VoiceEngineManager.getInstance().start();
 
         EventBus.register(this);
 
@@ -302,7 +302,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
         roomPassword = getArguments().getString("pwd");
         FloatingLiveWindow.getInstance().setRoomId(roomId);
         // Top margin between stacked gift banners in showGiftItem.
-        messageMargin = j_2.b(5.0F);
+        messageMargin = ConvertUtils.dp2px(5.0F);
         //初始化消息列表
         initMessageList();
         //初始化房间推荐
@@ -330,7 +330,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
      */
     public void initMessageList() {
 
-        unreadMsgText.setOnClickListener(new NoDoubleClickListener() {
+        unreadMsgText.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Tapping the unread hint resumes following the newest message and clears the
@@ -352,7 +352,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
             }
         };
         aitMsgLayout = (RelativeLayout) findViewById(R.id.rl_ait_msg);
-        aitMsgLayout.setOnClickListener(new NoDoubleClickListener() {
+        aitMsgLayout.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 scrollToAitMessage();
@@ -530,7 +530,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
     public final void initRecommendFragment() {
         recommendFragment = RoomRecommendFragment.newInstance(roomId);
         recommendFragment.setCallback(recommendCallback);
-        n_2.a(getChildFragmentManager(), recommendFragment, R.id.flMoreRoom);
+        FragmentUtils.add(getChildFragmentManager(), recommendFragment, R.id.flMoreRoom);
     }
 
     /**
@@ -583,7 +583,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
             if (fragment == null || fragment.isAdded()) {
                 return;
             }
-            n_2.b(getChildFragmentManager(), fragment, R.id.fl_gift, enter, exit);
+            FragmentUtils.add(getChildFragmentManager(), fragment, R.id.fl_gift, enter, exit);
         }
 
     }
@@ -657,7 +657,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
 
     public final void detachChildFragment() {
         if (childFragment != null) {
-            n_2.l(childFragment);
+            FragmentUtils.remove(childFragment);
             childFragment = null;
         }
     }
@@ -666,7 +666,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
         // When this fragment is not added, childFragment is still assigned but never attached.
         if (!isAdded()) return;
         childFragment.setMsgAreaCallback(this);
-        n_2.a(getChildFragmentManager(), childFragment, R.id.fl_container);
+        FragmentUtils.add(getChildFragmentManager(), childFragment, R.id.fl_container);
     }
 
     public String getRoomId() {
@@ -726,7 +726,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
         }
         // 0 means the offset has not been read yet. It is cached after the first read.
         if (enterAnimOffset == 0) {
-            enterAnimOffset = d0_2.b();
+            enterAnimOffset = ScreenUtils.getAppScreenWidth();
         }
         View view;
         // Reuses a view that the attach listener recycled. A popped view still attached elsewhere
@@ -1020,7 +1020,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
     // 复用
     public Stack<LivingGiftItemView> recycledGiftViews = new Stack<>();
     // 1dp 对应的像素
-    public int dpOnePx = j_2.b(1.0F);
+    public int dpOnePx = ConvertUtils.dp2px(1.0F);
 
     public int messageMargin;
 
@@ -1064,7 +1064,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
             // A recycled banner still attached somewhere is not reused. The gift then shows only
             // as a toast.
             if (item.getParent() != null) {
-                ToastUtils.o("播放侧滑动画失败");
+                ToastUtils.showShort("播放侧滑动画失败");
                 return false;
             }
         } else {
@@ -1149,7 +1149,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
         redCountText = (TextView) findViewById(R.id.tv_red_count);
         redTimeText = (TextView) findViewById(R.id.tv_red_time);
 
-        findViewById(R.id.rl_red_packet).setOnClickListener(new NoDoubleClickListener() {
+        findViewById(R.id.rl_red_packet).setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // A tap always unpacks the oldest packet, index 0.
@@ -1187,7 +1187,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
         // same: remove it and fetch the receivers list. Otherwise a popup shows. Any other status
         // does nothing.
         if (unpack.getStatus() == 2) {
-            ToastUtils.o("手慢了，红包抢光了");
+            ToastUtils.showShort("手慢了，红包抢光了");
             removeRedPacket(unpack.getPacket_id());
             //查看红包领取用户
             presenter.getPacketReceivedList(roomId, unpack.getPacket_id());
@@ -1401,7 +1401,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
             getActivity().finish();
         }
         if (!TextUtils.isEmpty(msg)) {
-            ToastUtils.o(msg);
+            ToastUtils.showShort(msg);
         }
     }
 
@@ -1512,14 +1512,14 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
                     // Mode 3 gets a 50 dp list top margin. Other non-BOTC modes get 0, and BOTC
                     // keeps its value. Non-BOTC modes also get a 10 dp right margin.
                     if (roomDetail.getMode() == 3) {
-                        layoutParams2.topMargin = j_2.b(50.0F);
+                        layoutParams2.topMargin = ConvertUtils.dp2px(50.0F);
                     }
                     if (!ModeUtil.isBOTC(roomDetail.getMode()) && roomDetail.getMode() != 3) {
                         layoutParams2.topMargin = 0;
                     }
                 }
                 if (!ModeUtil.isBOTC(roomDetail.getMode()))
-                    layoutParams2.setMargins(0, layoutParams2.topMargin, j_2.b(10.0F), layoutParams2.bottomMargin);
+                    layoutParams2.setMargins(0, layoutParams2.topMargin, ConvertUtils.dp2px(10.0F), layoutParams2.bottomMargin);
                 messageList.setLayoutParams(layoutParams2);
             }
         }
@@ -1533,7 +1533,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
         ModeUtil.isBOTCAndMini(roomDetail.getMode());
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) messageList.getLayoutParams();
         if (ModeUtil.isBOTC(roomDetail.getMode())) {
-            layoutParams.setMargins(0, j_2.b(24.0F), 0, layoutParams.bottomMargin);
+            layoutParams.setMargins(0, ConvertUtils.dp2px(24.0F), 0, layoutParams.bottomMargin);
         }
     }
 
@@ -1611,7 +1611,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
         LayoutTransition transition = new LayoutTransition();
 
         // Divides before multiplying: 1080 gives 720 and 1000 gives 666.
-        int oneThreeWidth = d0_2.d() / 3 * 2;
+        int oneThreeWidth = ScreenUtils.getScreenWidth() / 3 * 2;
         ObjectAnimator translateInAnim = ObjectAnimator.ofFloat(null, "translationX", 0, oneThreeWidth);
         // Leaving banners slide right by that distance, and new ones slide in from the left by the
         // same distance.
@@ -1762,7 +1762,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER_VERTICAL;
         svgaEnterContainer.addView(view, params);
-        int left = d0_2.d();
+        int left = ScreenUtils.getScreenWidth();
         // With is_his_approach 1 the offset is 0, so the view stays in place for the whole
         // duration instead of sliding.
         if (enter.getIs_his_approach() == 1) {

@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import clicklistener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 import listener.NoDoubleItemChildClickListener;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obneno.app.lib_base.bean.GiftUserBean;
 import com.obneno.app.lib_base.utils.FloatEditorDialog;
@@ -108,7 +108,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
             // rejected and one at t=5000 goes through. The timestamp is only stored after the
             // check passes, so rejected taps do not extend the wait.
             if (System.currentTimeMillis() - lastEmojiTime < 5000L) {
-                ToastUtils.o("请不要频繁发送表情");
+                ToastUtils.showShort("请不要频繁发送表情");
                 return;
             }
             lastEmojiTime = System.currentTimeMillis();
@@ -150,7 +150,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
                     // Only texts shorter than four characters are rejected here; longer input is
                     // passed on as typed.
                     if (text.length() < 4) {
-                        ToastUtils.o("密码长度不足四位，设置失败");
+                        ToastUtils.showShort("密码长度不足四位，设置失败");
                         return;
                     }
                     LiveUpdateRoomBean bean = new LiveUpdateRoomBean();
@@ -216,7 +216,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
     public final void initControls(View view) {
         inputLayout = view.findViewById(R.id.ll_input);
         muteSelfImage = view.findViewById(R.id.iv_mute_self);
-        muteSelfImage.setOnClickListener(new NoDoubleClickListener() {
+        muteSelfImage.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Muting needs a seat of one's own, an open room and no server-side mute, checked
@@ -228,7 +228,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
                     return;
                 }
                 if (broadcasterManager.getSelfBroadcaster().isIs_muted()){
-                    ToastUtils.o("已被禁麦");
+                    ToastUtils.showShort("已被禁麦");
                     return;
                 }
                 LiveRoomPresenter.getInstance().toggleMic();
@@ -236,13 +236,13 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
         });
         upperMicText = view.findViewById(R.id.tv_room_upper_mic);
         applyListText = view.findViewById(R.id.tv_apply_list);
-        applyListText.setOnClickListener(new NoDoubleClickListener() {
+        applyListText.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showApplyList();
             }
         });
-        upperMicText.setOnClickListener(new NoDoubleClickListener() {
+        upperMicText.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 AudioPermissionHelper.requestRecordAudio(activity, new PermissionCallback() {
@@ -265,14 +265,14 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
 
                     @Override
                     public void onDenied() {
-                        ToastUtils.o("请授予语音连麦权限");
+                        ToastUtils.showShort("请授予语音连麦权限");
                     }
                 });
 
             }
         });
         roomSettingImage = view.findViewById(R.id.iv_room_setting);
-        roomSettingImage.setOnClickListener(new NoDoubleClickListener() {
+        roomSettingImage.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 showSharePop();
@@ -281,14 +281,14 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
 
 
         sendMessageText = view.findViewById(R.id.tv_send_message);
-        sendMessageText.setOnClickListener(new NoDoubleClickListener() {
+        sendMessageText.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 sendChatMessage(null, "聊聊天呀～");
             }
         });
 
-        view.findViewById(R.id.svga_gift_place_view).setOnClickListener(new NoDoubleClickListener() {
+        view.findViewById(R.id.svga_gift_place_view).setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 if (activity != null) {
@@ -316,7 +316,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
 
 
     public final void initHeader(View view) {
-        rootView.findViewById(R.id.iv_back).setOnClickListener(new NoDoubleClickListener() {
+        rootView.findViewById(R.id.iv_back).setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 ((LivingFragment) getParentFragment()).showFloatWindow();
@@ -324,7 +324,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
         });
         switchModeLayout = view.findViewById(R.id.switch_mode_sl);
         modeNameText = view.findViewById(R.id.living_mode_name_tv);
-        switchModeLayout.setOnClickListener(new NoDoubleClickListener() {
+        switchModeLayout.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 LivingSwitchModePop livingUtil = new LivingSwitchModePop(getContext(), roomMode);
@@ -345,7 +345,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
             }
         });
         onlineCountText = view.findViewById(R.id.tv_room_online);
-        onlineCountText.setOnClickListener(new NoDoubleClickListener() {
+        onlineCountText.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 showVoiceUserList();
@@ -509,7 +509,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
     public void updateChatMsgPosition(){
         // Posted so that it runs after layout, when the screen location and measured height of the
         // grid are valid. Example: with the grid at y=300 and 600 px tall, the chat area's top and
-        // bottom offsets both become 900 plus j_2.b(10). While the effect panel is visible, the
+        // bottom offsets both become 900 plus ConvertUtils.dp2px(10). While the effect panel is visible, the
         // input margin uses 90 instead of 55.
         broadcasterList.post(new Runnable() {
             @Override
@@ -517,11 +517,11 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
                 if (msgAreaCallback != null) {
                     int[] location = new int[2];
                     broadcasterList.getLocationOnScreen(location);
-                    int bottomMargin = location[1] + broadcasterList.getMeasuredHeight() + j_2.b(10.0F);
-                    int topMargin = j_2.b(10.0F);
-                    int inputBottomMargin = j_2.b(55.0F);
+                    int bottomMargin = location[1] + broadcasterList.getMeasuredHeight() + ConvertUtils.dp2px(10.0F);
+                    int topMargin = ConvertUtils.dp2px(10.0F);
+                    int inputBottomMargin = ConvertUtils.dp2px(55.0F);
                     if (effectPanelView != null && effectPanelView.getVisibility() == View.VISIBLE) {
-                        inputBottomMargin = j_2.b(90.0F);
+                        inputBottomMargin = ConvertUtils.dp2px(90.0F);
                     }
                     msgAreaCallback.setExpandadble(false,
                             0,
@@ -678,8 +678,8 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
         if (roomDetail != null) {
             roomMode = roomDetail.getMode();
             // The flag defaults to true and is cleared the first time a pia-mode room is joined.
-            if (c0_2.d().c("first_join_pia_room", true) && ModeUtil.isPiaMode(roomDetail.getMode())) {
-                c0_2.d().r("first_join_pia_room", false, true);
+            if (SPUtils.getInstance().getBoolean("first_join_pia_room", true) && ModeUtil.isPiaMode(roomDetail.getMode())) {
+                SPUtils.getInstance().put("first_join_pia_room", false, true);
             }
         }
         initBroadcasterList();
@@ -780,7 +780,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
     }
 
     public final void applyStatusBarPadding(View view) {
-        int statuHeight = d_2.b();
+        int statuHeight = BarUtils.getStatusBarHeight();
         view.setPadding(0, statuHeight, 0, 0);
     }
 

@@ -25,7 +25,7 @@ public class MicPermissionCallback implements PermissionCallback {
   }
 
   @Override public void onDenied() {
-    ToastUtils.o("请授予语音连麦权限");
+    ToastUtils.showShort("请授予语音连麦权限");
   }
 
 }

@@ -2,7 +2,7 @@ package com.xj.talkchatroom.fragment;
 
 import android.os.Bundle;
 
-import com.blankj.utilcode.util.o_2;
+import com.blankj.utilcode.util.GsonUtils;
 import com.obneno.app.lib_base.socketconnect.bean.GiftSignalMsgBean;
 import com.obneno.app.lib_base.socketconnect.bean.PaintBoardIdBean;
 import com.obneno.app.lib_base.socketconnect.bean.VoiceDrawDataReq;
@@ -37,7 +37,7 @@ public abstract class NewLivingBaseFragment<P> extends BaseMVPFragment<P> implem
   }
 
   @Override public void onReceivedSignalMsg(String str) {
-    GiftSignalMsgBean cmd = o_2.d(str, GiftSignalMsgBean.class);
+    GiftSignalMsgBean cmd = GsonUtils.fromJson(str, GiftSignalMsgBean.class);
     String action = cmd.getAction();
   }
 

@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.f0_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.StringUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.obneno.app.lib_base.view.BaseBottomSheetFragment;
@@ -73,7 +73,7 @@ public class RoomBgUpdateFragment extends BaseBottomSheetFragment<RoomUpdateList
     @Override
     public int getPeekHeight() {
 
-        return j_2.b(288);
+        return ConvertUtils.dp2px(288);
     }
 
     @Override
@@ -163,7 +163,7 @@ public class RoomBgUpdateFragment extends BaseBottomSheetFragment<RoomUpdateList
         if (previewCallback != null) {
             previewCallback.onConfirmUpdate();
         }
-        ToastUtils.o("设置成功");
+        ToastUtils.showShort("设置成功");
         dismiss();
     }
 
@@ -179,7 +179,7 @@ public class RoomBgUpdateFragment extends BaseBottomSheetFragment<RoomUpdateList
 
         public void bindItem(BaseViewHolder helper, LiveRoomBgItemResponse item) {
 
-            ImageLoadUtils.loadPlaceholder((ImageView) helper.getView(R.id.iv_room_bg), item.getUrl(), j_2.b(6));
+            ImageLoadUtils.loadPlaceholder((ImageView) helper.getView(R.id.iv_room_bg), item.getUrl(), ConvertUtils.dp2px(6));
             // item.getUrl() must be non-null. A null selectedBgUrl simply matches no row.
             if (item.getUrl().equals(selectedBgUrl)) {
                 helper.setVisible(R.id.v_tag, true);
@@ -188,7 +188,7 @@ public class RoomBgUpdateFragment extends BaseBottomSheetFragment<RoomUpdateList
             }
             helper.setText(R.id.tv_name, item.getName());
             TextView timeView = helper.getView(R.id.tv_time);
-            if (f0_2.d(item.getExpireAt())) {
+            if (StringUtils.isEmpty(item.getExpireAt())) {
                 timeView.setVisibility(View.GONE);
             } else {
                 timeView.setVisibility(View.VISIBLE);

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.obneno.app.lib_base.view.BaseBottomSheetFragment;
 import com.obneno.app.swtbase.factory.Presenter;
@@ -43,7 +43,7 @@ public class RoomLabelFragment extends BaseBottomSheetFragment<LiveUpdateCallbac
 
     @Override
     public int getPeekHeight() {
-        return j_2.b(200f);
+        return ConvertUtils.dp2px(200f);
     }
 
     @Override

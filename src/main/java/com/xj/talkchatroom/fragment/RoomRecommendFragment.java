@@ -30,7 +30,7 @@ import com.garrilix.model.common.UserRoomListItem;
 
 import listener.NoDoubleItemClickListener;
 
-import navigation.LiveRoomNavigator;
+import app.navigation.LiveRoomNavigator;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -219,7 +219,7 @@ public class RoomRecommendFragment extends BaseMVPFragment<LiveUpdateCallback> i
             LiveRoomDetailResponse roomDetail = (LiveRoomDetailResponse) data.get(0);
             LiveRoomNavigator.navigateToRoom(getContext(), roomDetail, "");
         } else {
-            ToastUtils.k("很抱歉没有找到您的互动派对，快来创建一个互动派对来玩吧");
+            ToastUtils.showLong("很抱歉没有找到您的互动派对，快来创建一个互动派对来玩吧");
             startActivity(CreateLivingRoomActivity.start(getActivity()));
         }
         callback.dismiss();

@@ -11,8 +11,8 @@ import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.c0_2;
-import com.blankj.utilcode.util.d0_2;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.demo.base.utils.DateUtils;
@@ -80,9 +80,9 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
 
     @Override
     public int getPeekHeight() {
-        // Six sevenths of the value from d0_2.c(), using integer division: 1400 gives 1400 - 200 =
+        // Six sevenths of the value from ScreenUtils.getScreenHeight(), using integer division: 1400 gives 1400 - 200 =
         // 1200.
-        return d0_2.c() - d0_2.c() / 7;
+        return ScreenUtils.getScreenHeight() - ScreenUtils.getScreenHeight() / 7;
     }
 
     @Override
@@ -102,7 +102,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
             // VoiceStateEvent handler check it.
             return;
         }
-        musicMode = c0_2.d().g("music_mode", 0);
+        musicMode = SPUtils.getInstance().getInt("music_mode", 0);
         roomId = args.getString("roomId");
         roomType = args.getInt("roomType", 0);
         // This relies on initView having already bound switchMusicButton and the other views used
@@ -146,7 +146,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
                     }
                 } else if (view.getId() == R.id.tv_download) {
                     DialogUtils.showDownloadBgmDialog(getContext(), song.getUrl(), song.getName(), isSuc -> {
-                        ToastUtils.o("下载成功");
+                        ToastUtils.showShort("下载成功");
                         // Rebinding re-runs convert, which hides the download button once the file
                         // exists in the bgm directory.
                         songAdapter.notifyDataSetChanged();
@@ -296,7 +296,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
                         resetProgressDisplay();
                         presenter.startPlaySong(roomId, selectedSongId, roomType);
                     } else {
-                        ToastUtils.o("暂无选中的音乐");
+                        ToastUtils.showShort("暂无选中的音乐");
                     }
                     return;
                 }
@@ -306,7 +306,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
                         if (selectedSongId > 0) {
                             presenter.startPlaySong(roomId, selectedSongId, roomType);
                         } else {
-                            ToastUtils.o("暂无选中的音乐");
+                            ToastUtils.showShort("暂无选中的音乐");
                         }
                         break;
                     case "stop":
@@ -433,7 +433,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
     public void showSongIndex(int index) {
         musicMode = index;
         // The mode is persisted, so initData restores it the next time the sheet opens.
-        c0_2.d().l("music_mode", musicMode);
+        SPUtils.getInstance().put("music_mode", musicMode);
         updateModeIcon();
     }
 

@@ -5,7 +5,7 @@ import com.demo.base.utils.kt.getFoColor
 import com.obneno.app.lib_base.pop.BaseBindingBottomPop
 import com.xj.talkchatroom.R
 import com.xj.talkchatroom.databinding.PopLivingSwitchModeBinding
-import throttle.setThrottledClickListener
+import app.profile.setThrottledClickListener
 
 class LivingSwitchModePop(context: Context, val mode: Int) :
     BaseBindingBottomPop<PopLivingSwitchModeBinding>(context) {

@@ -31,7 +31,7 @@ import com.xj.talkchatroom.retrofit.network.BaseObserver;
 import com.xj.talkchatroom.retrofit.network.BaseRxSchedulers;
 
 import app.live.signal.LiveRoomPresenter;
-import core.AppContextHolder;
+import com.demo.base.provider.LibProviderManager;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -69,7 +69,7 @@ public class LivingService extends Service implements BaseView {
     public static void startLivingService(Context context, String roomId, int heartbeatInterval){
 
         //服务没有运行才触发
-        if (!AppDeviceInfo.isRunService(AppContextHolder.getInstance().getApplication(), LivingService.class.getName())){
+        if (!AppDeviceInfo.isRunService(LibProviderManager.getManager().getApplication(), LivingService.class.getName())){
             Intent intent = new Intent(context, LivingService.class);
             // Type 0 is the only value onStartCommand acts on; it schedules the heartbeat.
             intent.putExtra("living_service_type", 0);

@@ -68,7 +68,7 @@ import java.util.HashMap;
 import model.ApiResponse;
 
 import draw.BoardPicBean;
-import draw.DrawStatusBean;
+import draw.DrawStatusResponse;
 
 /**
  * Implements LiveSource by handing every call straight to the LiveRemoteSource held in source.
@@ -301,7 +301,7 @@ public class LiveRepository implements LiveSource {
     }
 
     @Override
-    public Observable<DrawStatusBean> getDrawStatus(String id) {
+    public Observable<DrawStatusResponse> getDrawStatus(String id) {
         return source.getDrawStatus(id);
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.base.utils.ImageLoader
@@ -102,7 +102,7 @@ open class BroadcasterAdapter(val roomType: Int) :
             val user = user_info.getUser()
             // If f0_2.d holds for the microphone value, the wave view animates. Otherwise that
             // value plays as SVGA on iv_bottom_mic.
-            if (f0_2.d(user.getMicrophone())) {
+            if (StringUtils.isEmpty(user.getMicrophone())) {
                 val waveView = getViewByPosition(position, R.id.wv_voice) as WaveView?
                 waveView?.start(1)
             } else {
@@ -119,7 +119,7 @@ open class BroadcasterAdapter(val roomType: Int) :
 
             // The second effect on iv_mic plays only when f0_2.d is false for cos_microphone_n. It
             // is independent of the branch above.
-            if (!f0_2.d(user.getCos_microphone_n())) {
+            if (!StringUtils.isEmpty(user.getCos_microphone_n())) {
                 val svgaImageView2 = getViewByPosition(position, R.id.iv_mic) as SVGAImageView?
                 if (svgaImageView2 != null && !svgaImageView2.isAnimating) {
                     val svgaPlayBean = SvgaPlayBean(1, 1, 0, -1)

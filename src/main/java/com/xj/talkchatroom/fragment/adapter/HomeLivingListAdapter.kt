@@ -4,7 +4,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -40,7 +40,7 @@ class HomeLivingListAdapter : BaseQuickAdapter<LiveRoomDetailResponse, BaseViewH
         }else {
             helper.setVisible(R.id.season_iv, false)
         }
-        ImageLoadUtils.loadPlaceholder(mCoverIv, item.cover_img_url, j_2.b(12F))
+        ImageLoadUtils.loadPlaceholder(mCoverIv, item.cover_img_url, ConvertUtils.dp2px(12F))
         ImageLoadUtils.loadUrl(mOwnerIv, item.avatar)
 
         val tvName = helper.getView<TextView>(R.id.tv_room_name)

@@ -2,7 +2,7 @@ package com.xj.talkchatroom.fragment.adapter
 
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
@@ -17,7 +17,7 @@ class LivingListAdapter : BaseQuickAdapter<LiveRoomDetailResponse, BaseViewHolde
         val mCoverIv = helper.getView<ImageView>(R.id.iv_room_cover)
         val mOwnerIv = helper.getView<ImageView>(R.id.room_list_room_owner_iv)
         val mLiveTagIv = helper.getView<ImageView>(R.id.iv_room_anim)
-        ImageLoadUtils.loadPlaceholder(mCoverIv, item.cover_img_url,j_2.b(12F))
+        ImageLoadUtils.loadPlaceholder(mCoverIv, item.cover_img_url,ConvertUtils.dp2px(12F))
         // A missing owner passes an empty string to the loader instead of null.
         ImageLoadUtils.loadUrl(mOwnerIv, if (item.owner != null) item.owner?.avatar else "")
         helper.setText(R.id.tv_room_broadcaster_num, item.popularity.toString())

@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.xj.talkchatroom.R
 import com.xj.talkchatroom.callback.ModeSelectedCallback
 import com.xj.talkchatroom.retrofit.model.LiveRoomMetaResponse
-import i6.NoDoubleClickListener
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener
 
 /**
  * selectedMode is fixed at construction, so the highlighted mode changes only when a new adapter
@@ -31,7 +31,7 @@ class ModeAdapter(private val selectedMode: Int, dataSet: MutableList<LiveRoomMe
         }
 
         // The listener is replaced on each bind, so a recycled view reports the item it now shows.
-        tvMode.setOnClickListener(object : NoDoubleClickListener() {
+        tvMode.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 // With no callback set, taps do nothing.
                 if (modeCallback != null) {

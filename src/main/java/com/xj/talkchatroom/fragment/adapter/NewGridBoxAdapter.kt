@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.j_2
+import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.xj.talkchatroom.R
@@ -36,14 +36,14 @@ class NewGridBoxAdapter : BaseQuickAdapter<NewChestResponse, BaseViewHolder>(R.l
 
             val drawable = context.resources.getDrawable(R.drawable.shop_diamond_icon_54)
             // 这一步必须要做,否则不会显示.
-            drawable.setBounds(0, 0, j_2.b(10F), j_2.b(9F))
+            drawable.setBounds(0, 0, ConvertUtils.dp2px(10F), ConvertUtils.dp2px(9F))
             tvCount.setCompoundDrawables(drawable, null, null, null)
         }  else if (item.price_type == 1) {
             tvCount.text = " " + item.price.toString() + "金币"
 
             val drawable = context.resources.getDrawable(R.drawable.shop_gold_icon_81)
             // 这一步必须要做,否则不会显示.
-            drawable.setBounds(0, 0, j_2.b(10F), j_2.b(9F))
+            drawable.setBounds(0, 0, ConvertUtils.dp2px(10F), ConvertUtils.dp2px(9F))
             tvCount.setCompoundDrawables(drawable, null, null, null)
         }
 

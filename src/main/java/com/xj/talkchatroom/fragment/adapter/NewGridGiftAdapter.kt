@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import com.blankj.utilcode.util.f0_2
+import com.blankj.utilcode.util.StringUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.evroro.basedata.http.model.res.GiftResDto
@@ -48,7 +48,7 @@ class NewGridGiftAdapter(private val listType: Int) : BaseQuickAdapter<GiftResDt
 
 
         tvName.text = item.name + ""
-        if (f0_2.d(item.label_img)){
+        if (StringUtils.isEmpty(item.label_img)){
             giftReturn.visibility = View.GONE
         }else{
             giftReturn.visibility = View.VISIBLE

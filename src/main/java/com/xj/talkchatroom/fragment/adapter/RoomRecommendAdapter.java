@@ -2,8 +2,8 @@ package com.xj.talkchatroom.fragment.adapter;
 
 import android.widget.ImageView;
 
-import com.blankj.utilcode.util.h_2;
-import com.blankj.utilcode.util.j_2;
+import com.blankj.utilcode.util.ClickUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xj.talkchatroom.R;
@@ -22,9 +22,9 @@ public class RoomRecommendAdapter extends BaseQuickAdapter<LiveRoomDetailRespons
 
     @Override
     public void convert(BaseViewHolder helper, LiveRoomDetailResponse item) {
-        h_2.b(helper.getView(R.id.rl_recommend));
+        ClickUtils.applyPressedViewScale(helper.getView(R.id.rl_recommend));
         ImageLoadUtils.loadPlaceholder((ImageView) helper.getView(R.id.iv_picture),
-                item.getCover_img_url(), j_2.b(16.0F));
+                item.getCover_img_url(), ConvertUtils.dp2px(16.0F));
         // The hot animation is reloaded on every bind, including for recycled rows.
         ImageLoadUtils.loadGif((ImageView) helper.getView(R.id.simpleDraweeView), R.drawable.white_live_list_hot_anima);
 

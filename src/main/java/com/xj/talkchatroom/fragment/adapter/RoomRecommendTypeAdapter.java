@@ -3,7 +3,7 @@ package com.xj.talkchatroom.fragment.adapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.h_2;
+import com.blankj.utilcode.util.ClickUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.xj.talkchatroom.R;
@@ -31,6 +31,6 @@ public class RoomRecommendTypeAdapter extends BaseQuickAdapter<RoomRecommendType
             tvType.setText(item.getDefault_name());
         }
         ivType.setImageResource(item.getDefault_res());
-        h_2.b(tvType);
+        ClickUtils.applyPressedViewScale(tvType);
     }
 }

@@ -235,6 +235,24 @@ public class SongListPresenter extends BaseVMPresenter<SongListContract.View, Ba
     }
 
     @Override
+    public void removeSong(String roomId, int songId) {
+        // The song leaves the room's queue; the queue is then shown again.
+        liveRepository.deleteRoomSong(roomId, songId)
+                .compose(BaseRxSchedulers.io_main())
+                .subscribe(new BaseObserver<BaseResponse>(){
+                    @Override
+                    public void onSuccess(BaseResponse baseResponse) {
+                        loadSongList(roomId, 1);
+                    }
+                    @Override
+                    public void onSubscribe(Disposable d) {
+                        super.onSubscribe(d, false);
+                        rxManager.add(d);
+                    }
+                });
+    }
+
+    @Override
     public void loadSongList(String roomId, int page) {
         liveRepository.getSongList(roomId, page)
                 .compose(BaseRxSchedulers.io_main())

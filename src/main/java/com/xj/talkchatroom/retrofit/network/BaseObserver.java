@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable;
  */
 public abstract class BaseObserver<T> implements Observer<T> {
     /** The screen (or service) the request was made for. */
-    protected Object view;
+    private Object view;
     private boolean showMsg = true;
 
     public BaseObserver() {

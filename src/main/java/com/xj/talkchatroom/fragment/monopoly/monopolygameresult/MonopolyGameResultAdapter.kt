@@ -1,7 +1,7 @@
 package com.xj.talkchatroom.fragment.monopoly.monopolygameresult
 
 import android.widget.ImageView
-import com.blankj.utilcode.util.h_2
+import com.blankj.utilcode.util.ClickUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.xj.talkchatroom.R
@@ -38,6 +38,6 @@ class MonopolyGameResultAdapter : BaseQuickAdapter<MonopolyPlayerRes, BaseViewHo
             helper.setText(R.id.tvIndex, (helper.adapterPosition + 1).toString())
                 .setBackgroundResource(R.id.tvIndex, 0)
         }
-        h_2.b(helper.getView(R.id.tvFollow), helper.getView(R.id.ivAvatar))
+        ClickUtils.applyPressedViewScale(helper.getView(R.id.tvFollow), helper.getView(R.id.ivAvatar))
     }
 }

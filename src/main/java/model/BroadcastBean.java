@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * A broadcast message of the room broadcast list.
+ */
+public class BroadcastBean {
+}

@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * A hot activity shown on the room gift panel.
+ */
+public class HotActivityBean {
+}

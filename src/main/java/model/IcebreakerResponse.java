@@ -1,0 +1,7 @@
+package model;
+
+/**
+ * The icebreaker activity of the room gift panel (/interactive/rooms/activity/list).
+ */
+public class IcebreakerResponse {
+}
