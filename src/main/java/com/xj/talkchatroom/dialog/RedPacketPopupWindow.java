@@ -22,7 +22,7 @@ import com.xj.talkchatroom.retrofit.model.UnpackPacketResponse;
 
 import java.util.HashMap;
 
-import listener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 import liveroom.LiveRoomPresenter;
 
@@ -112,7 +112,7 @@ public class RedPacketPopupWindow extends BasePopupWindow
             presenter.startCountdown(data.getCount_time());
         }
 
-        openImage.setOnClickListener(new NoDoubleClickListener() {
+        openImage.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Disabled so a second grab cannot start while one is pending. handleGrabResult()
@@ -124,7 +124,7 @@ public class RedPacketPopupWindow extends BasePopupWindow
                 presenter.grabPacket(packetKey, map);
             }
         });
-        detailsTv.setOnClickListener(new NoDoubleClickListener() {
+        detailsTv.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Type 0 makes onPacketListLoaded() open the details without dismissing this

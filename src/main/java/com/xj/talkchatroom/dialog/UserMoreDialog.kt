@@ -9,7 +9,7 @@ import com.obneno.app.lib_base.utils.CommonPopUtils
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper
 import com.xj.talkchatroom.R
 import com.garrilix.model.user.UserInfoBean
-import widget.NoDoubleClickListener
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener
 import app.core.FlagOps
 import app.core.PermissionFlags
 import views.throttleClick
@@ -59,19 +59,19 @@ class UserMoreDialog protected constructor() : BaseDialog(null) {
             kickOutSecondView?.visibility = View.GONE
         }
         // 设置点击监听
-        findViewById<View>(R.id.tv_mic).setOnClickListener(object: NoDoubleClickListener() {
+        findViewById<View>(R.id.tv_mic).setOnClickListener(object: OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 listener
                 dismiss()
             }
         })
-        findViewById<View>(R.id.tv_text_mic).setOnClickListener(object: NoDoubleClickListener() {
+        findViewById<View>(R.id.tv_text_mic).setOnClickListener(object: OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 listener
                 dismiss()
             }
         })
-        kickOutView?.setOnClickListener(object: NoDoubleClickListener() {
+        kickOutView?.setOnClickListener(object: OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 listener
                 dismiss()

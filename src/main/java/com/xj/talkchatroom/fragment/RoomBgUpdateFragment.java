@@ -26,7 +26,7 @@ import com.xj.talkchatroom.retrofit.model.LiveRoomDetailResponse;
 import com.xj.talkchatroom.retrofit.model.LiveUpdateRoomBean;
 
 import listener.NoDoubleItemClickListener;
-import listener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 import java.util.List;
 
@@ -126,7 +126,7 @@ public class RoomBgUpdateFragment extends BaseBottomSheetFragment<RoomUpdateList
 
     @Override
     public void initView(View view) {
-        view.findViewById(R.id.iv_cancel).setOnClickListener(new NoDoubleClickListener() {
+        view.findViewById(R.id.iv_cancel).setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 dismiss();

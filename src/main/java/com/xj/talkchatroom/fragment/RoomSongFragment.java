@@ -32,7 +32,7 @@ import app.core.DialogUtils;
 import app.core.TimeFormatter;
 import app.core.ViewFactory;
 
-import listener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 import listener.NoDoubleItemChildClickListener;
 import listener.NoDoubleItemClickListener;
 
@@ -234,7 +234,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
         volumeLayout = view.findViewById(R.id.ll_volume);
         // The empty listener makes the layout clickable, so taps on it are consumed instead of
         // reaching the views beneath.
-        volumeLayout.setOnClickListener(new NoDoubleClickListener() {
+        volumeLayout.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
 
@@ -274,7 +274,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
         songNameText = view.findViewById(R.id.tv_song_name);
         modeButton = view.findViewById(R.id.iv_song_mode);
 
-        modeButton.setOnClickListener(new NoDoubleClickListener() {
+        modeButton.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 // 切换到下一种播放模式
@@ -286,7 +286,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
             }
         });
 
-        playButton.setOnClickListener(new NoDoubleClickListener() {
+        playButton.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 // No tag has been set yet, so playback starts from the selected song.
@@ -316,7 +316,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
             }
         });
 
-        volumeButton.setOnClickListener(new NoDoubleClickListener() {
+        volumeButton.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 if (volumeLayout.getVisibility() == View.VISIBLE) {
@@ -327,7 +327,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
             }
         });
 
-        addMusicText.setOnClickListener(new NoDoubleClickListener() {
+        addMusicText.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 if (roomType != 0) {
@@ -338,7 +338,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
             }
         });
 
-        switchMusicButton.setOnClickListener(new NoDoubleClickListener() {
+        switchMusicButton.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 // Any nonzero type becomes 0, and 0 becomes 1.
@@ -348,7 +348,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
             }
         });
 
-        editText.setOnClickListener(new NoDoubleClickListener() {
+        editText.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 editMode = !editMode;
