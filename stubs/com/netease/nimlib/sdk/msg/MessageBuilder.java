@@ -32,4 +32,11 @@ public class MessageBuilder {
     public static IMMessage createTipMessage(String sessionId, SessionTypeEnum sessionType) {
         return new IMMessage(sessionId, sessionType, MsgTypeEnum.tip);
     }
+
+    /** An empty message of a conversation at a time: the anchor for querying the history before it. */
+    public static IMMessage createEmptyMessage(String sessionId, SessionTypeEnum sessionType, long time) {
+        IMMessage message = new IMMessage(sessionId, sessionType, MsgTypeEnum.text);
+        message.setTime(time);
+        return message;
+    }
 }

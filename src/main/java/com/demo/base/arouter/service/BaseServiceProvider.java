@@ -2,8 +2,11 @@ package com.demo.base.arouter.service;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Parcelable;
 
 import com.alibaba.android.arouter.facade.template.IProvider;
+
+import java.util.ArrayList;
 
 /**
  * Base of the @Route service providers: arguments are collected with withInt(..) into a Bundle,
@@ -21,6 +24,16 @@ public abstract class BaseServiceProvider<T> implements IProvider {
 
     public BaseServiceProvider<T> withInt(String key, int value) {
         bundle.putInt(key, value);
+        return this;
+    }
+
+    public BaseServiceProvider<T> withString(String key, String value) {
+        bundle.putString(key, value);
+        return this;
+    }
+
+    public BaseServiceProvider<T> withParcelableArrayList(String key, ArrayList<? extends Parcelable> value) {
+        bundle.putParcelableArrayList(key, value);
         return this;
     }
 

@@ -15,10 +15,10 @@ import com.netease.nim.uikit.viewmodel.AddFriendViewModel
 import com.obneno.app.swtbase.BaseBindingActivity
 import com.evroro.basedata.user.UserInfo
 import com.garrilix.model.share.ShareResponse
-import listener.NoDoubleClickListener
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener
 import app.core.BitmapUtils
 import app.core.DialogUtils
-import ext.clickNoRepeat
+import app.profile.setThrottledClickListener
 
 /**
  * 添加好友
@@ -54,15 +54,15 @@ class AddFriendActivity: BaseBindingActivity<AddFriendViewModel, ActivityAddFrie
     override fun initAllWidget() {
         setTitle("添加好友")
         mViewModel.getUserShareInfo(1)
-        mViewBind.userIdTv.clickNoRepeat {
+        mViewBind.userIdTv.setThrottledClickListener {
             // Copies the label exactly as displayed, including the "星辰号: " prefix.
             ClipboardUtils.copyText(mViewBind.userIdTv.text.toString())
             ToastUtils.showShort("复制成功")
         }
-        mViewBind.scanAddCl.clickNoRepeat {
+        mViewBind.scanAddCl.setThrottledClickListener {
             // The explanation dialog comes first; the system camera prompt appears only after the
             // user confirms.
-            DialogUtils.createConfirmCancelDialog(this, "建议您开启相机权限，用以扫描二维码", object : NoDoubleClickListener() {
+            DialogUtils.createConfirmCancelDialog(this, "建议您开启相机权限，用以扫描二维码", object : OnNoDoubleClickListener() {
                 @SuppressLint("CheckResult")
                 override fun onNoDoubleClick(v: View?) {
                     val rxPermissions = RxPermissions(this@AddFriendActivity)
@@ -83,7 +83,7 @@ class AddFriendActivity: BaseBindingActivity<AddFriendViewModel, ActivityAddFrie
             })
         }
 
-        mViewBind.scanSearchCl.clickNoRepeat {
+        mViewBind.scanSearchCl.setThrottledClickListener {
             SearchUserActivity.start(this)
         }
 

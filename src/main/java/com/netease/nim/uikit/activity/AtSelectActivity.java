@@ -30,13 +30,13 @@ import com.obneno.app.swtbase.BaseViewModel;
 import com.garrilix.model.square.ExtensionBean;
 import com.garrilix.model.square.FriendBean;
 
-import click.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import bus.EventBus;
+import bus.EventBusHelper;
 
 public class AtSelectActivity extends BaseBindingActivity<BaseViewModel, ActivityAtSelectBinding> {
 
@@ -142,19 +142,19 @@ public class AtSelectActivity extends BaseBindingActivity<BaseViewModel, Activit
 
     @Override
     public void initAllWidget() {
-        mViewBind.atSelectLl.setOnClickListener(new NoDoubleClickListener() {
+        mViewBind.atSelectLl.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 finish();
             }
         });
-        mViewBind.atDismiss.setOnClickListener(new NoDoubleClickListener() {
+        mViewBind.atDismiss.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 finish();
             }
         });
-        mViewBind.atRightTv.setOnClickListener(new NoDoubleClickListener() {
+        mViewBind.atRightTv.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 onRightClick();
@@ -209,7 +209,7 @@ public class AtSelectActivity extends BaseBindingActivity<BaseViewModel, Activit
     }
 
     public void onRightClick() {
-        EventBus.post(new AtUserEvent(atSelectAdapter.getSelectUser()));
+        EventBusHelper.post(new AtUserEvent(atSelectAdapter.getSelectUser()));
         Intent intent = getIntent();
         // Reuses the launching intent and overwrites the userListKey extra with the current
         // selection. Listeners of AtUserEvent and the result receiver get the same list.

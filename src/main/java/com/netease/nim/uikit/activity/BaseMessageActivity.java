@@ -20,9 +20,9 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
-import bus.EventBus;
+import bus.EventBusHelper;
 
 public abstract class BaseMessageActivity<model extends BaseViewModel, bind extends ViewDataBinding> extends BaseModelActivity<model> {
     private BaseMessageFragment messageFragment;
@@ -58,7 +58,7 @@ public abstract class BaseMessageActivity<model extends BaseViewModel, bind exte
         // are still null while fragment() runs. Implementations read the intent directly.
         messageFragment = switchContent(fragment());
         // Registered here and unregistered in onDestroy.
-        EventBus.register(this);
+        EventBusHelper.register(this);
         parseIntent();
     }
 
@@ -87,16 +87,16 @@ public abstract class BaseMessageActivity<model extends BaseViewModel, bind exte
 
     @Override
     public void onDestroy() {
-        EventBus.unregister(this);
+        EventBusHelper.unregister(this);
         super.onDestroy();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(OpenGiftEvent event) {
         GiftUserBean bean = new GiftUserBean();
-        bean.e(event.getAvatar());
-        bean.h(event.getNickName());
-        bean.i(event.getUid());
+        bean.setAvatar(event.getAvatar());
+        bean.setNickname(event.getNickName());
+        bean.setUserId(event.getUid());
         openGift(bean);
     }
 
@@ -107,7 +107,7 @@ public abstract class BaseMessageActivity<model extends BaseViewModel, bind exte
         // event.
         ServiceLocator.getService("/living/COMMON_PROVIDER_TRUMPET_DIALOG")
                 .withInt("roomId", 0)
-                .withString("targetUid", bean.d())
+                .withString("targetUid", bean.getUserId())
                 .withParcelableArrayList("userlist", list)
                 .apply();
     }

@@ -15,7 +15,7 @@ import com.netease.nimlib.sdk.friend.constant.FriendFieldEnum
 import com.obneno.app.swtbase.BaseBindingActivity
 import com.obneno.app.swtbase.BaseViewModel
 import titlebar.TitleBar
-import ext.clickNoRepeat
+import app.profile.setThrottledClickListener
 
 /**
  * 修改用户备注名称
@@ -44,7 +44,7 @@ class ChangeUserRemarksActivity: BaseBindingActivity<BaseViewModel, ActivityChan
         // The id extra is expected to name an existing friend, since its alias prefills the field.
         val friend = NIMClient.getService(FriendService::class.java).getFriendByAccount(account)
         mViewBind.nickEdit.setText(friend.alias)
-        mViewBind.deleteEditIv.clickNoRepeat {
+        mViewBind.deleteEditIv.setThrottledClickListener {
             mViewBind.nickEdit.setText("")
         }
         // Focuses the field and opens the keyboard so editing can start right away.

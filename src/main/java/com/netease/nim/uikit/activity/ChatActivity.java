@@ -41,13 +41,13 @@ import com.garrilix.model.user.UserInfoBean;
 
 import bindingutil.BindingHelper;
 
-import click.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import callback.VoidCallback;
 
@@ -96,13 +96,13 @@ public class ChatActivity extends BaseMessageActivity<ChatViewModel, ActivityCha
             NeteaseUtil.isSysAccount(sessionId);
         }
 
-        mViewBind.chatBackIv.setOnClickListener(new NoDoubleClickListener() {
+        mViewBind.chatBackIv.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 onBackPressed();
             }
         });
-        mViewBind.chatTopBlack.setOnClickListener(new NoDoubleClickListener() {
+        mViewBind.chatTopBlack.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 Intent intent = ChatSettingActivity.start(ChatActivity.this, sessionId);
@@ -145,7 +145,7 @@ public class ChatActivity extends BaseMessageActivity<ChatViewModel, ActivityCha
     public void createObserver() {
         super.createObserver();
 
-        mViewBind.chatFollowTv.setOnClickListener(new NoDoubleClickListener() {
+        mViewBind.chatFollowTv.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 FollowUtil.follow(userId, new VoidCallback() {

@@ -27,7 +27,7 @@ import com.obneno.app.swtbase.BaseViewModel;
 
 import bindingutil.BindingHelper;
 
-import listener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 /**
  * Chat room screen. The room id comes from the "account" extra and the title from "room_title".
@@ -115,7 +115,7 @@ public class ChatRoomMessageActivity extends BaseMessageActivity<BaseViewModel, 
         });
 
 
-        mViewBind.ivRight.setOnClickListener(new NoDoubleClickListener() {
+        mViewBind.ivRight.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
 

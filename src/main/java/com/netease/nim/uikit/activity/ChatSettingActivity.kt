@@ -26,8 +26,8 @@ import com.evroro.basedata.http.FollowUtil
 import com.garrilix.model.square.ExtensionBean
 import com.garrilix.model.user.UserInfoBean
 import app.navigation.NavigationHelper
-import extension.setThrottledClickListener
-import listener.NoDoubleClickListener
+import app.profile.setThrottledClickListener
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener
 import bus.EventBusHelper
 class ChatSettingActivity :
     BaseBindingActivity<ChatViewModel, ActivityChatSettingBinding>() {
@@ -114,7 +114,7 @@ class ChatSettingActivity :
                 ).user_id.toString()
             mViewModel?.getUserInfo(userId)
         }
-        mViewBind.settingFollowTv.setOnClickListener(object : NoDoubleClickListener() {
+        mViewBind.settingFollowTv.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 // Following happens only when is_followed is explicitly false; a null flag opens
                 // the profile instead.

@@ -10,7 +10,7 @@ import com.netease.nim.uikit.databinding.ActivityEditNicknameBinding;
 import com.obneno.app.swtbase.BaseBindingActivity;
 import com.obneno.app.swtbase.BaseViewModel;
 
-import listener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 /**
  * One text field edited in three modes, chosen by the "type" extra: 0 nickname on a single line, 1
@@ -28,13 +28,13 @@ public class EditNickNameActivity extends BaseBindingActivity<BaseViewModel, Act
 
     @Override
     public void initAllWidget() {
-        getMViewBind().saveEditName.setOnClickListener(new NoDoubleClickListener() {
+        getMViewBind().saveEditName.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
 
             }
         });
-        getMViewBind().aliasDelete.setOnClickListener(new NoDoubleClickListener() {
+        getMViewBind().aliasDelete.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 getMViewBind().etContent.setText("");

@@ -11,7 +11,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.blankj.utilcode.util.ConvertUtils;
-import com.demo.base.ui.adapter.CommonAdapter;
+import com.demo.base.ui.adapter.PagerAdapter;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.activity.friendmvp.FriendViewModel;
 import com.netease.nim.uikit.databinding.ActivityFriendBinding;
@@ -22,7 +22,7 @@ import com.obneno.app.swtbase.BaseBindingActivity;
 
 import java.util.ArrayList;
 
-import listener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -58,7 +58,7 @@ public class FriendActivity extends BaseBindingActivity<FriendViewModel, Activit
     }
 
     int position = 0;
-    private CommonAdapter examplePagerAdapters;
+    private PagerAdapter examplePagerAdapters;
 
     @Override
     public void initAllWidget() {
@@ -71,7 +71,7 @@ public class FriendActivity extends BaseBindingActivity<FriendViewModel, Activit
         fragments.add(AttentionListFragment.newInstance(2));
         ArrayList<String> titles = new ArrayList<>();
         updateToolbarTopMargin(mViewBind.miTabs);
-        mViewBind.friendLeftBackIv.setOnClickListener(new NoDoubleClickListener() {
+        mViewBind.friendLeftBackIv.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 finish();
@@ -80,7 +80,7 @@ public class FriendActivity extends BaseBindingActivity<FriendViewModel, Activit
         titles.add("好友");
         titles.add("关注");
         titles.add("粉丝");
-        examplePagerAdapters = new CommonAdapter(getSupportFragmentManager(), fragments, titles);
+        examplePagerAdapters = new PagerAdapter(getSupportFragmentManager(), fragments, titles);
         getMViewBind().vpFragments.setAdapter(examplePagerAdapters);
         // A limit of 3 covers all three pages, so none are destroyed when switching tabs.
         getMViewBind().vpFragments.setOffscreenPageLimit(3);

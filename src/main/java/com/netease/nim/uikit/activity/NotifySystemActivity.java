@@ -119,7 +119,7 @@ public class NotifySystemActivity extends BaseBindingActivity<MessageViewModel, 
     public BaseQuickAdapter<Object, ?> initListAdapter() {
        // Assigns the field and returns the same instance, so the field and the list share one
        // adapter.
-       return systemNotificationAdapter = new SystemNotificationAdapter(null);
+       return (BaseQuickAdapter) (systemNotificationAdapter = new SystemNotificationAdapter(null));
     }
 
 

@@ -15,7 +15,7 @@ import com.obneno.app.lib_base.utils.CommonPopUtils
 import com.obneno.app.swtbase.BaseBindingActivity
 import com.evroro.basedata.http.FollowUtil
 import com.garrilix.model.user.UserInfoBean
-import listener.NoDoubleClickListener
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener
 import listener.NoDoubleItemChildClickListener
 
 class SearchUserActivity : BaseBindingActivity<MessageListViewModel, ActivitySearchUserBinding>() {
@@ -42,13 +42,13 @@ class SearchUserActivity : BaseBindingActivity<MessageListViewModel, ActivitySea
     }
 
     override fun initAllWidget() {
-        mViewBind.tvCancelSearch.setOnClickListener(object : NoDoubleClickListener() {
+        mViewBind.tvCancelSearch.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View?) {
                 onBackPressed()
             }
         })
         mViewBind.editText.requestFocus()
-        KeyboardUtils.f(mViewBind.editText)
+        KeyboardUtils.showSoftInput(mViewBind.editText)
         mViewBind.editText.setOnEditorActionListener { v, actionId, event ->
             
             if (mViewBind.editText.text.toString().trim().isNotEmpty()) {

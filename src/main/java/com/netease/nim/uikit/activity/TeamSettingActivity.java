@@ -22,7 +22,7 @@ import com.obneno.app.lib_base.view.SwitchButton;
 import com.obneno.app.swtbase.BaseBindingActivity;
 import com.obneno.app.swtbase.BaseViewModel;
 
-import listener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 import java.util.List;
 
@@ -84,7 +84,7 @@ public class TeamSettingActivity extends BaseBindingActivity<BaseViewModel, Acti
             public void onResult(int code, Team team, Throwable throwable) {
                 if (code == 200) {
                     tvMore.setText("查看 " + team.getMemberCount() + "名 群成员");
-                    tvMore.setOnClickListener(new NoDoubleClickListener() {
+                    tvMore.setOnClickListener(new OnNoDoubleClickListener() {
                         @Override
                         public void onNoDoubleClick(View v) {
                             // The member screen gets no team id and lists the AccountPrefs club

@@ -10,8 +10,8 @@ import com.demo.base.utils.ViewUtils
 import com.netease.nim.uikit.R
 import com.evroro.basedata.http.model.res.ContactListResDto
 import app.image.ImageLoadUtils
-import ui.visible
-import ui.visibleOrGone
+import com.demo.base.utils.kt.visible
+import app.profile.setVisibleOrGone
 
 /**
  * Rows of followed users, each with avatar, name and a room tag.
@@ -33,7 +33,7 @@ class MessageFollowUserAdapter :
         ImageLoadUtils.loadGif(ivRoomAnim, R.drawable.dynamic_living)
         // hasPwd 1 marks a private room, which puts a lock icon left of the tag.
         if (item.hasPwd == 1) { //私密房间
-            ivRoomAnim.visibleOrGone()
+            ivRoomAnim.setVisibleOrGone(false)
             ViewUtils.setTextViewDrawable(tvRoomTag, R.drawable.follow_lock, ViewUtils.POSITION.LEFT)
         } else {
             ivRoomAnim.visible()

@@ -13,13 +13,13 @@ import com.netease.nim.uikit.R;
 
 public abstract class ActivitySystemNotificationBinding extends ViewDataBinding {
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
     protected ActivitySystemNotificationBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
         androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.refreshLayout = refreshLayout;

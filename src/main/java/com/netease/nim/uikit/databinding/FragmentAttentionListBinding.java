@@ -19,7 +19,7 @@ public abstract class FragmentAttentionListBinding extends ViewDataBinding {
     public final android.widget.ImageView imDeleteContent;
 
     @NonNull
-    public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
+    public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
 
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView recyclerView;
@@ -27,7 +27,7 @@ public abstract class FragmentAttentionListBinding extends ViewDataBinding {
     protected FragmentAttentionListBinding(Object _bindingComponent, View _root, int _localFieldCount,
         android.widget.EditText etSearch,
         android.widget.ImageView imDeleteContent,
-        com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
+        com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout,
         androidx.recyclerview.widget.RecyclerView recyclerView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etSearch = etSearch;

@@ -6,7 +6,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import androidx.recyclerview.widget.RecyclerView
 import app.core.AccountPrefs
-import app.listener.OnNoDoubleItemChildClickListener
+import listener.NoDoubleItemChildClickListener
 import app.navigation.NavigationHelper
 import app.profile.setThrottledClickListener
 import com.blankj.utilcode.util.KeyboardUtils
@@ -73,7 +73,7 @@ class AttentionListFragment : BaseBindingFragment<AttentionListViewModel, Fragme
                     resetList(mViewBind.etSearch.text.toString())
                 }
                 // Hides the soft keyboard once a search has run.
-                KeyboardUtils.c(requireActivity())
+                KeyboardUtils.hideSoftInput(requireActivity())
             }
             // Returning false leaves the IME action unconsumed, so default editor handling still
             // runs.
@@ -85,7 +85,7 @@ class AttentionListFragment : BaseBindingFragment<AttentionListViewModel, Fragme
             val item = adapter.data[position] as UserInfoBean
             NavigationHelper.openChat(context, item.user_id.toString())
         }
-        friendAdapter?.setOnItemChildClickListener(object : OnNoDoubleItemChildClickListener() {
+        friendAdapter?.setOnItemChildClickListener(object : NoDoubleItemChildClickListener() {
             override fun OnNoDoubleItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
                 val userInfoBean = friendAdapter?.data?.get(position) as UserInfoBean?
                 when (view.id) {
@@ -210,7 +210,7 @@ class AttentionListFragment : BaseBindingFragment<AttentionListViewModel, Fragme
             }
         }
         // Set before the new list so rows bind with the current term.
-        friendAdapter?.setSearchTv(searchTv)
+        friendAdapter?.searchTv = searchTv
         friendAdapter?.setList(newList)
     }
 

@@ -57,7 +57,7 @@ class ChatInputMoreFragment : BaseBindingFragment<BaseViewModel, FragmentChatInp
         list.add(inputMoreBean2)
         list.add(inputMoreBean3)
         addListData(list)
-        adapter.setOnItemClickListener { adapter, view, position ->
+        getAdapter().setOnItemClickListener { adapter, view, position ->
             when ((adapter.getItem(position) as InputMoreBean).id) {
                 0 -> inputMoreCallBack?.photoClick()
                 1 -> inputMoreCallBack?.cameraClick()

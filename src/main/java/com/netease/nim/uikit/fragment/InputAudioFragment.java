@@ -10,7 +10,7 @@ import android.widget.Toast;
 import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.x_2;
+import com.blankj.utilcode.util.PermissionUtils;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.UIKitOptions;
 import com.netease.nim.uikit.callback.AudioCallback;
@@ -108,7 +108,7 @@ public class InputAudioFragment extends BaseBindingFragment<BaseViewModel, Fragm
     }
 
     private void initAudioRecord() {
-        x_2.y(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).m(new x_2.a() {
+        PermissionUtils.permission(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE).callback(new PermissionUtils.FullCallback() {
             @Override
             public void onGranted(List<String> granted) {
 
@@ -118,7 +118,7 @@ public class InputAudioFragment extends BaseBindingFragment<BaseViewModel, Fragm
             public void onDenied(List<String> grantedList, List<String> deniedList) {
                 ToastUtils.showShort("您拒绝了权限申请!");
             }
-        }).z();
+        }).request();
         // The recorder is built once and reused. Its type and max time come from the UIKit
         // options.
         if (audioMessageHelper == null) {

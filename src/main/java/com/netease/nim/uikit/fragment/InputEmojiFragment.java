@@ -13,7 +13,7 @@ import com.netease.nim.uikit.databinding.FragmentInputEmojiBinding;
 import com.obneno.app.swtbase.BaseBindingFragment;
 import com.obneno.app.swtbase.BaseViewModel;
 
-import app.listener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 import listener.NoDoubleItemClickListener;
 import app.emoji.EmojiManager;
 
@@ -56,7 +56,7 @@ public class InputEmojiFragment extends BaseBindingFragment<BaseViewModel, Fragm
         getMViewBind().recyclerView.setAdapter(inputEmojiAdapter);
         inputEmojiAdapter.setList(EmojiManager.getDefaultEmojis());
 
-        getMViewBind().rlDelete.setOnClickListener(new NoDoubleClickListener() {
+        getMViewBind().rlDelete.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.demo.base.ui.adapter.CommonAdapter;
+import com.demo.base.ui.adapter.PagerAdapter;
 import com.netease.nim.uikit.callback.MeMeCallback;
 import com.netease.nim.uikit.databinding.FragmentInputMemeBinding;
 import com.obneno.app.swtbase.BaseBindingFragment;
@@ -42,7 +42,7 @@ public class InputMeMeFragment extends BaseBindingFragment<BaseViewModel, Fragme
         fragmentList.add(inputEmojiFragment);
         // Child fragment manager, so the pages follow this fragment's lifecycle. Tab titles pair
         // with fragmentList by index, and both hold one entry.
-        getMViewBind().viewPager.setAdapter(new CommonAdapter(getChildFragmentManager(), fragmentList, tabList));
+        getMViewBind().viewPager.setAdapter(new PagerAdapter(getChildFragmentManager(), fragmentList, tabList));
         getMViewBind().viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {

@@ -41,7 +41,7 @@ import media.MediaSelectCallback
 import java.io.File
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import eventbus.EventBusUtils
+import bus.EventBusHelper
 
 /**
  * Chat popup for one account. It implements ModuleProxy, so the embedded message list panel routes
@@ -197,7 +197,7 @@ class MessageChatPopupFragment : BaseBindingFragment<BaseViewModel, PopupFragmen
         // newInstance stores the account under this key. A missing key gives an empty account, not
         // null.
         account = arguments?.getString("account").orEmpty()
-        EventBusUtils.register(this)
+        EventBusHelper.register(this)
         // The panel must exist before registerObservers(true), because the incoming observer
         // dereferences it with !!.
         val container = Container(context as AppCompatActivity?, account, sessionType, this)
@@ -217,7 +217,7 @@ class MessageChatPopupFragment : BaseBindingFragment<BaseViewModel, PopupFragmen
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
         NIMClient.getService(MsgService::class.java)
             .setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None)
         registerObservers(false)

@@ -5,9 +5,9 @@ import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.core.BackPressHandler
-import views.setInvisible
-import views.setThrottledClickListener
-import views.setVisibleOrGone
+import app.profile.setInvisible
+import app.profile.setThrottledClickListener
+import app.profile.setVisibleOrGone
 import com.blankj.utilcode.util.FragmentUtils
 import com.demo.base.utils.PreferencesHelper
 import com.netease.nim.uikit.R
@@ -20,8 +20,8 @@ import com.netease.nim.uikit.viewmodel.MessageListViewModel
 import com.netease.nimlib.sdk.Observer
 import com.netease.nimlib.sdk.auth.OnlineClient
 import com.obneno.app.swtbase.BaseBindingFragment
-import listener.NoDoubleClickListener
-import eventbus.EventBusUtils
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener
+import bus.EventBusHelper
 import java.util.Calendar
 
 /**
@@ -84,7 +84,7 @@ class MessageListFragment : BaseBindingFragment<MessageListViewModel, FragmentMe
     ) {
         super.onViewCreated(view, savedInstanceState)
         // The recent-sessions list is added into frameLayout each time the view is created.
-        FragmentUtils.a(
+        FragmentUtils.add(
             childFragmentManager, MessageRecentFragment.newInstance(false),
             R.id.frameLayout
         )
@@ -94,7 +94,7 @@ class MessageListFragment : BaseBindingFragment<MessageListViewModel, FragmentMe
 
     override fun onDestroy() {
         super.onDestroy()
-        EventBusUtils.unregister(this)
+        EventBusHelper.unregister(this)
         observerOnlineStatus(false)
     }
 
@@ -114,7 +114,7 @@ class MessageListFragment : BaseBindingFragment<MessageListViewModel, FragmentMe
         val currentDate = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
 
 
-        mViewBind!!.notifyCloseIcon.setOnClickListener(object:NoDoubleClickListener(){
+        mViewBind!!.notifyCloseIcon.setOnClickListener(object:OnNoDoubleClickListener(){
             override fun onNoDoubleClick(v: View) {
                 helper.setIntValue("MESSAGE_NOTIFY_DATA", currentDate)
                 // Only the view is hidden here. Whether it shows again is decided by checkNotify

@@ -1,8 +1,8 @@
 package com.netease.nim.uikit.fragment;
 
-import aa.e_2;
-import aa.h_2;
-import aa.i_2;
+import com.yanzhenjie.recyclerview.OnItemMenuClickListener;
+import com.yanzhenjie.recyclerview.SwipeMenuCreator;
+import com.yanzhenjie.recyclerview.SwipeMenuItem;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -70,7 +70,7 @@ import com.evroro.basedata.http.BaseResponseSubscriber;
 import com.garrilix.model.square.ExtensionBean;
 import com.garrilix.model.user.UserImBean;
 
-import f4.a;
+import com.lxj.xpopup.XPopup;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -86,7 +86,7 @@ import java.util.Set;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pd.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import bus.EventBusHelper;
 
@@ -106,7 +106,7 @@ import listener.NoDoubleItemClickListener;
 public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, NimRecentContactsBinding> {
 
     private boolean msgLoaded = false; // 标记，防止未加载好，刷新RecentContact
-    private final List<i_2> swipeMenuItems = new ArrayList<>(); // 左滑菜单
+    private final List<SwipeMenuItem> swipeMenuItems = new ArrayList<>(); // 左滑菜单
     private boolean isLive;
     private Dialog commonDialog;
 
@@ -408,11 +408,11 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
                                                                     && !userImBean.getBan_tips().isEmpty()) {
                                                                 ToastUtils.showShort(userImBean.getBan_tips());
                                                             } else {
-                                                                new a.a_2(MessageRecentFragment.this.getContext())
-                                                                        .h(true)
-                                                                        .g(false)
-                                                                        .m(false)
-                                                                        .a(new MessageChatPopup(MessageRecentFragment.this.getContext(), recent.getContactId(), recent.getSessionType()))
+                                                                new XPopup.Builder(MessageRecentFragment.this.getContext())
+                                                                        .isDestroyOnDismiss(true)
+                                                                        .enableDrag(false)
+                                                                        .autoOpenSoftInput(false)
+                                                                        .asCustom(new MessageChatPopup(MessageRecentFragment.this.getContext(), recent.getContactId(), recent.getSessionType()))
                                                                         .show();
                                                             }
                                                         }
@@ -704,11 +704,11 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
 
         // 非直播模式下为列表包装滑动效果
         if (!isLive) {
-            new pc.i_2(new qc.b_2(getMViewBind().recyclerView), 2.0f, 1.8f, 0.8f);
+            new me.everything.android.ui.overscroll.VerticalOverScrollBounceEffectDecorator(new me.everything.android.ui.overscroll.adapters.RecyclerViewOverScrollDecorAdapter(getMViewBind().recyclerView), 2.0f, 1.8f, 0.8f);
         }
 
         // 右侧滑动菜单：置顶/取消 与 删除
-        h_2 swipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
+        SwipeMenuCreator swipeMenuCreator = (leftMenu, rightMenu, viewType) -> {
             String text = "置顶";
             if (viewType < items.size() && viewType >= 0) {
                 if (isTagSet(items.get(viewType), RECENT_TAG_STICKY)) {
@@ -716,32 +716,32 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
                 }
             }
             {
-                i_2 deleteItem = new i_2(getContext());
-                deleteItem.m(text).k(Color.parseColor("#FF8F93FF"))
-                        .n(ContextCompat.getColor(getContext(), R.color.white))
-                        .o(14)
-                        .p(ConvertUtils.dp2px(75.0f))
-                        .l(ViewGroup.LayoutParams.MATCH_PARENT);
-                rightMenu.a(deleteItem);
+                SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
+                deleteItem.setText(text).setBackgroundColor(Color.parseColor("#FF8F93FF"))
+                        .setTextColor(ContextCompat.getColor(getContext(), R.color.white))
+                        .setTextSize(14)
+                        .setWidth(ConvertUtils.dp2px(75.0f))
+                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                rightMenu.addMenuItem(deleteItem);
             }
             {
-                i_2 deleteItem = new i_2(getContext());
-                deleteItem.m("删除")
-                        .k(Color.parseColor("#FFF53172"))
-                        .n(ContextCompat.getColor(getContext(), R.color.white))
-                        .o(14)
-                        .p(ConvertUtils.dp2px(75.0f))
-                        .l(ViewGroup.LayoutParams.MATCH_PARENT);
-                rightMenu.a(deleteItem);
+                SwipeMenuItem deleteItem = new SwipeMenuItem(getContext());
+                deleteItem.setText("删除")
+                        .setBackgroundColor(Color.parseColor("#FFF53172"))
+                        .setTextColor(ContextCompat.getColor(getContext(), R.color.white))
+                        .setTextSize(14)
+                        .setWidth(ConvertUtils.dp2px(75.0f))
+                        .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
+                rightMenu.addMenuItem(deleteItem);
             }
         };
         getMViewBind().recyclerView.setSwipeMenuCreator(swipeMenuCreator);
 
-        e_2 onItemMenuClickListener = (menuBridge, position) -> {
-            menuBridge.a();
+        OnItemMenuClickListener onItemMenuClickListener = (menuBridge, position) -> {
+            menuBridge.closeMenu();
             if (items.size() > position && position >= 0) {
                 RecentContact recentContact = adapter.getItem(position);
-                if (menuBridge.b() == 0) {
+                if (menuBridge.getPosition() == 0) {
                     if (isTagSet(recentContact, RECENT_TAG_STICKY)) {
                         removeTag(recentContact, RECENT_TAG_STICKY);
                     } else {
@@ -749,7 +749,7 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
                     }
                     NIMClient.getService(MsgService.class).updateRecent(recentContact);
                     refreshMessages(false);
-                } else if (menuBridge.b() == 1) {
+                } else if (menuBridge.getPosition() == 1) {
                     NIMClient.getService(MsgService.class).deleteRecentContact(recentContact);
                     NIMClient.getService(MsgService.class).clearChattingHistory(
                             recentContact.getContactId(), recentContact.getSessionType());
@@ -777,7 +777,7 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
         EventBusHelper.unregister(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(NeteaseLoginEvent e) {
         requestMessages(false);
     }
@@ -905,7 +905,7 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
         this.callback = callback;
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(RefreshMessageListEvent event) {
         DebugLog.d("消息列表", "处理置顶消息");
         for (int i = 0; i < items.size(); i++) {

@@ -69,7 +69,7 @@ import model.SessionEvent;
 
 import chat.ChatPopupHelper;
 
-import event.EventBusUtils;
+import bus.EventBusHelper;
 
 import app.core.DeepLinkHandler;
 
@@ -120,7 +120,7 @@ public class MessageChatPopup extends BaseBindingBottomPop implements
     @Override
     public void onCreate() {
         super.onCreate();
-        EventBusUtils.register(this);
+        EventBusHelper.register(this);
         etMessage.setOnTouchListener((v, event) -> false);
         etMessage.addTextChangedListener(new TextWatcher() {
             // These are cached from onTextChanged so that afterTextChanged only runs emoticon
@@ -186,7 +186,7 @@ public class MessageChatPopup extends BaseBindingBottomPop implements
     public void onDismiss() {
         super.onDismiss();
         hideInputMethod();
-        EventBusUtils.unregister(this);
+        EventBusHelper.unregister(this);
         // This undoes setChattingAccount from beforeShow. Observers are removed here so they do
         // not outlive the popup.
         NIMClient.getService(MsgService.class).setChattingAccount(MsgService.MSG_CHATTING_ACCOUNT_NONE, SessionTypeEnum.None);

@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.base.utils.ImageLoader
 import com.netease.nim.uikit.R
 import com.evroro.basedata.http.model.res.ContactListResDto
-import listener.NoDoubleClickListener
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener
 
 class MessageFollowFriendMoreAdapter() :
     BaseQuickAdapter<ContactListResDto.FriendListBean.UserListBean, BaseViewHolder>(R.layout.item_message_follow_list) {
@@ -46,7 +46,7 @@ class MessageFollowFriendMoreAdapter() :
             }
             im_heart.setOnClickListener { v: View? ->
             }
-            cv_follow.setOnClickListener(object : NoDoubleClickListener(){
+            cv_follow.setOnClickListener(object : OnNoDoubleClickListener(){
                 override fun onNoDoubleClick(view: View) {
                 }
 

@@ -26,9 +26,9 @@ class ChatViewModel : BaseViewModel() {
      * 私信详情
      */
     fun getPrivateDetail(id: String) {
-        RetrofitClient.createService(PrivateService::class.java).getHomePrivateDetail(
+        callHttpMain(RetrofitClient.createService(PrivateService::class.java).getHomePrivateDetail(
             id
-        ).callHttpMain()
+        ))
             .subscribe(object : BaseResponseSubscriber<HomePrivateDetailBean>() {
 
                 override fun onSuccess(t: HomePrivateDetailBean) {
@@ -41,9 +41,8 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun getUserInfo(userId: String?) {
-        RetrofitClient.createService(UserService::class.java)
-            .getUserInfoForId(userId ?: "")
-            .callHttpMain()
+        callHttpMain(RetrofitClient.createService(UserService::class.java)
+            .getUserInfoForId(userId ?: ""))
             .subscribe(object : BaseResponseSubscriber<UserInfoBean>() {
                 override fun onSuccess(responseDto: UserInfoBean) {
                     super.onSuccess(responseDto)
@@ -57,16 +56,16 @@ class ChatViewModel : BaseViewModel() {
      */
     var blackLiveData = MutableLiveData<BaseResponse>()
     fun postBackListNew(user_id: String, cancel: Int) {
-        RetrofitClient.createService(UserService::class.java).postBackListNew(
+        callHttpMain(RetrofitClient.createService(UserService::class.java).postBackListNew(
             user_id, cancel
-        ).callHttpMain()
+        ))
             .subscribe(object : BaseResponseSubscriber<BaseResponse>() {
                 override fun onSuccess(responseDto: BaseResponse) {
                     super.onSuccess(responseDto)
                     // cancel 0 means adding to the blacklist. Only then is the follow popup shown
                     // on the current activity, with status 3.
                     if (cancel == 0) {//新增状态为拉黑  需要提示
-                        ServiceLocator.getService<BaseServiceProvider>(
+                        ServiceLocator.getService(
                             "/xj_base/pop_follow"
                         ).apply {
                             init(ActivityCollector.getCurrentActivity())

@@ -30,7 +30,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.GsonUtils;
 import com.blankj.utilcode.util.IntentUtils;
-import com.demo.base.ui.adapter.CommonAdapter;
+import com.demo.base.ui.adapter.PagerAdapter;
 import com.demo.base.ui.view.shape.ShapeTextView;
 import com.demo.base.utils.SoftKeyBoardListener;
 import com.luck.picture.lib.config.PictureMimeType;
@@ -60,10 +60,9 @@ import com.obneno.app.lib_base.view.NoScrollViewPager;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.SensorsDataInstrumented;
 
-import media.MediaSelectUtils;
 
 import media.MediaSelectCallback;
-import click.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 import app.util.StringUtils2;
 
@@ -288,13 +287,13 @@ public class ChatRoomInputPanel implements AitTextChangeListener {
         etMessage = view.findViewById(R.id.et_message);
         ivMeMe = view.findViewById(R.id.iv_meme);
         tvQuote = view.findViewById(R.id.tv_quote_content);
-        switchLayout.setOnClickListener(new NoDoubleClickListener() {
+        switchLayout.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
                 // The voice page is only shown after RECORD_AUDIO is granted; a denial only shows
                 // a toast.
-                PermissionUtils.permission(Manifest.permission.RECORD_AUDIO)
-                        .callback(new PermissionUtils.SimpleCallback() {
+                com.blankj.utilcode.util.PermissionUtils.permission(Manifest.permission.RECORD_AUDIO)
+                        .callback(new com.blankj.utilcode.util.PermissionUtils.SimpleCallback() {
                             @Override
                             public void onDenied() {
                                 ToastUtils.showShort("请打开所需权限!");
@@ -371,7 +370,7 @@ public class ChatRoomInputPanel implements AitTextChangeListener {
         pagesTitle.add(StringUtils.getString(R.string.xj_more));
         list.add(chatInputMoreFragment);
         // The titles and fragments lists must stay the same length and order, one title per page.
-        viewPager.setAdapter(new CommonAdapter(container.activity.getSupportFragmentManager(), list, pagesTitle));
+        viewPager.setAdapter(new PagerAdapter(container.activity.getSupportFragmentManager(), list, pagesTitle));
     }
 
     private void showVoiceLayout() {
@@ -569,7 +568,7 @@ public class ChatRoomInputPanel implements AitTextChangeListener {
     }
 
     public void cameraWarpClick() {
-        MediaSelectUtils.selectSingleMedia(container.activity, new MediaSelectCallback() {
+        PermissionUtils.selectMedia(container.activity, new MediaSelectCallback() {
             @Override
             public void onResult(@Nullable ArrayList<LocalMedia> result) {
                 super.onResult(result);
@@ -594,7 +593,7 @@ public class ChatRoomInputPanel implements AitTextChangeListener {
             ToastUtils.showShort("无法启动相机！");
             return;
         }
-        MediaSelectUtils.selectMultipleMedia(container.activity, 9, 9, true, null, new MediaSelectCallback() {
+        PermissionUtils.pickMedia(container.activity, 9, 9, true, null, new MediaSelectCallback() {
             @Override
             public void onResult(@Nullable ArrayList<LocalMedia> result) {
                 super.onResult(result);

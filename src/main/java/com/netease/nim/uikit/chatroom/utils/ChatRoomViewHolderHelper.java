@@ -9,7 +9,7 @@ import com.netease.nimlib.sdk.chatroom.model.ChatRoomMember;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessage;
 import com.netease.nimlib.sdk.chatroom.model.ChatRoomMessageExtension;
 
-import eventbus.EventBusUtils;
+import bus.EventBusHelper;
 
 public class ChatRoomViewHolderHelper {
 
@@ -47,7 +47,7 @@ public class ChatRoomViewHolderHelper {
             if (chatRoomMember == null) {
                 provider.fetchMember(message.getSessionId(), message.getFromAccount(), null);
                 // Unlike getAvatar, each miss also posts an EmptyMemberRefreshEvent.
-                EventBusUtils.post(new EmptyMemberRefreshEvent());
+                EventBusHelper.post(new EmptyMemberRefreshEvent());
                 return null;
             } else {
                 return chatRoomMember.getNick();

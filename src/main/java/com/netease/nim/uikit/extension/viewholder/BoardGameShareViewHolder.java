@@ -15,7 +15,7 @@ import com.netease.nim.uikit.extension.attachment.BookGameAttachment;
 import app.core.GameTextFormatter;
 import app.navigation.NavigationHelper;
 
-import listener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 /**
  * Chat card for a shared board game: name, cover image and a description line. Tapping it opens
@@ -76,7 +76,7 @@ public class BoardGameShareViewHolder extends MsgViewHolderBase {
         search_result_iv = findViewById(R.id.search_result_iv);
         search_result_name = findViewById(R.id.search_result_name);
         draw_detail_content_layout = findViewById(R.id.draw_detail_content_layout);
-        draw_detail_content_layout.setOnClickListener(new NoDoubleClickListener() {
+        draw_detail_content_layout.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // evaAttachment is read at tap time, so the id comes from the message bound last,

@@ -14,7 +14,7 @@ import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelpe
 
 import app.image.ImageLoadUtils;
 
-import event.EventBusUtils;
+import bus.EventBusHelper;
 
 /**
  * 通用分享消息
@@ -44,7 +44,7 @@ public class CommonShareViewHolder extends MsgViewHolderBase {
         // whoever subscribes to MessageUriEvent handles it. The click is then reported to Sensors
         // analytics.
         findViewById(R.id.ll_room_share).setOnClickListener(view -> {
-            EventBusUtils.post(new MessageUriEvent(bean.getUri()));
+            EventBusHelper.post(new MessageUriEvent(bean.getUri()));
             SensorsDataAutoTrackHelper.trackViewOnClick(view);
         });
     }

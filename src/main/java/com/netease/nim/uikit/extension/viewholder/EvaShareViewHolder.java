@@ -15,7 +15,7 @@ import com.netease.nim.uikit.extension.attachment.EvaAttachment;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
-import listener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 import app.emoji.EmojiManager;
 
@@ -132,7 +132,7 @@ public class EvaShareViewHolder extends MsgViewHolderBase {
         share_post_layout_bottom_name = findViewById(R.id.share_post_layout_bottom_name);
         // The post route receives the id under "article_id", while the other two routes use
         // "articleId". Keep each key as it is, since they differ between targets.
-        share_content_post_cl.setOnClickListener(new NoDoubleClickListener() {
+        share_content_post_cl.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 Bundle bundle = new Bundle();
@@ -146,7 +146,7 @@ public class EvaShareViewHolder extends MsgViewHolderBase {
         dyna_share_content_tv = findViewById(R.id.dyna_share_content_tv);
         dyna_share_nick_name_tv = findViewById(R.id.dyna_share_nick_name_tv);
         dyna_share_head_iv = findViewById(R.id.dyna_share_head_iv);
-        content_share_dyna_cl.setOnClickListener(new NoDoubleClickListener() {
+        content_share_dyna_cl.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 Bundle bundle = new Bundle();
@@ -158,7 +158,7 @@ public class EvaShareViewHolder extends MsgViewHolderBase {
         top_title_name = findViewById(R.id.top_title_name);
         share_layout_bottom_name = findViewById(R.id.share_layout_bottom_name);
         share_layout_bottom_iv = findViewById(R.id.share_layout_bottom_iv);
-        share_content_artice_cl.setOnClickListener(new NoDoubleClickListener() {
+        share_content_artice_cl.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Without a board game the tap does nothing. The numeric game id is turned into a

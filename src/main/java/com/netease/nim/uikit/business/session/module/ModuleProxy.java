@@ -43,4 +43,12 @@ public interface ModuleProxy {
     default String getRole() {
         return null;
     }
+
+    default String getAnonymityAvatar() {
+        return null;
+    }
+
+    default int getHotChatId() {
+        return 0;
+    }
 }
