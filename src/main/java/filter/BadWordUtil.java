@@ -1,6 +1,7 @@
 package filter;
 
-import com.netease.nimlib.b.c_2;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MsgService;
 
 /**
  * Checks text against the loaded sensitive-word thesaurus (see com.netease.nimlib.b.c_2).
@@ -12,6 +13,6 @@ public final class BadWordUtil {
 
     /** True when the thesaurus asks for the text to be replaced or blocked. */
     public static boolean containsBadWord(String text) {
-        return c_2.a(text, null).getOperator() != 0;
+        return NIMClient.getService(MsgService.class).checkLocalAntiSpam(text, null).getOperator() != 0;
     }
 }

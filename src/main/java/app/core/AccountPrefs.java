@@ -78,6 +78,11 @@ public class AccountPrefs {
         return instance;
     }
 
+    /** Opens the account preferences again, so values written since are read afresh. */
+    public void refresh() {
+        prefs = SPUtils.getInstance(prefsName);
+    }
+
     public boolean isSysTeen() {
         return prefs.getBoolean(keySysTeen, false);
     }

@@ -52,6 +52,8 @@ public final class InMemoryIm {
     private static final Map<String, Set<String>> ROOMS = new HashMap<>();
     private static final Map<String, List<SystemMessage>> SYSTEM_MESSAGES = new HashMap<>();
     private static final List<Object[]> OBSERVERS = new ArrayList<>();
+    /** the sensitive-word list the IM server hands its clients */
+    private static final Set<String> ANTI_SPAM_WORDS = new HashSet<>();
 
     private InMemoryIm() {
     }
@@ -426,5 +428,13 @@ public final class InMemoryIm {
         if (members != null) {
             members.remove(account);
         }
+    }
+
+    public static synchronized Set<String> antiSpamWords() {
+        return new HashSet<>(ANTI_SPAM_WORDS);
+    }
+
+    public static synchronized void addAntiSpamWord(String word) {
+        ANTI_SPAM_WORDS.add(word);
     }
 }

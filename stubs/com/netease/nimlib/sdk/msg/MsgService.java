@@ -1,6 +1,7 @@
 // Stand-in for the NetEase IM SDK (com.netease.nimlib.sdk; not usable from any registry here): messages and recent contacts of the logged-in account, kept by the in-memory IM.
 package com.netease.nimlib.sdk.msg;
 
+import com.netease.nimlib.sdk.msg.model.LocalAntiSpamResult;
 import com.netease.nimlib.sdk.InMemoryIm;
 import com.netease.nimlib.sdk.InvocationFuture;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -93,5 +94,24 @@ public class MsgService {
     /** The attachment lives in this process already: nothing to fetch. */
     public InvocationFuture<Void> downloadAttachment(IMMessage message, boolean thumb) {
         return InvocationFuture.success(null);
+    }
+
+    /**
+     * Checks text against the sensitive-word list the IM holds: operator 1 (replace the words
+     * with replacement) when one occurs and a replacement is given, 2 (do not send) when one
+     * occurs without, 0 when the text is clean.
+     */
+    public LocalAntiSpamResult checkLocalAntiSpam(String content, String replacement) {
+        String result = content;
+        boolean hit = false;
+        for (String word : InMemoryIm.antiSpamWords()) {
+            if (content != null && !word.isEmpty() && content.contains(word)) {
+                hit = true;
+                if (replacement != null) {
+                    result = result.replace(word, replacement);
+                }
+            }
+        }
+        return new LocalAntiSpamResult(!hit ? 0 : replacement != null ? 1 : 2, result);
     }
 }

@@ -25,6 +25,11 @@ public class Team {
         return name;
     }
 
+    /** The group's picture; a group made here has none, so lists show the default head. */
+    public String getIcon() {
+        return null;
+    }
+
     public int getMemberCount() {
         return InMemoryIm.membersOf(id).size();
     }

@@ -227,9 +227,9 @@ class ChatSettingActivity :
         if (view.id == R.id.rl_complain) {
             NavigationHelper.openReportWithName(
                 this,
-                type = 1,
-                toNickName = info?.nickname,
-                toUserId = info?.user_id
+                1,
+                info?.nickname,
+                info?.user_id
             )
         } else if (view.id == R.id.rl_update_name) {
             ChangeUserRemarksActivity.start(this, id ?: "")
