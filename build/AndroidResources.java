@@ -236,9 +236,9 @@ public class AndroidResources {
   // ---- ARouter: the @Route classes in the build, for its annotation processor ---------------------------------
   // Names every class of src/main/java (not left out) that carries @Route in target/android/routes.txt; after
   // kotlinc and javac, pom.xml runs arouter-compiler's RouteProcessor over those class files (Kotlin ones too, as
-  // kapt would) and compiles the route tables it writes. arouter-compiler 1.5.2 looks up
-  // android.support.v4.app.Fragment, which an AndroidX app lacks: an empty class of that name is put on the
-  // processor's class path only (target/android/arouter-support), never in the app.
+  // kapt would) and compiles the route tables it writes. arouter-compiler 1.5.2 names
+  // android.support.v4.app.Fragment; as the Android build does for annotation processors, it is jetified first
+  // (target/android/jetified), so it takes androidx Fragments.
   static void listRoutes(Path mirror, Path work) throws Exception {
     List<String> names = new ArrayList<>();
     Pattern pkg = Pattern.compile("^package\\s+([\\w.]+)", Pattern.MULTILINE);
@@ -253,14 +253,6 @@ public class AndroidResources {
     }
     Files.createDirectories(work);
     Files.write(work.resolve("routes.txt"), names);
-    Path sup = work.resolve("arouter-support");
-    if (!Files.exists(sup.resolve("android/support/v4/app/Fragment.class"))) {
-      Path src = work.resolve("arouter-support-src/android/support/v4/app/Fragment.java");
-      Files.createDirectories(src.getParent());
-      Files.write(src, "package android.support.v4.app; public class Fragment {}\n".getBytes(StandardCharsets.UTF_8));
-      int rc = javax.tools.ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", sup.toString(), src.toString());
-      if (rc != 0) throw new IllegalStateException("could not compile " + src);
-    }
   }
 
   /** mode=routes (process-classes): RouteProcessor over the classes in routes.txt, then javac over its tables. */
@@ -270,7 +262,21 @@ public class AndroidResources {
     deleteTree(gen);
     Files.createDirectories(gen);
     if (names.isEmpty()) return;
-    String cp = opt.get("classpath") + File.pathSeparator + work.resolve("arouter-support");
+    List<String> parts = new ArrayList<>();
+    for (String p : opt.get("classpath").split(File.pathSeparator)) {
+      if (Paths.get(p).getFileName().toString().startsWith("arouter-compiler")) {
+        Path out = work.resolve("jetified").resolve(Paths.get(p).getFileName());
+        if (!Files.exists(out)) {
+          Files.createDirectories(out.getParent());
+          Processor.Companion.createProcessor4(ConfigParser.INSTANCE.loadDefaultConfig(), false, false, true, false,
+              true, null, TimestampsPolicy.Companion.getKEEP_PREVIOUS())
+              .transform2(Set.of(new FileMapping(new File(p), out.toFile())), true, false);
+        }
+        p = out.toString();
+      }
+      parts.add(p);
+    }
+    String cp = String.join(File.pathSeparator, parts);
     javax.tools.JavaCompiler javac = javax.tools.ToolProvider.getSystemJavaCompiler();
     List<String> a = new ArrayList<>(List.of("-proc:only", "-processorpath", cp,
         "-processor", "com.alibaba.android.arouter.compiler.processor.RouteProcessor", "-AAROUTER_MODULE_NAME=app",
