@@ -48,11 +48,23 @@ class ViewAnimHelper private constructor(private val view: View) {
         animators.add(ObjectAnimator.ofFloat(view, View.TRANSLATION_X, *values))
     }
 
+    /** Fades the view through the given alpha values. */
+    fun alpha(vararg values: Float): ViewAnimHelper = apply {
+        animators.add(ObjectAnimator.ofFloat(view, View.ALPHA, *values))
+    }
+
     fun duration(millis: Long): ViewAnimHelper = apply { duration = millis }
 
     fun listener(listener: AnimStopListener?): ViewAnimHelper = apply { stopListener = listener }
 
     fun onStop(listener: AnimStopListener?): ViewAnimHelper = listener(listener)
+
+    /** Runs action once the animation has stopped. */
+    fun onStop(action: Runnable): ViewAnimHelper = listener(object : AnimStopListener() {
+        override fun onStop() = action.run()
+    })
+
+    fun onEnd(action: () -> Unit): ViewAnimHelper = onStop(Runnable { action() })
 
     fun start() {
         val set = AnimatorSet()

@@ -10,5 +10,7 @@ public interface DownloadController {
 
     void unRegister();
 
+    void stop();
+
     void setListener(DownloadConfig downloadConfig);
 }

@@ -184,7 +184,7 @@ abstract class BaseMVPActivity<P : Any> : AppCompatActivity(), SocketConnector.M
     }
 
     fun initPresenter() {
-        if (this is IBaseView) {
+        if (this is IBaseView<*>) {
             ProxyFactory.injectPresenter(this)
         }
     }
@@ -326,7 +326,7 @@ abstract class BaseMVPActivity<P : Any> : AppCompatActivity(), SocketConnector.M
         val context = getContext()
         if (context != null) {
             val foColor = getFoColor(context, R.color.translate)
-            findViewById<View>(R.id.top_header).setBackgroundColor(foColor)
+            findViewById<View>(R.id.top_header)?.setBackgroundColor(foColor)
         }
     }
 
@@ -613,7 +613,7 @@ abstract class BaseMVPActivity<P : Any> : AppCompatActivity(), SocketConnector.M
         }
         broadCastAllView!!.setData(broadcastBean)
         // Each broadcast sets its own duration on the shared animator before starting.
-        broadcastAnim!!.duration = broadcastBean.duration_ms
+        broadcastAnim!!.duration = broadcastBean.duration_ms.toLong()
         broadcastAnim!!.start()
     }
 
@@ -633,15 +633,15 @@ abstract class BaseMVPActivity<P : Any> : AppCompatActivity(), SocketConnector.M
         }
     }
 
-    override fun receivePaintId(idBean: PaintBoardIdBean?) {
+    override fun receivePaintId(idBean: PaintBoardIdBean) {
         super.receivePaintId(idBean)
     }
 
-    override fun onMessage(draw: VoiceDrawDataReq?, isSender: Boolean) {
+    override fun onMessage(draw: VoiceDrawDataReq, isSender: Boolean) {
         super.onMessage(draw, isSender)
     }
 
-    override fun onReceivedForestMsg(msg: String?) {
+    override fun onReceivedForestMsg(msg: String) {
         super.onReceivedForestMsg(msg)
     }
 

@@ -299,7 +299,7 @@ abstract class BaseMVPFragment<P : Any> : Fragment(), IRxDisManger {
 
 
     fun isFirstPage(): Boolean {
-        return mAdapterHelper?.isFirstPage() ?:true
+        return mAdapterHelper?.isFirstPage ?:true
     }
 
     fun finishLoadMore() {
@@ -323,8 +323,8 @@ abstract class BaseMVPFragment<P : Any> : Fragment(), IRxDisManger {
 
 
     fun initPresenter() {
-        if (this is IBaseView) {
-            ProxyFactory.injectPresenter(this as IBaseView)
+        if (this is IBaseView<*>) {
+            ProxyFactory.injectPresenter(this as IBaseView<*>)
         }
 
     }

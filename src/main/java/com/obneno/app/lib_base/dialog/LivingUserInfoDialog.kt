@@ -15,7 +15,7 @@ import com.garrilix.model.living.FunctionBean
 
 import app.core.FlagOps
 import app.core.PermissionFlags
-import profile.setInvisible
+import app.profile.setInvisible
 
 import listener.NoDoubleItemClickListener
 class LivingUserInfoDialog(
@@ -25,10 +25,10 @@ class LivingUserInfoDialog(
     val mute: Int, val onMic: Boolean
 ) : UserInfoDialog(livingUserId, livingContext) {
     val function_sl by lazy {
-        findViewById<ShapeConstraintLayout>(R.id.function_sl)
+        findViewById<ShapeConstraintLayout>(R.id.function_sl)!!
     }
     val rv_function by lazy {
-        findViewById<RecyclerView>(R.id.rv_function)
+        findViewById<RecyclerView>(R.id.rv_function)!!
     }
     var title: Array<String> = arrayOf("下麦", "禁麦", "禁言", "移交主持")
     var img: IntArray = intArrayOf(
@@ -58,7 +58,7 @@ class LivingUserInfoDialog(
                 when (index) {
                     1 -> {
                         if (
-                            FlagOps.isFlagSetOrBase(
+                            FlagOps.INSTANCE.isFlagSetOrBase(
                                 PermissionFlags.permissionState,
                                 16
                             )
@@ -71,7 +71,7 @@ class LivingUserInfoDialog(
                     }
                     2 -> {
                         if (
-                            FlagOps.isFlagSetOrBase(
+                            FlagOps.INSTANCE.isFlagSetOrBase(
                                 PermissionFlags.permissionState,
                                 8
                             )

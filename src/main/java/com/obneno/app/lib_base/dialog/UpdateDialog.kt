@@ -31,27 +31,27 @@ import install.InstallListener
 
 import app.core.CacheDirs
 
-import profile.setInvisible
-import profile.setVisible
+import app.profile.setInvisible
+import app.profile.setVisible
 
 class UpdateDialog(context: Context) : BaseDialog(context) {
     private val closeIcon by lazy {
-        findViewById<ImageView>(R.id.close_icon)
+        findViewById<ImageView>(R.id.close_icon)!!
     }
     private val tvUpdate by lazy {
-        findViewById<ShapeTextView>(R.id.tv_update)
+        findViewById<ShapeTextView>(R.id.tv_update)!!
     }
     private val pgAppDownload by lazy {
-        findViewById<ProgressBar>(R.id.pg_app_download)
+        findViewById<ProgressBar>(R.id.pg_app_download)!!
     }
     private val tvProgressHintTv by lazy {
-        findViewById<ProgressBar>(R.id.tv_progress_hint_tv)
+        findViewById<ProgressBar>(R.id.tv_progress_hint_tv)!!
     }
     private val tvContent by lazy {
-        findViewById<TextView>(R.id.tv_content)
+        findViewById<TextView>(R.id.tv_content)!!
     }
     private val tvProgress by lazy {
-        findViewById<TextView>(R.id.tv_progress)
+        findViewById<TextView>(R.id.tv_progress)!!
     }
     private var version: AppVersionResponse? = null
     private var listener: InstallListener? = null
@@ -112,7 +112,7 @@ class UpdateDialog(context: Context) : BaseDialog(context) {
         closeIcon.setInvisible()
         downloadTask = DownloadListenerFactory.of(mContext)
             .url(version?.url)
-            .savePath(CacheDirs.apkDir.absolutePath)
+            .savePath(CacheDirs.getApkDir().absolutePath)
             .progressListener(object : ProgressListener {
 
                 override fun onProgress(p: Int, taskUrl: String) {

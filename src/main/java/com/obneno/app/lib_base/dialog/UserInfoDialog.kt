@@ -19,10 +19,10 @@ import app.core.FileNameUtil
 import app.image.ImageLoadUtils
 import app.navigation.NavigationHelper
 import com.demo.base.utils.kt.gone
-import profile.setInvisible
-import profile.setThrottledClickListener
-import profile.setVisible
-import profile.setVisibleOrGone
+import app.profile.setInvisible
+import app.profile.setThrottledClickListener
+import app.profile.setVisible
+import app.profile.setVisibleOrGone
 import com.blankj.utilcode.util.ClipboardUtils
 import com.blankj.utilcode.util.ScreenUtils
 import com.blankj.utilcode.util.ConvertUtils
@@ -61,36 +61,36 @@ import okhttp3.Request
 open class UserInfoDialog(val userId: String, context: Context) : FoBottomPopupView(context) {
 
     var info: UserInfoBean? = null
-    val dismiss_view by lazy { findViewById<View>(R.id.dismiss_view) }
-    val info_more_at by lazy { findViewById<View>(R.id.info_more_at) }
-    val level_bg_iv by lazy { findViewById<ImageView>(R.id.level_bg_iv) }
-    val bottom_btn_layout by lazy { findViewById<LinearLayout>(R.id.bottom_btn_layout) }
-    val info_more by lazy { findViewById<ImageView>(R.id.info_more) }
-    val follow_layout by lazy { findViewById<ShapeLinearLayout>(R.id.follow_layout) }
-    val follow_tv by lazy { findViewById<TextView>(R.id.follow_tv) }
-    val follow_left_tv by lazy { findViewById<ImageView>(R.id.follow_left_tv) }
-    val info_dialog_adv by lazy { findViewById<CommonHeaderView>(R.id.info_dialog_adv) }
-    val info_close by lazy { findViewById<ImageView>(R.id.info_close) }
-    val gift_rv by lazy { findViewById<RecyclerView>(R.id.gift_rv) }
-    val mine_id_layout by lazy { findViewById<ShapeLinearLayout>(R.id.mine_id_layout) }
-    val gift_layout by lazy { findViewById<LinearLayout>(R.id.gift_layout) }
-    val message_layout by lazy { findViewById<LinearLayout>(R.id.message_layout) }
-    val mine_birthday by lazy { findViewById<TextView>(R.id.mine_birthday) }
-    val mine_health_level_tv by lazy { findViewById<StrokeTextView>(R.id.mine_health_level_tv) }
-    val mine_health_tv by lazy { findViewById<StrokeTextView>(R.id.mine_health_tv) }
-    val mine_level_tv by lazy { findViewById<TextView>(R.id.mine_level_tv) }
-    val mine_charm_level_tv by lazy { findViewById<StrokeTextView>(R.id.mine_charm_level_tv) }
-    val mine_charm_tv by lazy { findViewById<StrokeTextView>(R.id.mine_charm_tv) }
-    val mine_wealth_iv by lazy { findViewById<ImageView>(R.id.mine_wealth_iv) }
-    val mine_charm_iv by lazy { findViewById<ImageView>(R.id.mine_charm_iv) }
-    val mine_health_rl by lazy { findViewById<RelativeLayout>(R.id.mine_health_rl) }
-    val mine_charm_rl by lazy { findViewById<RelativeLayout>(R.id.mine_charm_rl) }
-    val bg_view_place_iv by lazy { findViewById<RoundedImageView>(R.id.bg_view_place_iv) }
-    val dialog_info_name by lazy { findViewById<TextView>(R.id.dialog_info_name) }
-    val mine_sign_tv by lazy { findViewById<TextView>(R.id.mine_sign_tv) }
-    val mine_id by lazy { findViewById<TextView>(R.id.mine_id) }
-    val mp4_bg_view by lazy { findViewById<AnimView>(R.id.mp4_bg_view) }
-    val svga_bg_view by lazy { findViewById<MySVGAImageView>(R.id.svga_bg_view) }
+    val dismiss_view by lazy { findViewById<View>(R.id.dismiss_view)!! }
+    val info_more_at by lazy { findViewById<View>(R.id.info_more_at)!! }
+    val level_bg_iv by lazy { findViewById<ImageView>(R.id.level_bg_iv)!! }
+    val bottom_btn_layout by lazy { findViewById<LinearLayout>(R.id.bottom_btn_layout)!! }
+    val info_more by lazy { findViewById<ImageView>(R.id.info_more)!! }
+    val follow_layout by lazy { findViewById<ShapeLinearLayout>(R.id.follow_layout)!! }
+    val follow_tv by lazy { findViewById<TextView>(R.id.follow_tv)!! }
+    val follow_left_tv by lazy { findViewById<ImageView>(R.id.follow_left_tv)!! }
+    val info_dialog_adv by lazy { findViewById<CommonHeaderView>(R.id.info_dialog_adv)!! }
+    val info_close by lazy { findViewById<ImageView>(R.id.info_close)!! }
+    val gift_rv by lazy { findViewById<RecyclerView>(R.id.gift_rv)!! }
+    val mine_id_layout by lazy { findViewById<ShapeLinearLayout>(R.id.mine_id_layout)!! }
+    val gift_layout by lazy { findViewById<LinearLayout>(R.id.gift_layout)!! }
+    val message_layout by lazy { findViewById<LinearLayout>(R.id.message_layout)!! }
+    val mine_birthday by lazy { findViewById<TextView>(R.id.mine_birthday)!! }
+    val mine_health_level_tv by lazy { findViewById<StrokeTextView>(R.id.mine_health_level_tv)!! }
+    val mine_health_tv by lazy { findViewById<StrokeTextView>(R.id.mine_health_tv)!! }
+    val mine_level_tv by lazy { findViewById<TextView>(R.id.mine_level_tv)!! }
+    val mine_charm_level_tv by lazy { findViewById<StrokeTextView>(R.id.mine_charm_level_tv)!! }
+    val mine_charm_tv by lazy { findViewById<StrokeTextView>(R.id.mine_charm_tv)!! }
+    val mine_wealth_iv by lazy { findViewById<ImageView>(R.id.mine_wealth_iv)!! }
+    val mine_charm_iv by lazy { findViewById<ImageView>(R.id.mine_charm_iv)!! }
+    val mine_health_rl by lazy { findViewById<RelativeLayout>(R.id.mine_health_rl)!! }
+    val mine_charm_rl by lazy { findViewById<RelativeLayout>(R.id.mine_charm_rl)!! }
+    val bg_view_place_iv by lazy { findViewById<RoundedImageView>(R.id.bg_view_place_iv)!! }
+    val dialog_info_name by lazy { findViewById<TextView>(R.id.dialog_info_name)!! }
+    val mine_sign_tv by lazy { findViewById<TextView>(R.id.mine_sign_tv)!! }
+    val mine_id by lazy { findViewById<TextView>(R.id.mine_id)!! }
+    val mp4_bg_view by lazy { findViewById<AnimView>(R.id.mp4_bg_view)!! }
+    val svga_bg_view by lazy { findViewById<MySVGAImageView>(R.id.svga_bg_view)!! }
 
     private fun getUserInfo(userId: String) {
         // The Disposable is handed to addReqDisposable instead of being kept here. The response
@@ -294,31 +294,31 @@ open class UserInfoDialog(val userId: String, context: Context) : FoBottomPopupV
 
         // Background and both text colours come from the level, and a null level maps to 0. For
         // example, rich_level 5 selects the drawable and colour for 5.
-        mine_health_rl.setBackgroundResource(CharmResources.getCharmDrawable(responseDto.rich_level?.toInt() ?:0))
+        mine_health_rl.setBackgroundResource(CharmResources.INSTANCE.getCharmDrawable(responseDto.rich_level?.toInt() ?:0))
         mine_health_tv.setStoreColor(
             getFoColor(
                 context,
-                CharmResources.getCharmColor(responseDto.rich_level?.toInt() ?:0)
+                CharmResources.INSTANCE.getCharmColor(responseDto.rich_level?.toInt() ?:0)
             )
         )
         mine_health_level_tv.setStoreColor(
             getFoColor(
                 context,
-                CharmResources.getCharmColor(responseDto.rich_level?.toInt() ?:0)
+                CharmResources.INSTANCE.getCharmColor(responseDto.rich_level?.toInt() ?:0)
             )
         )
 
-        mine_charm_rl.setBackgroundResource(CharmResources.getCharmDrawable(responseDto.charm_level?.toInt() ?:0))
+        mine_charm_rl.setBackgroundResource(CharmResources.INSTANCE.getCharmDrawable(responseDto.charm_level?.toInt() ?:0))
         mine_charm_tv.setStoreColor(
             getFoColor(
                 context,
-                CharmResources.getCharmColor(responseDto.charm_level?.toInt() ?:0)
+                CharmResources.INSTANCE.getCharmColor(responseDto.charm_level?.toInt() ?:0)
             )
         )
         mine_charm_level_tv.setStoreColor(
             getFoColor(
                 context,
-                CharmResources.getCharmColor(responseDto.charm_level?.toInt() ?:0)
+                CharmResources.INSTANCE.getCharmColor(responseDto.charm_level?.toInt() ?:0)
             )
         )
 
@@ -369,7 +369,7 @@ open class UserInfoDialog(val userId: String, context: Context) : FoBottomPopupV
     var okHttpClient: OkHttpClient? = null
     open fun downloadVideo(view: AnimView?, url: String?, filePath: String?) {
         val request = Request.Builder()
-                .url(url)
+                .url(url!!)
                 .build()
         // One client is created lazily and reused for later downloads from this dialog.
         if (okHttpClient == null) {

@@ -8,7 +8,7 @@ import com.bumptech.glide.annotation.GlideModule
 import com.bumptech.glide.load.engine.cache.ExternalPreferredCacheDiskCacheFactory
 import com.bumptech.glide.load.engine.cache.LruResourceCache
 import com.bumptech.glide.module.AppGlideModule
-import app.glide.loader.ImageEngine
+import glideutil.GlideDelegate
 
 /**
  * 所有的全局配置都配置在类中，全局配置类只能有一个，否则编译时会报错
@@ -20,10 +20,10 @@ class GlideConfigModule : AppGlideModule() {
      * Created without locking on first use in registerComponents.
      */
     private val delegateLazy = lazy(LazyThreadSafetyMode.NONE) {
-        ImageEngine()
+        GlideDelegate()
     }
 
-    private val delegate: ImageEngine
+    private val delegate: GlideDelegate
         get() = delegateLazy.value
 
     override fun applyOptions(context: Context, builder: GlideBuilder) {

@@ -2,7 +2,7 @@ package com.obneno.app.lib_base.pop
 
 import android.content.Context
 import app.core.PagPlayer
-import ext.setThrottledClickListener
+import app.profile.setThrottledClickListener
 import callback.VoidCallback
 import com.obneno.app.lib_base.databinding.PopYooleSuccessBinding
 
@@ -12,7 +12,7 @@ class YooleSubmitPop(context: Context,val title:String,val des:String) : BaseBin
 
     override fun onCreate() {
         super.onCreate()
-        mBinding.popSuccessSure.setThrottledClickListener { dismiss() }
+        mBinding.successSure.setThrottledClickListener { dismiss() }
         mBinding.successText.text = title
         mBinding.successDesc.text = des
 

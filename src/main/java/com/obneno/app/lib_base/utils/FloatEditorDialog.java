@@ -29,7 +29,7 @@ import com.obneno.app.lib_base.R;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 import com.sensorsdata.analytics.android.sdk.aop.push.PushAutoTrackHelper;
 
-import listener.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 
 import app.core.StatusBarUtils;
 import app.core.ViewCallback;
@@ -124,7 +124,7 @@ public class FloatEditorDialog extends Activity {
     }
 
     public void setupListeners() {
-        submitButton.setOnClickListener(new NoDoubleClickListener() {
+        submitButton.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View v) {
                 // Empty text is rejected unless a config exists and allows empty input.

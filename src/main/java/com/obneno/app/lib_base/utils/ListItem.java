@@ -42,6 +42,7 @@ public class ListItem implements Serializable {
      * a built item is visible unless set otherwise.
      */
     private boolean visible;
+    private boolean allowEmpty;
 
     private ListItem(ListItemBuilder builder) {
         this.title = builder.title;
@@ -134,6 +135,11 @@ public class ListItem implements Serializable {
 
     public boolean isVisible() {
         return visible;
+    }
+
+    /** Whether the editor may submit empty text; no builder option sets it, so it is false. */
+    public boolean isAllowEmpty() {
+        return allowEmpty;
     }
 
     /**

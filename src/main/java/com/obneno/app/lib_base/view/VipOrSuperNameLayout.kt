@@ -86,9 +86,9 @@ class VipOrSuperNameLayout : RelativeLayout {
 
         val inflate = LayoutInflater.from(context)
             .inflate(R.layout.super_or_vip_name, this, true)
-        normalName = inflate.findViewById(R.id.tv_broadcaster_name)
-        superName = inflate.findViewById(R.id.tv_shimmer_name)
-        vipIv = inflate.findViewById(R.id.vip_iv)
+        normalName = inflate.findViewById<TextView>(R.id.tv_broadcaster_name)!!
+        superName = inflate.findViewById<ShimmerTextView>(R.id.tv_shimmer_name)!!
+        vipIv = inflate.findViewById<MySVGAImageView>(R.id.vip_iv)!!
 
         // 0 means no limit, so the layout's own maxWidth stays in place.
         if (showMaxWidth != 0) {

@@ -170,7 +170,7 @@ class ThirdAriaLoader : DownloadController, LifecycleObserver, LifecycleOwner {
     }
 
     fun getMd5(url: String?): String {
-        return Md5Utils.getStringMD5(url);
+        return Md5Utils.md5String(url);
     }
 
     /**
@@ -353,7 +353,7 @@ class ThirdAriaLoader : DownloadController, LifecycleObserver, LifecycleOwner {
             data.filePath = task.filePath
             data.url = task.key
             data.state = task.state
-            config?.callback()?.onComplete(data)
+            config?.callback()?.onSuccess(data)
         }
     }
 
@@ -365,7 +365,7 @@ class ThirdAriaLoader : DownloadController, LifecycleObserver, LifecycleOwner {
         if (task == null) {
             config?.let {
                 it.refreshTask()
-                it.callback()?.onFail(DownloadData(), "异常")
+                it.callback()?.onFailure(DownloadData(), "异常")
             }
             return
         }
@@ -376,7 +376,7 @@ class ThirdAriaLoader : DownloadController, LifecycleObserver, LifecycleOwner {
             data.filePath = task.filePath
             data.url = task.key
             data.state = task.state
-            config?.callback()?.onFail(data, "异常")
+            config?.callback()?.onFailure(data, "异常")
         }
     }
 
@@ -672,7 +672,7 @@ class ThirdAriaLoader : DownloadController, LifecycleObserver, LifecycleOwner {
                     data.state = it.state
                 }
                 config?.progressListener()?.onProgress(entity?.percent ?: 0, entity?.key ?: "")
-                config?.callback()?.onComplete(data)
+                config?.callback()?.onSuccess(data)
             }
         }
     }
@@ -686,7 +686,7 @@ class ThirdAriaLoader : DownloadController, LifecycleObserver, LifecycleOwner {
         // With no group task the failure is reported whether or not sub-task mode is on, with null
         // data.
         if (task == null) {
-            config?.callback()?.onFail(null, "异常")
+            config?.callback()?.onFailure(null, "异常")
             config?.progressListener()?.onProgress(0, entity?.key ?: "")
         } else {
             if (task.key == config?.key()) {
@@ -701,7 +701,7 @@ class ThirdAriaLoader : DownloadController, LifecycleObserver, LifecycleOwner {
                             it?.state = entity.state
                         }
                     }
-                    config?.callback()?.onFail(data, "异常")
+                    config?.callback()?.onFailure(data, "异常")
                     config?.progressListener()?.onProgress(0, entity?.key ?: "")
                 }
             }

@@ -5,6 +5,8 @@ import android.content.Context;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.BasePopupView;
 
+import animation.BaseAnimator;
+
 /**
  * The app's popup builder: the options of XPopup.Builder under the names the screens use, and
  * show() for a popup set with setPopup/attachPop.
@@ -13,6 +15,7 @@ public class PopupBuilder {
 
     private final XPopup.Builder builder;
     private BasePopupView popup;
+    private BaseAnimator animator;
 
     public PopupBuilder(Context context) {
         builder = new XPopup.Builder(context);
@@ -79,6 +82,15 @@ public class PopupBuilder {
 
     public PopupBuilder maxHeight(int maxHeight) {
         builder.maxHeight(maxHeight);
+        return this;
+    }
+
+    /**
+     * The show/hide animation of the popup. The XPopup stand-in shows popups without animation,
+     * so it is kept here for the popup to use.
+     */
+    public PopupBuilder animator(BaseAnimator animator) {
+        this.animator = animator;
         return this;
     }
 

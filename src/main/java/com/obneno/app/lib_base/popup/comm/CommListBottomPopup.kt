@@ -8,6 +8,7 @@ import com.demo.base.utils.kt.visible
 import click.ClickDebounceBinder
 import com.chad.library.adapter.base.BaseBinderAdapter
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.binder.BaseItemBinder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.obneno.app.lib_base.R
 import com.obneno.app.lib_base.databinding.PopupCommListBottomBinding
@@ -44,7 +45,7 @@ class CommListBottomPopup(context: Context) : BaseBindingBottomPop<PopupCommList
         super.onCreate()
         // Only CommonMenuData is registered with this binder, which is what makes the casts in the
         // click handler and in convert hold.
-        adapter.addItemBinder(CommonMenuData::class.java,MenuItemBinder())
+        adapter.addItemBinder(CommonMenuData::class.java,MenuItemBinder() as BaseItemBinder<Any, *>)
         mBinding.listView.adapter=adapter
         adapter.setOnItemClickListener(object : NoDoubleItemClickListener(){
             override fun OnNoDoubleItemClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
