@@ -43,6 +43,8 @@ public final class ApiStubServer {
     /** voice rooms by room uuid: the mic queue and the seats */
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
     private final TabGameApi tabGame = new TabGameApi();
+    private final TeenApi teen = new TeenApi();
+    private final ShareApi share = new ShareApi();
 
     static final class User {
         final int id;
@@ -114,10 +116,16 @@ public final class ApiStubServer {
         // villages (app_home): create, search list, detail, join
         if (path.startsWith("app/sphere/")) {
             JsonObject villageAnswer = village(path, body, exchange.getRequestURI().getQuery(), user);
+            if (villageAnswer == null) villageAnswer = home.answer(path, body, user);
             if (villageAnswer != null) {
                 send(exchange, 200, villageAnswer);
                 return;
             }
+        }
+        JsonObject shareAnswer = share.answer(path, exchange.getRequestMethod(), query(exchange), body, user);
+        if (shareAnswer != null) {
+            send(exchange, 200, shareAnswer);
+            return;
         }
         switch (path) {
             case "user/getSmsCode":
@@ -130,8 +138,8 @@ public final class ApiStubServer {
                 answer = appStart(body, user);
                 break;
             case "user/teenage/status":
-                answer = user == null ? notLoggedIn() : ok();
-                if (user != null) answer.addProperty("status", user.teenageStatus);
+            case "user/teenage":
+                answer = teen.answer(path, body, user);
                 break;
             case "app/app/version":
                 answer = ok();
@@ -284,6 +292,8 @@ public final class ApiStubServer {
 
     /** village id -> the village as HomePrivateDetailBean fields (is_member is set per asker) */
     private final Map<Integer, JsonObject> villages = new ConcurrentHashMap<>();
+    /** group and channel endpoints of the villages (app_home) */
+    private final HomeApi home = new HomeApi(villages);
     /** village id -> ids of its members */
     private final Map<Integer, java.util.Set<Integer>> villageMembers = new ConcurrentHashMap<>();
     private int nextVillageId = 1;

@@ -59,9 +59,9 @@ import com.elririx.richeditor.utils.BitmapUtil
 import com.elririx.richeditor.utils.ViewUtil
 import com.elririx.richeditor.utils.WindowUtil
 
-import comment.CommentInputHelper
+import dialog.CommentInputDialog
 
-import eventbus.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 import app.profile.setInvisible
 import app.profile.setThrottledClickListener
@@ -78,11 +78,11 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import org.greenrobot.eventbus.ThreadMode
 
-import popup.PopupFactory
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 
 import app.imagepreview.ImagePreviewHelper
 
-import publish.OnPublishListener
+import publish.PublishCallback
 
 import app.navigation.NavigationHelper
 
@@ -144,21 +144,21 @@ class VillagePostDetailActivity :
 
     override fun initAllWidget() {
         articleId = intent.getStringExtra("article_id").orEmpty()
-        updateToolbarTopMargin(mViewBind.postDetailHeadLayout)
+        updateToolbarTopMargin(mViewBind.postDetailHeadLl)
         // Paired with the unregister in onDestroy. Registering is needed before content loads so
         // InsertImgFinishEvent is received.
         EventBusHelper.register(this)
         mViewBind.postPublishCloseIv.setThrottledClickListener { onCloseClick(it) }
-        mViewBind.replyInputBinding.ivLike.setThrottledClickListener{ onLikeClick(it) }
-        mViewBind.replyInputBinding.bottomLikeCount.setThrottledClickListener{ onLikeCountClick(it) }
+        mViewBind.replyInput.ivLike.setThrottledClickListener{ onLikeClick(it) }
+        mViewBind.replyInput.bottomLikeCount.setThrottledClickListener{ onLikeCountClick(it) }
         mViewBind.postDetailShareIv.setThrottledClickListener{ onShareClick(it) }
-        mViewBind.replyInputBinding.stvInput.setThrottledClickListener{ onInputClick(it) }
+        mViewBind.replyInput.stvReply.setThrottledClickListener{ onInputClick(it) }
         mViewBind.tvFollowTv.setThrottledClickListener{ onFollowClick(it) }
         mViewBind.tvBottomFollowTv.setThrottledClickListener{ onBottomFollowClick(it) }
     }
 
-    override fun initListAdapter(): BaseQuickAdapter<*, *>? {
-        return DynamicsDetailCommentAdapter()
+    override fun initListAdapter(): BaseQuickAdapter<Any, *>? {
+        return DynamicsDetailCommentAdapter() as BaseQuickAdapter<Any, *>
     }
 
     override fun isHideTitle(): Boolean {
@@ -241,7 +241,7 @@ class VillagePostDetailActivity :
                 val path = imageVm.path
                 // The draft only holds a path, so the real media is the first entry whose url
                 // contains that path as a substring.
-                val media = recommendItem?.media?.find { it.url != null && it.url.indexOf(path) > -1 }
+                val media = recommendItem?.media?.find { it.url != null && it.url!!.indexOf(path) > -1 }
                 if(media!=null){
                     // The span object's path is rewritten to the full url, so onSpansClick
                     // previews the loaded image rather than the draft path.
@@ -267,16 +267,16 @@ class VillagePostDetailActivity :
         // The view is inflated without a parent and never attached. It is measured by layoutView
         // and captured as a bitmap, which then becomes the span.
         val gameView = inflater.inflate(R.layout.editor_game_item, null)
-        val ivGameIcon = gameView.findViewById<ImageView>(R.id.ivGameIcon)
-        val tvGameName = gameView.findViewById<TextView>(R.id.tvGameName)
-        val tvGameDes = gameView.findViewById<TextView>(R.id.tvGameDes)
+        val ivGameIcon = gameView.findViewById<ImageView>(R.id.ivGameIcon)!!
+        val tvGameName = gameView.findViewById<TextView>(R.id.tvGameName)!!
+        val tvGameDes = gameView.findViewById<TextView>(R.id.tvGameDes)!!
         // Only the first game block fills the header channel row. openGameDetail opens that game,
         // and later game blocks are shown inline only.
         if(game == null){
             game = gameVm
             mViewBind.channelPostDetailSl.setVisible()
             mViewBind.channelNameText.text = game?.name
-            ImageLoader.getInstance().display(game?.image,mViewBind.channelHeadImage)
+            ImageLoader.getInstance().display(game?.image,mViewBind.channelHeadIv)
             mViewBind.channelPostDetailSl.setThrottledClickListener{ openGameDetail(it) }
         }
         tvGameName.text = gameVm.name
@@ -351,7 +351,7 @@ class VillagePostDetailActivity :
         if(!timeLineItem.motto.isNullOrEmpty()){
             mViewBind.bottomAuthorDes.text = timeLineItem.motto
         }
-        ImageLoader.getInstance().display(timeLineItem.icon,mViewBind.detailAuthorTagImage)
+        ImageLoader.getInstance().display(timeLineItem.icon,mViewBind.detailAuthorTagIv)
         mViewBind.postDetailTitle.text = timeLineItem.title
         ImageLoader.getInstance().display(timeLineItem.avatar,mViewBind.postPublishVillageHead)
         recommendItem = timeLineItem
@@ -370,10 +370,10 @@ class VillagePostDetailActivity :
         // 设置ViewPager
         mViewBind.viewPager.adapter = LazyPagerAdapter(supportFragmentManager, fragments)
         initTabs(tabTitles)
-        ViewPagerHelper.bind(mViewBind.mineTabIndicator, mViewBind.viewPager)
+        ViewPagerHelper.bind(mViewBind.miMineTabs, mViewBind.viewPager)
         mViewBind.detailPublishTime.text = timeLineItem.time_info
-        mViewBind.replyInputBinding.bottomCommentCount.text = timeLineItem.reply_count.toString()
-        mViewBind.replyInputBinding.bottomLikeCount.text = timeLineItem.like_count.toString()
+        mViewBind.replyInput.bottomCommentCount.text = timeLineItem.reply_count.toString()
+        mViewBind.replyInput.bottomLikeCount.text = timeLineItem.like_count.toString()
         updateLikeState(timeLineItem.is_liked)
         // The body is rendered after recommendItem is set, because image blocks look up their
         // media in recommendItem.
@@ -381,7 +381,7 @@ class VillagePostDetailActivity :
         // The village row is hidden when the post has no sphere.
         mViewBind.detailVillageSl.setVisibleOrGone(timeLineItem.sphere!=null)
         mViewBind.villageNameText.text = timeLineItem.sphere?.name
-        ImageLoader.getInstance().display(timeLineItem.sphere?.image,mViewBind.villageHeadImage)
+        ImageLoader.getInstance().display(timeLineItem.sphere?.image,mViewBind.villageHeadIv)
         mViewBind.detailVillageSl.setThrottledClickListener { onSphereClick(it) }
     }
 
@@ -406,8 +406,8 @@ class VillagePostDetailActivity :
                     textSize = 12F
                     setPadding(padding, 0, padding, 0)
                     typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-                    normalColor = colorNormal
-                    selectedColor = colorSelect
+                    setNormalColor(colorNormal)
+                    setSelectedColor(colorSelect)
                     setOnClickListener { onTabClick(index, it) }
                 }
                 return view
@@ -418,7 +418,7 @@ class VillagePostDetailActivity :
                 return null
             }
         }
-        mViewBind.mineTabIndicator.navigator = commonNavigator
+        mViewBind.miMineTabs.navigator = commonNavigator
     }
 
     private fun onTabClick(index: Int, v: View) {
@@ -452,7 +452,7 @@ class VillagePostDetailActivity :
         }else{
             recommendItem?.like_count = (recommendItem?.like_count ?: 0) - 1
         }
-        mViewBind.replyInputBinding.bottomLikeCount.text = recommendItem?.like_count.toString()
+        mViewBind.replyInput.bottomLikeCount.text = recommendItem?.like_count.toString()
         updateLikeState(recommendItem?.is_liked ?: false)
     }
 
@@ -570,7 +570,7 @@ class VillagePostDetailActivity :
                         mViewModel.visibilityArticle(articleId,v ?: 0)
                     }
                 })
-                PopupFactory.Builder(this@VillagePostDetailActivity)
+                PopupBuilder(this@VillagePostDetailActivity)
                     .hasStatusBar(true)
                     .dismissOnTouchOutside(true)
                     .asCustom(popup)
@@ -578,7 +578,7 @@ class VillagePostDetailActivity :
             }
 
         })
-        PopupFactory.Builder(this)
+        PopupBuilder(this)
             .hasStatusBar(true)
             .asCustom(sharePopup)
             .show()
@@ -589,15 +589,15 @@ class VillagePostDetailActivity :
     }
 
     fun showCommentInput(commentId: String){
-        CommentInputHelper.showInput(this@VillagePostDetailActivity, "说点什么吧~",false, object : OnPublishListener {
+        CommentInputDialog.show(this@VillagePostDetailActivity, "说点什么吧~",false, object : PublishCallback {
             override fun onPublish(
                 publishEditText: CharSequence?,
                 photo: PhotoUploadBean?,
-                selectedFriendBeans: List<FriendBean>?,
+                selectedFriendBeans: List<*>?,
                 hasQuotePost: Boolean
             ) = setLastComment(publishEditText.toString()).also {
                 // The text is stored in lastComment before the request is sent.
-                sendComment(commentId,publishEditText.toString(),selectedFriendBeans,photo?.url.orEmpty(),photo?.width ?: 0,photo?.height ?: 0)
+                sendComment(commentId,publishEditText.toString(),selectedFriendBeans as List<FriendBean>?,photo?.url.orEmpty(),photo?.width ?: 0,photo?.height ?: 0)
             }
         })
     }
@@ -631,11 +631,11 @@ class VillagePostDetailActivity :
         val likeResId =
             if (aBoolean) R.drawable.square_likeed_svg else R.drawable.find_like_icon_svg
         if (aBoolean) {
-            mViewBind.replyInputBinding.bottomLikeCount.setTextColor(getFoColor(R.color.cf53116))
+            mViewBind.replyInput.bottomLikeCount.setTextColor(getFoColor(R.color.cf53116))
         } else {
-            mViewBind.replyInputBinding.bottomLikeCount.setTextColor(getFoColor(R.color.black))
+            mViewBind.replyInput.bottomLikeCount.setTextColor(getFoColor(R.color.black))
         }
-        mViewBind.replyInputBinding.ivLike.setImageResource(likeResId)
+        mViewBind.replyInput.ivLike.setImageResource(likeResId)
     }
 
     private fun openGameDetail(v:View){
