@@ -2,6 +2,7 @@ package app.core;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,13 +24,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 import s5.DownloadManager;
 
 /**
  * L6: a song picked in the room is downloaded into the bgm folder with its progress shown; a failed
- * download says so and reports nothing.
+ * download closes the dialog and reports nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DialogUtilsDownloadTest {
@@ -74,18 +75,19 @@ public class DialogUtilsDownloadTest {
         waitForDownload();
 
         assertEquals(1, results.size());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertArrayEquals(SONG, Files.readAllBytes(new File(CacheDirs.getBgmDir(), "song.mp3").toPath()));
     }
 
     @Test
-    public void failedDownloadSaysSoAndReportsNothing() throws Exception {
+    public void failedDownloadClosesTheDialogAndReportsNothing() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         List<Boolean> results = new ArrayList<>();
         DialogUtils.showDownloadBgmDialog(activity, base + "/gone.mp3", "gone.mp3", results::add);
         waitForDownload();
 
         assertEquals(0, results.size());
-        assertEquals("下载失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         assertNull(DownloadManager.getInstance().getRequest("BGM_download"));
     }
 }
