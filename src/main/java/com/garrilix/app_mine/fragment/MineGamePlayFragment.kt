@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.navigation.NavigationHelper
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.obneno.app.swtbase.BaseBindingFragment
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.garrilix.app_mine.adapter.MineGamePlayAdapter
@@ -31,7 +32,7 @@ class MineGamePlayFragment : BaseBindingFragment<MineGamePlayViewModel, Fragment
         // As with the dynamic list, only a null or short first page (fewer than 20 items) turns
         // off load-more.
         if ((e.list == null || e.list!!.size < 20) && page() == 0) {
-            swipeLayout?.setNoMoreData(true)
+            getSwipeLayout()?.setNoMoreData(true)
         }
     }
 
@@ -44,7 +45,7 @@ class MineGamePlayFragment : BaseBindingFragment<MineGamePlayViewModel, Fragment
     override fun initAllWidget(savedInstanceState: Bundle?) {
         // A missing argument falls back to an empty string.
         userId = arguments?.getString("userId", "") ?: ""
-        adapter.setOnItemClickListener { adapter, view, position ->
+        getAdapter().setOnItemClickListener { adapter, view, position ->
             val userPlayItemBean = adapter.getItem(position) as UserPlayItemBean
             NavigationHelper.openTableGameDetail(requireActivity(), userPlayItemBean.id.toString())
         }
@@ -59,7 +60,7 @@ class MineGamePlayFragment : BaseBindingFragment<MineGamePlayViewModel, Fragment
         return GridLayoutManager(requireActivity(), 3)
     }
 
-    override fun initListAdapter() = MineGamePlayAdapter()
+    override fun initListAdapter() = MineGamePlayAdapter() as BaseQuickAdapter<Any, *>
 
     override fun isListModel() = true
 

@@ -8,7 +8,11 @@ import com.obneno.app.lib_base.databinding.PopYooleSuccessBinding
 
 class YooleSuccessPop(context: Context,val title:String,val des:String) : BaseBindingCenterPop<PopYooleSuccessBinding>(context) {
 
-    var pagEndListener: VoidCallback? = null
+    private var pagEndListener: VoidCallback? = null
+
+    fun setPagEndListener(listener: VoidCallback) {
+        pagEndListener = listener
+    }
 
     override fun onCreate() {
         super.onCreate()
