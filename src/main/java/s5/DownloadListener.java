@@ -1,7 +1,7 @@
 package s5;
 
 /**
- * Progress of one download, reported on the main thread.
+ * Events of one DownloadRequest, delivered on the main thread.
  */
 public interface DownloadListener {
     void onStart();

@@ -4,23 +4,23 @@ import android.os.Handler;
 import android.os.Looper;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
 import okhttp3.Call;
+import okhttp3.Callback;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 /**
- * Downloads one url to a file, reporting start, progress, completion or error to its listener on
- * the main thread. Built with {@link DownloadRequestBuilder}; {@link #start()} runs it.
+ * Downloads url to the file at path over HTTP, reporting to its listener on the main thread.
+ * Built with DownloadRequestBuilder, run with start(); DownloadManager knows it by its tag while it
+ * runs.
  */
 public class DownloadRequest {
-
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
     private final String url;
@@ -28,14 +28,13 @@ public class DownloadRequest {
     private final String tag;
     private final DownloadListener listener;
     private final Handler main = new Handler(Looper.getMainLooper());
-    private volatile Call call;
-    private volatile boolean cancelled;
+    private Call call;
 
     private DownloadRequest(DownloadRequestBuilder builder) {
-        this.url = builder.url;
-        this.path = builder.path;
-        this.tag = builder.tag;
-        this.listener = builder.listener;
+        url = builder.url;
+        path = builder.path;
+        tag = builder.tag;
+        listener = builder.listener;
     }
 
     public String getTag() {
@@ -44,64 +43,61 @@ public class DownloadRequest {
 
     public void start() {
         DownloadManager.getInstance().add(this);
-        post(() -> listener.onStart());
-        new Thread(this::download, "download-" + tag).start();
+        listener.onStart();
+        call = CLIENT.newCall(new Request.Builder().url(url).build());
+        call.enqueue(new Callback() {
+            @Override
+            public void onFailure(Call c, IOException e) {
+                finish(e.getMessage());
+            }
+
+            @Override
+            public void onResponse(Call c, Response response) {
+                try (ResponseBody body = response.body()) {
+                    if (!response.isSuccessful()) {
+                        finish("HTTP " + response.code());
+                        return;
+                    }
+                    long total = body.contentLength();
+                    File file = new File(path);
+                    try (InputStream in = body.byteStream(); OutputStream out = new java.io.FileOutputStream(file)) {
+                        byte[] buffer = new byte[8192];
+                        long done = 0;
+                        int n;
+                        while ((n = in.read(buffer)) != -1) {
+                            out.write(buffer, 0, n);
+                            done += n;
+                            long progress = done;
+                            main.post(() -> listener.onProgress(progress, total, total < 0));
+                        }
+                    }
+                    finish(null);
+                } catch (IOException e) {
+                    new File(path).delete();
+                    finish(e.getMessage());
+                }
+            }
+        });
     }
 
     void cancel() {
-        cancelled = true;
         if (call != null) {
             call.cancel();
         }
     }
 
-    private void download() {
-        File target = new File(path);
-        File part = new File(path + ".part");
-        try {
-            call = CLIENT.newCall(new Request.Builder().url(url).build());
-            try (Response response = call.execute()) {
-                ResponseBody body = response.body();
-                if (!response.isSuccessful() || body == null) {
-                    throw new IOException("HTTP " + response.code());
-                }
-                long total = body.contentLength();
-                boolean chunked = total < 0;
-                if (target.getParentFile() != null) {
-                    target.getParentFile().mkdirs();
-                }
-                try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(part)) {
-                    byte[] buffer = new byte[8192];
-                    long done = 0;
-                    for (int n; (n = in.read(buffer)) != -1; ) {
-                        if (cancelled) {
-                            throw new IOException("cancelled");
-                        }
-                        out.write(buffer, 0, n);
-                        done += n;
-                        long progress = done;
-                        post(() -> listener.onProgress(progress, chunked ? progress : total, chunked));
-                    }
-                }
-            }
-            if (!part.renameTo(target)) {
-                throw new IOException("cannot write " + target);
-            }
-            DownloadManager.getInstance().remove(this);
-            post(() -> listener.onComplete());
-        } catch (IOException e) {
-            part.delete();
-            DownloadManager.getInstance().remove(this);
-            if (!cancelled) {
-                post(() -> listener.onError(e.getMessage()));
-            }
+    private void finish(String error) {
+        DownloadManager.getInstance().remove(this);
+        if (call.isCanceled()) {
+            return;
         }
-    }
-
-    private void post(Runnable runnable) {
-        if (listener != null) {
-            main.post(runnable);
-        }
+        main.post(() -> {
+            if (error == null) {
+                listener.onComplete();
+            } else {
+                listener.onError(error);
+            }
+        });
     }
 
     public static class DownloadRequestBuilder {
