@@ -128,6 +128,8 @@ public final class ApiStubServer {
         if (path.startsWith("app/sphere/")) {
             JsonObject villageAnswer = village(path, body, exchange.getRequestURI().getQuery(), user);
             if (villageAnswer == null) villageAnswer = home.answer(path, body, user);
+            if (villageAnswer == null) villageAnswer = home.message(path, query(exchange), body, user,
+                    user == null ? null : java.util.Objects.requireNonNullElse(mine.field(user.id, "nickname"), "用户" + user.id));
             if (villageAnswer != null) {
                 send(exchange, 200, villageAnswer);
                 return;

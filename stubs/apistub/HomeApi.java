@@ -1,16 +1,20 @@
 // Stand-in for the village (sphere) group and channel endpoints of the app's own HTTP API, called
 // from ApiStubServer.handle(): groups and channels posted to a village are kept in that village's
-// record and listed back by app/sphere/{id}/info.
+// record and listed back by app/sphere/{id}/info; messages posted to a text channel
+// (app/sphere/{channel}/msg) are kept per channel and listed back a page at a time.
 package apistub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 
 final class HomeApi {
     private final Map<Integer, JsonObject> villages;
     private int nextId = 1;
+    /** channel id -> its messages, oldest first */
+    private final Map<String, JsonArray> messages = new ConcurrentHashMap<>();
 
     HomeApi(Map<Integer, JsonObject> villages) {
         this.villages = villages;
@@ -59,6 +63,38 @@ final class HomeApi {
             return answer(200, "");
         }
         return answer(400, "分组不存在");
+    }
+
+    /**
+     * The answer for a text-channel message path (post one, or list a page: page 1 is the newest
+     * messages, each page oldest first), or null when the path is not one of them.
+     */
+    synchronized JsonObject message(String path, Map<String, String> query, JsonObject body,
+                                    ApiStubServer.User user, String nickname) {
+        String[] part = path.split("/");
+        if (part.length < 4 || !part[3].equals("msg")) return null;
+        if (user == null) return answer(401, "请先登录");
+        JsonArray list = messages.computeIfAbsent(part[2], k -> new JsonArray());
+        if (part.length == 4) {
+            JsonObject item = new JsonObject();
+            item.addProperty("id", nextId++);
+            item.addProperty("content", text(body, "content"));
+            item.addProperty("nickname", nickname);
+            item.addProperty("avatar", "");
+            item.addProperty("icon", "");
+            item.addProperty("time", "刚刚");
+            item.add("at_user", new JsonArray());
+            list.add(item);
+            return answer(200, "");
+        }
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        int number = Integer.parseInt(query.getOrDefault("number", "20"));
+        int end = Math.max(0, list.size() - Math.max(0, page - 1) * number);
+        JsonArray pageList = new JsonArray();
+        for (int i = Math.max(0, end - number); i < end; i++) pageList.add(list.get(i));
+        JsonObject a = answer(200, "");
+        a.add("list", pageList);
+        return a;
     }
 
     private static String text(JsonObject body, String key) {

@@ -228,21 +228,21 @@ open class CommonSharePopup( context: Context,  private val shareType: Int, priv
             // Id 4 leaves the popup open. Every other handled id dismisses it after notifying the
             // listener.
             if (item.id == 4) {
-                shareBottomListener?.onClick4()
+                shareBottomListener?.onDelete()
             }
 
             if (item.id == 3) {
-                shareBottomListener?.onClick3()
+                shareBottomListener?.onVisibility()
                 dismiss()
             }
 
             if (item.id == 2) {
-                shareBottomListener?.onClick2()
+                shareBottomListener?.onEditClick()
                 dismiss()
             }
 
             if (item.id == 5) {
-                shareBottomListener?.onClick5()
+                shareBottomListener?.onReport()
                 dismiss()
             }
 
@@ -337,10 +337,10 @@ open class CommonSharePopup( context: Context,  private val shareType: Int, priv
      */
     interface ShareBottomListener {
 
-        fun onClick2() {}
-        fun onClick3() {}
-        fun onClick4() {}
-        fun onClick5() {}
+        fun onEditClick() {}
+        fun onVisibility() {}
+        fun onDelete() {}
+        fun onReport() {}
         fun onClick6() {}
         fun onClick7() {}
     }

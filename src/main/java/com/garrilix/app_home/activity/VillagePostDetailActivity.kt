@@ -547,7 +547,7 @@ class VillagePostDetailActivity :
             recommendItem?.is_black,
             share.toString()
         )
-        sharePopup.setShareBottomListener(object : CommonSharePopup.ShareBottomListener {
+        sharePopup.shareBottomListener = (object : CommonSharePopup.ShareBottomListener {
             override fun onDelete() {
                 super.onDelete()
                 mViewModel.deleteArticle(articleId)
@@ -562,7 +562,7 @@ class VillagePostDetailActivity :
             override fun onVisibility() {
                 super.onVisibility()
                 val popup = PublishVisibilityPPW(this@VillagePostDetailActivity)
-                popup.setPublishVisibilityCallback(object :
+                popup.publishVisibilityCallback = (object :
                     PublishVisibilityPPW.Callback2 {
                     override fun onVisibilityPicked(data: PublishVisibilityBean) {
                         val v = data.value
@@ -611,7 +611,7 @@ class VillagePostDetailActivity :
                 }
                 // The at list is set only when friends were selected, and otherwise left at its
                 // default.
-                setAt(at)
+                this.at = at
             }
         }
         commentArticleReq.content = comment

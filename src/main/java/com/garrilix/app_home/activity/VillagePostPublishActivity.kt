@@ -34,7 +34,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nim.uikit.activity.AtSelectActivity
 import com.obneno.app.lib_base.adapter.DynamicFunctionAdapter
 import com.obneno.app.lib_base.adapter.XJEmojiAdapter
-import com.obneno.app.lib_base.emoji.XJEmojiManager
+import app.emoji.EmojiManager
 import com.obneno.app.lib_base.pop.PublishVisibilityPPW
 import com.obneno.app.lib_base.pop.YooleSuccessPop
 import com.obneno.app.swtbase.BaseBindingActivity
@@ -79,7 +79,7 @@ import media.MediaPicker
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import media.MediaSelectCallback
-import popup.Popup
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 import app.navigation.NavigationHelper
 import upload.oss.ImageUploader
 import upload.UploadFile
@@ -178,7 +178,7 @@ class VillagePostPublishActivity :
             setFictionFlag(fiction)
             setAiType(ai)
         }
-        Popup.PopupBuilder(this).shadowBackground(true).dismissOnTouchOutside(true).asCustom(pop).show()
+        PopupBuilder(this).shadowBackground(true).dismissOnTouchOutside(true).asCustom(pop).show()
     }
 
     /**
@@ -231,7 +231,7 @@ class VillagePostPublishActivity :
     private fun setupVisibilityButton() {
         mViewBind.userVisibilityLayout.setOnClickListener { view ->
             val pop = PublishVisibilityPPW(this)
-            pop.setPublishVisibilityCallback(object : PublishVisibilityPPW.Callback2 {
+            pop.publishVisibilityCallback = (object : PublishVisibilityPPW.Callback2 {
                 override fun onVisibilityPicked(bean: PublishVisibilityBean) {
                     mViewBind.userVisibilityText.text = bean.str
                     // A missing value is treated as 0, which shows the first icon in
@@ -240,7 +240,7 @@ class VillagePostPublishActivity :
                     refreshVisibilityIcon(getVisibility())
                 }
             })
-            Popup.PopupBuilder(this).shadowBackground(true).dismissOnTouchOutside(true).asCustom(pop).show()
+            PopupBuilder(this).shadowBackground(true).dismissOnTouchOutside(true).asCustom(pop).show()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
@@ -411,7 +411,7 @@ class VillagePostPublishActivity :
                     EventBusHelper.post(ChannelRefreshEvent())
                     finish()
                 }
-                Popup.PopupBuilder(this)
+                PopupBuilder(this)
                     .shadowBackground(true)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)
@@ -520,7 +520,7 @@ class VillagePostPublishActivity :
                         R.drawable.post_publish_game_icon -> {
                             KeyboardUtils.hideSoftInput(context as Activity)
                             val gamePop = PostPublishSelectGamePop(this@VillagePostPublishActivity)
-                            gamePop.setItemGameSelect { game ->
+                            gamePop.itemGameSelect = { game ->
                                 val desc = if (game.attributes.isNullOrEmpty()) {
                                     "${game.publish_year} / ${game.player_count}"
                                 } else {
@@ -870,11 +870,11 @@ class VillagePostPublishActivity :
 
     private fun setupEmojiPanel() {
         mViewBind.listIconRecycler.adapter = emojiAdapter
-        emojiAdapter.setNewData(XJEmojiManager.getEmojiList())
+        emojiAdapter.setNewData(EmojiManager.emojiList)
         emojiAdapter.setOnItemClickListener(object : NoDoubleItemClickListener() {
             override fun OnNoDoubleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val emojiInfo = adapter.data[position] as XJEmojiManager.Entry
-                onEmojiSelected(emojiInfo.text)
+                val emojiInfo = adapter.data[position] as EmojiManager.EmojiInfo
+                onEmojiSelected(emojiInfo.tag)
             }
         })
         mViewBind.emojiDeleteIv.setOnClickListener { v ->

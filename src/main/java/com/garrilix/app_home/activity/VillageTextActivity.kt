@@ -27,7 +27,6 @@ import com.netease.nim.uikit.R
 import com.netease.nim.uikit.business.ait.AitTextChangeListener
 import com.netease.nim.uikit.business.session.emoji.IEmoticonSelectedListener
 import com.netease.nim.uikit.business.session.emoji.MoonUtil
-import com.netease.nim.uikit.business.session.emoji.a
 import com.netease.nim.uikit.fragment.InputMeMeFragment
 import com.netease.nim.uikit.impl.NimUIKitImpl
 import com.obneno.app.lib_base.view.atfriend.AtFriendPickerBuilder
@@ -549,6 +548,6 @@ var atType = 0
     }
 
     override fun onStickerSelected(categoryName: String, stickerName: String) {
-        a.a(this, categoryName, stickerName)
+        mViewModel.sendVillageTextMessage(channelId.toString(), SendSphereTextMessageReq("[$stickerName]", arrayListOf()))
     }
 }
