@@ -46,6 +46,7 @@ public final class ApiStubServer {
     private final TeenApi teen = new TeenApi();
     private final ShareApi share = new ShareApi();
     private final MineApi mine = new MineApi();
+    public final VoiceApi voice = new VoiceApi();
 
     static final class User {
         final int id;
@@ -114,7 +115,11 @@ public final class ApiStubServer {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         JsonObject body = readBody(exchange);
         User user = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization")));
-        JsonObject answer;
+        JsonObject answer = voice.answer(path, query(exchange), user);
+        if (answer != null) {
+            send(exchange, 200, answer);
+            return;
+        }
         if (path.startsWith("interactive/room/")) {
             answer = room(path.substring("interactive/room/".length()), body, query(exchange), user);
             if (answer == null) {

@@ -98,6 +98,21 @@ public class XPopup {
             return this;
         }
 
+        // The popup shown inside the activity's own view tree rather than a window of its own,
+        // and moved up when the keyboard opens: kept on the builder like the settings above.
+        private boolean viewMode;
+        private boolean moveUpToKeyboard;
+
+        public Builder isViewMode(boolean value) {
+            viewMode = value;
+            return this;
+        }
+
+        public Builder moveUpToKeyboard(boolean value) {
+            moveUpToKeyboard = value;
+            return this;
+        }
+
         public BasePopupView asCustom(BasePopupView popupView) {
             if (destroyOnDismiss != null) popupView.isDestroyOnDismiss = destroyOnDismiss;
             if (shadowBg != null) popupView.hasShadowBg = shadowBg;

@@ -8,6 +8,7 @@ public class LinkHolder {
     private final String url;
     private int color = Color.parseColor("#4e6b8c");
     private boolean underLine = true;
+    private int[] colors;
 
     public LinkHolder(String url) {
         this.url = url;
@@ -22,4 +23,9 @@ public class LinkHolder {
     public boolean isUnderLine() { return underLine; }
 
     public void setUnderLine(boolean underLine) { this.underLine = underLine; }
+
+    public int[] getColors() { return colors; }
+
+    /** Colours of a gradient drawn across the link text instead of the single colour. */
+    public void setColors(int[] colors) { this.colors = colors; }
 }

@@ -92,6 +92,10 @@ public final class RichTextConfig {
                     @Override
                     public void updateDrawState(TextPaint ds) {
                         ds.setColor(holder.getColor());
+                        if (holder.getColors() != null) {
+                            ds.setShader(new android.graphics.LinearGradient(0, 0, ds.getTextSize() * (end - start), 0,
+                                    holder.getColors(), null, android.graphics.Shader.TileMode.CLAMP));
+                        }
                         ds.setUnderlineText(holder.isUnderLine());
                     }
                 }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

@@ -13,7 +13,7 @@ import com.xj.talkchatroom.retrofit.model.ILiveMic;
 public class BroadcasterSeat extends app.live.MicQueueManager {
 
     public BroadcasterSeat(String userId, BroadcasterAdapter adapter) {
-        super(userId, adapter);
+        super(userId, (com.chad.library.adapter.base.BaseQuickAdapter) adapter);
     }
 
     /**

@@ -15,7 +15,7 @@ abstract class MicQueueManager(
     private val mics = arrayListOf<ILiveMic>()
     private var micCount = 0
     private var ownerUid: String? = null
-    private var host: ILiveIndex? = null
+    @JvmField protected var host: ILiveIndex? = null
     /**
      * null means waiting has not started. An empty list means it has started with no uids.
      */

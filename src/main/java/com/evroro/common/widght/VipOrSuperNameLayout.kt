@@ -62,9 +62,9 @@ class VipOrSuperNameLayout : RelativeLayout {
         typedArray.recycle()
 
         val layout = LayoutInflater.from(context).inflate(R.layout.super_or_vip_name, this, true)
-        this.normalName = layout.findViewById(R.id.tv_broadcaster_name)
-        this.superName = layout.findViewById(R.id.tv_shimmer_name)
-        vipIv = layout.findViewById(R.id.vip_iv)
+        this.normalName = layout.findViewById<TextView>(R.id.tv_broadcaster_name)!!
+        this.superName = layout.findViewById<ShimmerTextView>(R.id.tv_shimmer_name)!!
+        vipIv = layout.findViewById<MySVGAImageView>(R.id.vip_iv)!!
 
         // 0 means no maxWidth attribute was given, so the TextViews keep the maxWidth from the
         // layout.

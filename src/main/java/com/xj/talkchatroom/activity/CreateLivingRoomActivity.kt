@@ -38,7 +38,7 @@ import app.profile.setThrottledClickListener
 import livingroom.RoomCreationPresenter
 import app.navigation.LiveRoomNavigator
 import media.MediaSelectCallback
-import scroll.RecyclerUtils
+import app.util.RecyclerUtils
 import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
 

@@ -9,7 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.ToastUtils;
 import com.demo.base.arouter.ARouterUtils;
 import com.obneno.app.lib_base.utils.FloatEditorDialog;
-import com.obneno.app.lib_base.utils.ListItemBuilder;
+import com.obneno.app.lib_base.utils.ListItem;
 import com.obneno.app.swtbase.BaseMVPActivity;
 import com.obneno.app.swtbase.factory.Presenter;
 import com.evroro.basedata.user.UserInfo;
@@ -198,7 +198,7 @@ public class LoadRoominfoActivity extends BaseMVPActivity<RoomInfoPresenter> imp
     }
 
     public final void showPasswordDialog(final LiveRoomDetailResponse liveRoomDetailResponse) {
-        FloatEditorDialog.start(this, new ListItemBuilder().setHint("请输入密码").setSubtitle("确认").setGravity(4).setLineCount(2).build(),
+        FloatEditorDialog.start(this, new ListItem.ListItemBuilder().setHint("请输入密码").setSubtitle("确认").setGravity(4).setLineCount(2).build(),
                 new ViewCallback() {
                     @Override
                     public void onEvent(String event) {

@@ -9,11 +9,11 @@ import android.view.View
 import android.widget.TextView
 import app.emoji.EmojiManager
 import app.image.ImageLoadUtils
-import app.richtext.ImageScaleConfig
-import app.richtext.RichTextLoader
-import app.richtext.RichTextOptions
-import app.callback.DrawableProvider
-import app.callback.LinkClickListener
+import com.zzhoujay.richtext.ImageHolder
+import com.zzhoujay.richtext.RichText
+import com.zzhoujay.richtext.LinkHolder
+import com.zzhoujay.richtext.callback.DrawableGetter
+import com.zzhoujay.richtext.callback.OnUrlClickListener
 import app.util.StringUtils2
 import com.blankj.utilcode.util.ConvertUtils
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
@@ -23,7 +23,7 @@ import com.obneno.app.lib_base.socketconnect.bean.LivingMsgBean
 import com.obneno.app.lib_base.socketconnect.bean.SignalBubbleBean
 import com.xj.talkchatroom.R
 
-class MessageAdapter(list: List<LivingMsgBean>?, val urlClickListener:LinkClickListener, context: Context?, val defaultDrawable:DrawableProvider) : BaseMultiItemQuickAdapter<LivingMsgBean, BaseViewHolder>(list) {
+class MessageAdapter(list: MutableList<LivingMsgBean>?, val urlClickListener:OnUrlClickListener, context: Context?, val defaultDrawable:DrawableGetter) : BaseMultiItemQuickAdapter<LivingMsgBean, BaseViewHolder>(list) {
     
     private val nicknameColors = intArrayOf(
         Color.parseColor("#FFB832"),
@@ -72,15 +72,15 @@ class MessageAdapter(list: List<LivingMsgBean>?, val urlClickListener:LinkClickL
                 if(item.type==TYPE_STR || item.type==TYPE_GIFT_STR || item.type==TYPE_USER_STR) {
                     EmojiManager.emojiToHtmlScaled(context,item.content,0.130434f).toString().apply {
                         val html=toHtml(this, item)
-                        RichTextLoader.g(html).c(true).o(urlClickListener).b(false).k(false)
-                            .j(ImageScaleConfig.ScaleType2.fit_center)
-                            .g { config->
+                        RichText.from(html).autoFix(true).urlClick(urlClickListener).autoPlay(false).resetSize(false)
+                            .scaleType(ImageHolder.ScaleType.fit_center)
+                            .linkFix { config->
                                 applyLinkColor(item,this@MessageAdapter,config)
                             }
-                            .n(true)
-                            .i(defaultDrawable)
-                            .d(defaultDrawable)
-                            .f(mTvMessage)
+                            .singleLoad(true)
+                            .placeHolder(defaultDrawable)
+                            .errorImage(defaultDrawable)
+                            .into(mTvMessage)
                     }
                 }else{
                     if(TextUtils.isEmpty(item.contentColor)){
@@ -104,23 +104,23 @@ class MessageAdapter(list: List<LivingMsgBean>?, val urlClickListener:LinkClickL
     private fun applyLinkColor(
         item: LivingMsgBean,
         messageAdapter: MessageAdapter,
-        config: RichTextOptions
+        config: LinkHolder
     ) {
-        config.h(false)
-        if (config.d().contains("to_uid") || config.d().contains("uid")) {
-            config.f(Color.parseColor("#999999"))
-        } else if (config.d().contains("compere_uid")) {
-            config.f(Color.parseColor("#FFD415"))
-        } else if (config.d().contains("invite")) {
-            config.f(Color.parseColor("#F53116"))
-        } else if (config.d().contains("broadcast_tips")) {
-            config.f(Color.parseColor("#FFD415"))
-            config.h(true)
+        config.setUnderLine(false)
+        if (config.getUrl().contains("to_uid") || config.getUrl().contains("uid")) {
+            config.setColor(Color.parseColor("#999999"))
+        } else if (config.getUrl().contains("compere_uid")) {
+            config.setColor(Color.parseColor("#FFD415"))
+        } else if (config.getUrl().contains("invite")) {
+            config.setColor(Color.parseColor("#F53116"))
+        } else if (config.getUrl().contains("broadcast_tips")) {
+            config.setColor(Color.parseColor("#FFD415"))
+            config.setUnderLine(true)
         } else {
             if (item.getNickname_effect_idx() > 1) {
-                config.g(messageAdapter.nicknameColors)
+                config.setColors(messageAdapter.nicknameColors)
             } else {
-                config.f(Color.parseColor("#99FFFFFF"))
+                config.setColor(Color.parseColor("#99FFFFFF"))
             }
         }
     }
@@ -180,8 +180,8 @@ class MessageAdapter(list: List<LivingMsgBean>?, val urlClickListener:LinkClickL
                 mTvMessage.setTextColor(Color.parseColor(bubble.getText_color()))
             }
             if (bubble.getBg_color() != null) {
-                val newBubbleDrawable = createBubbleDrawable(bubble.getBg_color(), bubble.getFrame_color())
-                mTvMessage.background =if(item.itemType==TYPE_USER_STR) createUserBubbleDrawable(bubble.getBg_color(), bubble.getFrame_color()) else newBubbleDrawable
+                val newBubbleDrawable = createBubbleDrawable(bubble.getBg_color()!!, bubble.getFrame_color())
+                mTvMessage.background =if(item.itemType==TYPE_USER_STR) createUserBubbleDrawable(bubble.getBg_color()!!, bubble.getFrame_color()) else newBubbleDrawable
             } else {
                 if (item.itemType == TYPE_USER_STR) {
                     mTvMessage.setBackgroundResource(userBackgroundResId)
@@ -213,7 +213,7 @@ class MessageAdapter(list: List<LivingMsgBean>?, val urlClickListener:LinkClickL
         super.onViewAttachedToWindow(holder)
         val position = holder.bindingAdapterPosition
         val item = getItem(position) ?: return
-        when (item.getItemType()) {
+        when (item.itemType) {
             TYPE_STR, TYPE_VOICE -> {
                 val sivTopLeft = holder.getView<SVGAImageView>(R.id.sivTopLeft)
                 if (item.bubble != null && !item.bubble!!.getTop_left().isNullOrEmpty()) {

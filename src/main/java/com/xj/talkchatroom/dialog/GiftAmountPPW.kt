@@ -37,7 +37,7 @@ class GiftAmountPPW(fragment: Fragment) : BasePopupWindow(fragment) {
     override fun onViewCreated(contentView: View) {
         super.onViewCreated(contentView)
         // The edit entry sends no amount, so the receiver must collect one itself.
-        contentView.findViewById<View>(R.id.ll_edit_amount).setOnClickListener(object : OnNoDoubleClickListener() {
+        contentView.findViewById<View>(R.id.ll_edit_amount)!!.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(view: View) {
                 listener?.onEditAmountClick()
             }
@@ -45,48 +45,48 @@ class GiftAmountPPW(fragment: Fragment) : BasePopupWindow(fragment) {
         })
         // Every preset passes a fixed literal to onAmountSelected. The amount comes from the
         // handler, not from the view.
-        contentView.findViewById<View>(R.id.ll1314).setOnClickListener(object : OnNoDoubleClickListener() {
+        contentView.findViewById<View>(R.id.ll1314)!!.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(view: View) {
                 listener?.onAmountSelected(1314)
             }
 
         })
-        contentView.findViewById<View>(R.id.ll520).setOnClickListener(object : OnNoDoubleClickListener() {
+        contentView.findViewById<View>(R.id.ll520)!!.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(view: View) {
                 listener?.onAmountSelected(520)
             }
 
         })
-        contentView.findViewById<View>(R.id.llr188).setOnClickListener(object : OnNoDoubleClickListener() {
+        contentView.findViewById<View>(R.id.llr188)!!.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(view: View) {
                 listener?.onAmountSelected(188)
             }
 
         })
-        contentView.findViewById<View>(R.id.ll188).setOnClickListener(object : OnNoDoubleClickListener() {
+        contentView.findViewById<View>(R.id.ll188)!!.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(view: View) {
                 listener?.onAmountSelected(99)
             }
 
         })
-        contentView.findViewById<View>(R.id.ll66).setOnClickListener(object : OnNoDoubleClickListener() {
+        contentView.findViewById<View>(R.id.ll66)!!.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(view: View) {
                 listener?.onAmountSelected(66)
             }
 
         })
-        contentView.findViewById<View>(R.id.ll10).setOnClickListener(object : OnNoDoubleClickListener() {
+        contentView.findViewById<View>(R.id.ll10)!!.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(view: View) {
                 listener?.onAmountSelected(10)
             }
 
         })
-        contentView.findViewById<View>(R.id.ll1).setOnClickListener(object : OnNoDoubleClickListener() {
+        contentView.findViewById<View>(R.id.ll1)!!.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(view: View) {
                 listener?.onAmountSelected(1)
             }
         })
-        contentView.findViewById<View>(R.id.ll30).setOnClickListener(object : OnNoDoubleClickListener() {
+        contentView.findViewById<View>(R.id.ll30)!!.setOnClickListener(object : OnNoDoubleClickListener() {
             override fun onNoDoubleClick(view: View) {
                 listener?.onAmountSelected(30)
             }

@@ -9,8 +9,8 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import anim.AnimatorConfig;
-import anim.PopupAnimator;
+import razerdp.util.animation.AlphaConfig;
+import razerdp.util.animation.AnimationHelper;
 
 import com.obneno.app.lib_base.view.CommonHeaderView;
 import com.xj.talkchatroom.R;
@@ -212,8 +212,8 @@ public class RedPacketPopupWindow extends BasePopupWindow
 
     @Override
     public Animation onCreateShowAnimation() {
-        return PopupAnimator.builder()
-                .withConfig(AnimatorConfig.SHOW)
+        return AnimationHelper.asAnimation()
+                .withAlpha(AlphaConfig.IN)
                 .toShow();
     }
 }

@@ -12,14 +12,15 @@ import com.garrilix.model.user.UserInfoBean
 import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener
 import app.core.FlagOps
 import app.core.PermissionFlags
-import views.throttleClick
-import views.setVisibleOrGone
+import app.profile.setThrottledClickListener
+import app.profile.setVisibleOrGone
+import android.content.Context
 
 /**
  * Bottom dialog of actions on userInfo. showKickOut is read once in init, so it must be set before
  * the dialog is created.
  */
-class UserMoreDialog protected constructor() : BaseDialog(null) {
+class UserMoreDialog protected constructor(context: Context) : BaseDialog(context) {
 
     var userInfo: UserInfoBean? = null
     var kickOutView: TextView? = null
@@ -41,15 +42,15 @@ class UserMoreDialog protected constructor() : BaseDialog(null) {
         kickOutView = findViewById(R.id.kick_out)
         micView = findViewById(R.id.tv_mic)
         textMicView = findViewById(R.id.tv_text_mic)
-        findViewById<View>(R.id.tv_jail).throttleClick { onClick(it) }
-        findViewById<View>(R.id.tv_report).throttleClick { onClick(it) }
-        findViewById<View>(R.id.tv_cancel).throttleClick { onClick(it) }
+        findViewById<View>(R.id.tv_jail)!!.setThrottledClickListener { onClick(it) }
+        findViewById<View>(R.id.tv_report)!!.setThrottledClickListener { onClick(it) }
+        findViewById<View>(R.id.tv_cancel)!!.setThrottledClickListener { onClick(it) }
 
         // 根据权限状态设置显示
-        micView?.setVisibleOrGone(FlagOps.isFlagSetOrBase(PermissionFlags.permissionState, 8))
+        micView?.setVisibleOrGone(FlagOps.INSTANCE.isFlagSetOrBase(PermissionFlags.permissionState, 8))
         // Like the mic entry, this entry is shown only when FlagOps.isFlagSetOrBase passes for its
         // bit of PermissionFlags.permissionState, and is gone otherwise.
-        textMicView?.setVisibleOrGone(FlagOps.isFlagSetOrBase(PermissionFlags.permissionState, 16))
+        textMicView?.setVisibleOrGone(FlagOps.INSTANCE.isFlagSetOrBase(PermissionFlags.permissionState, 16))
         // 根据 showKickOut 控制踢出选项的显示
         if(showKickOut) {
             kickOutView?.visibility = View.VISIBLE
@@ -59,13 +60,13 @@ class UserMoreDialog protected constructor() : BaseDialog(null) {
             kickOutSecondView?.visibility = View.GONE
         }
         // 设置点击监听
-        findViewById<View>(R.id.tv_mic).setOnClickListener(object: OnNoDoubleClickListener() {
+        findViewById<View>(R.id.tv_mic)!!.setOnClickListener(object: OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 listener
                 dismiss()
             }
         })
-        findViewById<View>(R.id.tv_text_mic).setOnClickListener(object: OnNoDoubleClickListener() {
+        findViewById<View>(R.id.tv_text_mic)!!.setOnClickListener(object: OnNoDoubleClickListener() {
             override fun onNoDoubleClick(v: View) {
                 listener
                 dismiss()

@@ -1,5 +1,6 @@
 package com.xj.talkchatroom.dialog
 
+import android.content.Context
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -20,7 +21,7 @@ import io.reactivex.disposables.Disposable
 /**
  * Center dialog listing room users, leaving out those already in invitedUsers.
  */
-class VoiceFragmentInviteUserListDialog protected constructor() : BaseDialog(null), View.OnClickListener {
+class VoiceFragmentInviteUserListDialog protected constructor(context: Context) : BaseDialog(context), View.OnClickListener {
 
     private var recyclerView: RecyclerView? = null
     var adapter: VoiceFragmentInviteUserListAdapter? = null
@@ -33,8 +34,8 @@ class VoiceFragmentInviteUserListDialog protected constructor() : BaseDialog(nul
         adapter = VoiceFragmentInviteUserListAdapter()
         recyclerView?.layoutManager = LinearLayoutManager(context)
         recyclerView?.adapter = adapter
-        findViewById<View>(R.id.ll_all_container).setOnClickListener(this)
-        findViewById<View>(R.id.tv_cancel).setOnClickListener(this)
+        findViewById<View>(R.id.ll_all_container)!!.setOnClickListener(this)
+        findViewById<View>(R.id.tv_cancel)!!.setOnClickListener(this)
         // The request starts as soon as init runs. io_main delivers the result on the main thread,
         // where the adapter can be updated.
         LiveRepository.getInstance(LiveRemoteSource())

@@ -42,10 +42,10 @@ class VoiceFragmentUserListDialog(
         // The adapter exists only after onViewCreated, which is why followUser and
         // refreshFollowedItem reach it through safe calls.
         adapter = VoiceFragmentUserListAdapter()
-        val recyclerView: RecyclerView = view.findViewById(R.id.sv)
+        val recyclerView: RecyclerView = view.findViewById(R.id.sv)!!
         recyclerView.layoutManager = LinearLayoutManager(context)
         recyclerView.adapter = adapter
-        view.findViewById<View>(R.id.ll_all_container).setOnClickListener(this)
+        view.findViewById<View>(R.id.ll_all_container)!!.setOnClickListener(this)
         LiveRepository.getInstance(LiveRemoteSource())
             .getRoomBroadcasters(roomId)
             .compose(BaseRxSchedulers.io_main())
@@ -57,7 +57,7 @@ class VoiceFragmentUserListDialog(
                 }
 
                 fun onBroadcastsLoaded(liveUserResponses: LiveBroadcastListBean) {
-                    val list = ArrayList<Any?>()
+                    val list = ArrayList<LiveUserResponse>()
                     if (hideFollow) {
                         liveUserResponses.list.forEach { response ->
                             broadcastCallback?.run {

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.tencent.mmkv.MMKV
 import app.event.GiftInfo
-import s8.c_2
+import bus.EventBusHelper
 
 @Route(path = "/living/GameGiftDialogFragment")
 class GamingGiftDialogFragment : CommonGiftDialogFragment() {
@@ -24,7 +24,7 @@ class GamingGiftDialogFragment : CommonGiftDialogFragment() {
             ToastUtils.showShort("请选择用户")
             return
         }
-        c_2.a(
+        EventBusHelper.post(
             GiftInfo(
                 getRoomId() ?: "",
                 getSelectedUser()?.userId ?: "",

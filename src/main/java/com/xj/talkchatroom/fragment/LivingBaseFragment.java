@@ -1,5 +1,6 @@
 package com.xj.talkchatroom.fragment;
 
+import com.lxj.xpopup.XPopup;
 import android.content.Context;
 import android.net.Uri;
 import android.os.Bundle;
@@ -322,8 +323,8 @@ public abstract class LivingBaseFragment<P> extends BaseMVPFragment<P>
     shareTypes.add(3);
     shareTypes.add(6);
     shareTypes.add(5);
-    new f4.a.a_2(requireActivity()).h(true)
-        .a(new LivingSharePop(requireActivity(), 0, getShareTitle(), shareTypes))
+    new XPopup.Builder(requireActivity()).isDestroyOnDismiss(true)
+        .asCustom(new LivingSharePop(requireActivity(), 0, getShareTitle(), shareTypes))
         .show();
   }
 
@@ -340,12 +341,12 @@ public abstract class LivingBaseFragment<P> extends BaseMVPFragment<P>
    */
   public void showMessageBox() {
     MessageBoxPop messageBoxPop = new MessageBoxPop(requireActivity(), getShareTitle(), true, true);
-    new f4.a.a_2(requireActivity()).h(true)
-        .k(true)
-        .m(true)
-        .g(false)
-        .e(true)
-        .a(messageBoxPop)
+    new XPopup.Builder(requireActivity()).isDestroyOnDismiss(true)
+        .isViewMode(true)
+        .moveUpToKeyboard(true)
+        .hasShadowBg(false)
+        .dismissOnBackPressed(true)
+        .asCustom(messageBoxPop)
         .show();
   }
 
@@ -423,9 +424,9 @@ public abstract class LivingBaseFragment<P> extends BaseMVPFragment<P>
       }
     });
 
-    new f4.a.a_2(requireActivity()).e(true)
-            .h(true)
-            .a(dialog)
+    new XPopup.Builder(requireActivity()).dismissOnBackPressed(true)
+            .isDestroyOnDismiss(true)
+            .asCustom(dialog)
             .show();
   }
 

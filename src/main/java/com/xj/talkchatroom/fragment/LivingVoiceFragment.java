@@ -203,7 +203,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
 
     @Override
     public void dispatchCallback() {
-        LivingVoiceUtils.dispatch(this);
+        LivingVoiceUtils.uiOf(this);
     }
 
 

@@ -30,7 +30,7 @@ import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListen
 
 import java.util.List;
 
-import util.RecyclerUtils;
+import app.util.RecyclerUtils;
 
 import app.image.ImageLoadUtils;
 import app.liveroom.RoomUpdateListener;

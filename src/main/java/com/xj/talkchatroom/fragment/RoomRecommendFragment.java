@@ -38,7 +38,7 @@ import java.util.List;
 import liveroom.LiveUpdateCallback;
 import liveroom.LiveViewUpdates;
 
-import recycler.RecyclerUtils;
+import app.util.RecyclerUtils;
 
 import refreshapi.RefreshContainer;
 

@@ -21,7 +21,7 @@ class LivingSharePop(
      * 获取分享信息
      */
     override fun getShareInfo(type: Int, roomId: String) {
-        CommonService.instance.share(roomId)
+        CommonService.getInstance().share(roomId)
             .compose(BaseRxSchedulers.io_main())
             .subscribe(object :
                 BaseObserver<ShareResponse?>() {
@@ -34,7 +34,7 @@ class LivingSharePop(
 
                 // The response may be null and is passed on unchecked.
                 override fun onSuccess(response: ShareResponse?) {
-                    getShareInfoSuccess(response)
+                    getShareInfoSuccess(response!!)
                 }
 
             })

@@ -20,23 +20,23 @@ class LivingSwitchModePop(context: Context, val mode: Int) :
         // Mode 0 highlights the free option; any other value highlights the host option.
         when (mode) {
             0 -> {
-                mBinding.livingModeHostTv.setTextColor(context.getFoColor(R.color.black))
-                mBinding.livingModeFreeTv.setTextColor(context.getFoColor(R.color.cf53116))
+                mBinding.hostModeTv.setTextColor(context.getFoColor(R.color.black))
+                mBinding.freeModeTv.setTextColor(context.getFoColor(R.color.cf53116))
             }
 
             else -> {
-                mBinding.livingModeHostTv.setTextColor(context.getFoColor(R.color.cf53116))
-                mBinding.livingModeFreeTv.setTextColor(context.getFoColor(R.color.black))
+                mBinding.hostModeTv.setTextColor(context.getFoColor(R.color.cf53116))
+                mBinding.freeModeTv.setTextColor(context.getFoColor(R.color.black))
             }
         }
-        mBinding.livingModeHostTv.setThrottledClickListener {
+        mBinding.hostModeTv.setThrottledClickListener {
             // type is set before the callback, so a reader of type inside switchClick sees the new
             // choice.
             type = 1
             switchClick?.invoke(1)
             dismiss()
         }
-        mBinding.livingModeFreeTv.setThrottledClickListener {
+        mBinding.freeModeTv.setThrottledClickListener {
             type = 0
             switchClick?.invoke(0)
             dismiss()

@@ -15,7 +15,7 @@ import com.demo.base.ui.widget.viewpager.CustomViewPager
 import com.obneno.app.swtbase.BaseMVPFragment
 import com.xj.talkchatroom.R
 import com.garrilix.model.user.ItemCommonRoomActivityResponse
-import events.EventMessage
+import event.EventMessage
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 

@@ -36,7 +36,7 @@ class LivingListAdapter : BaseQuickAdapter<LiveRoomDetailResponse, BaseViewHolde
         helper.setText(R.id.tv_number, " · ".plus(item.user_count) + "人在线")
 
         // The popularity count shows only for live rooms, and the live GIF is loaded only then.
-        if (!item.isIs_live) {
+        if (!item.isIs_live()) {
             helper.setVisible(R.id.tv_room_broadcaster_num, false)
         } else {
             helper.setVisible(R.id.tv_room_broadcaster_num, true)

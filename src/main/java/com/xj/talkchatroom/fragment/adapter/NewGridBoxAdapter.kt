@@ -27,7 +27,7 @@ class NewGridBoxAdapter : BaseQuickAdapter<NewChestResponse, BaseViewHolder>(R.l
 
         tvName.text = item.name + ""
         ImageLoadUtils.loadDefaultHead(ivImage,item.image)
-        giftReturn.setVisibleOrGone()
+        giftReturn.setVisibleOrGone(false)
 
         // price_type 2 is priced in diamonds and 1 in gold. For example, price 50 with type 2
         // shows " 50钻石".

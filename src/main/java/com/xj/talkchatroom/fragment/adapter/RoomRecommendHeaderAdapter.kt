@@ -38,7 +38,7 @@ class RoomRecommendHeaderAdapter : BaseQuickAdapter<UserRoomListItem, BaseViewHo
             // branch's state.
             userHeadIv.setVisible()
             headBgIv.setVisible()
-            llytMyRoom.setVisibleOrGone()
+            llytMyRoom.setVisibleOrGone(false)
             ImageLoader.getInstance().displayRound(item.avatar, userHeadIv)
 
             RoomTagHelper.setRoomTag(roomIconTv,item.room_type.toString())

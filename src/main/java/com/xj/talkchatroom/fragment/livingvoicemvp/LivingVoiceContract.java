@@ -1,5 +1,6 @@
 package com.xj.talkchatroom.fragment.livingvoicemvp;
 
+import com.obneno.app.swtbase.IBaseView;
 import com.xj.talkchatroom.retrofit.model.BroadcasterBean;
 import com.xj.talkchatroom.retrofit.model.LivePendingApplyItemResponse;
 import com.xj.talkchatroom.retrofit.model.LiveRoomDetailResponse;
@@ -7,20 +8,24 @@ import com.xj.talkchatroom.retrofit.model.PiaConfigResponse;
 
 import java.util.List;
 
+import living.voice.contract.LivingVoiceActions;
+
 /**
- * The voice room's seat screen (LivingVoiceFragment) as its presenter reports to it.
+ * The voice room page: what LivingVoicePresenter hands back to it.
  */
 public interface LivingVoiceContract {
-    interface View {
-        void showBroadcasters(List<BroadcasterBean> broadcasters);
+    interface View extends IBaseView<LivingVoiceActions> {
+        void onRoomDetailUpdated(LiveRoomDetailResponse roomDetail);
 
         void showPendingList(List<LivePendingApplyItemResponse> list);
 
-        void onRoomDetailUpdated(LiveRoomDetailResponse roomDetail);
+        void showBroadcasters(List<BroadcasterBean> broadcasters);
+
+        void onUpperMicApplied();
 
         void onPiaConfigLoaded(PiaConfigResponse response);
 
-        void onUpperMicApplied();
+        void dispatchCallback();
 
         void errorFinish(String e);
     }

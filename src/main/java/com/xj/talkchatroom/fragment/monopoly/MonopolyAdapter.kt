@@ -144,20 +144,20 @@ class MonopolyAdapter : BaseQuickAdapter<MonopolyPlayerBean, BaseViewHolder>(0) 
             // 已准备
             1 -> {
                 holder.setText(R.id.tvGameStatus, R.string.prepared)
-                    .setTextColor(R.id.tvGameStatus, getFoColor(context, R.color.white))
-                    .setBackgroundResource(R.id.tvGameStatus, R.drawable.bg_monopoly_game_status)
+                    ?.setTextColor(R.id.tvGameStatus, getFoColor(context, R.color.white))
+                    ?.setBackgroundResource(R.id.tvGameStatus, R.drawable.bg_monopoly_game_status)
             }
             // 未准备
             3 -> {
                 holder.setText(R.id.tvGameStatus, R.string.unprepared)
-                    .setTextColor(R.id.tvGameStatus, getFoColor(context, R.color.cbebebe))
-                    .setBackgroundResource(R.id.tvGameStatus, R.drawable.bg_radius_6_solid_969696)
+                    ?.setTextColor(R.id.tvGameStatus, getFoColor(context, R.color.cbebebe))
+                    ?.setBackgroundResource(R.id.tvGameStatus, R.drawable.bg_radius_6_solid_969696)
             }
             // 游戏中
             5 -> {
                 holder.setText(R.id.tvGameStatus, R.string.is_gaming_mon)
-                    .setTextColor(R.id.tvGameStatus, getFoColor(context, R.color.white))
-                    .setBackgroundResource(R.id.tvGameStatus, R.drawable.bg_monopoly_game_status)
+                    ?.setTextColor(R.id.tvGameStatus, getFoColor(context, R.color.white))
+                    ?.setBackgroundResource(R.id.tvGameStatus, R.drawable.bg_monopoly_game_status)
             }
             else -> {
                 holder.setText(R.id.tvGameStatus, "")
