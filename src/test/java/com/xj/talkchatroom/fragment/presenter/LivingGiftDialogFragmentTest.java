@@ -71,7 +71,7 @@ public class LivingGiftDialogFragmentTest {
         chooseFirstGift(panel);
         tap(panel.binding.tvPresent);
 
-        assertEquals("请选择用户", ShadowToast.getTextOfLatestToast());
+        assertEquals("请选择用户", await(ShadowToast::getTextOfLatestToast));
         assertEquals(null, api.voice.sentGifts.get("room-nobody"));
     }
 
