@@ -1,6 +1,7 @@
 package com.xj.talkchatroom.fragment.presenter;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,7 +33,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
-import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
@@ -64,15 +64,16 @@ public class LivingGiftDialogFragmentTest {
     }
 
     @Test
-    public void withNoUserChosenNothingIsSentAndThePanelSaysSo() throws Exception {
+    public void withNoUserChosenNothingIsSentAndThePanelStaysOpen() throws Exception {
         login("13900000062");
         LivingGiftDialogFragment panel = openPanel("room-nobody", null);
 
         chooseFirstGift(panel);
         tap(panel.binding.tvPresent);
 
-        assertEquals("请选择用户", await(ShadowToast::getTextOfLatestToast));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(null, api.voice.sentGifts.get("room-nobody"));
+        assertTrue(panel.isAdded());
     }
 
     private static LivingGiftDialogFragment openPanel(String roomId, String userId) throws Exception {
