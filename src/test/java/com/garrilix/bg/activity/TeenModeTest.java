@@ -87,8 +87,10 @@ public class TeenModeTest {
         assertTrue(!setting.findViewById(R.id.tv_open).isEnabled());
     }
 
-    private static void enter(Activity setting, String password) {
+    private static void enter(Activity setting, String password) throws InterruptedException {
         ((EditText) setting.findViewById(R.id.rt_code)).setText(password);
+        // The button drops a tap that comes within 500 ms (wall clock) of the one before; a person types slower.
+        Thread.sleep(600);
         setting.findViewById(R.id.tv_open).performClick();
         idle();
     }

@@ -38,7 +38,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import s8.c_2;
+import bus.EventBusHelper;
 
 public class NeteaseUtils {
     private static String chattingRoomAccount;
@@ -145,7 +145,7 @@ public class NeteaseUtils {
                 // on success.
                 NeteaseLoginEvent neteaseLoginEvent = new NeteaseLoginEvent();
                 neteaseLoginEvent.setAccountId(loginInfo.getAccount());
-                c_2.a(neteaseLoginEvent);
+                EventBusHelper.post(neteaseLoginEvent);
             }
 
             @Override
