@@ -16,7 +16,7 @@ import java.util.Calendar;
  * 防抖点击绑定器
  * 用于处理列表项的点击事件防抖
  */
-public abstract class DebouncedClickBinder extends QuickItemBinder {
+public abstract class DebouncedClickBinder<T, VH extends BaseViewHolder> extends QuickItemBinder<T> {
     /**
      * One timestamp is shared by all four handlers, so a click also suppresses a long press inside
      * the window, and the reverse.
@@ -36,7 +36,7 @@ public abstract class DebouncedClickBinder extends QuickItemBinder {
      * @param data 数据
      */
     @Override
-    public void onChildClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, Object data, int viewType) {
+    public void onChildClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, T data, int viewType) {
         // The superclass handler runs on every click; only the onXJChildClick hook is debounced.
         super.onChildClick(baseViewHolder, view, data, viewType);
         // This is wall-clock time, so if the clock moves backwards the difference goes negative
@@ -54,7 +54,7 @@ public abstract class DebouncedClickBinder extends QuickItemBinder {
      * 子Item长按事件
      */
     @Override
-    public boolean onChildLongClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, Object data, int viewType) {
+    public boolean onChildLongClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, T data, int viewType) {
         long currentTime = Calendar.getInstance().getTimeInMillis();
         if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
             lastClickTime = currentTime;
@@ -68,7 +68,7 @@ public abstract class DebouncedClickBinder extends QuickItemBinder {
      * Unlike onChildClick, this never calls the superclass handler.
      */
     @Override
-    public void onClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, Object data, int viewType) {
+    public void onClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, T data, int viewType) {
         long currentTime = Calendar.getInstance().getTimeInMillis();
         if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
             lastClickTime = currentTime;
@@ -77,7 +77,7 @@ public abstract class DebouncedClickBinder extends QuickItemBinder {
     }
 
     @Override
-    public boolean onLongClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, Object data, int viewType) {
+    public boolean onLongClick(@NonNull BaseViewHolder baseViewHolder, @NonNull View view, T data, int viewType) {
         long currentTime = Calendar.getInstance().getTimeInMillis();
         if (currentTime - lastClickTime > MIN_CLICK_DELAY_TIME) {
             lastClickTime = currentTime;

@@ -4,6 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
 
 /**
  * Finds the ViewModel class a screen declares as a type argument of its base class
@@ -22,6 +23,11 @@ public final class ViewModelClassResolver {
                 for (Type argument : ((ParameterizedType) type).getActualTypeArguments()) {
                     if (argument instanceof Class && ViewModel.class.isAssignableFrom((Class<?>) argument)) {
                         return (Class<?>) argument;
+                    }
+                    // a screen used raw (new ChatFragment()) gets the bound of its own type variable
+                    if (argument instanceof TypeVariable && ((TypeVariable<?>) argument).getBounds()[0] instanceof Class
+                            && ViewModel.class.isAssignableFrom((Class<?>) ((TypeVariable<?>) argument).getBounds()[0])) {
+                        return (Class<?>) ((TypeVariable<?>) argument).getBounds()[0];
                     }
                 }
             }

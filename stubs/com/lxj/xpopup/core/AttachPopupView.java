@@ -11,6 +11,8 @@ public class AttachPopupView extends BasePopupView {
     protected FrameLayout attachPopupContainer;
     /** Whether the content sits above the view; this stand-in always places it below. */
     protected boolean isShowUp;
+    /** Whether the content extends to the left of the view; this stand-in starts it at the view's left edge. */
+    protected boolean isShowLeft;
 
     public AttachPopupView(@NonNull Context context) {
         super(context);

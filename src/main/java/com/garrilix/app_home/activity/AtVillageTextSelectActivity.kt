@@ -193,7 +193,7 @@ class AtVillageTextSelectActivity : BaseBindingActivity<CreateHomePrivateModel, 
             val intent = getIntent()
             intent.putParcelableArrayListExtra(
                 "selectUser",
-                this.adapter.getSelectUser()
+                this.adapter.selectUser
             )
             setResult(101, intent)
             finish()

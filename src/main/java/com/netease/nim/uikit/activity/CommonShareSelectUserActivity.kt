@@ -147,7 +147,7 @@ class CommonShareSelectUserActivity : BaseBindingActivity<BaseViewModel, Activit
     private fun initShareUserRv(){
         shareUserAdapter = ShareUserAdapter()
         mViewBind.shareUserRv.adapter = shareUserAdapter
-        mViewBind.shareUserRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        mViewBind.shareUserRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
 
         shareUserAdapter?.setDiffCallback(ShareUserDiffCallback())
 
@@ -156,7 +156,7 @@ class CommonShareSelectUserActivity : BaseBindingActivity<BaseViewModel, Activit
             // Items already recorded in selectedPositions (offset by the header count) do not open
             // the share pop again.
             val isAlreadyFocus =
-                shareUserAdapter?.selectedPositions?.contains(adapter.headerLayoutCount + position) == true
+                shareUserAdapter?.checkPositions?.contains(adapter.headerLayoutCount + position) == true
 
             if (!isAlreadyFocus){
                 commonItemClick(shareBean.nickname,shareBean.avatar,shareBean.user_id.toString(),true,position)
@@ -188,11 +188,11 @@ class CommonShareSelectUserActivity : BaseBindingActivity<BaseViewModel, Activit
         val shareGameBottomPop = ShareGameBottomPop(this, shareGameBottom)
         // A top-row share marks its position as selected and redraws that item. A list share marks
         // currentShareList instead.
-        shareGameBottomPop.setShareSuccess {
+        shareGameBottomPop.shareSuccess = {
 
 
             if (addSelection){
-                shareUserAdapter?.selectedPositions?.add(position)
+                shareUserAdapter?.checkPositions?.add(position)
                 shareUserAdapter?.notifyItemChanged(position)
             }else{
                 setHasShare()

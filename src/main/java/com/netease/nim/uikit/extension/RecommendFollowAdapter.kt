@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.netease.nim.uikit.R
 import com.garrilix.model.user.UserInfoBlogItem
-import image.loadPlaceholder
+import app.image.ImageLoadUtils.loadPlaceholder
 
 class RecommendFollowAdapter :
     BaseQuickAdapter<UserInfoBlogItem, BaseViewHolder>(R.layout.item_recommend_follow_blog) {

@@ -10,7 +10,7 @@ import com.obneno.app.lib_base.R
 import com.garrilix.model.square.FriendBean
 import app.core.FlagOps
 import app.core.PermissionFlags
-import image.loadUrl
+import app.image.ImageLoadUtils.loadUrl
 import java.util.Locale
 
 class TeamChatAtSelectAdapter :
@@ -63,7 +63,7 @@ class TeamChatAtSelectAdapter :
         // When the flag check passes, the position is shifted down by one before it is compared
         // with the section index.
         val newPosition =
-            if (FlagOps.isFlagSetOrBase(PermissionFlags.defaultFlags, 2))
+            if (FlagOps.INSTANCE.isFlagSetOrBase(PermissionFlags.permissionLevel, 2))
                 helper.bindingAdapterPosition - 1 else helper.bindingAdapterPosition
         // The index header shows only on the first item of each letter group.
         if (newPosition == getPositionForSection(sort!!)) {

@@ -1,0 +1,90 @@
+package com.netease.nim.uikit.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrilix.model.user.UserImBean;
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import apistub.ApiStubServer;
+
+/** Job 34: a text typed in a 1:1 chat is sent, kept by the IM, listed, and reaches the other side. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatActivityTest {
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        ApiStubServer.start();
+    }
+
+    private static void login(String account) {
+        NimUIKit.login(new LoginInfo(account, "token"), new RequestCallback<LoginInfo>() {
+            @Override
+            public void onSuccess(LoginInfo param) {
+            }
+
+            @Override
+            public void onFailed(int code) {
+                throw new AssertionError("login failed " + code);
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                throw new AssertionError(exception);
+            }
+        });
+    }
+
+    @Test
+    public void aSentTextIsStoredListedAndDelivered() {
+        login("310002");
+        login("310001");
+        // as NavigationHelper.openChat starts it: the IM account and the server's answer about it
+        UserImBean them = new UserImBean();
+        them.setIm_id("310002");
+        them.setLeft(5);
+        them.setStranger_type(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("account", "310002").putExtra("userImBean", them);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        EditText input = chat.findViewById(R.id.et_message);
+        input.setText("今晚八点开局");
+        // taps in the first 500 ms after start are dropped as double clicks
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        chat.findViewById(R.id.tv_send_message).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("", input.getText().toString());
+        RecyclerView list = chat.findViewById(R.id.messageListView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("今晚八点开局", NIMClient.getService(MsgService.class)
+                .queryRecentContact("310002", SessionTypeEnum.P2P).getContent());
+
+        login("310002");
+        RecentContact theirs = NIMClient.getService(MsgService.class).queryRecentContact("310001", SessionTypeEnum.P2P);
+        assertEquals("今晚八点开局", theirs.getContent());
+        assertEquals(1, theirs.getUnreadCount());
+    }
+}
