@@ -27,7 +27,7 @@ import com.obneno.app.lib_base.R;
 import com.obneno.app.lib_base.adapter.BaseSelectAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
-import i6.NoDoubleClickListener;
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
 import i6.ResultCallback;
 
 import java.io.File;
@@ -55,7 +55,7 @@ public abstract class DialogUtils {
       try {
          Window dialogWindow = dialogCenter.getWindow();
          WindowManager.LayoutParams lp = dialogWindow.getAttributes();
-         lp.width = com.blankj.utilcode.util.d0_2.d();
+         lp.width = com.blankj.utilcode.util.ScreenUtils.getScreenWidth();
          lp.height = WindowManager.LayoutParams.WRAP_CONTENT;
          dialogWindow.setAttributes(lp);
          dialogCenter.show();
@@ -63,7 +63,7 @@ public abstract class DialogUtils {
          // The close button is optional, so layouts without iv_cancel get no close handler.
          View view = dialogCenter.findViewById(R.id.iv_cancel);
          if (view != null) {
-            view.setOnClickListener(new NoDoubleClickListener() {
+            view.setOnClickListener(new OnNoDoubleClickListener() {
                @Override
                public void onNoDoubleClick(View v) {
                   dialogCenter.dismiss();
@@ -82,7 +82,7 @@ public abstract class DialogUtils {
     * 11 characters is also centred. So a 40-character message is 13sp with the layout's gravity,
     * and an 8-character one is 17sp and centred.
     */
-   public static Dialog createConfirmCancelDialog(Context context, CharSequence charSequence, NoDoubleClickListener confirmClickListener) {
+   public static Dialog createConfirmCancelDialog(Context context, CharSequence charSequence, OnNoDoubleClickListener confirmClickListener) {
       Dialog dialogCenter = DialogUtils.createCenterDialog(R.layout.dialog_permisstion_confirm_cancel, context);
       TextView contentTv = dialogCenter.findViewById(R.id.tv_content);
       contentTv.setText(charSequence);
@@ -101,7 +101,7 @@ public abstract class DialogUtils {
       dialogCenter.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
          onConfirmClick(confirmClickListener, dialogCenter, v);
       });
-      dialogCenter.findViewById(R.id.tv_cancel).setOnClickListener(new NoDoubleClickListener() {
+      dialogCenter.findViewById(R.id.tv_cancel).setOnClickListener(new OnNoDoubleClickListener() {
          @Override
          public void onNoDoubleClick(View v) {
             dialogCenter.dismiss();
@@ -114,7 +114,7 @@ public abstract class DialogUtils {
     * The listener runs while the dialog is still showing, and a null listener just dismisses. The
     * click is tracked after dismissal.
     */
-   public static void onConfirmClick(NoDoubleClickListener confirmClickListener, Dialog dialogCenter, View v) {
+   public static void onConfirmClick(OnNoDoubleClickListener confirmClickListener, Dialog dialogCenter, View v) {
       if (null != confirmClickListener) {
          confirmClickListener.onNoDoubleClick(v);
       }
@@ -205,7 +205,7 @@ public abstract class DialogUtils {
 
          @Override
          public void onError(String error) {
-            ToastUtils.o("下载失败");
+            ToastUtils.showShort("下载失败");
             dialog.dismiss();
          }
       }).build().start();

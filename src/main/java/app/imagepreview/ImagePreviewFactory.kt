@@ -1,16 +1,16 @@
 package app.imagepreview
 
 import android.app.Activity
-import viewer.ImageViewer
+import cc.shinichi.library.ImagePreview
 
 object ImagePreviewFactory {
 
     /**
-     * Returns a new builder bound to the given activity on every call.
+     * Returns the preview builder, bound to the given activity on every call.
      */
     @JvmStatic
-    fun createViewer(context: Activity): ImageViewer.Builder {
-        return ImageViewer.Builder(context)
+    fun createViewer(context: Activity): ImagePreview {
+        return ImagePreview.getInstance().setContext(context)
     }
 
 }

@@ -4,15 +4,15 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import cc.shinichi.library.ImagePreview
-import click.NoDoubleClickListener
-import com.blankj.utilcode.util.x_2
+import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener
+import com.blankj.utilcode.util.PermissionUtils as UtilPermissions
 import com.obneno.app.lib_base.R
 import com.garrilix.model.square.ImageItem
 import com.garrilix.model.square.Media
 import app.core.DialogUtils
 import download.ImageSaver
-import image.ImageSource
-import listener.DownloadClickListener
+import cc.shinichi.library.bean.ImageInfo
+import cc.shinichi.library.view.listener.OnDownloadClickListener
 
 object ImagePreviewHelper {
 
@@ -36,32 +36,32 @@ object ImagePreviewHelper {
      * position indexes imageList; its url is saved at once when permission is held, otherwise only
      * after the user grants it.
      */
-    fun saveImage(context: Context, activity: Activity, imageList: ArrayList<ImageSource>, position: Int) {
+    fun saveImage(context: Context, activity: Activity, imageList: ArrayList<ImageInfo>, position: Int) {
         var permissions = PermissionUtils.getStoragePermissions()
 
         // 检查权限
-        if (!x_2.t(*permissions)) {
-            DialogUtils.createConfirmCancelDialog(activity, "需要获取手机的存储权限，用以保存图片", object : NoDoubleClickListener() {
+        if (!UtilPermissions.isGranted(*permissions)) {
+            DialogUtils.createConfirmCancelDialog(activity, "需要获取手机的存储权限，用以保存图片", object : OnNoDoubleClickListener() {
                 override fun onNoDoubleClick(v: View) {
                     // Permissions are fetched again on confirm instead of reusing the earlier
                     // array.
                     permissions = PermissionUtils.getStoragePermissions()
-                    x_2.y(*permissions)
-                        .m(object : x_2.a {
+                    UtilPermissions.permission(*permissions)
+                        .callback(object : UtilPermissions.FullCallback {
                             override fun onDenied(permissionsDeniedForever: List<String>, permissionsDenied: List<String>) {
                                 // On denial nothing is saved.
-                                x_2.w()
+                                UtilPermissions.launchAppDetailsSettings()
                             }
 
                             override fun onGranted(permissionsGranted: List<String>) {
-                                ImageSaver.save(activity, imageList.get(position)?.getUrl())
+                                ImageSaver.save(activity, imageList.get(position)?.getOriginUrl())
                             }
                         })
-                        .z()
+                        .request()
                 }
             }).show()
         } else {
-            ImageSaver.save(activity, imageList.get(position)?.getUrl())
+            ImageSaver.save(activity, imageList.get(position)?.getOriginUrl())
         }
     }
 
@@ -81,7 +81,7 @@ object ImagePreviewHelper {
                 .setImageList(imageList)
                 .setCloseIconResId(R.drawable.icon_back)
                 .setLoadStrategy(ImagePreview.LoadStrategy.AlwaysOrigin)
-                .setDownloadClickListener(object : DownloadClickListener {
+                .setDownloadClickListener(object : OnDownloadClickListener {
                     // Returning true means onDownloadClick takes over the download.
                     override fun handlesDownload(): Boolean = true
                     override fun onDownloadClick(activity: Activity, view: View, position: Int) {
@@ -93,15 +93,15 @@ object ImagePreviewHelper {
 
                         var permissions = PermissionUtils.getStoragePermissions()
                         // 检查权限
-                        if (!x_2.t(*permissions)) {
+                        if (!UtilPermissions.isGranted(*permissions)) {
                             DialogUtils.createConfirmCancelDialog(activity, "需要获取手机的存储权限，用以保存图片",
-                                object : NoDoubleClickListener() {
+                                object : OnNoDoubleClickListener() {
                                     override fun onNoDoubleClick(v: View) {
                                         permissions = PermissionUtils.getStoragePermissions()
-                                        x_2.y(*permissions)
-                                            .m(object : x_2.a {
+                                        UtilPermissions.permission(*permissions)
+                                            .callback(object : UtilPermissions.FullCallback {
                                                 override fun onDenied(permissionsDeniedForever: List<String>, permissionsDenied: List<String>) {
-                                                    x_2.w()
+                                                    UtilPermissions.launchAppDetailsSettings()
                                                 }
 
                                                 override fun onGranted(permissionsGranted: List<String>) {
@@ -110,7 +110,7 @@ object ImagePreviewHelper {
                                                     ImageSaver.save(activity, imageList.get(position))
                                                 }
                                             })
-                                            .z()
+                                            .request()
                                     }
                                 }).show()
                         } else {
@@ -130,13 +130,13 @@ object ImagePreviewHelper {
         }
         if (context is Activity) {
             val images: ArrayList<ImageItem> = ArrayList()
-            val imageSources = ArrayList<ImageSource>()
+            val imageSources = ArrayList<ImageInfo>()
             // Each media url is used as both thumbnail and origin.
             for (i in mediaList.indices) {
                 val itemImage = mediaList[i]
                 val imageItem = ImageItem()
                 imageItem.path = itemImage.url
-                val imageSource = ImageSource()
+                val imageSource = ImageInfo()
                 imageSource.setThumbUrl(itemImage.url)
                 imageSource.setOriginUrl(itemImage.url)
                 imageSources.add(imageSource)
@@ -155,7 +155,7 @@ object ImagePreviewHelper {
                 .setImageInfoList(imageSources)
                 .setCloseIconResId(R.drawable.icon_back)
                 .setLoadStrategy(ImagePreview.LoadStrategy.Default)
-                .setDownloadClickListener(object : DownloadClickListener {
+                .setDownloadClickListener(object : OnDownloadClickListener {
                     override fun handlesDownload(): Boolean = true
                     override fun onDownloadClick(activity: Activity, view: View, position: Int) {
                         if (isContextInvalid(activity)) {
