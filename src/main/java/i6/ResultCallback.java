@@ -1,7 +1,7 @@
 package i6;
 
 /**
- * Told whether an operation (e.g. a download started from a dialog) succeeded.
+ * Tells the caller whether an operation (a download, a check) succeeded.
  */
 public interface ResultCallback {
     void onResult(boolean success);
