@@ -30,7 +30,7 @@ import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
 import upload.oss.UploadRecord
 import app.profile.setThrottledClickListener
-import checker.ContentChecker
+import filter.BadWordUtil
 
 @Route(path = "/userinfo/FeedBackActivity")
 class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedbackBinding>() {
@@ -185,7 +185,7 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                     return
                 }
-                if(ContentChecker.isBlocked(content)){
+                if(BadWordUtil.containsBadWord(content)){
                     SensorsDataAutoTrackHelper.trackViewOnClick(view)
                     return
                 }

@@ -28,7 +28,7 @@ import com.garrilix.model.user.ReportItemBean
 import media.MediaSelectCallback
 import app.imagepreview.PermissionUtils
 import app.profile.setThrottledClickListener
-import checker.ContentChecker
+import filter.BadWordUtil
 import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
 import upload.oss.UploadRecord
@@ -339,7 +339,7 @@ class FeedQuestionListActivity :
             if (!TextUtils.isEmpty(content)) {
                 // Text with a bad word is dropped without a toast. The type check only runs after
                 // the content checks pass.
-                if (ContentChecker.isBlocked(content)) return@setThrottledClickListener
+                if (BadWordUtil.containsBadWord(content)) return@setThrottledClickListener
                 if (reportTypeId == -1) {
                     ToastUtils.showShort("请勾选反馈类型")
                     return@setThrottledClickListener
