@@ -4,10 +4,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * The downloads running now, by tag; a tag names at most one download.
+ * The running DownloadRequests by tag: a request is here from start() until it ends or is
+ * cancelled.
  */
 public class DownloadManager {
-
     private static final DownloadManager INSTANCE = new DownloadManager();
 
     private final Map<String, DownloadRequest> requests = new HashMap<>();
