@@ -24,6 +24,8 @@ import com.garrilix.app_mine.activity.DestroyAccountActivity;
 import com.garrilix.app_mine.activity.FeedBackActivity;
 import com.garrilix.app_mine.activity.RealNameAuthActivity;
 import com.garrilix.app_mine.activity.SetPrivacyActivity;
+import com.garrilix.app_mine.activity.SettingActivity;
+import com.garrilix.app_mine.activity.UserDetailActivity;
 import com.garrilix.bg.TableGameApplication;
 import com.garrilix.model.login.LoginResponse;
 import com.garrilix.model.login.req.CodeLoginReq;
@@ -44,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Jobs 41 and 44 to 48 of the profile part (edit, privacy and blacklist, real name, closing the account, feedback) against the API stand-in. */
+/** Jobs 40, 41 and 43 to 48 of the profile part (edit, privacy and blacklist, real name, closing the account, feedback) against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
@@ -160,6 +162,26 @@ public class MineJobsTest {
         tap(row.findViewById(R.id.black_delete_tv));
         tap(await(() -> screen.getWindow().getDecorView().findViewById(R.id.tv_positive)));
         await(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty() ? true : null);
+    }
+
+    @Test
+    public void anotherUsersProfileIsShownAndCanBeFollowed() throws Exception {
+        login("13900000040");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserDetailActivity.class).putExtra("userId", "20040");
+        Activity screen = Robolectric.buildActivity(UserDetailActivity.class, intent).setup().visible().get();
+        await(() -> screen.findViewById(R.id.mine_nick_name) != null
+                && "用户20040".equals(((TextView) screen.findViewById(R.id.mine_nick_name)).getText().toString()) ? true : null);
+        tap(screen.findViewById(R.id.add_follow_sl));
+        await(() -> screen.findViewById(R.id.mine_friend_ll).getVisibility() == android.view.View.VISIBLE ? true : null);
+    }
+
+    @Test
+    public void loggingOutFromSettingsEndsTheSession() throws Exception {
+        login("13900000043");
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().visible().get();
+        tap(settings.findViewById(R.id.tv_logout));
+        tap(await(() -> settings.getWindow().getDecorView().findViewById(R.id.tv_positive)));
+        await(() -> UserInfo.getInstance().getToken() == null || UserInfo.getInstance().getToken().isEmpty() ? true : null);
     }
 
     /** The row at index once the list has it, laid out like the screen would. */

@@ -152,7 +152,7 @@ class AboutActivity : BaseBindingActivity<AboutViewModel, ActivityAboutBinding>(
         }
     }
 
-    private fun requestInstallPermission(isForce: Boolean, url: String) {
+    private fun requestInstallPermission(isForce: Boolean, url: String?) {
         // The URL is stored because the settings result arrives in a separate callback that has no
         // access to it.
         this.installUrl = url
