@@ -117,4 +117,14 @@ object BitmapUtils {
         val height = bitmap.height * width / bitmap.width
         return Bitmap.createScaledBitmap(bitmap, width, height, true)
     }
+
+    /**
+     * Compresses the bitmap to JPEG bytes, the format the OSS upload names its objects with.
+     */
+    @JvmStatic
+    fun toBytes(bitmap: Bitmap): ByteArray {
+        val out = java.io.ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
+        return out.toByteArray()
+    }
 }

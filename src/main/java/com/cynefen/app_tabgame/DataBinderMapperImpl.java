@@ -492,11 +492,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
     result.add(new com.demo.base.DataBinderMapperImpl());
-    result.add(new com.netease.nim.uikit.DataBinderMapperImpl());
     result.add(new com.obneno.app.lib_base.DataBinderMapperImpl());
     result.add(new com.evroro.basedata.DataBinderMapperImpl());
     result.add(new com.evroro.sharepay.DataBinderMapperImpl());
     result.add(new com.garrilix.model.DataBinderMapperImpl());
+    // The nim.uikit mapper is loaded by name in androidx.databinding.DataBinderMapperImpl, so its
+    // being left out of the build does not keep this module's layouts from binding.
     return result;
   }
 

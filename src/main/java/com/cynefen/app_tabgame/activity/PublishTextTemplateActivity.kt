@@ -9,7 +9,7 @@ import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
-import bitmap.BitmapUtils
+import app.core.BitmapUtils
 import bus.EventBusHelper
 import com.demo.base.ui.view.shape.ShapeTextView
 import com.obneno.app.swtbase.BaseBindingActivity

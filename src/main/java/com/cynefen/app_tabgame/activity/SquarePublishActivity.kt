@@ -25,7 +25,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nim.uikit.activity.AtSelectActivity
 import com.obneno.app.lib_base.adapter.DynamicFunctionAdapter
 import com.obneno.app.lib_base.adapter.XJEmojiAdapter
-import com.obneno.app.lib_base.emoji.XJEmojiManager
+import app.emoji.EmojiManager
 import com.obneno.app.lib_base.pop.PublishVisibilityPPW
 import com.obneno.app.lib_base.view.atfriend.AtFriendPickerBuilder
 import com.obneno.app.swtbase.BaseBindingActivity
@@ -275,7 +275,7 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
             }
 
             override fun afterTextChanged(s: Editable) {
-                XJEmojiManager.addEmojiSpans(context, s, start, count)
+                EmojiManager.addEmojiSpans(context, s, start, count)
                 val cursorIndex = mViewBind.squareEdit.selectionEnd
                 // Detach the watcher while moving the cursor so it is not triggered again
                 mViewBind.squareEdit.setTextWatcherListener(null)
@@ -390,11 +390,11 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
 
     private fun initEmojiPanel() {
         mViewBind.listIcon.adapter = emojiAdapter
-        emojiAdapter.setNewData(XJEmojiManager.getDefaultEmojis())
+        emojiAdapter.setNewData(EmojiManager.emojiList)
         emojiAdapter.setOnItemClickListener(object : NoDoubleItemClickListener() {
             override fun OnNoDoubleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val emoji = adapter.data[position] as XJEmojiManager.Entry
-                onEmojiSelected(emoji.text)
+                val emoji = adapter.data[position] as EmojiManager.EmojiInfo
+                onEmojiSelected(emoji.tag)
             }
         })
         mViewBind.emojiDelete.setOnClickListener { view -> onClearClick(view) }

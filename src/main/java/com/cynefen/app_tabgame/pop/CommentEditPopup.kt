@@ -11,7 +11,7 @@ import android.view.View
 
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.base.utils.ImageLoader
 import com.luck.picture.lib.entity.LocalMedia
@@ -22,7 +22,7 @@ import com.netease.nim.uikit.event.AtUserEvent
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.uinfo.UserService
 import com.obneno.app.lib_base.adapter.XJEmojiAdapter
-import com.obneno.app.lib_base.emoji.XJEmojiManager
+import app.emoji.EmojiManager
 import com.obneno.app.lib_base.pop.BaseBindingBottomPop
 import com.obneno.app.lib_base.view.XJLoadingDialog
 import com.obneno.app.lib_base.view.atfriend.AtFriendPickerBuilder
@@ -141,7 +141,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
             }
 
             override fun afterTextChanged(s: Editable) {
-                XJEmojiManager.addEmojiSpans(context, s, start, count)
+                EmojiManager.addEmojiSpans(context, s, start, count)
                 // Adding spans can move the cursor, so the end of the selection is saved first and
                 // put back afterwards. The watcher is detached around this step so it cannot
                 // trigger itself.
@@ -158,10 +158,10 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
 
     private fun initEmojiView() {
         mBinding.listIcon.setAdapter(emojiAdapter)
-        emojiAdapter.setList(XJEmojiManager.getDefaultEmojis())
+        emojiAdapter.setList(EmojiManager.emojiList)
         emojiAdapter.onItemClickListener = object : NoDoubleItemClickListener() {
             override fun OnNoDoubleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val text = (adapter.data[position] as XJEmojiManager.Entry).text
+                val text = (adapter.data[position] as EmojiManager.EmojiInfo).tag
                 onEmojiSelected(text)
             }
         }
@@ -289,7 +289,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
                     mBinding.ivPhoto.setVisibleOrGone(selectedPhotos.isEmpty())
                     if (selectedPhotos.size > 0 && mBinding!=null) {
                         // Only the first photo is previewed, and only the first is uploaded.
-                        ImageLoadUtils.loadFile(mBinding.commentSelectIv, File(selectedPhotos[0].availablePath), e0_2.a(3f))
+                        ImageLoadUtils.loadFile(mBinding.commentSelectIv, File(selectedPhotos[0].availablePath), SizeUtils.dp2px(3f))
                     }
                 }
             })

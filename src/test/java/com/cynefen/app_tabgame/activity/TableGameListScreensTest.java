@@ -3,7 +3,6 @@ package com.cynefen.app_tabgame.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -36,11 +35,6 @@ public class TableGameListScreensTest {
 
     @BeforeClass
     public static void startApi() throws Exception {
-        try {
-            Class.forName("com.cynefen.app_tabgame.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("the module's binding mapper is still in build/pending.txt", false);
-        }
         ApiStubServer.start();
     }
 

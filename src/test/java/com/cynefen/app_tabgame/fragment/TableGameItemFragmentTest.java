@@ -2,7 +2,6 @@ package com.cynefen.app_tabgame.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -30,11 +29,6 @@ public class TableGameItemFragmentTest {
 
     @BeforeClass
     public static void startApi() throws Exception {
-        try {
-            Class.forName("com.cynefen.app_tabgame.DataBinderMapperImpl");
-        } catch (ClassNotFoundException e) {
-            assumeTrue("the module's binding mapper is still in build/pending.txt", false);
-        }
         ApiStubServer.start();
     }
 
