@@ -98,7 +98,21 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public void onDismiss() {
     }
 
+    /** What follows the dismiss: the onDismiss callback and the lifecycle step. */
+    protected final Runnable doAfterDismissTask = new Runnable() {
+        @Override
+        public void run() {
+            if (xPopupCallback != null) xPopupCallback.onDismiss(BasePopupView.this);
+            if (isDestroyOnDismiss) {
+                lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
+            } else {
+                lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
+            }
+        }
+    };
+
     public void doAfterDismiss() {
+        doAfterDismissTask.run();
     }
 
     public void doAttach() {
@@ -144,12 +158,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         onDismiss();
         doAfterDismiss();
-        if (xPopupCallback != null) xPopupCallback.onDismiss(this);
-        if (isDestroyOnDismiss) {
-            lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
-        } else {
-            lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
-        }
     }
 
     public void dismissWith(Runnable afterDismiss) {

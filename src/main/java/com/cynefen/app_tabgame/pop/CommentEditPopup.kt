@@ -211,7 +211,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
                     // used. Any other type uses resolveAtResult.
                     mBinding.editContent.resolveAtResultByEnterAt(item)
                 }else{
-                    mBinding.editContent.resolveAtResult(item)
+                    mBinding.editContent.insertAtUser(item)
                 }
             }
         }
@@ -273,7 +273,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
         initEdit()
         mBinding.closeCommentIv.setThrottledClickListener{
             selectedPhotos.clear()
-            mBinding.hasImgSl.setVisibleOrGone(!selectedPhotos.isEmpty())
+            mBinding.hasImgLayout.setVisibleOrGone(!selectedPhotos.isEmpty())
             mBinding.ivPhoto.setVisibleOrGone(selectedPhotos.isEmpty())
         }
         mBinding.ivPhoto.setThrottledClickListener{
@@ -285,7 +285,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
                         // A null result keeps the earlier selection; a non-null list replaces it.
                         selectedPhotos=list
                     }
-                    mBinding.hasImgSl.setVisibleOrGone(!selectedPhotos.isEmpty())
+                    mBinding.hasImgLayout.setVisibleOrGone(!selectedPhotos.isEmpty())
                     mBinding.ivPhoto.setVisibleOrGone(selectedPhotos.isEmpty())
                     if (selectedPhotos.size > 0 && mBinding!=null) {
                         // Only the first photo is previewed, and only the first is uploaded.
@@ -424,7 +424,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
                 }).start()
             mBinding.ivIcon.setImageResource(R.mipmap.square_publish_keyboard_icon)
         } else if (view.id == R.id.tv_published) {
-            val content = mBinding.editContent.getConvertText()
+            val content = mBinding.editContent.getUploadContent()
             // This blocks only when atUsers is null. An empty but non-null list lets an empty post
             // through.
             if(TextUtils.isEmpty(content)&&selectedPhotos.size==0&&atUsers==null){
