@@ -1,7 +1,7 @@
 package i6;
 
 /**
- * Tells the caller whether an operation (a download, a check) succeeded.
+ * Told whether an operation (e.g. a download started from a dialog) succeeded.
  */
 public interface ResultCallback {
     void onResult(boolean success);
