@@ -11,7 +11,7 @@ import android.view.View
 
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.SPUtils
-import com.blankj.utilcode.util.e0_2
+import com.blankj.utilcode.util.SizeUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.demo.base.utils.ImageLoader
 import com.luck.picture.lib.entity.LocalMedia
@@ -22,7 +22,7 @@ import com.netease.nim.uikit.event.AtUserEvent
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.uinfo.UserService
 import com.obneno.app.lib_base.adapter.XJEmojiAdapter
-import com.obneno.app.lib_base.emoji.XJEmojiManager
+import app.emoji.EmojiManager
 import com.obneno.app.lib_base.pop.BaseBindingBottomPop
 import com.obneno.app.lib_base.view.XJLoadingDialog
 import com.obneno.app.lib_base.view.atfriend.AtFriendPickerBuilder
@@ -141,7 +141,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
             }
 
             override fun afterTextChanged(s: Editable) {
-                XJEmojiManager.addEmojiSpans(context, s, start, count)
+                EmojiManager.addEmojiSpans(context, s, start, count)
                 // Adding spans can move the cursor, so the end of the selection is saved first and
                 // put back afterwards. The watcher is detached around this step so it cannot
                 // trigger itself.
@@ -158,10 +158,10 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
 
     private fun initEmojiView() {
         mBinding.listIcon.setAdapter(emojiAdapter)
-        emojiAdapter.setList(XJEmojiManager.getDefaultEmojis())
+        emojiAdapter.setList(EmojiManager.emojiList)
         emojiAdapter.onItemClickListener = object : NoDoubleItemClickListener() {
             override fun OnNoDoubleItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
-                val text = (adapter.data[position] as XJEmojiManager.Entry).text
+                val text = (adapter.data[position] as EmojiManager.EmojiInfo).tag
                 onEmojiSelected(text)
             }
         }
@@ -211,7 +211,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
                     // used. Any other type uses resolveAtResult.
                     mBinding.editContent.resolveAtResultByEnterAt(item)
                 }else{
-                    mBinding.editContent.resolveAtResult(item)
+                    mBinding.editContent.insertAtUser(item)
                 }
             }
         }
@@ -273,7 +273,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
         initEdit()
         mBinding.closeCommentIv.setThrottledClickListener{
             selectedPhotos.clear()
-            mBinding.hasImgSl.setVisibleOrGone(!selectedPhotos.isEmpty())
+            mBinding.hasImgLayout.setVisibleOrGone(!selectedPhotos.isEmpty())
             mBinding.ivPhoto.setVisibleOrGone(selectedPhotos.isEmpty())
         }
         mBinding.ivPhoto.setThrottledClickListener{
@@ -285,11 +285,11 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
                         // A null result keeps the earlier selection; a non-null list replaces it.
                         selectedPhotos=list
                     }
-                    mBinding.hasImgSl.setVisibleOrGone(!selectedPhotos.isEmpty())
+                    mBinding.hasImgLayout.setVisibleOrGone(!selectedPhotos.isEmpty())
                     mBinding.ivPhoto.setVisibleOrGone(selectedPhotos.isEmpty())
                     if (selectedPhotos.size > 0 && mBinding!=null) {
                         // Only the first photo is previewed, and only the first is uploaded.
-                        ImageLoadUtils.loadFile(mBinding.commentSelectIv, File(selectedPhotos[0].availablePath), e0_2.a(3f))
+                        ImageLoadUtils.loadFile(mBinding.commentSelectIv, File(selectedPhotos[0].availablePath), SizeUtils.dp2px(3f))
                     }
                 }
             })
@@ -424,7 +424,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
                 }).start()
             mBinding.ivIcon.setImageResource(R.mipmap.square_publish_keyboard_icon)
         } else if (view.id == R.id.tv_published) {
-            val content = mBinding.editContent.getConvertText()
+            val content = mBinding.editContent.getUploadContent()
             // This blocks only when atUsers is null. An empty but non-null list lets an empty post
             // through.
             if(TextUtils.isEmpty(content)&&selectedPhotos.size==0&&atUsers==null){
