@@ -62,9 +62,9 @@ class VipOrSuperNameLayout : RelativeLayout {
         typedArray.recycle()
 
         val layout = LayoutInflater.from(context).inflate(R.layout.super_or_vip_name, this, true)
-        this.normalName = layout.findViewById(R.id.tv_broadcaster_name)
-        this.superName = layout.findViewById(R.id.tv_shimmer_name)
-        vipIv = layout.findViewById(R.id.vip_iv)
+        this.normalName = layout.findViewById<TextView>(R.id.tv_broadcaster_name)!!
+        this.superName = layout.findViewById<ShimmerTextView>(R.id.tv_shimmer_name)!!
+        vipIv = layout.findViewById<MySVGAImageView>(R.id.vip_iv)!!
 
         // 0 means no maxWidth attribute was given, so the TextViews keep the maxWidth from the
         // layout.
@@ -119,7 +119,7 @@ class VipOrSuperNameLayout : RelativeLayout {
     }
 
     fun setVipOrSuperName(context: Context, name: String, type: Int, icon: String?){
-        vipIv.display(icon)
+        vipIv.displaySvga(icon)
         // The icon is visible only when it is non-empty and hideIcon is false. display is still
         // called with null or empty values.
         vipIv.setVisibleOrGone(!(icon.isNullOrEmpty()) && !hideIcon)

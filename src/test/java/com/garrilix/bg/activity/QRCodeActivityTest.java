@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -18,6 +21,8 @@ import com.king.zxing.util.CodeUtils;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 import org.junit.Test;
@@ -25,20 +30,40 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 23, the scan part: a code picked from the album is decoded (no camera here). A code of the app
- * is not tested yet: decoding a picked image under native graphics needs --add-opens java.base/java.io.
+ * Job 23, the scan part: a code picked from the album is decoded (no camera here). Robolectric's own
+ * shadow of MediaStore.Images.Media.getBitmap answers a blank 100x100 bitmap whatever the picture, so
+ * the picture is read as the platform does: the resolver's stream through BitmapFactory.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = QRCodeActivityTest.PickedImages.class)
 public class QRCodeActivityTest {
+
+    @Implements(MediaStore.Images.Media.class)
+    public static class PickedImages {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
 
     @Test
     public void aForeignCodeIsNotRecognised() throws Exception {
         assertEquals("信息未能识别", pickCode("https://www.example/"));
+    }
+
+    @Test
+    public void aCodeOfTheAppIsFollowed() throws Exception {
+        assertEquals("scanned", pickCode("garrilix://toast?content=scanned"));
     }
 
     private static String pickCode(String text) throws Exception {
