@@ -119,7 +119,7 @@ class VipOrSuperNameLayout : RelativeLayout {
     }
 
     fun setVipOrSuperName(context: Context, name: String, type: Int, icon: String?){
-        vipIv.display(icon)
+        vipIv.displaySvga(icon)
         // The icon is visible only when it is non-empty and hideIcon is false. display is still
         // called with null or empty values.
         vipIv.setVisibleOrGone(!(icon.isNullOrEmpty()) && !hideIcon)
