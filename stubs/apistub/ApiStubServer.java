@@ -34,8 +34,8 @@ public final class ApiStubServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     /** phone -> the last SMS code sent to it */
-    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
+    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     /** Bodies posted by the app_mine screens, by endpoint path. */
     public final Map<String, java.util.List<JsonObject>> minePosts = new ConcurrentHashMap<>();
@@ -47,6 +47,7 @@ public final class ApiStubServer {
     private final ShareApi share = new ShareApi();
     private final MineApi mine = new MineApi();
     public final VoiceApi voice = new VoiceApi();
+    private final BgApi bg = new BgApi(this);
 
     static final class User {
         final int id;
@@ -98,6 +99,24 @@ public final class ApiStubServer {
         return mine.setting(path, userId);
     }
 
+    /** The phone bound to this (third-party) account, or null. */
+    public String boundPhone(int userId) {
+        return bg.phone(userId);
+    }
+
+    /** Publishes a release of the app: what app/app/version answers from now on. */
+    public void publishRelease(int version, String url, String description, boolean force) {
+        bg.publish(version, url, description, force);
+    }
+
+    /** A new account, known by its token (and by its phone, when it has one). */
+    synchronized User newUser(String phone) {
+        User created = new User(nextUserId++, phone);
+        usersByToken.put(created.token, created);
+        if (phone != null) usersByPhone.put(phone, created);
+        return created;
+    }
+
     /** The SMS the server sent to this phone (what the person reads on the phone). */
     public String sentCode(String phone) {
         return smsCodes.get(phone);
@@ -140,6 +159,11 @@ public final class ApiStubServer {
                 return;
             }
         }
+        JsonObject bgAnswer = bg.answer(path, body, user);
+        if (bgAnswer != null) {
+            send(exchange, 200, bgAnswer);
+            return;
+        }
         JsonObject shareAnswer = share.answer(path, exchange.getRequestMethod(), query(exchange), body, user);
         if (shareAnswer != null) {
             send(exchange, 200, shareAnswer);
@@ -158,13 +182,6 @@ public final class ApiStubServer {
             case "user/teenage/status":
             case "user/teenage":
                 answer = teen.answer(path, body, user);
-                break;
-            case "app/app/version":
-                answer = ok();
-                answer.addProperty("version", 0);
-                answer.addProperty("force_update", 0);
-                answer.addProperty("description", "");
-                answer.addProperty("url", "");
                 break;
             case "app/sphere/my":
                 answer = user == null ? notLoggedIn() : ok();

@@ -5,6 +5,7 @@ import android.content.pm.ApplicationInfo
 import app.core.AppContextHolder
 import app.core.SensorsTracker
 import com.alibaba.android.arouter.launcher.ARouter
+import com.arialyy.aria.core.Aria
 import com.demo.base.BaseApplication
 import com.blankj.utilcode.util.DeviceUtils
 import com.demo.base.provider.LibProviderManager
@@ -50,6 +51,8 @@ class TableGameApplication : Application() {
         }
         ARouter.init(this)
         MMKV.initialize(this)
+        // the download loaders (ThirdAriaLoader) hand Aria no Context of their own
+        Aria.init(this)
         SensorsTracker.init(this)
     }
 

@@ -45,7 +45,7 @@ class UpdateDialog(context: Context) : BaseDialog(context) {
         findViewById<ProgressBar>(R.id.pg_app_download)!!
     }
     private val tvProgressHintTv by lazy {
-        findViewById<ProgressBar>(R.id.tv_progress_hint_tv)!!
+        findViewById<TextView>(R.id.tv_progress_hint_tv)!!
     }
     private val tvContent by lazy {
         findViewById<TextView>(R.id.tv_content)!!
