@@ -87,15 +87,15 @@ open class DynamicsDetailActivity :
 
         mViewBind.apply {
             // Setup Refresh
-            detailRefreshLayout.setOnRefreshListener { onRefreshDetail(it) }
+            dynaDetailSwipeLayout.setOnRefreshListener { onRefreshDetail(it) }
             // Only pull-to-refresh is used. Comments are paged inside the fragment.
-            detailRefreshLayout.setEnableLoadMore(false)
+            dynaDetailSwipeLayout.setEnableLoadMore(false)
 
             // Setup Listeners
-            bottomLayout.ivLike.setThrottledClickListener { onLikeIconClick(it) }
-            bottomLayout.bottomLikeCount.setThrottledClickListener { onBottomLikeClick(it) }
+            replyInputBinding.ivLike.setThrottledClickListener { onLikeIconClick(it) }
+            replyInputBinding.bottomLikeCount.setThrottledClickListener { onBottomLikeClick(it) }
             detailMoreIv.setThrottledClickListener { onMoreClick(it) }
-            bottomLayout.stvInput.setThrottledClickListener { onInputClick(it) }
+            replyInputBinding.stvInput.setThrottledClickListener { onInputClick(it) }
             detailFollowTv.setThrottledClickListener { onFollowClick(it) }
         }
     }
@@ -129,15 +129,15 @@ open class DynamicsDetailActivity :
             (fragments[0] as CommentItemFragment).onRefresh()
         }
         // The spinner stops after a fixed 500 ms, whether or not the comment reload has finished.
-        mViewBind.detailRefreshLayout.postDelayed({
+        mViewBind.dynaDetailSwipeLayout.postDelayed({
             finishRefreshing()
         }, 500)
     }
 
     private fun finishRefreshing() {
         // Guarded so that a refresh that has already ended is not finished a second time.
-        if (mViewBind.detailRefreshLayout.isRefreshing) {
-            mViewBind.detailRefreshLayout.finishRefresh()
+        if (mViewBind.dynaDetailSwipeLayout.isRefreshing) {
+            mViewBind.dynaDetailSwipeLayout.finishRefresh()
         }
     }
 
@@ -208,12 +208,12 @@ open class DynamicsDetailActivity :
                     .not() && item.relevance.first().board_game != null
             ) {
                 topicPlaceView.setVisible() // Game info container
-                topicNameTv.text =
+                channelNameTv.text =
                     item.relevance.first().board_game?.name
                 topicPlaceView.setThrottledClickListener { onGoToGameClick(item, it) }
                 ImageLoader.getInstance().display(
                     item.relevance.first().board_game?.image,
-                    topicIv
+                    channelHeadIv
                 )
             }
 
@@ -223,13 +223,13 @@ open class DynamicsDetailActivity :
             // The title takes reply_count at load time. Publishing a comment refreshes the list
             // but not this title.
             titles.add("共" + item.reply_count + "条评论")
-            detailViewPager.adapter = LazyPagerAdapter(getSupportFragmentManager(), fragments)
+            viewPager.adapter = LazyPagerAdapter(getSupportFragmentManager(), fragments)
             initTabs(titles)
             // Binds the indicator to the pager. This runs after both the pager adapter and the
             // navigator are set.
-            ViewPagerHelper.bind(detailTabIndicator, detailViewPager)
+            ViewPagerHelper.bind(miMineTabs, viewPager)
 
-            detailTimeTv.text = item.time_info
+            detailPublishTime.text = item.time_info
 
             val emojiHtml = EmojiManager.emojiToHtml(this@DynamicsDetailActivity, item.content)
             val richtext = "$emojiHtml"
@@ -257,8 +257,8 @@ open class DynamicsDetailActivity :
             detailContentTv.highlightColor = 0
 
             detailContentTv.setVisibleOrGone(item.content.isNullOrEmpty().not())
-            bottomLayout.replyCountTv.text = item.reply_count.toString()
-            bottomLayout.bottomLikeCount.text = item.like_count.toString()
+            replyInputBinding.bottomCommentCount.text = item.reply_count.toString()
+            replyInputBinding.bottomLikeCount.text = item.like_count.toString()
             updateLikeState(item.is_liked)
 
             onArticleLoaded(item)
@@ -328,7 +328,7 @@ open class DynamicsDetailActivity :
             article?.like_count = (article?.like_count ?: 0) + 1
         }
 
-        mViewBind.bottomLayout.bottomLikeCount.text = article?.like_count.toString()
+        mViewBind.replyInputBinding.bottomLikeCount.text = article?.like_count.toString()
         updateLikeState(article?.is_liked ?: false)
     }
 
@@ -336,11 +336,11 @@ open class DynamicsDetailActivity :
         val likeResId = if (isLiked) R.drawable.square_likeed_svg else R.drawable.find_like_icon_svg
 
         if (isLiked) {
-            mViewBind.bottomLayout.bottomLikeCount.setTextColor(getFoColor(R.color.cf53116))
+            mViewBind.replyInputBinding.bottomLikeCount.setTextColor(getFoColor(R.color.cf53116))
         } else {
-            mViewBind.bottomLayout.bottomLikeCount.setTextColor(getFoColor(R.color.black))
+            mViewBind.replyInputBinding.bottomLikeCount.setTextColor(getFoColor(R.color.black))
         }
-        mViewBind.bottomLayout.ivLike.setImageResource(likeResId)
+        mViewBind.replyInputBinding.ivLike.setImageResource(likeResId)
     }
 
     private fun initTabs(titles: ArrayList<String>) {
@@ -352,7 +352,7 @@ open class DynamicsDetailActivity :
             titles, padding, normalColor,
             selectedColor, this
         )
-        mViewBind.detailTabIndicator.setNavigator(commonNavigator)
+        mViewBind.miMineTabs.setNavigator(commonNavigator)
     }
 
     class TabTitleAdapter(
@@ -377,8 +377,8 @@ open class DynamicsDetailActivity :
             colorTransitionPagerTitleView.textSize = 12f
             colorTransitionPagerTitleView.setPadding(padding, 0, padding, 0)
             colorTransitionPagerTitleView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
-            colorTransitionPagerTitleView.normalColor = normalColor
-            colorTransitionPagerTitleView.selectedColor = selectedColor
+            colorTransitionPagerTitleView.setNormalColor(normalColor)
+            colorTransitionPagerTitleView.setSelectedColor(selectedColor)
             colorTransitionPagerTitleView.setOnClickListener { v ->
                 onTabClick(activity, i, v)
             }
@@ -393,7 +393,7 @@ open class DynamicsDetailActivity :
             private fun onTabClick(activity: DynamicsDetailActivity, i: Int, view: View) {
                 // Switches the pager to the tapped tab, then records the click for analytics
                 // tracking.
-                activity.mViewBind.detailViewPager.setCurrentItem(i)
+                activity.mViewBind.viewPager.setCurrentItem(i)
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         }
@@ -462,7 +462,7 @@ open class DynamicsDetailActivity :
     }
 
     class VisibilityCallback(private val activity: DynamicsDetailActivity) :
-        PublishVisibilityPPW.PublishVisibilityCallback {
+        PublishVisibilityPPW.Callback2 {
         override fun onVisibilityPicked(data: PublishVisibilityBean) {
             // A missing visibility value is sent as 0.
             activity.mViewModel

@@ -488,10 +488,10 @@ class DynamicsDetailCommentAdapter :
      * index.
      */
     interface OnCommentActionListener {
-        fun onAvatarClick(position: Int, item: SquareDetailCommentListItem?)
-        fun onCommentClick(position: Int, item: SquareDetailCommentListItem?)
-        fun onReplyClick(position: Int, item: SquareDetailCommentListItem?)
-        fun onLikeClick(view: View?, position: Int, item: SquareDetailCommentListItem?)
+        fun onAvatarClick(position: Int, item: SquareDetailCommentListItem)
+        fun onCommentClick(position: Int, item: SquareDetailCommentListItem)
+        fun onReplyClick(position: Int, item: SquareDetailCommentListItem)
+        fun onLikeClick(view: View, position: Int, item: SquareDetailCommentListItem)
         fun onLoadMoreReplies(
             position: Int,
             commentId: Int,
@@ -499,6 +499,6 @@ class DynamicsDetailCommentAdapter :
             totalReplyCount: Int
         )
 
-        fun onBlockUser(position: Int, item1: SquareDetailCommentListItem?)
+        fun onBlockUser(position: Int, item1: SquareDetailCommentListItem)
     }
 }

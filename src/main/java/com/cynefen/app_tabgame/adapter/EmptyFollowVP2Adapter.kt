@@ -66,7 +66,7 @@ class EmptyFollowVP2Adapter(private val items: ArrayList<SquareListBean>?) :
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     // The preview receives the same bean.media list the strip displays, so the
                     // tapped position indexes the right image.
-                    ImagePreviewHelper.showPreview(
+                    ImagePreviewHelper.showMediaPreview(
                         rootView.context,
                         bean.media,
                         position

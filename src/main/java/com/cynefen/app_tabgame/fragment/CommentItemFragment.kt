@@ -63,14 +63,14 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
             // A first page with fewer than 20 comments means there is nothing more to load, so
             // load-more is switched off. Later pages never switch it off here.
             if (bean.list.size < 20 && page() == 0) {
-                swipeLayout?.setNoMoreData(true)
+                getSwipeLayout()?.setNoMoreData(true)
             }
             if (page() == 0) {
                 val list = bean.list
                 // The empty state, and its button for writing the first comment, appear only when
                 // the first page has no comments.
                 if (list == null || list.isEmpty()) {
-                    mViewBind.itemCommentEmptyCl.visible()
+                    mViewBind.emptyLayout.visible()
                     mViewBind.noCommentBtn.setThrottledClickListener { _: View? -> showCommentInputDialog(this.articleId) }
                 }
             }
@@ -78,7 +78,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
         mViewModel.replayExpandLiveData.observe(this) {
             // The cast holds because initListAdapter always returns a
             // DynamicsDetailCommentAdapter.
-            val commentAdapter = adapter as DynamicsDetailCommentAdapter
+            val commentAdapter = getAdapter() as DynamicsDetailCommentAdapter
             commentAdapter.appendReplies(it.page, it.position, it.list, it.allCount)
         }
         // After a successful post the paging is reset and page 0 is fetched again, so the new
@@ -116,34 +116,34 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
         // 列表头部
         val headView = LayoutInflater.from(context).inflate(R.layout.dyna_item_comment_head, null)
         val headCtv = headView.findViewById<CircleImageView>(R.id.mine_comment_head_iv)
-        val sendCommentTV = headView.findViewById<TextView>(R.id.detail_send_place_view)
+        val sendCommentTV = headView.findViewById<TextView>(R.id.detail_send_place_view)!!
         sendCommentTV.setThrottledClickListener { _: View? ->
             showCommentInputDialog(this.articleId)
         }
         // The header shows the signed-in user's avatar next to the box for writing a new comment.
         ImageLoadUtils.loadDefaultHead(headCtv, UserInfo.getInstance().getAvatarUrl())
 
-        adapter.addHeaderView(headView)
+        getAdapter().addHeaderView(headView)
 
         mViewBind.footer.setAccentColor(requireActivity().getFoColor(R.color.c33000000)
         )
 
         // Returning true consumes the long press, so it does not also fire a normal click.
-        adapter.setOnItemLongClickListener { _: BaseQuickAdapter<*, *>?, _: View?, i: Int ->
+        getAdapter().setOnItemLongClickListener { _: BaseQuickAdapter<*, *>?, _: View?, i: Int ->
             showCommentMenu(i)
             true
         }
 
-        adapter.setOnItemChildLongClickListener { _: BaseQuickAdapter<*, *>?, _: View?, i: Int ->
+        getAdapter().setOnItemChildLongClickListener { _: BaseQuickAdapter<*, *>?, _: View?, i: Int ->
             showCommentMenu(i)
             true
         }
 
-        (adapter as DynamicsDetailCommentAdapter).setPositionCallback { i: Int ->
+        (getAdapter() as DynamicsDetailCommentAdapter).positionCallback = { i: Int ->
             showCommentMenu(i)
         }
 
-        (adapter as DynamicsDetailCommentAdapter).setListener(object : DynamicsDetailCommentAdapter.OnCommentActionListener {
+        (getAdapter() as DynamicsDetailCommentAdapter).listener = (object : DynamicsDetailCommentAdapter.OnCommentActionListener {
             override fun onCommentClick(
                 position: Int,
                 item: SquareDetailCommentListItem
@@ -167,8 +167,8 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
             ) {
                 val likeTextView =
                     view.findViewById<TextView>(R.id
-                        .tv_like_layout_item_square_comment_display)
-                val pag = view.findViewById<PAGView>(R.id.like_pag_view)
+                        .tv_like_layout_item_square_comment_display)!!
+                val pag = view.findViewById<PAGView>(R.id.like_pag_view)!!
 
                 // The animation is picked from the state before toggling: liked items play the
                 // cancel animation.
@@ -176,7 +176,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
                 pag.visible()
                 PagPlayer.playPag(requireActivity(), pagPath, pag) {
                     val likeIcon =
-                        view.findViewById<ImageView>(R.id.siv_like)
+                        view.findViewById<ImageView>(R.id.siv_like)!!
                     pag.setVisibleOrGone(false)
                     // The toggle runs only after the animation finishes, so the item still holds
                     // its old like state while the animation plays.
@@ -216,7 +216,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
 
         // Taps on a comment's child views. A tap on a link inside the text is let through to the
         // link first, so it does not also open the reply dialog.
-        adapter.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
+        getAdapter().setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
             val item = adapter.getItem(i) as SquareDetailCommentListItem
             if (view is TextView) {
                 val spannable = view.text
@@ -254,14 +254,14 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
             }
             if (view.id == R.id.ll_like) {
                 val likeTextView =
-                    view.findViewById<TextView>(R.id.tv_like_layout_item_square_comment_display)
-                val pag = view.findViewById<PAGView>(R.id.like_pag_view)
+                    view.findViewById<TextView>(R.id.tv_like_layout_item_square_comment_display)!!
+                val pag = view.findViewById<PAGView>(R.id.like_pag_view)!!
 
                 val pagPath = if (item.is_liked) "cancel_like.pag" else "like_pag.pag"
                 pag.visible()
                 PagPlayer.playPag(requireActivity(), pagPath, pag) {
                     val likeIcon =
-                        view.findViewById<ImageView>(R.id.siv_like)
+                        view.findViewById<ImageView>(R.id.siv_like)!!
 
                     val isLiked = toggleLike(item, likeTextView, likeIcon)
                     pag.setVisibleOrGone(false)
@@ -301,7 +301,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
      */
     fun showCommentMenu(i: Int) {
         menuItems.clear()
-        val data = adapter.data[i]
+        val data = getAdapter().data[i]
         val commentData = data as SquareDetailCommentListItem
         if (!TextUtils.isEmpty(commentData.content)) {
             menuItems.add(CommonMenuData("复制", "", "", R.drawable.pop_copy_icon))
@@ -399,7 +399,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
             imageItem.path = it
             images.add(imageItem)
         }
-        ImagePreviewHelper.showImagePreview(requireActivity(), imageUrls, 0, true)
+        ImagePreviewHelper.showImagePreview(requireActivity(), imageUrls as List<String>, 0, true)
     }
 
     /**
@@ -474,17 +474,17 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
                 val atId = atUser.user_id.toString()
                 atIds.add(atId)
             }
-            req.setAt(atIds)
+            req.at = atIds
         }
-        req.setContent(comment)
+        req.content = comment
         if (width > 0) {
-            req.setWidth(width)
+            req.width = width
         }
         if (height > 0) {
-            req.setHeight(height)
+            req.height = height
         }
         if (image != null && !image.isEmpty()) {
-            req.setImage(image)
+            req.image = image
         }
         mViewModel.publishComment(commendId, req)
     }
@@ -503,19 +503,19 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
                 val atId = it.user_id.toString()
                 atIds.add(atId)
             }
-            req.setAt(atIds)
+            req.at = atIds
         }
         if (image != null && !image.isEmpty()) {
-            req.setImage(image)
+            req.image = image
         }
         if (width > 0) {
-            req.setWidth(width)
+            req.width = width
         }
         if (height > 0) {
-            req.setHeight(height)
+            req.height = height
         }
 
-        req.setContent(comment)
+        req.content = comment
         mViewModel.publishReplay(squareBaseId, req, isAppend)
     }
 
