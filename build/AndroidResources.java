@@ -133,7 +133,7 @@ public class AndroidResources {
     for (String e : opt.getOrDefault("packages", "").split("[:,\\s]+")) if (!e.isBlank()) appPackages.add(e.trim());
     int n = 0;
     for (String pkg : appPackages) { table.writeR(gen, pkg, null); n++; }
-    Path sources = Paths.get(opt.getOrDefault("sources", "src/main/java"));
+    Path sources = Paths.get(opt.getOrDefault("mirror", opt.getOrDefault("sources", "src/main/java"))); // the files compiled
     for (Map.Entry<String, Path> e : libPackages.entrySet()) {
       if (appPackages.contains(e.getKey())) continue;
       if (Files.exists(sources.resolve(e.getKey().replace('.', '/')).resolve("R.java"))) continue; // the tree has its own
