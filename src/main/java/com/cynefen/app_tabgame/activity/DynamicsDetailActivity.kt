@@ -418,19 +418,19 @@ open class DynamicsDetailActivity :
         )
 
         shareView.shareBottomListener = object : CommonSharePopup.ShareBottomListener {
-            override fun onReportUser() {
-                super.onReportUser()
+            override fun onClick6() {
+                super.onClick6()
                 // postBackListNew gets 1 for a report and 0 for a block.
                 mViewModel.postBackListNew(article?.user_id.toString(), 1)
             }
 
-            override fun onBlockUser() {
-                super.onBlockUser()
+            override fun onClick7() {
+                super.onClick7()
                 mViewModel.postBackListNew(article?.user_id.toString(), 0)
             }
 
-            override fun onShareToFriend() {
-                super.onShareToFriend()
+            override fun onReport() {
+                super.onReport()
                 NavigationHelper.openReport(
                     this@DynamicsDetailActivity,
                     4,
@@ -438,8 +438,8 @@ open class DynamicsDetailActivity :
                 )
             }
 
-            override fun onVisibilityMenuClick() {
-                super.onVisibilityMenuClick()
+            override fun onVisibility() {
+                super.onVisibility()
                 val popView = PublishVisibilityPPW(this@DynamicsDetailActivity)
                 popView.publishVisibilityCallback =
                     VisibilityCallback(this@DynamicsDetailActivity)
@@ -450,8 +450,8 @@ open class DynamicsDetailActivity :
                     .show()
             }
 
-            override fun onDeleteArticle() {
-                super.onDeleteArticle()
+            override fun onDelete() {
+                super.onDelete()
                 mViewModel.deleteArticle(articleId)
             }
         }
@@ -623,7 +623,7 @@ open class DynamicsDetailActivity :
         height: Int
     ) {
         val req = CommentArticleReq()
-        val tags: MutableList<String> = ArrayList()
+        val tags: ArrayList<String> = ArrayList()
         // The at list is set only when friends were picked. Its elements must be FriendBean or the
         // cast throws.
         if (list != null && !list.isEmpty()) {
