@@ -1,7 +1,8 @@
 // Stand-in for the RichEditor library (yuruiyin, here under the package com.elririx.richeditor),
 // which no registry here serves: an EditText holding text blocks and image blocks (an image block
 // is one placeholder character carrying a BlockImageSpan, on its own line). Inserting an image
-// posts InsertImgFinishEvent on the EventBus; tapping an image block calls its listener.
+// posts InsertImgFinishEvent on the EventBus; tapping an image block calls its listener. An
+// @mention is "@nickname " marked with a span holding its user.
 package com.elririx.richeditor;
 
 import android.content.Context;
@@ -23,6 +24,7 @@ import com.elririx.richeditor.model.InlineStyleEntity;
 import com.elririx.richeditor.model.RichEditorBlock;
 import com.elririx.richeditor.model.StyleBtnVm;
 import com.elririx.richeditor.span.BlockImageSpan;
+import com.garrilix.model.square.FriendBean;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -143,6 +145,40 @@ public class RichEditText extends AppCompatEditText {
         }
         block.setInnerStyle(styles);
         blocks.add(block);
+    }
+
+    /**
+     * Inserts "@nickname " at the cursor as one mention of the user.
+     */
+    public void insertAtUser(FriendBean user) {
+        String text = "@" + user.getNickname() + " ";
+        Editable editable = getText();
+        int start = Math.max(getSelectionStart(), 0);
+        editable.insert(start, text);
+        editable.setSpan(new AtUserSpan(user), start, start + text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        setSelection(start + text.length());
+    }
+
+    /**
+     * The users still mentioned in the text, in text order.
+     */
+    public List<FriendBean> getNameList() {
+        Editable editable = getText();
+        AtUserSpan[] spans = editable.getSpans(0, editable.length(), AtUserSpan.class);
+        Arrays.sort(spans, Comparator.comparingInt(editable::getSpanStart));
+        List<FriendBean> users = new ArrayList<>();
+        for (AtUserSpan span : spans) {
+            users.add(span.user);
+        }
+        return users;
+    }
+
+    private static class AtUserSpan {
+        final FriendBean user;
+
+        AtUserSpan(FriendBean user) {
+            this.user = user;
+        }
     }
 
     public RichUtils getRichUtils() {

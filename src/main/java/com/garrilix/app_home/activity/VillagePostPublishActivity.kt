@@ -66,7 +66,7 @@ import com.elririx.richeditor.utils.JsonUtil
 import com.elririx.richeditor.utils.ViewUtil
 import com.elririx.richeditor.utils.WindowUtil
 import bus.EventBusHelper
-import common.MmkvKeys
+import prefs.PrefKeys
 import core.ApiConfig
 import events.ChannelRefreshEvent
 import app.profile.setInvisible
@@ -75,15 +75,15 @@ import app.core.GameTextFormatter
 import java.io.File
 import listener.NoDoubleItemClickListener
 import app.imagepreview.ImagePreviewHelper
-import media.MediaPicker
+import app.imagepreview.PermissionUtils
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import media.MediaSelectCallback
 import com.obneno.app.lib_base.popup.builder.PopupBuilder
 import app.navigation.NavigationHelper
 import upload.oss.ImageUploader
-import upload.UploadFile
-import upload.UploadResult
+import upload.oss.ImageUploadRequest
+import upload.oss.UploadRecord
 
 class VillagePostPublishActivity :
     BaseBindingActivity<VillagePostViewModel, ActivityVillagePostPublishBinding>() {
@@ -283,17 +283,17 @@ class VillagePostPublishActivity :
      */
     private var iconSizeLazy = lazy { getGameIconSizeValue() }
     private var screenWidthLazy = lazy { readScreenWidth() }
-    private var paddingLeftLazy = lazy { getEditorPaddingLeft() }
-    private var paddingRightLazy = lazy { getEditorPaddingRight() }
+    private var paddingLeftLazy = lazy { readEditorPaddingLeft() }
+    private var paddingRightLazy = lazy { readEditorPaddingRight() }
     private var gameHeightLazy = lazy { getGameHeightValue() }
 
     private fun getGameIconSizeValue(): Int = resources.getDimension(R.dimen.editor_game_icon_size).toInt()
 
     private fun readScreenWidth(): Int = WindowUtil.getScreenSize(this)[0]
 
-    private fun getEditorPaddingLeft(): Float = resources.getDimension(R.dimen.editor_padding_left)
+    private fun readEditorPaddingLeft(): Float = resources.getDimension(R.dimen.editor_padding_left)
 
-    private fun getEditorPaddingRight(): Float = resources.getDimension(R.dimen.editor_padding_right)
+    private fun readEditorPaddingRight(): Float = resources.getDimension(R.dimen.editor_padding_right)
 
     private fun getGameHeightValue(): Int = resources.getDimension(R.dimen.editor_game_height).toInt()
 
@@ -340,7 +340,7 @@ class VillagePostPublishActivity :
         // images become media by looking for it in each path. The MMKV value wins, and the image
         // host from ApiConfig is the fallback.
         val prefs = MMKV.defaultMMKV()
-        baseUrl = prefs?.getString(MmkvKeys.IMAGE_HOST, "https://${ApiConfig.getImageHost()}")
+        baseUrl = prefs?.getString(PrefKeys.UPLOAD_DOMAIN, "https://${ApiConfig.getImageHost()}")
             ?: "https://${ApiConfig.getImageHost()}"
         KeyboardUtils.hideSoftInput(mViewBind.contentEditor)
         showLoading("发布中")
@@ -524,12 +524,12 @@ class VillagePostPublishActivity :
                                 val desc = if (game.attributes.isNullOrEmpty()) {
                                     "${game.publish_year} / ${game.player_count}"
                                 } else {
-                                    "${game.publish_year} / ${GameTextFormatter.formatAttributes(game.attributes)} / ${game.player_count}"
+                                    "${game.publish_year} / ${GameTextFormatter.joinAttributeNames(game.attributes)} / ${game.player_count}"
                                 }
                                 insertGameBlock(GameVm(game.id.toString(), game.image, game.name, desc))
                                 Unit
                             }
-                            Popup.PopupBuilder(this@VillagePostPublishActivity)
+                            PopupBuilder(this@VillagePostPublishActivity)
                                 .shadowBackground(true)
                                 .autoOpenSoftInput(false)
                                 .dismissOnTouchOutside(true)
@@ -626,7 +626,7 @@ class VillagePostPublishActivity :
 
             override fun onCancel() = Unit
         }
-        MediaPicker.pickImages(this, 9, 0, selectedImages, cb)
+        PermissionUtils.openImagePicker(this, 9, 0, selectedImages, cb)
     }
 
     fun clearFilePickerLoading() {
@@ -752,7 +752,7 @@ class VillagePostPublishActivity :
         mViewBind.contentEditor.insertBlockImage(path, vm) { span ->
             val clicked = span.blockImageSpanVm.spanObject
             if (clicked is ImageVm) {
-                ImagePreviewHelper.preview(
+                ImagePreviewHelper.showMediaPreview(
                     this,
                     arrayListOf(Media(clicked.height, clicked.path, clicked.width)),
                     0
@@ -787,7 +787,7 @@ class VillagePostPublishActivity :
                     mViewBind.contentEditor.insertBlockImage(BitmapUtil.getBitmap(view), vm) { blockImageSpan ->
                         val clickedGame = blockImageSpan.blockImageSpanVm.spanObject as GameVm
                         // Tapping a game card opens that game's detail page by its id.
-                        NavigationHelper.openGameDetail(this@VillagePostPublishActivity, clickedGame.id.toString())
+                        NavigationHelper.openTableGameDetail(this@VillagePostPublishActivity, clickedGame.id.toString())
                     }
                 }
 
@@ -817,39 +817,39 @@ class VillagePostPublishActivity :
         if (imageList == null || imageList.isEmpty()) {
             return
         }
-        showLoadingDialog()
-        ImageUploader.getInstance().reset()
-        ImageUploader.getInstance()?.upload(imageList, object : ImageUploader.UploadCallback {
-            override fun onStart() = Unit
-            override fun onProgress(progress: Double) = Unit
+        showLoading("")
+        ImageUploader.getInstance().resetUpload()
+        ImageUploader.getInstance()?.compressAndUpload(imageList, object : ImageUploader.UploadCallback {
+            override fun onUploadFailed() = Unit
+            override fun onProgress3(progress: Double) = Unit
             // Failed files are ignored here. For a successful file, its URL is recorded on the
             // matching item, and a file that is not the original source is deleted after upload.
-            override fun onFileUploaded(success: Boolean, file: UploadFile, result: String) {
+            override fun onItemUploaded(success: Boolean, file: ImageUploadRequest, result: String) {
                 if (!success) {
                     return
                 }
                 markImageUploaded(imageList, file, result)
-                if (!file.isSourceFile()) {
+                if (!file.isOriginalFile()) {
                     FileUtils.deleteFileAsync(file)
                 }
             }
 
             // Any failed or unfinished upload skips inserting all of this batch. Otherwise images
             // are inserted in successFiles order, using the uploaded URL.
-            override fun onComplete(successFiles: List<UploadResult>?, failFiles: List<UploadResult>?, undoFiles: List<UploadResult>?) {
+            override fun onFinished(successFiles: List<*>?, failFiles: List<*>?, undoFiles: List<*>?) {
                 if (!failFiles.isNullOrEmpty() || !undoFiles.isNullOrEmpty()) {
                     showToast("图片上传失败，请重试")
                     return
                 }
 
-                successFiles?.forEach {
+                successFiles?.filterIsInstance<UploadRecord>()?.forEach {
                     val vm = ImageVm(it.url, it.width, it.height)
                     insertImageBlock(it.url, vm, false)
                 }
                 dismissLoadingDialog()
             }
 
-            override fun onStopped(onSuccessFiles: List<UploadResult>, onFailFiles: List<UploadResult>, undoFiles: List<UploadResult>) {
+            override fun onReset(onSuccessFiles: List<*>?, onFailFiles: List<*>?, undoFiles: List<*>?) {
                 dismissLoadingDialog()
             }
         })
