@@ -129,10 +129,21 @@ public final class ApiStubServer {
             send(exchange, 200, answer);
             return;
         }
+        // village posts (app_home): a post to a channel carries its village; listed by channel or author
+        if (path.equals("app/article/publish") && body.has("channel_id")) {
+            JsonObject sphere = home.sphere(body.get("channel_id").getAsInt());
+            if (sphere != null) body.add("sphere", sphere);
+        }
+        answer = path.startsWith("app/article/") ? home.posts(path, query(exchange), tabGame.articles()) : null;
+        if (answer != null) {
+            send(exchange, 200, answer);
+            return;
+        }
         // villages (app_home): create, search list, detail, join
         if (path.startsWith("app/sphere/")) {
             JsonObject villageAnswer = village(path, body, exchange.getRequestURI().getQuery(), user);
             if (villageAnswer == null) villageAnswer = home.answer(path, body, user);
+            if (villageAnswer == null) villageAnswer = home.channels(path, query(exchange));
             if (villageAnswer == null) villageAnswer = home.message(path, query(exchange), body, user,
                     user == null ? null : java.util.Objects.requireNonNullElse(mine.field(user.id, "nickname"), "用户" + user.id));
             if (villageAnswer != null) {

@@ -1,12 +1,16 @@
 // Stand-in for the village (sphere) group and channel endpoints of the app's own HTTP API, called
 // from ApiStubServer.handle(): groups and channels posted to a village are kept in that village's
 // record and listed back by app/sphere/{id}/info; messages posted to a text channel
-// (app/sphere/{channel}/msg) are kept per channel and listed back a page at a time.
+// (app/sphere/{channel}/msg) are kept per channel and listed back a page at a time. A post published
+// to a village channel carries that village and channel (sphere), and is listed back by channel
+// (app/article/sphere/{channel}) or by author within a channel (app/article/user/{user}).
 package apistub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
@@ -95,6 +99,73 @@ final class HomeApi {
         JsonObject a = answer(200, "");
         a.add("list", pageList);
         return a;
+    }
+
+    /** The channels of one type in a village (app/sphere/{id}/channel/list?type=), or null. */
+    synchronized JsonObject channels(String path, Map<String, String> query) {
+        String[] part = path.split("/");
+        if (part.length != 6 || !part[3].equals("channel") || !part[4].equals("list")) return null;
+        JsonObject village = villages.get(Integer.parseInt(part[2]));
+        if (village == null) return answer(400, "村子不存在");
+        JsonArray list = new JsonArray();
+        for (JsonObject[] found : channelsOf(village))
+            if (String.valueOf(found[1].get("type").getAsInt()).equals(query.getOrDefault("type", "3"))) list.add(found[1]);
+        JsonObject a = answer(200, "");
+        a.add("list", list);
+        return a;
+    }
+
+    /** The village and channel of a channel id, as a post's sphere; null when no village has it. */
+    synchronized JsonObject sphere(int channelId) {
+        for (JsonObject village : villages.values())
+            for (JsonObject[] found : channelsOf(village)) {
+                if (found[1].get("id").getAsInt() != channelId) continue;
+                JsonObject sphere = new JsonObject();
+                sphere.add("id", village.get("id"));
+                sphere.add("name", village.get("name"));
+                sphere.add("image", village.get("image"));
+                sphere.addProperty("channel_id", channelId);
+                sphere.add("channel_name", found[1].get("name"));
+                sphere.add("channel_image", found[1].get("image"));
+                return sphere;
+            }
+        return null;
+    }
+
+    /**
+     * The posts of a channel (app/article/sphere/{channel}), or one author's posts in a channel
+     * (app/article/user/{user}, ?channel_id= for one channel), newest first, a page at a time; null for other paths.
+     */
+    JsonObject posts(String path, Map<String, String> query, List<JsonObject> articles) {
+        String[] part = path.split("/");
+        if (part.length != 4 || !part[2].equals("sphere") && !part[2].equals("user")) return null;
+        String channel = part[2].equals("sphere") ? part[3] : query.get("channel_id");
+        List<JsonObject> found = new ArrayList<>();
+        for (int i = articles.size() - 1; i >= 0; i--) {
+            JsonObject a = articles.get(i);
+            if (channel != null && (!a.has("sphere") || !a.getAsJsonObject("sphere").get("channel_id").getAsString().equals(channel))) continue;
+            if (part[2].equals("user") && !a.get("user_id").getAsString().equals(part[3])) continue;
+            found.add(a);
+        }
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        int number = Integer.parseInt(query.getOrDefault("number", "20"));
+        JsonArray list = new JsonArray();
+        for (int i = Math.max(0, page - 1) * number; i < Math.min(found.size(), page * number); i++) list.add(found.get(i));
+        JsonObject a = answer(200, "");
+        a.add("list", list);
+        return a;
+    }
+
+    /** Each channel of the village as {group, channel}. */
+    private static List<JsonObject[]> channelsOf(JsonObject village) {
+        List<JsonObject[]> all = new ArrayList<>();
+        JsonArray groups = village.getAsJsonArray("groups");
+        for (int i = 0; i < groups.size(); i++) {
+            JsonObject group = groups.get(i).getAsJsonObject();
+            JsonArray channels = group.getAsJsonArray("channels");
+            for (int j = 0; j < channels.size(); j++) all.add(new JsonObject[]{group, channels.get(j).getAsJsonObject()});
+        }
+        return all;
     }
 
     private static String text(JsonObject body, String key) {

@@ -234,6 +234,11 @@ final class TabGameApi {
         return null;
     }
 
+    /** The posts so far, oldest first. */
+    synchronized List<JsonObject> articles() {
+        return new ArrayList<>(articles);
+    }
+
     private JsonArray games(int uid) {
         JsonArray list = new JsonArray();
         for (int i = 0; i < GAME_NAMES.length; i++) list.add(game(i + 1, uid));
@@ -302,6 +307,7 @@ final class TabGameApi {
         a.add("media", body.has("media") && body.get("media").isJsonArray() ? body.get("media") : new JsonArray());
         a.add("relevance", new JsonArray());
         a.add("at_user", new JsonArray());
+        if (body.has("sphere")) a.add("sphere", body.get("sphere"));
         a.addProperty("is_followed", false);
         a.addProperty("is_liked", false);
         a.addProperty("is_top", 0);
