@@ -19,7 +19,7 @@ import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListen
 
 import app.emoji.EmojiManager;
 
-import richtext.RichTextLoader;
+import com.zzhoujay.richtext.RichText;
 
 /**
  * One bubble holding three alternative layouts. Exactly one is visible per bind, and each opens
@@ -85,10 +85,8 @@ public class EvaShareViewHolder extends MsgViewHolderBase {
             share_content_post_cl.setVisibility(View.GONE);
             top_title_name.setText("来自 @" + evaAttachment.getEvaBean().getNickName() + " 的评测");
             CharSequence charSequence = EmojiManager.emojiToHtml(context, evaAttachment.getEvaBean().getContent());
-            RichTextLoader.from(charSequence.toString())
-                    .setLinkEnabled(true)
-                    .setTrim(false)
-                    .setAutoWrap(true)
+            RichText.from(charSequence.toString())
+                    .clickable(true)
                     .into(layout_content_tv);
             layout_content_tv.setText(charSequence);
             // The board game is optional in the same way. Its name and image are only set when it
