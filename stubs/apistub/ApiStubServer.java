@@ -46,6 +46,7 @@ public final class ApiStubServer {
     private final TeenApi teen = new TeenApi();
     private final ShareApi share = new ShareApi();
     private final MineApi mine = new MineApi();
+    private final NimApi nim = new NimApi();
     public final VoiceApi voice = new VoiceApi();
 
     static final class User {
@@ -139,6 +140,11 @@ public final class ApiStubServer {
                 send(exchange, 200, villageAnswer);
                 return;
             }
+        }
+        JsonObject nimAnswer = nim.answer(path, query(exchange), user, usersByPhone.values(), mine);
+        if (nimAnswer != null) {
+            send(exchange, 200, nimAnswer);
+            return;
         }
         JsonObject shareAnswer = share.answer(path, exchange.getRequestMethod(), query(exchange), body, user);
         if (shareAnswer != null) {

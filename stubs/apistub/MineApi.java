@@ -33,6 +33,11 @@ final class MineApi {
         return p == null || !p.has(name) || p.get(name).isJsonNull() ? null : p.get(name).getAsString();
     }
 
+    /** Whether user from has followed user to (and not unfollowed since). */
+    boolean follows(int from, int to) {
+        return follows.contains(from + ":" + to);
+    }
+
     /** The privacy or notification settings a user last posted to path, or null. */
     JsonObject setting(String path, int userId) {
         return settings.get(path + ":" + userId);

@@ -155,10 +155,10 @@ public final class NimUIKitImpl {
         commonChatRoomSessionCustomization = customization;
     }
 
-    /** Team chats open in the chat screen (ChatActivity) with the team id as the session. */
+    /** Team chats open in TeamMessageActivity with the team id as the session. */
     public static void startTeamSession(Context context, String teamId, SessionCustomization customization, IMMessage anchor) {
         Intent intent = new Intent();
-        intent.setClassName(context, "com.netease.nim.uikit.activity.ChatActivity");
+        intent.setClassName(context, "com.netease.nim.uikit.activity.TeamMessageActivity");
         intent.putExtra("account", teamId);
         intent.putExtra("customization", customization != null ? customization : commonTeamSessionCustomization);
         if (anchor != null) {

@@ -1,0 +1,146 @@
+package com.netease.nim.uikit.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.demo.base.utils.PreferencesHelper;
+import com.evroro.basedata.http.LoginService;
+import com.evroro.basedata.user.UserInfo;
+import com.garrilix.bg.TableGameApplication;
+import com.garrilix.model.login.req.CodeLoginReq;
+import com.garrilix.model.login.req.GetSmsCodeReq;
+import com.garrilix.model.user.UserInfoBean;
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.fragment.AttentionListFragment;
+import com.netease.nim.uikit.fragment.FriendListFragment;
+import com.netease.nimlib.sdk.InMemoryIm;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import apistub.ApiStubServer;
+import app.http.RetrofitClient;
+
+/** Jobs 36 and 37: the friends and follows lists, and finding a person by search to follow. */
+@RunWith(RobolectricTestRunner.class)
+public class PeopleJobsTest {
+
+    private static ApiStubServer api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStubServer.start();
+    }
+
+    /** Signs in through the app's LoginService, as CodeActivity does, and starts the SDKs. */
+    private static int login(String phone) {
+        LoginService service = RetrofitClient.createService(LoginService.class);
+        GetSmsCodeReq sms = new GetSmsCodeReq();
+        sms.setPhone(phone);
+        service.getSmsCode(sms).blockingFirst();
+        CodeLoginReq req = new CodeLoginReq();
+        req.setPhone(phone);
+        req.setCode(api.sentCode(phone));
+        UserInfo.getInstance().setLogUser(service.codeLogin(req).blockingFirst());
+        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
+        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
+        app.initSdks();
+        return UserInfo.getInstance().getUserId();
+    }
+
+    @Test
+    public void theFriendsTabListsTheFriendsTheImHolds() throws Exception {
+        login("13900000361");
+        InMemoryIm.putUser("320002").setName("小林");
+        InMemoryIm.addFriend("320001", "320002");
+        NimUIKit.login(new LoginInfo("320001", "token"), new RequestCallbackWrapper<LoginInfo>() {
+            @Override
+            public void onResult(int code, LoginInfo result, Throwable exception) {
+            }
+        });
+
+        FriendActivity friends = Robolectric.buildActivity(FriendActivity.class,
+                FriendActivity.start(RuntimeEnvironment.getApplication(), 0)).setup().get();
+
+        View row = row(list(friends, FriendListFragment.class), 0);
+        assertEquals("小林", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    @Test
+    public void aPersonFoundBySearchCanBeFollowedAndIsListedUnderFollows() throws Exception {
+        int them = login("13900000371");
+        login("13900000372");
+
+        SearchUserActivity search = Robolectric.buildActivity(SearchUserActivity.class).setup().get();
+        EditText input = search.findViewById(R.id.edit_text);
+        input.setText(String.valueOf(them));
+        input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.search_user_rv);
+        View row = row(results, 0);
+        assertEquals("用户" + them, ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        row.findViewById(R.id.tv_attention).performClick();
+        UserInfoBean found = (UserInfoBean) ((BaseQuickAdapter<?, ?>) results.getAdapter()).getData().get(0);
+        await(() -> Boolean.TRUE.equals(found.is_followed()) ? true : null);
+
+        FriendActivity friends = Robolectric.buildActivity(FriendActivity.class,
+                FriendActivity.start(RuntimeEnvironment.getApplication(), 1)).setup().get();
+        View followed = row(list(friends, AttentionListFragment.class), 0);
+        assertEquals("用户" + them, ((TextView) followed.findViewById(R.id.tv_name)).getText().toString());
+    }
+
+    private static RecyclerView list(FriendActivity activity, Class<? extends Fragment> type) throws InterruptedException {
+        Fragment tab = await(() -> {
+            for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+                if (type.isInstance(f) && f.getView() != null) return f;
+            }
+            return null;
+        });
+        return tab.requireView().findViewById(R.id.recycler_view);
+    }
+
+    /** The row at index once the list has it, laid out like the screen would. */
+    private static View row(RecyclerView list, int index) throws InterruptedException {
+        await(() -> list.getAdapter() instanceof BaseQuickAdapter
+                && ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size() > index ? true : null);
+        list.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 720, 1280);
+        return list.getChildAt(index);
+    }
+
+    /** Lets the main looper run (HTTP answers come back on it) until probe gives a value. */
+    private static <T> T await(Supplier<T> probe) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T value = probe.get();
+            if (value != null) return value;
+            if (System.currentTimeMillis() > end) fail("timed out waiting on the program");
+            Thread.sleep(20);
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package com.netease.nim.uikit.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.InMemoryIm;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+
+import java.time.Duration;
+import java.util.Collections;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import apistub.ApiStubServer;
+
+/** Job 18: a village group chat (NIM team) opened by NimUIKit.startTeamSession. */
+@RunWith(RobolectricTestRunner.class)
+public class TeamMessageActivityTest {
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        ApiStubServer.start();
+    }
+
+    private static void login(String account) {
+        NimUIKit.login(new LoginInfo(account, "token"), new RequestCallbackWrapper<LoginInfo>() {
+            @Override
+            public void onResult(int code, LoginInfo result, Throwable exception) {
+            }
+        });
+    }
+
+    /** Opens the team chat the way the village screen does and types text into it. */
+    private static TeamMessageActivity openAndSend(String teamId, String text) {
+        NimUIKit.startTeamSession(RuntimeEnvironment.getApplication(), teamId);
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        TeamMessageActivity chat = Robolectric.buildActivity(TeamMessageActivity.class, started).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) chat.findViewById(R.id.et_message)).setText(text);
+        // taps in the first 500 ms after start are dropped as double clicks
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        chat.findViewById(R.id.tv_send_message).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        return chat;
+    }
+
+    @Test
+    public void aTextSentInTheGroupReachesTheOtherMembers() {
+        InMemoryIm.createTeam("330100", "周五桌游组", "330001", Collections.singletonList("330002"));
+        login("330001");
+
+        TeamMessageActivity chat = openAndSend("330100", "今晚谁带阿瓦隆");
+
+        assertEquals("周五桌游组", ((TextView) chat.findViewById(R.id.tv_left)).getText().toString());
+        RecyclerView list = chat.findViewById(R.id.messageListView);
+        assertEquals(1, list.getAdapter().getItemCount());
+        login("330002");
+        assertEquals("今晚谁带阿瓦隆", NIMClient.getService(MsgService.class)
+                .queryRecentContact("330100", SessionTypeEnum.Team).getContent());
+    }
+
+    @Test
+    public void someoneOutsideTheGroupCannotSendToIt() {
+        InMemoryIm.createTeam("330200", "周六桌游组", "330011", Collections.singletonList("330012"));
+        login("330013");
+
+        openAndSend("330200", "我也想来");
+
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.team_send_message_not_allow),
+                ShadowToast.getTextOfLatestToast());
+        login("330012");
+        assertNull(NIMClient.getService(MsgService.class).queryRecentContact("330200", SessionTypeEnum.Team));
+    }
+}

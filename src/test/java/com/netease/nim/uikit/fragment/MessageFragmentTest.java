@@ -1,0 +1,103 @@
+package com.netease.nim.uikit.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nim.uikit.business.recent.adapter.RecentContactAdapter;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
+
+import java.time.Duration;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 33: the message tab lists the conversations the IM holds for the logged-in account. */
+@RunWith(RobolectricTestRunner.class)
+public class MessageFragmentTest {
+
+    private static void login(String account) {
+        NimUIKit.login(new LoginInfo(account, "token"), new RequestCallback<LoginInfo>() {
+            @Override
+            public void onSuccess(LoginInfo param) {
+            }
+
+            @Override
+            public void onFailed(int code) {
+                throw new AssertionError("login failed " + code);
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                throw new AssertionError(exception);
+            }
+        });
+    }
+
+    private static void send(String to, String text) {
+        NIMClient.getService(MsgService.class)
+                .sendMessage(MessageBuilder.createTextMessage(to, SessionTypeEnum.P2P, text), false);
+    }
+
+    private static RecyclerView showMessageTab() {
+        AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, MessageFragment.newInstance()).commitNow();
+        // the recent list asks the IM for its conversations 250 ms after it is shown
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        RecyclerView list = activity.findViewById(R.id.recycler_view);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    @Test
+    public void recentChatsShowTheConversationTheImHolds() {
+        login("300001");
+        send("300002", "周末来一局卡坦岛吗");
+        login("300002");
+
+        RecyclerView list = showMessageTab();
+
+        RecentContactAdapter adapter = (RecentContactAdapter) ((SwipeRecyclerView) list).getOriginAdapter();
+        assertEquals(1, adapter.getData().size());
+        assertEquals("300001", adapter.getData().get(0).getContactId());
+        View row = list.getChildAt(0);
+        assertEquals("周末来一局卡坦岛吗", ((TextView) row.findViewById(R.id.tv_message)).getText().toString());
+        assertEquals("1", ((TextView) row.findViewById(R.id.unread_number_tip)).getText().toString());
+    }
+
+    @Test
+    public void aMessageArrivingWhileTheTabIsOpenIsListed() {
+        login("300012");
+        RecyclerView list = showMessageTab();
+        RecentContactAdapter adapter = (RecentContactAdapter) ((SwipeRecyclerView) list).getOriginAdapter();
+        assertTrue(adapter.getData().isEmpty());
+
+        login("300011");
+        send("300012", "在吗");
+        login("300012");
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, adapter.getData().size());
+        assertEquals("在吗", adapter.getData().get(0).getContent());
+    }
+}
