@@ -46,6 +46,7 @@ public final class ApiStubServer {
     private final TeenApi teen = new TeenApi();
     private final ShareApi share = new ShareApi();
     private final MineApi mine = new MineApi();
+    private final NimApi nim = new NimApi();
     public final VoiceApi voice = new VoiceApi();
     private final BgApi bg = new BgApi(this);
 
@@ -148,10 +149,21 @@ public final class ApiStubServer {
             send(exchange, 200, answer);
             return;
         }
+        // village posts (app_home): a post to a channel carries its village; listed by channel or author
+        if (path.equals("app/article/publish") && body.has("channel_id")) {
+            JsonObject sphere = home.sphere(body.get("channel_id").getAsInt());
+            if (sphere != null) body.add("sphere", sphere);
+        }
+        answer = path.startsWith("app/article/") ? home.posts(path, query(exchange), tabGame.articles()) : null;
+        if (answer != null) {
+            send(exchange, 200, answer);
+            return;
+        }
         // villages (app_home): create, search list, detail, join
         if (path.startsWith("app/sphere/")) {
             JsonObject villageAnswer = village(path, body, exchange.getRequestURI().getQuery(), user);
             if (villageAnswer == null) villageAnswer = home.answer(path, body, user);
+            if (villageAnswer == null) villageAnswer = home.channels(path, query(exchange));
             if (villageAnswer == null) villageAnswer = home.message(path, query(exchange), body, user,
                     user == null ? null : java.util.Objects.requireNonNullElse(mine.field(user.id, "nickname"), "用户" + user.id));
             if (villageAnswer != null) {
@@ -162,6 +174,11 @@ public final class ApiStubServer {
         JsonObject bgAnswer = bg.answer(path, body, user);
         if (bgAnswer != null) {
             send(exchange, 200, bgAnswer);
+            return;
+        }
+        JsonObject nimAnswer = nim.answer(path, query(exchange), user, usersByPhone.values(), mine);
+        if (nimAnswer != null) {
+            send(exchange, 200, nimAnswer);
             return;
         }
         JsonObject shareAnswer = share.answer(path, exchange.getRequestMethod(), query(exchange), body, user);
