@@ -82,8 +82,7 @@ public class AccountJobsTest {
         // back on the bind page, the login goes on to the main screen
         shadowOf(bind).receiveResult(codeIntent, Activity.RESULT_OK, null);
         assertTrue(bind.isFinishing());
-        Intent main = nextIntent(); // (routed once MainActivity is in the build)
-        if (main != null) assertEquals("com.garrilix.bg.MainActivity", main.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), nextIntent().getComponent().getClassName());
     }
 
     @Test
