@@ -20,7 +20,8 @@ import com.demo.base.utils.PreferencesHelper;
 import com.evroro.basedata.http.URL;
 import com.evroro.basedata.user.UserInfo;
 
-import org.greenrobot.eventbus.EventBus;
+import com.garrilix.bg.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -35,7 +36,6 @@ import java.util.function.Supplier;
 
 import apistub.ApiStubServer;
 import config.ServerVersion;
-import wechat.WxAuthResponse;
 
 /** Jobs 4 (WeChat login, binding a phone) and the hidden environment switcher, from LoginActivity. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,8 +63,10 @@ public class AccountJobsTest {
     @Test
     public void aNewWeChatAccountBindsAPhoneWithItsSmsCode() throws Exception {
         start(new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
-        // WeChat hands the auth code back (WXEntryActivity's event)
-        EventBus.getDefault().post(new WxAuthResponse(0, "wx-auth-" + System.nanoTime()));
+        // WeChat returns to its entry screen with the auth code
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-auth-" + System.nanoTime();
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
         Activity bind = start(await(AccountJobsTest::nextIntent));
         assertEquals(BindThirdActivity.class, bind.getClass());
         // no carrier for one-tap binding here: the code page opens to bind a phone
