@@ -27,6 +27,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import org.junit.BeforeClass;
@@ -38,9 +39,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiStubServer;
+import com.evroro.basedata.user.UserInfo;
 
 /**
  * The program from its launcher (the manifest's MAIN/LAUNCHER activity), against the API stand-in,
@@ -67,6 +70,7 @@ public class StartScreensTest {
                 assumeTrue(name + " is still in build/pending.txt", false);
             }
         }
+        UserInfo.getInstance().logout(); // each test starts from a fresh install
     }
 
     @Test
@@ -91,6 +95,26 @@ public class StartScreensTest {
         assertEquals(4, tabs.getAdapter().getItemCount());
         assertEquals(4, pages.getAdapter().getItemCount());
         screenshot(main, "main");
+    }
+
+    @Test
+    public void theMineTabShowsMyProfileAndOpensTheSettings() throws Exception {
+        Activity code = openCodeLogin();
+        String phone = "13800000003";
+        requestCode(code, phone);
+        enterCodeAndLogin(code, api.sentCode(phone));
+        Activity main = next(code);
+        RecyclerView tabs = main.findViewById(R.id.rv_main);
+        tap(tabs.getChildAt(3));
+        assertEquals(3, ((ViewPager2) main.findViewById(R.id.vp_main)).getCurrentItem());
+        String me = "用户" + UserInfo.getInstance().getUserId();
+        await(() -> {
+            TextView shown = main.findViewById(com.garrilix.app_mine.R.id.mine_nick_name);
+            return shown != null && me.contentEquals(shown.getText()) ? shown : null;
+        });
+        screenshot(main, "mine");
+        tap(main.findViewById(com.garrilix.app_mine.R.id.mine_setting_sl));
+        assertEquals("com.garrilix.app_mine.activity.SettingActivity", next(main).getClass().getName());
     }
 
     @Test
@@ -127,6 +151,13 @@ public class StartScreensTest {
     private void enterCodeAndLogin(Activity code, String smsCode) {
         ((EditText) code.findViewById(R.id.et_code)).setText(smsCode);
         code.findViewById(R.id.tv_login).performClick();
+    }
+
+    /** Taps a view a second after the last tap, as a person would (the app drops quicker repeats). */
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+        idle();
     }
 
     private static Activity launch() throws Exception {
