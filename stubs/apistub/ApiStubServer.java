@@ -406,6 +406,19 @@ public final class ApiStubServer {
             joinVillage(v.get("id").getAsInt(), user);
             return ok();
         }
+        // the share panel of a village: its name, cover, invite link and QR code
+        if (part.length == 4 && part[3].equals("share")) {
+            JsonObject v = villages.get(Integer.parseInt(part[2]));
+            if (v == null) return error(CODE_FAILED, "村子不存在");
+            JsonObject answer = ok();
+            answer.addProperty("title", v.get("name").getAsString());
+            answer.addProperty("content", string(v, "detail"));
+            answer.addProperty("img_url", string(v, "image"));
+            answer.addProperty("link_url", "https://share.example/sphere/" + part[2]);
+            answer.addProperty("qr_code", string(v, "qr_code"));
+            answer.addProperty("qr_expired", string(v, "qr_expired"));
+            return answer;
+        }
         return null;
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -43,6 +42,14 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiStubServer;
+import app.http.RetrofitClient;
+import com.demo.base.utils.PreferencesHelper;
+import com.evroro.basedata.http.LoginService;
+import com.evroro.basedata.http.PrivateService;
+import com.evroro.sharepay.share.CommonShareCodePopup;
+import com.garrilix.model.homePrivate.CreatePrivateReq;
+import com.garrilix.model.login.req.CodeLoginReq;
+import com.garrilix.model.login.req.GetSmsCodeReq;
 import com.evroro.basedata.user.UserInfo;
 
 /**
@@ -62,15 +69,8 @@ public class StartScreensTest {
     }
 
     @Before
-    public void startScreensBuilt() {
-        for (String name : new String[] {"StartActivity", "LoginActivity", "CodeActivity", "MainActivity"}) {
-            try {
-                Class.forName("com.garrilix.bg." + name);
-            } catch (ClassNotFoundException e) {
-                assumeTrue(name + " is still in build/pending.txt", false);
-            }
-        }
-        UserInfo.getInstance().logout(); // each test starts from a fresh install
+    public void freshInstall() {
+        UserInfo.getInstance().logout();
     }
 
     @Test
@@ -118,6 +118,24 @@ public class StartScreensTest {
     }
 
     @Test
+    public void aReturningUsersVillageOpensItsSharePanelFromTheHomeTab() throws Exception {
+        signedInWithAVillage("13800000004", "周末桌游村");
+        Activity main = next(launch());
+        assertEquals("com.garrilix.bg.MainActivity", main.getClass().getName());
+        View share = await(() -> {
+            View icon = main.findViewById(R.id.home_private_share_icon);
+            return icon != null && icon.isShown() ? icon : null;
+        });
+        tap(share);
+        CommonShareCodePopup panel = await(() -> find(main.getWindow().getDecorView(), CommonShareCodePopup.class));
+        await(() -> panel.getShareBean());
+        assertEquals("周末桌游村", panel.getShareBean().getTitle());
+        RecyclerView channels = panel.findViewById(R.id.recycler_view);
+        assertEquals(6, channels.getAdapter().getItemCount());
+        screenshot(main, "share");
+    }
+
+    @Test
     public void aWrongCodeStaysOnCodeActivityWithTheServersMessage() throws Exception {
         Activity code = openCodeLogin();
         String phone = "13800000002";
@@ -151,6 +169,34 @@ public class StartScreensTest {
     private void enterCodeAndLogin(Activity code, String smsCode) {
         ((EditText) code.findViewById(R.id.et_code)).setText(smsCode);
         code.findViewById(R.id.tv_login).performClick();
+    }
+
+    /** A returning user: agreed to the terms, logged in through the app's LoginService, owns a village. */
+    private static void signedInWithAVillage(String phone, String village) {
+        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
+        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
+        app.initSdks();
+        LoginService login = RetrofitClient.createService(LoginService.class);
+        GetSmsCodeReq sms = new GetSmsCodeReq();
+        sms.setPhone(phone);
+        login.getSmsCode(sms).blockingFirst();
+        CodeLoginReq req = new CodeLoginReq();
+        req.setPhone(phone);
+        req.setCode(api.sentCode(phone));
+        UserInfo.getInstance().setLogUser(login.codeLogin(req).blockingFirst());
+        RetrofitClient.createService(PrivateService.class)
+                .createPrivateHomeChannel(new CreatePrivateReq(village, "", "")).blockingFirst();
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     /** Taps a view a second after the last tap, as a person would (the app drops quicker repeats). */
