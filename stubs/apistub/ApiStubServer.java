@@ -415,7 +415,7 @@ public final class ApiStubServer {
             answer.addProperty("content", string(v, "detail"));
             answer.addProperty("img_url", string(v, "image"));
             answer.addProperty("link_url", "https://share.example/sphere/" + part[2]);
-            answer.addProperty("qr_code", string(v, "qr_code"));
+            answer.addProperty("qr_code", qrCode("https://share.example/sphere/" + part[2]));
             answer.addProperty("qr_expired", string(v, "qr_expired"));
             return answer;
         }
@@ -494,6 +494,24 @@ public final class ApiStubServer {
         answer.addProperty("code", code);
         answer.addProperty("msg", msg);
         return answer;
+    }
+
+    /** A QR code of text as a base64 PNG, the form the app's BitmapUtils.base64ToBitmap reads. */
+    private static String qrCode(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 256, 256);
+            java.awt.image.BufferedImage image =
+                    new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String string(JsonObject body, String name) {

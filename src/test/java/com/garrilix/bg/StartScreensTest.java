@@ -84,11 +84,7 @@ public class StartScreensTest {
 
     @Test
     public void codeLoginWithTheSentCodeReachesTheMainScreenWithFourTabs() throws Exception {
-        Activity code = openCodeLogin();
-        String phone = "13800000001";
-        requestCode(code, phone);
-        enterCodeAndLogin(code, api.sentCode(phone));
-        Activity main = next(code);
+        Activity main = codeLogin("13800000001");
         assertEquals("com.garrilix.bg.MainActivity", main.getClass().getName());
         RecyclerView tabs = main.findViewById(R.id.rv_main);
         ViewPager2 pages = main.findViewById(R.id.vp_main);
@@ -99,11 +95,7 @@ public class StartScreensTest {
 
     @Test
     public void theMineTabShowsMyProfileAndOpensTheSettings() throws Exception {
-        Activity code = openCodeLogin();
-        String phone = "13800000003";
-        requestCode(code, phone);
-        enterCodeAndLogin(code, api.sentCode(phone));
-        Activity main = next(code);
+        Activity main = codeLogin("13800000003");
         RecyclerView tabs = main.findViewById(R.id.rv_main);
         tap(tabs.getChildAt(3));
         assertEquals(3, ((ViewPager2) main.findViewById(R.id.vp_main)).getCurrentItem());
@@ -158,6 +150,14 @@ public class StartScreensTest {
         Activity code = next(login);
         assertEquals("com.garrilix.bg.CodeActivity", code.getClass().getName());
         return code;
+    }
+
+    /** Code login with the code the stand-in sent; gives the screen it opens. */
+    private Activity codeLogin(String phone) throws Exception {
+        Activity code = openCodeLogin();
+        requestCode(code, phone);
+        enterCodeAndLogin(code, api.sentCode(phone));
+        return next(code);
     }
 
     private void requestCode(Activity code, String phone) throws Exception {
