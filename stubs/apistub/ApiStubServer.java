@@ -34,8 +34,8 @@ public final class ApiStubServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     /** phone -> the last SMS code sent to it */
-    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
+    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     /** Bodies posted by the app_mine screens, by endpoint path. */
     public final Map<String, java.util.List<JsonObject>> minePosts = new ConcurrentHashMap<>();
@@ -48,6 +48,7 @@ public final class ApiStubServer {
     private final MineApi mine = new MineApi();
     private final NimApi nim = new NimApi();
     public final VoiceApi voice = new VoiceApi();
+    private final BgApi bg = new BgApi(this);
 
     static final class User {
         final int id;
@@ -97,6 +98,24 @@ public final class ApiStubServer {
     /** The privacy (app/user/privacy/setting) or notification settings this user last posted. */
     public JsonObject mineSetting(String path, int userId) {
         return mine.setting(path, userId);
+    }
+
+    /** The phone bound to this (third-party) account, or null. */
+    public String boundPhone(int userId) {
+        return bg.phone(userId);
+    }
+
+    /** Publishes a release of the app: what app/app/version answers from now on. */
+    public void publishRelease(int version, String url, String description, boolean force) {
+        bg.publish(version, url, description, force);
+    }
+
+    /** A new account, known by its token (and by its phone, when it has one). */
+    synchronized User newUser(String phone) {
+        User created = new User(nextUserId++, phone);
+        usersByToken.put(created.token, created);
+        if (phone != null) usersByPhone.put(phone, created);
+        return created;
     }
 
     /** The SMS the server sent to this phone (what the person reads on the phone). */
@@ -152,6 +171,11 @@ public final class ApiStubServer {
                 return;
             }
         }
+        JsonObject bgAnswer = bg.answer(path, body, user);
+        if (bgAnswer != null) {
+            send(exchange, 200, bgAnswer);
+            return;
+        }
         JsonObject nimAnswer = nim.answer(path, query(exchange), user, usersByPhone.values(), mine);
         if (nimAnswer != null) {
             send(exchange, 200, nimAnswer);
@@ -175,13 +199,6 @@ public final class ApiStubServer {
             case "user/teenage/status":
             case "user/teenage":
                 answer = teen.answer(path, body, user);
-                break;
-            case "app/app/version":
-                answer = ok();
-                answer.addProperty("version", 0);
-                answer.addProperty("force_update", 0);
-                answer.addProperty("description", "");
-                answer.addProperty("url", "");
                 break;
             case "app/sphere/my":
                 answer = user == null ? notLoggedIn() : ok();
