@@ -98,7 +98,10 @@ final class TabGameApi {
                 JsonArray list = new JsonArray();
                 for (int i = articles.size() - 1; i >= 0; i--) {
                     JsonObject a = articles.get(i);
-                    if ("2".equals(query.get("type")) && !a.get("is_followed").getAsBoolean()) continue;
+                    if ("2".equals(query.get("condition")) && !a.get("is_followed").getAsBoolean()) continue;
+                    // the app pages with the last article it holds: id > 0 asks for the older ones
+                    int before = Integer.parseInt(query.getOrDefault("id", "0"));
+                    if (before > 0 && a.get("article_id").getAsInt() >= before) continue;
                     list.add(a);
                 }
                 return list(list);

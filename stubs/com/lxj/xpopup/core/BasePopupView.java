@@ -6,6 +6,8 @@ package com.lxj.xpopup.core;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -114,6 +116,9 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public void doAfterDismiss() {
         doAfterDismissTask.run();
     }
+
+    /** The main-thread handler popups post their own steps on (doAfterDismissTask, for one). */
+    protected final Handler handler = new Handler(Looper.getMainLooper());
 
     public void doAttach() {
     }
