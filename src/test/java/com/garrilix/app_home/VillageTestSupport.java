@@ -11,16 +11,26 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import java.time.Duration;
+import java.util.Collections;
 import java.util.function.Supplier;
 
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
+import com.demo.base.utils.PreferencesHelper;
 import com.evroro.basedata.http.LoginService;
+import com.evroro.basedata.http.PrivateService;
+import com.evroro.basedata.http.SquareService;
 import com.evroro.basedata.user.UserInfo;
+import com.garrilix.bg.TableGameApplication;
+import com.garrilix.model.homePrivate.CreatePrivateReq;
+import com.garrilix.model.homePrivate.CreateSphereChannelReq;
+import com.garrilix.model.homePrivate.CreateSphereGroupReq;
 import com.garrilix.model.login.req.CodeLoginReq;
 import com.garrilix.model.login.req.GetSmsCodeReq;
+import com.garrilix.model.square.req.SquarePublishReqDto;
 
 /** What the village tests share: code login through the app's LoginService, waiting on the program. */
 public final class VillageTestSupport {
@@ -49,6 +59,37 @@ public final class VillageTestSupport {
         req.setPhone(phone);
         req.setCode(api.sentCode(phone));
         UserInfo.getInstance().setLogUser(login.codeLogin(req).blockingFirst());
+    }
+
+    /**
+     * Logs this phone in (privacy consent stored, SDKs started) and makes its new village with one
+     * group holding one channel of this type (3: posts): village, group and channel ids.
+     */
+    public static int[] villageChannel(ApiStubServer api, String phone, String village, int type) {
+        login(api, phone);
+        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
+        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
+        app.initSdks();
+        PrivateService service = RetrofitClient.createService(PrivateService.class);
+        service.createPrivateHomeChannel(new CreatePrivateReq(village, "", "")).blockingFirst();
+        int id = service.getRecommendVillageList(village, 1, 20).blockingFirst().getList().get(0).getId();
+        service.createVillageGroup(String.valueOf(id), new CreateSphereGroupReq("分组")).blockingFirst();
+        int group = service.getHomePrivateDetail(String.valueOf(id)).blockingFirst().getGroups().get(0).getId();
+        service.createGroupChannel(String.valueOf(id), new CreateSphereChannelReq(group, "频道", "", type, "",
+                Collections.emptyList(), Collections.emptyList())).blockingFirst();
+        int channel = service.getHomePrivateDetail(String.valueOf(id)).blockingFirst().getGroups().get(0)
+                .getChannels().get(0).getId();
+        return new int[]{id, group, channel};
+    }
+
+    /** Publishes a one-paragraph post to a village channel as the logged-in user, as the publish page sends it. */
+    public static void publishPost(int channel, String title, String text) {
+        SquarePublishReqDto dto = new SquarePublishReqDto();
+        dto.type = 2;
+        dto.channel_id = channel;
+        dto.title = title;
+        dto.content = "[{\"type\":\"text\",\"text\":\"" + text + "\"}]";
+        RetrofitClient.createService(SquareService.class).publishSquare(dto).blockingFirst();
     }
 
     /** The shown TextView with this id and text under view, or null. */
