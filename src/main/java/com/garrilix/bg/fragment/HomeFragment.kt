@@ -20,7 +20,8 @@ import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 首页 (tab 0): the villages the user belongs to in the left column; the selected one is shown
- * by HomePrivateFragment in frameLayout.
+ * by HomePrivateFragment in frameLayout, or, while the user is in no village, the home post feed
+ * (NewHomeMainFragment).
  */
 class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
 
@@ -34,6 +35,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
 
     private val leftAdapter = HomeLeftAdapter()
     private var villageFragment: HomePrivateFragment? = null
+    private var mainFragment: NewHomeMainFragment? = null
 
     override fun initAllWidget(savedInstanceState: Bundle?) {
         EventBus.getDefault().register(this)
@@ -59,7 +61,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
             val list = it.list ?: mutableListOf()
             if (leftAdapter.selectPosition >= list.size) leftAdapter.selectPosition = 0
             leftAdapter.setList(list)
-            if (list.isNotEmpty()) showVillage(list[leftAdapter.selectPosition].id)
+            if (list.isNotEmpty()) showVillage(list[leftAdapter.selectPosition].id) else showMain()
         }
     }
 
@@ -75,6 +77,18 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
         val fragment = HomePrivateFragment()
         fragment.arguments = Bundle().apply { putInt("id", id) }
         villageFragment = fragment
+        mainFragment = null
+        childFragmentManager.beginTransaction().replace(mViewBind.frameLayout.id, fragment).commitAllowingStateLoss()
+    }
+
+    /**
+     * 没有村时显示首页帖子流
+     */
+    private fun showMain() {
+        if (mainFragment != null) return
+        val fragment = NewHomeMainFragment.create()
+        mainFragment = fragment
+        villageFragment = null
         childFragmentManager.beginTransaction().replace(mViewBind.frameLayout.id, fragment).commitAllowingStateLoss()
     }
 

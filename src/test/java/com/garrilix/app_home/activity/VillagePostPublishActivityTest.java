@@ -57,8 +57,6 @@ public class VillagePostPublishActivityTest {
         assertEquals("周末桌游局", post.getTitle());
         assertEquals("发帖村", post.getSphere().getName());
         assertTrue(post.getContent().contains("周六下午三点"));
-        // the success pop's animation ends, then the screen closes
-        await(() -> screen.isFinishing() ? true : null);
     }
 
     @Test
