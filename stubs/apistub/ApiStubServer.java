@@ -44,6 +44,7 @@ public final class ApiStubServer {
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
     private final TabGameApi tabGame = new TabGameApi();
     private final TeenApi teen = new TeenApi();
+    public final VoiceActApi voiceAct = new VoiceActApi();
     private final ShareApi share = new ShareApi();
     private final MineApi mine = new MineApi();
     public final VoiceApi voice = new VoiceApi();
@@ -115,6 +116,11 @@ public final class ApiStubServer {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         JsonObject body = readBody(exchange);
         User user = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization")));
+        JsonObject roomsAnswer = voiceAct.answer(path, query(exchange), body, user);
+        if (roomsAnswer != null) {
+            send(exchange, 200, roomsAnswer);
+            return;
+        }
         JsonObject answer = voice.answer(path, query(exchange), user);
         if (answer != null) {
             send(exchange, 200, answer);

@@ -48,17 +48,17 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
-import provider.AppContextHolder;
-import provider.DeviceInfoProvider;
+import com.demo.base.provider.LibProviderManager;
+import provider.AppProvider;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import webevent.WebEvent;
 
-import bus.EventBusUtils;
+import bus.EventBusHelper;
 
-import contract.CommonWebPresenterBase;
+import contract.CommonWebviewPresenterContract;
 
 import web.SslWebViewClient;
 import web.JsBridge;
@@ -66,7 +66,7 @@ import web.JsBridge;
 @Presenter(CommonWebviewPresenter.class)
 @Route(path = "/living/XJCommonWebActivity")
 public class CommonWebViewActivity extends
-    BaseMVPActivity<CommonWebPresenterBase> implements
+    BaseMVPActivity<CommonWebviewPresenterContract> implements
     CommonWebviewContract.View {
 
   public LinearLayout webContainer;
@@ -116,7 +116,7 @@ public class CommonWebViewActivity extends
       StatusBarUtils.applySavedDarkMode(this);
     }
 
-    EventBusUtils.register(this);
+    EventBusHelper.register(this);
     Intent intent = getIntent();
     if (intent != null) {
       targetUrl = intent.getStringExtra("targetUrl");
@@ -172,7 +172,7 @@ public class CommonWebViewActivity extends
   public void onDestroy() {
     agentWeb.getWebLifeCycle().onDestroy();
     super.onDestroy();
-    EventBusUtils.unregister(this);
+    EventBusHelper.unregister(this);
 
   }
 
@@ -193,7 +193,7 @@ public class CommonWebViewActivity extends
     AgentWebConfig.syncCookie(targetUrl, "uid=" + UserInfo.getInstance().getUserId());
     AgentWebConfig.syncCookie(targetUrl, "platform=" + 1);
     AgentWebConfig.syncCookie(targetUrl, "auth_token=" + AuthManager.encode(getContext(), UserInfo.getInstance().getUserId() + ""));
-    AgentWebConfig.syncCookie(targetUrl, "device-id=" + ((DeviceInfoProvider) AppContextHolder.getInstance().getProviderImpl()).getDeviceId());
+    AgentWebConfig.syncCookie(targetUrl, "device-id=" + ((AppProvider) LibProviderManager.getManager().getProviderImpl()).getDeviceId());
     AgentWebConfig.syncCookie(targetUrl, "app-ver=" + AppDeviceInfo.getAppVersionName(getApplicationContext()));
 
     agentWeb = AgentWeb.with(this)
@@ -239,10 +239,10 @@ public class CommonWebViewActivity extends
   @Override
   public void showCheckout(String channel, CheckoutResponse checkoutResponse) {
     String orderNo = checkoutResponse.getOrder_no();
-    Map<String, String> params = new HashMap<>(2);
+    HashMap<String, String> params = new HashMap<>(2);
     params.put("order_no", orderNo);
     params.put("channel", channel);
-    presenter.submitCheckout(this, params, channel);
+    presenter.prepay(this, params, channel);
   }
 
   @Override
@@ -266,7 +266,7 @@ public class CommonWebViewActivity extends
       req.sign = payloadEntity.getSign();
       mApi.sendReq(req);
     } else if ("alipay".equals(channel)) {
-      presenter.payAlipay(this, payloadEntity.getAli_payload());
+      presenter.pay(this, payloadEntity.getAli_payload());
     }
 
   }
@@ -279,9 +279,9 @@ public class CommonWebViewActivity extends
   @Subscribe(threadMode = ThreadMode.MAIN)
   public void onEvent(WebPayEvent event) {
     if (event.getType() == 1) {
-      Map<String, String> params = new HashMap<>(1);
+      HashMap<String, String> params = new HashMap<>(1);
       params.put("product_id", event.getId());
-      presenter.createPrepay(params, event.getChannel());
+      presenter.checkout(params, String.valueOf(event.getChannel()));
     }
   }
 

@@ -35,7 +35,7 @@ import app.core.SensorsTracker
 import app.image.ImageLoadUtils
 import app.imagepreview.PermissionUtils
 import app.profile.setThrottledClickListener
-import livingroom.RoomCreationPresenter
+import contract.CreateLivingRoomPresenterContract
 import app.navigation.LiveRoomNavigator
 import media.MediaSelectCallback
 import app.util.RecyclerUtils
@@ -43,11 +43,11 @@ import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
 
 @Route(path = "/living/CreateLivingRoomActivity")
-@Presenter(value = [CreateLivingRoomPresenter::class])
-class CreateLivingRoomActivity : BaseMVPActivity<RoomCreationPresenter>(), CreateLivingRoomContract.View {
-    val createButton: ShapeTextView by lazy { findViewById(R.id.create_room_tv) }
-    val roomNameInput: EditText by lazy { findViewById(R.id.et_room_name) }
-    val coverImage: ImageView by lazy { findViewById(R.id.room_cover_iv) }
+@Presenter(value = CreateLivingRoomPresenter::class)
+class CreateLivingRoomActivity : BaseMVPActivity<CreateLivingRoomPresenterContract>(), CreateLivingRoomContract.View {
+    val createButton: ShapeTextView by lazy { findViewById(R.id.create_room_tv)!! }
+    val roomNameInput: EditText by lazy { findViewById(R.id.et_room_name)!! }
+    val coverImage: ImageView by lazy { findViewById(R.id.room_cover_iv)!! }
     private var roomTypeView: RecyclerView? = null
     var coverUrl = ""
     private var selectedMode: Int = 0
@@ -105,7 +105,7 @@ class CreateLivingRoomActivity : BaseMVPActivity<RoomCreationPresenter>(), Creat
         super.everyThingIsOk()
         // Room types are loaded only once the base activity reports ready; the result arrives in
         // showLiveRoomMeta.
-        getPresenter()?.loadRoomMeta()
+        presenter.getLiveMetas()
     }
 
     fun createRoom() {
@@ -127,7 +127,7 @@ class CreateLivingRoomActivity : BaseMVPActivity<RoomCreationPresenter>(), Creat
         // The cover is not checked: coverUrl keeps its initial value until an upload finishes.
         createBean.cover_img_url = coverUrl
         // 处理创建房间的逻辑来创建房间
-        getPresenter()?.createRoom(createBean)
+        presenter.createLivingRoom(createBean)
     }
 
     override fun showCreateResult(response: CreateLivingRoomResultResponse) {

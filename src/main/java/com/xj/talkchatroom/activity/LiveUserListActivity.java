@@ -13,12 +13,12 @@ import com.xj.talkchatroom.activity.presenter.LiveUserListContract;
 import com.xj.talkchatroom.activity.presenter.LiveUserListPresenter;
 import com.xj.talkchatroom.retrofit.model.LiveBlackItemResponse;
 
-import listener.OnNoDoubleItemChildClickListener;
+import listener.NoDoubleItemChildClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import contract.LiveUserPresenterBase;
+import contract.LiveUserListPresenterContract;
 
 import app.core.ViewFactory;
 
@@ -26,7 +26,7 @@ import app.image.ImageLoadUtils;
 
 @Presenter(LiveUserListPresenter.class)
 public class LiveUserListActivity extends
-    BaseMVPActivity<LiveUserPresenterBase> implements
+    BaseMVPActivity<LiveUserListPresenterContract> implements
     LiveUserListContract.View {
 
   public RecyclerView blackListView;
@@ -42,7 +42,7 @@ public class LiveUserListActivity extends
   @Override
   public void everyThingIsOk() {
     super.everyThingIsOk();
-    presenter.loadBlackList(roomId, type);
+    presenter.getBlackList(roomId, type);
   }
 
   @Override
@@ -53,11 +53,11 @@ public class LiveUserListActivity extends
     setCentreTitle(type == 0 ? "禁入列表" : "禁言列表");
     adapter = new BlackListAdapter(type, new ArrayList<>());
     blackListView.setAdapter(adapter);
-    adapter.setOnItemChildClickListener(new OnNoDoubleItemChildClickListener() {
+    adapter.setOnItemChildClickListener(new NoDoubleItemChildClickListener() {
       @Override
       public void OnNoDoubleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         LiveBlackItemResponse itemResponse = LiveUserListActivity.this.adapter.getItem(position);
-        presenter.unblockUser(roomId, itemResponse.getUser().getId(), type);
+        presenter.deleteBlackState(roomId, itemResponse.getUser().getId(), type);
       }
     });
 

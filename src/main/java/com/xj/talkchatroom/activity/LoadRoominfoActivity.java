@@ -28,14 +28,14 @@ import app.core.ViewCallback;
 import app.live.FloatingLiveWindow;
 import app.navigation.LiveRoomNavigator;
 import permission.PermissionCallback;
-import roominfo.RoomInfoPresenter;
+import contract.LoadRoomInfoPresenterContract;
 import roommode.ModeTypes;
 
 import java.util.List;
 
 @Presenter(LoadRoominfoPresenter.class)
 @Route(path = "/living/XJTalkPrivateRoomActivity")
-public class LoadRoominfoActivity extends BaseMVPActivity<RoomInfoPresenter> implements LoadRoomInfoContract.View {
+public class LoadRoominfoActivity extends BaseMVPActivity<LoadRoomInfoPresenterContract> implements LoadRoomInfoContract.View {
 
     public LiveRoomDetailResponse roomDetail;
     public int chatType = -1;
@@ -136,10 +136,10 @@ public class LoadRoominfoActivity extends BaseMVPActivity<RoomInfoPresenter> imp
                     ToastUtils.showShort("没有找到派对");
                     finish();
                 } else {
-                    presenter.requestRoomDetail(roomId);
+                    presenter.loadRoomDetail(roomId);
                 }
             } else if (chatType == 2) {
-                presenter.requestMyRooms();
+                presenter.getMyLivingRooms();
             } else {
                 finish();
             }
@@ -165,7 +165,7 @@ public class LoadRoominfoActivity extends BaseMVPActivity<RoomInfoPresenter> imp
     }
 
     public final void requestRoomPassword(String roomId) {
-        presenter.requestRoomManagers(roomId);
+        presenter.getRoomManager(roomId);
     }
 
     @Override
@@ -202,7 +202,7 @@ public class LoadRoominfoActivity extends BaseMVPActivity<RoomInfoPresenter> imp
                 new ViewCallback() {
                     @Override
                     public void onEvent(String event) {
-                        presenter.checkPassword(liveRoomDetailResponse, event);
+                        presenter.checkRoomPwd(liveRoomDetailResponse, event);
                     }
 
                     @Override

@@ -40,9 +40,9 @@ import liveroom.LiveViewUpdates;
 
 import app.util.RecyclerUtils;
 
-import refreshapi.RefreshContainer;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import room.RoomOpener;
+import app.navigation.NavigationHelper;
 
 import ui.refresh.RefreshAndLoadListener;
 
@@ -92,20 +92,20 @@ public class RoomRecommendFragment extends BaseMVPFragment<LiveUpdateCallback> i
 
     @Override
     public void initAllWidget() {
-        refreshLayout = findViewById(R.id.refresh_layout);
-        roomList = findViewById(R.id.recycler_view);
-        typeList = findViewById(R.id.recycler_view_type);
+        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refresh_layout);
+        roomList = (RecyclerView) findViewById(R.id.recycler_view);
+        typeList = (RecyclerView) findViewById(R.id.recycler_view_type);
         roomId = getArguments().getString("roomId");
         presenter = new LivePresenter(this);
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnRefreshLoadMoreListener(new RefreshAndLoadListener() {
             @Override
-            public void onRefresh(RefreshContainer refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 loadNextPage();
             }
 
             @Override
-            public void onLoadMore(RefreshContainer refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 reloadRooms(mode);
             }
         });
@@ -164,7 +164,7 @@ public class RoomRecommendFragment extends BaseMVPFragment<LiveUpdateCallback> i
                   }else{
                       int room_id = item.getRoom_id();
 
-                      RoomOpener.openRoom(view.getContext(), item.getRoom_type() + "", room_id, item.getUser_id() + "");
+                      NavigationHelper.openLiveRoom(view.getContext(), room_id);
                   }
                 // Dismissed in both branches; onMyRoomsLoaded calls dismiss again when its result
                 // arrives.

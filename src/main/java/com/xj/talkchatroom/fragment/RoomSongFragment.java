@@ -42,14 +42,14 @@ import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import pd.l_2;
+import org.greenrobot.eventbus.Subscribe;
 
 import event.BgmEvent;
 import event.PlayRequestEvent;
 
-import bus.EventBusUtils;
+import bus.EventBusHelper;
 
-import songlist.SongListPresenterApi;
+import app.liveroom.SongQueueView;
 
 import web.UrlUtils;
 
@@ -57,7 +57,7 @@ import voice.agora.VoiceEngineManager;
 import voice.VoiceStateEvent;
 
 @Presenter(SongListPresenter.class)
-public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterApi> implements SongListContract.View {
+public class RoomSongFragment extends BaseBottomSheetFragment<SongQueueView> implements SongListContract.View {
     public static final int PLAY_IN_ORDER = 0;
     public static final int SINGLE_LOOP = 1;
     public static final int RANDOM_MODE = 2;
@@ -95,7 +95,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
         // EventBus is registered before the argument check, so it is registered even on the early
         // return; onDestroyView pairs it with the unregister.
         presenter = new SongListPresenter(this);
-        EventBusUtils.register(this);
+        EventBusHelper.register(this);
         Bundle args = getArguments();
         if (args == null) {
             // On this early return songAdapter stays null, which is why showPlayState and the
@@ -128,7 +128,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
                 // next song starts.
                 onSongEnded();
 
-                EventBusUtils.post(new PlayRequestEvent());
+                EventBusHelper.post(new PlayRequestEvent());
                 // Sets the total time to "加载中", which makes showMixingProgress rewrite the total
                 // even when the new song has the same length.
                 resetProgressDisplay();
@@ -358,7 +358,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
     }
 
     @Override
-    public void showSongs(List response) {
+    public void showSongList(List<LivingSongItemResponse> response) {
         // The list mode is set before the new data so the rebind uses it.
         songAdapter.setListMode(roomType);
         songAdapter.setDiffNewData(response);
@@ -534,7 +534,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
         }
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(VoiceStateEvent event) {
         // isPlaying is refreshed before the adapter redraws, because the adapter uses it.
         isPlaying = VoiceEngineManager.getInstance().isConnected();
@@ -583,10 +583,10 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongListPresenterA
     public void onDestroyView() {
         super.onDestroyView();
         // Pairs with the register call in initData.
-        EventBusUtils.unregister(this);
+        EventBusHelper.unregister(this);
     }
 
-    @l_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(BgmEvent event) {
         // isPlaying is refreshed first because showPlayState passes it to the adapter.
         isPlaying = VoiceEngineManager.getInstance().isConnected();

@@ -20,10 +20,10 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 class AdHalfFragment : BaseMVPFragment<Any>() {
-    private val viewPager: CustomViewPager by lazy { requireView().findViewById(R.id.half_viewpager) }
-    private val closeButton by lazy { requireView().findViewById<ImageView>(R.id.common_activity_dialog_close_iv) }
-    private var adapter: BaseQuickAdapter<ItemCommonRoomActivityResponse, BaseViewHolder>? = null
-    private val recyclerView: RecyclerView by lazy { requireView().findViewById(R.id.half_rv) }
+    private val viewPager: CustomViewPager by lazy { requireView().findViewById(R.id.half_viewpager)!! }
+    private val closeButton by lazy { requireView().findViewById<ImageView>(R.id.common_activity_dialog_close_iv)!! }
+    private var tabAdapter: BaseQuickAdapter<ItemCommonRoomActivityResponse, BaseViewHolder>? = null
+    private val recyclerView: RecyclerView by lazy { requireView().findViewById(R.id.half_rv)!! }
     private var pagerAdapter: PagerAdapter? = null
     val fragments = arrayListOf<Fragment>()
     var currentPosition = 0
@@ -70,7 +70,7 @@ class AdHalfFragment : BaseMVPFragment<Any>() {
         arguments?.getParcelableArrayList<ItemCommonRoomActivityResponse>("data").also {
             val index = arguments?.getInt("position") ?: 0
             recyclerView.layoutManager = LinearLayoutManager(requireActivity(), LinearLayoutManager.HORIZONTAL, false)
-            adapter =
+            tabAdapter =
                 object : BaseQuickAdapter<ItemCommonRoomActivityResponse, BaseViewHolder>(R.layout.item_half_web_view, it) {
                     override fun convert(helper: BaseViewHolder, item: ItemCommonRoomActivityResponse) {
                         helper.setBackgroundResource(
@@ -87,8 +87,8 @@ class AdHalfFragment : BaseMVPFragment<Any>() {
                         )
                     }
                 }
-            recyclerView.adapter = adapter
-            adapter?.setOnItemClickListener { adapter, view, position ->
+            recyclerView.adapter = tabAdapter
+            tabAdapter?.setOnItemClickListener { adapter, view, position ->
                 currentPosition = position
                 adapter.notifyDataSetChanged()
                 viewPager.currentItem = position
@@ -103,7 +103,7 @@ class AdHalfFragment : BaseMVPFragment<Any>() {
             if (index < (it?.size ?: 0)) {
                 viewPager.currentItem = index
                 currentPosition = index
-                adapter?.notifyDataSetChanged()
+                tabAdapter?.notifyDataSetChanged()
             }
             viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
                 override fun onPageScrollStateChanged(state: Int) {}
@@ -112,7 +112,7 @@ class AdHalfFragment : BaseMVPFragment<Any>() {
 
                 override fun onPageSelected(position: Int) {
                     currentPosition = position
-                    adapter?.notifyDataSetChanged()
+                    tabAdapter?.notifyDataSetChanged()
                 }
             })
             closeButton.setOnClickListener {

@@ -20,8 +20,8 @@ import com.xj.talkchatroom.R
 import com.xj.talkchatroom.widght.CoolIndicatorLayout
 import com.garrilix.model.user.ItemCommonRoomActivityResponse
 import media.MediaSelectCallback
-import provider.AppContextHolder
-import provider.DeviceIdProvider
+import com.demo.base.provider.LibProviderManager
+import provider.AppProvider
 import web.JsBridge
 import web.SslWebViewClient
 import java.io.File
@@ -66,7 +66,7 @@ class AdHalfItemFragment : BaseMVPFragment<Any>() {
         AgentWebConfig.syncCookie(url, "platform=1")
         AgentWebConfig.syncCookie(
             url,
-            "device-id=" + (AppContextHolder.getInstance().providerImpl as DeviceIdProvider).deviceId
+            "device-id=" + (LibProviderManager.getManager().providerImpl as AppProvider).deviceId
         )
         AgentWebConfig.syncCookie(
             url,

@@ -2,6 +2,8 @@ package com.xj.talkchatroom.activity.presenter;
 
 import com.obneno.app.swtbase.IBaseView;
 
+import com.xj.talkchatroom.retrofit.model.LiveBlackItemResponse;
+
 import java.util.List;
 
 import contract.LiveUserListPresenterContract;
@@ -12,7 +14,7 @@ import contract.LiveUserListPresenterContract;
  */
 public interface LiveUserListContract {
     interface View extends IBaseView<LiveUserListPresenterContract> {
-        public abstract void showBlackList(List list);
+        public abstract void showBlackList(List<LiveBlackItemResponse> list);
 
         /**
          * userId is the id passed to deleteBlackState, not read from the response.

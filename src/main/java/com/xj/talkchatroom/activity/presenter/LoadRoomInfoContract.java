@@ -2,6 +2,7 @@ package com.xj.talkchatroom.activity.presenter;
 
 import com.obneno.app.swtbase.IBaseView;
 import com.xj.talkchatroom.retrofit.model.LiveRoomDetailResponse;
+import com.xj.talkchatroom.retrofit.model.LiveUserManager;
 
 import java.util.List;
 
@@ -19,13 +20,13 @@ public interface LoadRoomInfoContract {
     interface View extends IBaseView<LoadRoomInfoPresenterContract> {
         void showError(String str);
 
-        void showMyRooms(List list);
+        void showMyRooms(List<LiveRoomDetailResponse> list);
 
         void showPasswordChecked(LiveRoomDetailResponse liveRoomDetailResponse, String str);
 
         void showRoomDetail(LiveRoomDetailResponse liveRoomDetailResponse);
 
-        void showRoomManagers(List list);
+        void showRoomManagers(List<LiveUserManager> list);
 
         void showUpdatedRoom(LiveRoomDetailResponse liveRoomDetailResponse);
     }

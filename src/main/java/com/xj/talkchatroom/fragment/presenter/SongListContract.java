@@ -6,11 +6,13 @@ import com.xj.talkchatroom.retrofit.model.LivingSongItemResponse;
 
 import java.util.List;
 
+import app.liveroom.SongQueueView;
+
 /**
  * The room's song queue: what SongListPresenter shows on its screen.
  */
 public interface SongListContract {
-    interface View extends IBaseView<Object> {
+    interface View extends IBaseView<SongQueueView> {
         void showSong(LivingSongItemResponse song);
 
         void showPlayState(int songId);

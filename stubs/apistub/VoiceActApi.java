@@ -1,0 +1,84 @@
+// Stand-in for the voice-room endpoints of the screens around a room, called from
+// ApiStubServer.handle(): the modes a room can be created in, creating a room, and each room's
+// black lists (people kept out, type 0, or kept quiet, type 1). What is posted is kept and listed back.
+package apistub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class VoiceActApi {
+    /** the modes a room can be created in */
+    public final JsonArray modes = new JsonArray();
+    /** rooms created, by room id */
+    public final Map<String, JsonObject> rooms = new ConcurrentHashMap<>();
+    /** black-list entries of each room, by room id */
+    public final Map<String, List<JsonObject>> blackLists = new ConcurrentHashMap<>();
+    private final AtomicInteger nextRoomId = new AtomicInteger(3001);
+
+    /** Offers a mode to create rooms in. */
+    public void addMode(int mode, String name) {
+        JsonObject item = new JsonObject();
+        item.addProperty("mode", mode);
+        item.addProperty("name", name);
+        modes.add(item);
+    }
+
+    /** The answer for one of these paths, or null when the path is not one of them. */
+    JsonObject answer(String path, Map<String, String> query, JsonObject body, ApiStubServer.User user) {
+        if (!path.matches("interactive/rooms/(meta|create_living_room)")
+                && !path.matches("interactive/room/[^/]+/(black_list|update_black_state|delete_black_state)")) {
+            return null;
+        }
+        if (user == null) return ApiStubServer.error(401, "请先登录");
+        JsonObject answer = ApiStubServer.error(200, "success");
+        if (path.endsWith("/meta")) {
+            answer.add("modes", modes.deepCopy());
+            return answer;
+        }
+        if (path.endsWith("/create_living_room")) {
+            JsonObject room = new JsonObject();
+            room.addProperty("id", nextRoomId.getAndIncrement());
+            room.addProperty("owner_id", user.id);
+            room.add("name", body.get("name"));
+            room.add("mode", body.get("mode"));
+            room.add("cover_img_url", body.get("cover_img_url"));
+            room.addProperty("background_img_url", "");
+            rooms.put(room.get("id").getAsString(), room);
+            for (Map.Entry<String, com.google.gson.JsonElement> e : room.entrySet()) answer.add(e.getKey(), e.getValue());
+            return answer;
+        }
+        String rest = path.substring("interactive/room/".length());
+        String roomId = rest.substring(0, rest.indexOf('/'));
+        List<JsonObject> list = blackLists.computeIfAbsent(roomId, r -> new CopyOnWriteArrayList<>());
+        String userId = query.get("invite_uuid");
+        if (rest.endsWith("/update_black_state")) {
+            JsonObject who = new JsonObject();
+            who.addProperty("id", userId);
+            who.addProperty("nickname", "用户" + userId);
+            JsonObject entry = new JsonObject();
+            entry.addProperty("room_id", Integer.parseInt(roomId));
+            entry.addProperty("type", Integer.parseInt(query.get("blackType")));
+            entry.add("user", who);
+            list.add(entry);
+            return answer;
+        }
+        String type = query.get("type");
+        if (rest.endsWith("/delete_black_state")) {
+            list.removeIf(e -> e.get("type").getAsString().equals(type)
+                    && e.getAsJsonObject("user").get("id").getAsString().equals(userId));
+            return answer;
+        }
+        JsonArray found = new JsonArray();
+        for (JsonObject e : list) {
+            if (e.get("type").getAsString().equals(type)) found.add(e.deepCopy());
+        }
+        answer.add("list", found);
+        return answer;
+    }
+}
