@@ -3,11 +3,9 @@ package com.xj.talkchatroom.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assume.assumeTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,15 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.xj.talkchatroom.R;
 
-import java.time.Duration;
-
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiStubServer;
 
@@ -62,8 +57,7 @@ public class CreateLivingRoomActivityTest {
 
         create(form, "桌游局");
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals("房间名称最少四个字哦～", ShadowToast.getTextOfLatestToast());
+        assertEquals("房间名称最少四个字哦～", VoiceActTestSupport.await(VoiceActTestSupport::toastText));
         assertEquals(before, api.voiceAct.rooms.size());
         assertFalse(form.isFinishing());
     }
