@@ -34,8 +34,8 @@ public final class ApiStubServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     /** phone -> the last SMS code sent to it */
-    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
+    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     /** Bodies posted by the app_mine screens, by endpoint path. */
     public final Map<String, java.util.List<JsonObject>> minePosts = new ConcurrentHashMap<>();
@@ -49,6 +49,7 @@ public final class ApiStubServer {
     private final MineApi mine = new MineApi();
     private final NimApi nim = new NimApi();
     public final VoiceApi voice = new VoiceApi();
+    private final BgApi bg = new BgApi(this);
 
     static final class User {
         final int id;
@@ -98,6 +99,24 @@ public final class ApiStubServer {
     /** The privacy (app/user/privacy/setting) or notification settings this user last posted. */
     public JsonObject mineSetting(String path, int userId) {
         return mine.setting(path, userId);
+    }
+
+    /** The phone bound to this (third-party) account, or null. */
+    public String boundPhone(int userId) {
+        return bg.phone(userId);
+    }
+
+    /** Publishes a release of the app: what app/app/version answers from now on. */
+    public void publishRelease(int version, String url, String description, boolean force) {
+        bg.publish(version, url, description, force);
+    }
+
+    /** A new account, known by its token (and by its phone, when it has one). */
+    synchronized User newUser(String phone) {
+        User created = new User(nextUserId++, phone);
+        usersByToken.put(created.token, created);
+        if (phone != null) usersByPhone.put(phone, created);
+        return created;
     }
 
     /** The SMS the server sent to this phone (what the person reads on the phone). */
@@ -158,6 +177,11 @@ public final class ApiStubServer {
                 return;
             }
         }
+        JsonObject bgAnswer = bg.answer(path, body, user);
+        if (bgAnswer != null) {
+            send(exchange, 200, bgAnswer);
+            return;
+        }
         JsonObject nimAnswer = nim.answer(path, query(exchange), user, usersByPhone.values(), mine);
         if (nimAnswer != null) {
             send(exchange, 200, nimAnswer);
@@ -181,13 +205,6 @@ public final class ApiStubServer {
             case "user/teenage/status":
             case "user/teenage":
                 answer = teen.answer(path, body, user);
-                break;
-            case "app/app/version":
-                answer = ok();
-                answer.addProperty("version", 0);
-                answer.addProperty("force_update", 0);
-                answer.addProperty("description", "");
-                answer.addProperty("url", "");
                 break;
             case "app/sphere/my":
                 answer = user == null ? notLoggedIn() : ok();
@@ -412,6 +429,19 @@ public final class ApiStubServer {
             joinVillage(v.get("id").getAsInt(), user);
             return ok();
         }
+        // the share panel of a village: its name, cover, invite link and QR code
+        if (part.length == 4 && part[3].equals("share")) {
+            JsonObject v = villages.get(Integer.parseInt(part[2]));
+            if (v == null) return error(CODE_FAILED, "村子不存在");
+            JsonObject answer = ok();
+            answer.addProperty("title", v.get("name").getAsString());
+            answer.addProperty("content", string(v, "detail"));
+            answer.addProperty("img_url", string(v, "image"));
+            answer.addProperty("link_url", "https://share.example/sphere/" + part[2]);
+            answer.addProperty("qr_code", qrCode("https://share.example/sphere/" + part[2]));
+            answer.addProperty("qr_expired", string(v, "qr_expired"));
+            return answer;
+        }
         return null;
     }
 
@@ -487,6 +517,24 @@ public final class ApiStubServer {
         answer.addProperty("code", code);
         answer.addProperty("msg", msg);
         return answer;
+    }
+
+    /** A QR code of text as a base64 PNG, the form the app's BitmapUtils.base64ToBitmap reads. */
+    private static String qrCode(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 256, 256);
+            java.awt.image.BufferedImage image =
+                    new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String string(JsonObject body, String name) {

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
-import static org.junit.Assume.assumeTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -27,6 +26,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.time.Duration;
 import java.util.function.Supplier;
 
 import org.junit.BeforeClass;
@@ -38,9 +38,19 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiStubServer;
+import app.http.RetrofitClient;
+import com.demo.base.utils.PreferencesHelper;
+import com.evroro.basedata.http.LoginService;
+import com.evroro.basedata.http.PrivateService;
+import com.evroro.sharepay.share.CommonShareCodePopup;
+import com.garrilix.model.homePrivate.CreatePrivateReq;
+import com.garrilix.model.login.req.CodeLoginReq;
+import com.garrilix.model.login.req.GetSmsCodeReq;
+import com.evroro.basedata.user.UserInfo;
 
 /**
  * The program from its launcher (the manifest's MAIN/LAUNCHER activity), against the API stand-in,
@@ -59,14 +69,8 @@ public class StartScreensTest {
     }
 
     @Before
-    public void startScreensBuilt() {
-        for (String name : new String[] {"StartActivity", "LoginActivity", "CodeActivity", "MainActivity"}) {
-            try {
-                Class.forName("com.garrilix.bg." + name);
-            } catch (ClassNotFoundException e) {
-                assumeTrue(name + " is still in build/pending.txt", false);
-            }
-        }
+    public void freshInstall() {
+        UserInfo.getInstance().logout();
     }
 
     @Test
@@ -80,17 +84,47 @@ public class StartScreensTest {
 
     @Test
     public void codeLoginWithTheSentCodeReachesTheMainScreenWithFourTabs() throws Exception {
-        Activity code = openCodeLogin();
-        String phone = "13800000001";
-        requestCode(code, phone);
-        enterCodeAndLogin(code, api.sentCode(phone));
-        Activity main = next(code);
+        Activity main = codeLogin("13800000001");
         assertEquals("com.garrilix.bg.MainActivity", main.getClass().getName());
         RecyclerView tabs = main.findViewById(R.id.rv_main);
         ViewPager2 pages = main.findViewById(R.id.vp_main);
         assertEquals(4, tabs.getAdapter().getItemCount());
         assertEquals(4, pages.getAdapter().getItemCount());
         screenshot(main, "main");
+    }
+
+    @Test
+    public void theMineTabShowsMyProfileAndOpensTheSettings() throws Exception {
+        Activity main = codeLogin("13800000003");
+        RecyclerView tabs = main.findViewById(R.id.rv_main);
+        tap(tabs.getChildAt(3));
+        assertEquals(3, ((ViewPager2) main.findViewById(R.id.vp_main)).getCurrentItem());
+        String me = "用户" + UserInfo.getInstance().getUserId();
+        await(() -> {
+            TextView shown = main.findViewById(com.garrilix.app_mine.R.id.mine_nick_name);
+            return shown != null && me.contentEquals(shown.getText()) ? shown : null;
+        });
+        screenshot(main, "mine");
+        tap(main.findViewById(com.garrilix.app_mine.R.id.mine_setting_sl));
+        assertEquals("com.garrilix.app_mine.activity.SettingActivity", next(main).getClass().getName());
+    }
+
+    @Test
+    public void aReturningUsersVillageOpensItsSharePanelFromTheHomeTab() throws Exception {
+        signedInWithAVillage("13800000004", "周末桌游村");
+        Activity main = next(launch());
+        assertEquals("com.garrilix.bg.MainActivity", main.getClass().getName());
+        View share = await(() -> {
+            View icon = main.findViewById(R.id.home_private_share_icon);
+            return icon != null && icon.isShown() ? icon : null;
+        });
+        tap(share);
+        CommonShareCodePopup panel = await(() -> find(main.getWindow().getDecorView(), CommonShareCodePopup.class));
+        await(() -> panel.getShareBean());
+        assertEquals("周末桌游村", panel.getShareBean().getTitle());
+        RecyclerView channels = panel.findViewById(R.id.recycler_view);
+        assertEquals(6, channels.getAdapter().getItemCount());
+        screenshot(main, "share");
     }
 
     @Test
@@ -118,6 +152,14 @@ public class StartScreensTest {
         return code;
     }
 
+    /** Code login with the code the stand-in sent; gives the screen it opens. */
+    private Activity codeLogin(String phone) throws Exception {
+        Activity code = openCodeLogin();
+        requestCode(code, phone);
+        enterCodeAndLogin(code, api.sentCode(phone));
+        return next(code);
+    }
+
     private void requestCode(Activity code, String phone) throws Exception {
         ((EditText) code.findViewById(R.id.et_user_phone)).setText(phone);
         code.findViewById(R.id.get_code_tv).performClick();
@@ -127,6 +169,41 @@ public class StartScreensTest {
     private void enterCodeAndLogin(Activity code, String smsCode) {
         ((EditText) code.findViewById(R.id.et_code)).setText(smsCode);
         code.findViewById(R.id.tv_login).performClick();
+    }
+
+    /** A returning user: agreed to the terms, logged in through the app's LoginService, owns a village. */
+    private static void signedInWithAVillage(String phone, String village) {
+        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
+        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
+        app.initSdks();
+        LoginService login = RetrofitClient.createService(LoginService.class);
+        GetSmsCodeReq sms = new GetSmsCodeReq();
+        sms.setPhone(phone);
+        login.getSmsCode(sms).blockingFirst();
+        CodeLoginReq req = new CodeLoginReq();
+        req.setPhone(phone);
+        req.setCode(api.sentCode(phone));
+        UserInfo.getInstance().setLogUser(login.codeLogin(req).blockingFirst());
+        RetrofitClient.createService(PrivateService.class)
+                .createPrivateHomeChannel(new CreatePrivateReq(village, "", "")).blockingFirst();
+    }
+
+    private static <T> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Taps a view a second after the last tap, as a person would (the app drops quicker repeats). */
+    private static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+        idle();
     }
 
     private static Activity launch() throws Exception {
