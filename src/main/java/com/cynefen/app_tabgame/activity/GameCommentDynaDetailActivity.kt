@@ -143,17 +143,17 @@ class GameCommentDynaDetailActivity :
             recommendItem = it
             // Follow is offered only when the author is not yet followed and is not the current
             // user.
-            mViewBind.itemCommentFollowTv.setVisibleOrGone(
+            mViewBind.commentFollowText.setVisibleOrGone(
                 !it.is_followed && UserInfo.getInstance().userId != it.user_id
             )
             mViewBind.commentName.text = it.nickname
             ImageLoader.getInstance().display(it.avatar, mViewBind.authorHead)
             mViewBind.authorName.text = it.nickname
             if (recommendItem?.is_black_user == true) {
-                mViewBind.blackRl.setVisible()
+                mViewBind.blackLayout.setVisible()
             } else {
                 // Invisible rather than gone, so the banner keeps its space in the layout.
-                mViewBind.blackRl.setInvisible()
+                mViewBind.blackLayout.setInvisible()
             }
             tagAdapter.setList(it.relevance)
             mediaAdapter.setList(it.media)
@@ -172,11 +172,11 @@ class GameCommentDynaDetailActivity :
             initTabs(tabTitles)
             // Binding the indicator to the pager keeps tab selection in step with page swipes.
             ViewPagerHelper.bind(mViewBind.tabIndicator, mViewBind.viewPager)
-            mViewBind.commentDynaRv.setVisibleOrGone(!it.media.isNullOrEmpty())
+            mViewBind.commentDynamicsList.setVisibleOrGone(!it.media.isNullOrEmpty())
             mViewBind.publishTime.text = it.time_info
             // The score is halved before display, so a score of 8 shows as 4.
-            mViewBind.commentScoreGroup.setDataForSize(it.score / 2, ConvertUtils.dp2px(9.0f))
-            mViewBind.detailCommentHead.loadAvatar(it.avatar, it.avatar_frame)
+            mViewBind.commentScoreGroup.setDataForSize(it.score / 2, ConvertUtils.dp2px(9.0f).toFloat())
+            mViewBind.commentHeader.loadAvatar(it.avatar, it.avatar_frame)
             val beatText = AtTextFormatter.addUserIdLinks(
                 EmojiManager.emojiToHtml(this, it.content).toString(),
                 it.at_user
@@ -253,8 +253,8 @@ class GameCommentDynaDetailActivity :
                 titleView.typeface = Typeface.defaultFromStyle(
                     Typeface.BOLD
                 )
-                titleView.normalColor = unSelectColor
-                titleView.selectedColor = selectColor
+                titleView.setNormalColor(unSelectColor)
+                titleView.setSelectedColor(selectColor)
                 titleView.setOnClickListener {
                     mViewBind.viewPager.currentItem = i
                 }
@@ -333,8 +333,8 @@ class GameCommentDynaDetailActivity :
         bookId = intent.getStringExtra("bookId") ?: ""
         bookName = intent.getStringExtra("bookName") ?: ""
 
-        mViewBind.commentDynaRv.adapter = mediaAdapter
-        mViewBind.commentDynaRv.layoutManager =
+        mViewBind.commentDynamicsList.adapter = mediaAdapter
+        mViewBind.commentDynamicsList.layoutManager =
             LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         mediaAdapter.setOnItemClickListener { adapter, view, position ->
             ImagePreviewHelper.showMediaPreview(
@@ -358,14 +358,14 @@ class GameCommentDynaDetailActivity :
         // fragments starts empty here; the tab fragments are only added once the detail arrives.
         fragments.clear()
 
-        mViewBind.detailBackIv.setThrottledClickListener {
+        mViewBind.backIcon.setThrottledClickListener {
             finish()
         }
 
-        mViewBind.normalDetailMoreIv.setThrottledClickListener {
+        mViewBind.moreIcon.setThrottledClickListener {
             showSharePopup(mViewBind.contentText.text.toString())
         }
-        mViewBind.mBarIvLeft.setThrottledClickListener {
+        mViewBind.leftBarIcon.setThrottledClickListener {
             finish()
         }
         mViewBind.titleText.text = "评测详情"
@@ -381,7 +381,7 @@ class GameCommentDynaDetailActivity :
                 mViewBind.scrollTopHead.setVisibleOrGone(v == 1f)
                 // Follow in the collapsed bar uses the same rule as the header button, and it also
                 // requires full collapse.
-                mViewBind.detailFollowTv.setVisibleOrGone(
+                mViewBind.followText.setVisibleOrGone(
                     (recommendItem?.is_followed == false &&
                             recommendItem?.user_id != UserInfo.getInstance()
                         .userId &&
@@ -397,25 +397,25 @@ class GameCommentDynaDetailActivity :
         mViewBind.replyInputBinding.bottomLikeCount.setThrottledClickListener {
             likeArticle3(if (recommendItem?.is_liked == true) 1 else 0)
         }
-        mViewBind.detailCommentHead.setThrottledClickListener {
+        mViewBind.commentHeader.setThrottledClickListener {
             NavigationHelper.openUserDetail(this, recommendItem?.user_id.toString())
         }
         mViewBind.replyInputBinding.stvInput.setThrottledClickListener {
             openCommentDialog(articleId)
         }
 
-        mViewBind.detailFollowTv.setThrottledClickListener {
+        mViewBind.followText.setThrottledClickListener {
             // Once following succeeds, both follow buttons are hidden so the header and the
             // collapsed bar agree.
             FollowUtil.follow(recommendItem?.user_id.toString()) {
-                mViewBind.detailFollowTv.setInvisible()
-                mViewBind.itemCommentFollowTv.setInvisible()
+                mViewBind.followText.setInvisible()
+                mViewBind.commentFollowText.setInvisible()
             }
         }
-        mViewBind.itemCommentFollowTv.setThrottledClickListener {
+        mViewBind.commentFollowText.setThrottledClickListener {
             FollowUtil.follow(recommendItem?.user_id.toString()) {
-                mViewBind.itemCommentFollowTv.setInvisible()
-                mViewBind.detailFollowTv.setInvisible()
+                mViewBind.commentFollowText.setInvisible()
+                mViewBind.followText.setInvisible()
             }
         }
     }
@@ -486,7 +486,7 @@ class GameCommentDynaDetailActivity :
             type,
             articleId, sharePlatforms, recommendItem?.is_black, content
         )
-        commonSharePopup.setShareBottomListener(object : CommonSharePopup.ShareBottomListener {
+        commonSharePopup.shareBottomListener = object : CommonSharePopup.ShareBottomListener {
             override fun onReport() {
                 super.onReport()
                 NavigationHelper.openReport(
@@ -497,16 +497,16 @@ class GameCommentDynaDetailActivity :
 
             }
 
-            override fun onCancelBlacklist() {
-                super.onCancelBlacklist()
+            override fun onClick7() {
+                super.onClick7()
                 // 0 removes the author from the blacklist and 1 adds them; success triggers a
                 // reload through blackSuccessLiveData.
                 mViewModel.postBackListNew(recommendItem?.user_id.toString(), 0)
 
             }
 
-            override fun onBlacklist() {
-                super.onBlacklist()
+            override fun onClick6() {
+                super.onClick6()
                 mViewModel.postBackListNew(recommendItem?.user_id.toString(), 1)
 
             }
@@ -515,7 +515,7 @@ class GameCommentDynaDetailActivity :
                 super.onVisibility()
                 val visibilityPPW = PublishVisibilityPPW(this@GameCommentDynaDetailActivity)
                 // The chosen visibility value is sent, or 0 when it is null.
-                visibilityPPW.setPublishVisibilityCallback { data ->
+                visibilityPPW.publishVisibilityCallback = PublishVisibilityPPW.Callback2 { data ->
                     mViewModel.visibilityArticle(articleId, data.value ?: 0)
                 }
                 XPopup.Builder(this@GameCommentDynaDetailActivity)
@@ -556,8 +556,8 @@ class GameCommentDynaDetailActivity :
             }
 
             // Edit from the share menu opens the editor without deleting the article.
-            override fun onEdit() {
-                super.onEdit()
+            override fun onEditClick() {
+                super.onEditClick()
                 val selectedList = ArrayList<Media>()
                 recommendItem?.media?.let {
                     selectedList.addAll(it)
@@ -569,7 +569,7 @@ class GameCommentDynaDetailActivity :
                     bookName,
                 )
             }
-        })
+        }
         XPopup.Builder(this)
             .isDestroyOnDismiss(true)
 

@@ -17,6 +17,7 @@ import com.cynefen.app_tabgame.R
 import com.cynefen.app_tabgame.adapter.TextTemplateAdapter
 import com.cynefen.app_tabgame.databinding.ActivityPublishTextTemplateBinding
 import com.cynefen.app_tabgame.model.SquareViewModel
+import com.garrilix.model.square.FriendBean
 import com.garrilix.model.square.ImageItem
 import com.garrilix.model.square.TextTemplateItem
 import app.emoji.EmojiManager
@@ -36,10 +37,10 @@ class PublishTextTemplateActivity : BaseBindingActivity<SquareViewModel, Activit
 
     var url: String = ""
     var content: String = ""
-    var guids: ArrayList<Parcelable> = arrayListOf()
+    var guids: ArrayList<FriendBean> = arrayListOf()
     var currentValue: Int = 0
     var text: String = ""
-    var adapter: TextTemplateAdapter? = null
+    var templateAdapter: TextTemplateAdapter? = null
 
 
     /**
@@ -60,12 +61,12 @@ class PublishTextTemplateActivity : BaseBindingActivity<SquareViewModel, Activit
             // current background and margins unchanged.
             if (it.list != null && it.list.isNotEmpty()) {
                 val topBean = it.list.first()
-                ImageLoadUtils.loadDefaultHead(mViewBind.topTextBgImageView, topBean.background)
+                ImageLoadUtils.loadDefaultHead(mViewBind.topTextBgIv, topBean.background)
                 applyTemplateItem(topBean)
             }
 
             // The adapter is still handed the list as it is, even when it is empty or null.
-            adapter?.setList(it.list)
+            templateAdapter?.setList(it.list)
 
         }
     }
@@ -100,7 +101,7 @@ class PublishTextTemplateActivity : BaseBindingActivity<SquareViewModel, Activit
                     this.height = view.height
                     arrayListOf.add(this)
                 }
-                SquarePublishPreviewActivity.launchPublishPreviewActivityTEXT(
+                SquarePublishPreviewActivity.start(
                     this@PublishTextTemplateActivity,
                     arrayListOf,
                     content,
@@ -124,7 +125,7 @@ class PublishTextTemplateActivity : BaseBindingActivity<SquareViewModel, Activit
         content = intent.getStringExtra("content") ?: ""
         currentValue = intent.getIntExtra("currentValue", 0)
         // These keys must match the extras written in start.
-        guids = intent.getParcelableArrayListExtra<Parcelable>("guids") ?: arrayListOf()
+        guids = intent.getParcelableArrayListExtra<FriendBean>("guids") ?: arrayListOf()
 
         val data = EmojiManager.emojiToHtml(this, "$content")
 
@@ -146,36 +147,36 @@ class PublishTextTemplateActivity : BaseBindingActivity<SquareViewModel, Activit
                 }
             }
             .singleLoad(true)
-            .into(mViewBind.textTemplateTextView)
+            .into(mViewBind.textTemplateTv)
         // Stops the system tint from flashing on a tapped link.
-        mViewBind.textTemplateTextView.setHighlightColor(Color.TRANSPARENT)
+        mViewBind.textTemplateTv.setHighlightColor(Color.TRANSPARENT)
 
         // Content shorter than 20 characters gets the larger 46sp size. Longer content keeps the
         // size from the layout.
         if (content.length < 20) {
-            mViewBind.textTemplateTextView.setTextSize(46F)
+            mViewBind.textTemplateTv.setTextSize(46F)
         }
 
-        mViewBind.textTemplateList.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
-        adapter = TextTemplateAdapter(text)
-        mViewBind.textTemplateList.adapter = adapter
+        mViewBind.textTemplateRv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        templateAdapter = TextTemplateAdapter(text)
+        mViewBind.textTemplateRv.adapter = templateAdapter
         // Choosing a template applies its background and margins, then redraws the list so the
         // selected state moves.
-        adapter?.setOnItemClickListener { adapter, view, position ->
+        templateAdapter?.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as TextTemplateItem
-            ImageLoadUtils.loadDefaultHead(mViewBind.topTextBgImageView, item.background)
+            ImageLoadUtils.loadDefaultHead(mViewBind.topTextBgIv, item.background)
             applyTemplateItem(item)
-            this.adapter?.setSelectPosition(position)
-            this.adapter?.notifyDataSetChanged()
+            this.templateAdapter?.selectPosition = position
+            this.templateAdapter?.notifyDataSetChanged()
         }
 
         // A tap on a child view behaves the same as a tap on the item.
-        adapter?.setOnItemChildClickListener { adapter, view, position ->
+        templateAdapter?.setOnItemChildClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as TextTemplateItem
-            ImageLoadUtils.loadDefaultHead(mViewBind.topTextBgImageView, item.background)
+            ImageLoadUtils.loadDefaultHead(mViewBind.topTextBgIv, item.background)
             applyTemplateItem(item)
-            this.adapter?.setSelectPosition(position)
-            this.adapter?.notifyDataSetChanged()
+            this.templateAdapter?.selectPosition = position
+            this.templateAdapter?.notifyDataSetChanged()
         }
     }
 
@@ -186,7 +187,7 @@ class PublishTextTemplateActivity : BaseBindingActivity<SquareViewModel, Activit
     private fun applyTemplateItem(item: TextTemplateItem) {
         // The cast throws unless the parent gives this view margin-capable layout params. The
         // item's margins are applied as pixels.
-        val layoutParams = mViewBind.textTemplateTextView.layoutParams as ViewGroup.MarginLayoutParams
+        val layoutParams = mViewBind.textTemplateTv.layoutParams as ViewGroup.MarginLayoutParams
         // 设置左边距
         layoutParams.leftMargin = item.margin_left
         // 设置右边距
@@ -196,9 +197,9 @@ class PublishTextTemplateActivity : BaseBindingActivity<SquareViewModel, Activit
         // 设置下边距
         layoutParams.bottomMargin = item.margin_bottom
         // 应用布局参数
-        mViewBind.textTemplateTextView.layoutParams = layoutParams
+        mViewBind.textTemplateTv.layoutParams = layoutParams
         // 强制刷新布局
-        mViewBind.textTemplateTextView.requestLayout()
+        mViewBind.textTemplateTv.requestLayout()
     }
 
     override fun initTitle(titleBar: TitleBar) {
@@ -233,7 +234,7 @@ class PublishTextTemplateActivity : BaseBindingActivity<SquareViewModel, Activit
         /**
          * 启动 PublishTextTemplateActivity 并传递参数
          */
-        fun start(context: Context, content: String, guids: ArrayList<Parcelable>,currentValue:Int) {
+        fun start(context: Context, content: String, guids: ArrayList<FriendBean>,currentValue:Int) {
             context.startActivity(
                 Intent(context, PublishTextTemplateActivity::class.java).putExtra("content", content)
                     .putParcelableArrayListExtra("guids", guids).putExtra("currentValue",currentValue)

@@ -46,7 +46,7 @@ import mention.AtSelectCallback
 import mention.AtTextWatcher
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import popup.PopupHelper
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 import titlebar.TitleBar
 import app.profile.setThrottledClickListener
 
@@ -94,7 +94,7 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
 
         // Deferred 100 ms so focus and the keyboard call run after setup has finished.
         Rx.runOnUiDelay({ this.focusInput() }, 100)
-        mViewBind.functionRecycler.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+        mViewBind.functionRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         functionAdapter = DynamicFunctionAdapter()
         functionAdapter?.setOnItemClickListener(object : NoDoubleItemClickListener() {
             override fun OnNoDoubleItemClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
@@ -116,11 +116,11 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
                         // keyboard was never shown that height is still 0.
                         if (keyboardShown) {
                             mViewBind.listIcon.visibility = View.VISIBLE
-                            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(context as Activity)
+                            com.blankj.utilcode.util.KeyboardUtils.hideSoftInput(this@SquarePublishActivity as Activity)
                         } else {
                             ViewAnimHelper
                                 .Companion
-                                .animate(mViewBind.keyboardHeightLayout)
+                                .animate(mViewBind.viewKeyboardHeight)
                                 .height(keyboardHeight.toFloat())
                                 .duration(100)
                                 .onStop(AnimEndListener(this@SquarePublishActivity))
@@ -275,7 +275,7 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
             }
 
             override fun afterTextChanged(s: Editable) {
-                EmojiManager.addEmojiSpans(context, s, start, count)
+                EmojiManager.addEmojiSpans(this@SquarePublishActivity, s, start, count)
                 val cursorIndex = mViewBind.squareEdit.selectionEnd
                 // Detach the watcher while moving the cursor so it is not triggered again
                 mViewBind.squareEdit.setTextWatcherListener(null)
@@ -304,11 +304,11 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
     }
 
     fun initPublishButton() {
-        mViewBind.visibilityLayout.setOnClickListener { view ->
+        mViewBind.userVisibilitySl.setOnClickListener { view ->
             val ppw = PublishVisibilityPPW(this)
-            ppw.setPublishVisibilityCallback(object : PublishVisibilityPPW.Callback2 {
+            ppw.publishVisibilityCallback = object : PublishVisibilityPPW.Callback2 {
                 override fun onVisibilityPicked(data: PublishVisibilityBean) {
-                    mViewBind.visibilityText.setText(data.str)
+                    mViewBind.userVisibilityTv.setText(data.str)
                     // A null value is stored as 0 and also picks the first icon.
                     setPublishVisibility(data.value ?: 0)
                     val iconRes = when (data.value) {
@@ -318,10 +318,10 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
                         3 -> R.drawable.square_vis_self
                         else -> -1
                     }
-                    mViewBind.visibilityIcon.setImageResource(iconRes)
+                    mViewBind.userVisibilityIv.setImageResource(iconRes)
                 }
-            })
-            PopupHelper.PopupBuilder(this).destroyOnDismiss(true).dismissOnTouchOutside(true).asCustom(ppw).show()
+            }
+            PopupBuilder(this).destroyOnDismiss(true).dismissOnTouchOutside(true).asCustom(ppw).show()
             SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
     }
@@ -337,16 +337,16 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
         if (images.size > 0 && imageAdapter != null) {
             imageAdapter?.addData(images)
             appendAddButton()
-            if (mViewBind.mediaContent != null) {
-                mViewBind.mediaContent.visibility = View.VISIBLE
+            if (mViewBind.rvMedia != null) {
+                mViewBind.rvMedia.visibility = View.VISIBLE
             }
         }
     }
 
     fun removeImage(item: ImageItem, position: Int) {
         imageAdapter?.remove(position)
-        if (imageAdapter?.getImageCount() == 1 && mViewBind.mediaContent != null) {
-            mViewBind.mediaContent.visibility = View.GONE
+        if (imageAdapter?.getImageCount() == 1 && mViewBind.rvMedia != null) {
+            mViewBind.rvMedia.visibility = View.GONE
         }
     }
 
@@ -358,8 +358,8 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
     }
 
     fun initImageList() {
-        mViewBind.mediaContent.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        mViewBind.mediaContent.adapter = imageAdapter
+        mViewBind.rvMedia.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
+        mViewBind.rvMedia.adapter = imageAdapter
         imageAdapter?.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(baseQuickAdapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                 val item = baseQuickAdapter.getItem(position) as ImageItem
@@ -461,7 +461,7 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
                     if (panelSwitchEnabled) {
                         ViewAnimHelper
                             .Companion
-                            .animate(mViewBind.keyboardHeightLayout)
+                            .animate(mViewBind.viewKeyboardHeight)
                             .height(height.toFloat())
                             .duration(100)
                             .start()
@@ -485,7 +485,7 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
                     }
                     ViewAnimHelper
                         .Companion
-                        .animate(mViewBind.keyboardHeightLayout)
+                        .animate(mViewBind.viewKeyboardHeight)
                         .height(0f)
                         .duration(100)
                         .start()
@@ -519,7 +519,7 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
      * Nested rather than inner, so it holds the activity only through the explicit reference it is
      * given.
      */
-    class AnimEndListener(private val activity: SquarePublishActivity) : AnimStopListener {
+    class AnimEndListener(private val activity: SquarePublishActivity) : AnimStopListener() {
         override fun onStop() {
             activity.mViewBind.listIcon.visibility = View.VISIBLE
         }

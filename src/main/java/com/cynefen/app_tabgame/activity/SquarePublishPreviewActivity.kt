@@ -33,7 +33,7 @@ import app.emoji.EmojiManager
 import app.ids.RefreshEvent
 import app.image.ImageLoadUtils
 import app.imagepreview.ImagePreviewHelper
-import popup.PopupFactory
+import com.obneno.app.lib_base.popup.builder.PopupBuilder
 import com.zzhoujay.richtext.CacheType
 import com.zzhoujay.richtext.ImageHolder
 import com.zzhoujay.richtext.RichText
@@ -82,7 +82,7 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
 
     override fun initAllWidget() {
         with(mViewBind) {
-            authorName.text = UserInfo.getInstance().nickname
+            detailAuthorName.text = UserInfo.getInstance().nickname
             detailBackIv.setThrottledClickListener {
                 finish()
             }
@@ -108,7 +108,7 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
                 uploader = ImageUploader()
             }
             ImageLoader.getInstance()
-                .display(UserInfo.getInstance().avatarUrl, authorHeadImage)
+                .display(UserInfo.getInstance().avatarUrl, detailAuthorHeadIv)
 
             if (!mentionedFriends.isNullOrEmpty()) content
 
@@ -129,11 +129,11 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
                     }
                 }
                 .clickable(true)
-                .into(contentText)// 显示到的View
+                .into(detailContentTv)// 显示到的View
             // A transparent highlight keeps a tapped link from flashing a background colour.
-            contentText.highlightColor = Color.TRANSPARENT
+            detailContentTv.highlightColor = Color.TRANSPARENT
 
-            publishTimeText.text = "发表于 ${DateUtils.date2String3(DateUtils.getCurrentDate())}"
+            detailPublishTime.text = "发表于 ${DateUtils.date2String3(DateUtils.getCurrentDate())}"
             initBanner(mediaDataList)
             publishDynaTv.setThrottledClickListener {
                 // The template branch reads pics.first(), so pics must not be empty here or
@@ -189,8 +189,8 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
             val realHeight =
                 kotlin.math.min(defaultMaxHeight.toDouble(), kotlin.math.max(defaultMinHeight.toDouble(), imageHeight.toDouble()))
                     .toInt()
-            mViewBind.banner.layoutParams.height = realHeight
-            mViewBind.banner.requestLayout()
+            mViewBind.detailBanner.layoutParams.height = realHeight
+            mViewBind.detailBanner.requestLayout()
         }
         // The banner is set up even for an empty list, and the indicator count is then 0.
         convertBanner(mediaDataList)
@@ -198,18 +198,18 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
 
 
     private fun convertBanner(items: java.util.ArrayList<Media>) {
-        mViewBind.banner.addOnPageChangeListener(object : OnPageChangeListener {
+        mViewBind.detailBanner.addOnPageChangeListener(object : OnPageChangeListener {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             override fun onPageSelected(position: Int) {
-                mViewBind.indicatorView.setSelectedIndex(position)
+                mViewBind.detailIndView.setSelectedIndex(position)
             }
 
             override fun onPageScrollStateChanged(state: Int) {
             }
         })
-        mViewBind.banner.addBannerLifecycleObserver(this)
+        mViewBind.detailBanner.addBannerLifecycleObserver(this)
             .setAdapter(object : BannerImageAdapter<Media>(items) {
                 override fun onBindView(holder: BannerImageHolder, data: Media, position: Int, size: Int) {
                     if (isTextTemplate()) ImageLoadUtils.loadDefaultHead(
@@ -223,10 +223,10 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
                 }
             })
             ?.setOnBannerListener(OnBannerListener<Media> { _, position ->
-                ImagePreviewHelper.preview(this, items, position)
+                ImagePreviewHelper.showMediaPreview(this, items, position)
             })
         // The indicator count must equal the item count so onPageSelected indexes stay in range.
-        mViewBind.indicatorView.setCount(items.size)
+        mViewBind.detailIndView.setCount(items.size)
     }
 
     fun isTextTemplate(): Boolean {
@@ -281,12 +281,12 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
                 dismissWaitDialog()
             }
 
-            override fun onProgress(current: Double) {
+            override fun onProgress3(current: Double) {
             }
             override fun onFinished(
-                success: List<ImageUploadRequest>?,
-                persistent: List<ImageUploadRequest>?,
-                failed: List<ImageUploadRequest>?
+                success: List<*>?,
+                persistent: List<*>?,
+                failed: List<*>?
             ) {
                 // A single persistent or failed request stops the publish. Only a batch where
                 // every request succeeded goes on to submit.
@@ -304,9 +304,9 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
             }
 
             override fun onReset(
-                onSuccessFiles: List<ImageUploadRequest>,
-                onFailFiles: List<ImageUploadRequest>,
-                undoFiles: List<ImageUploadRequest>
+                onSuccessFiles: List<*>?,
+                onFailFiles: List<*>?,
+                undoFiles: List<*>?
             ) {
                 dismissWaitDialog()
             }
@@ -423,7 +423,7 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
                 }
                 // Back press and outside touches cannot dismiss the popup, so the end listener is
                 // the only way this screen closes after success.
-                PopupFactory.Builder(this)
+                PopupBuilder(this)
                     .destroyOnDismiss(true)
                     .dismissOnBackPressed(false)
                     .dismissOnTouchOutside(false)

@@ -103,7 +103,7 @@ class TableGameDetailActivity : BaseBindingActivity<TableGameDetailViewModel, Ac
             NavigationHelper.openWebPage(this@TableGameDetailActivity,bean.html)
         }
         footView.setThrottledClickListener {
-            UploadRuleActivity.start(this, bookId, gameDetail?.name?: "")
+            UploadRuleActivity.launch(this, bookId, gameDetail?.name?: "")
         }
         mViewBind.bottomPlaySl.setThrottledClickListener {
             TableEvaluateActivity.start(this, bookId, gameDetail?.score_value?: 0,gameDetail?.name?: "")
@@ -404,12 +404,12 @@ class TableGameDetailActivity : BaseBindingActivity<TableGameDetailViewModel, Ac
         shareList.add(3)
         shareList.add(5)
         val shareBottomPopupWindow = CommonSharePopup(this,1,bookId,shareList)
-        shareBottomPopupWindow.setShareBottomListener(object : CommonSharePopup.ShareBottomListener {
+        shareBottomPopupWindow.shareBottomListener = object : CommonSharePopup.ShareBottomListener {
             override fun onEditClick() {
                 super.onEditClick()
                 EditGameBookActivity.start(this@TableGameDetailActivity,bookId,gameDetail?.name?: "")
             }
-        })
+        }
         PopupBuilder(this)
             .destroyOnDismiss(true)
             .asCustom(shareBottomPopupWindow)

@@ -17,7 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.demo.base.ui.view.shape.ShapeLinearLayout;
-import com.obneno.app.lib_base.view.atfriend.EnhancedAtEditText;
+import com.obneno.app.lib_base.view.atfriend.RichEditText;
 import com.cynefen.app_tabgame.R;
 
 /**
@@ -47,7 +47,7 @@ public abstract class LayoutSquarePublishBinding extends ViewDataBinding {
   public final LinearLayout rlMenu;
 
   @NonNull
-  public final EnhancedAtEditText squareEdit;
+  public final RichEditText squareEdit;
 
   @NonNull
   public final ImageView userVisibilityIv;
@@ -68,7 +68,7 @@ public abstract class LayoutSquarePublishBinding extends ViewDataBinding {
   public LayoutSquarePublishBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView emojiDelete, RecyclerView rvMedia, RecyclerView listIcon,
       LinearLayoutCompat llMediaMenu, NestedScrollView scrollView, RecyclerView functionRecycler,
-      LinearLayout rlMenu, EnhancedAtEditText squareEdit, ImageView userVisibilityIv,
+      LinearLayout rlMenu, RichEditText squareEdit, ImageView userVisibilityIv,
       ShapeLinearLayout userVisibilitySl, TextView userVisibilityTv, FrameLayout viewKeyboardHeight) {
     super(_bindingComponent, _root, _localFieldCount);
     this.emojiDelete = emojiDelete;

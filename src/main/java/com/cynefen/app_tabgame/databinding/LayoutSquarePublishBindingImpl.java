@@ -55,7 +55,7 @@ public class LayoutSquarePublishBindingImpl extends LayoutSquarePublishBinding {
             , (androidx.core.widget.NestedScrollView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (android.widget.LinearLayout) bindings[5]
-            , (com.obneno.app.lib_base.view.atfriend.EnhancedAtEditText) bindings[3]
+            , (com.obneno.app.lib_base.view.atfriend.RichEditText) bindings[3]
             , (android.widget.ImageView) bindings[8]
             , (com.demo.base.ui.view.shape.ShapeLinearLayout) bindings[7]
             , (android.widget.TextView) bindings[9]

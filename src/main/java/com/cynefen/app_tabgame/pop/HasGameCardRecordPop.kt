@@ -48,28 +48,28 @@ class HasGameCardRecordPop(context: Context, val ownerId: Int) :
                     // image_list fills the horizontal image strip. Each entry is passed to
                     // ImageLoader as-is.
                     recordImgAdapter.setList(responseDto.image_list)
-                    mBinding.ownerNameTv.text = responseDto.name
-                    ImageLoader.getInstance().display(responseDto.image, mBinding.ownerImg)
+                    mBinding.cardRecordGameName.text = responseDto.name
+                    ImageLoader.getInstance().display(responseDto.image, mBinding.cardRecordGameIv)
                     val joinAttributeNames =
                         GameTextFormatter.joinAttributeNames(responseDto.attributes)
                     // The result reads "publish_year / joined attribute names".
-                    mBinding.attributesTv.text =
+                    mBinding.cardRecordGameDes.text =
                         responseDto.publish_year.toString() + " / " + joinAttributeNames
-                    mBinding.attributesTv.isVerticalScrollBarEnabled = true
+                    mBinding.cardRecordGameDes.isVerticalScrollBarEnabled = true
                     // ScrollingMovementMethod lets long attribute text scroll inside the fixed
                     // TextView. It also needs the scrollbar flag set above.
-                    mBinding.attributesTv.movementMethod = ScrollingMovementMethod()
+                    mBinding.cardRecordGameDes.movementMethod = ScrollingMovementMethod()
                     // Only type 1 shows the ownership-photo label. Every other value, including
                     // unknown ones, shows the purchase-voucher label.
                     if (responseDto.type == 1) {
-                        mBinding.typeTv.text = "拥有图片"
+                        mBinding.hasRecordTypeTv.text = "拥有图片"
                     } else {
-                        mBinding.typeTv.text = "购买凭证"
+                        mBinding.hasRecordTypeTv.text = "购买凭证"
                     }
-                    mBinding.commitDateTv.text = responseDto.commit_date
-                    mBinding.commitTimeTv.text = responseDto.commit_time
-                    mBinding.passDateTv.text = responseDto.pass_date
-                    mBinding.passTimeTv.text = responseDto.pass_time
+                    mBinding.recordPassDateTv.text = responseDto.commit_date
+                    mBinding.recordPassTimeTv.text = responseDto.commit_time
+                    mBinding.recordPassDate1Tv.text = responseDto.pass_date
+                    mBinding.recordPassTime1Tv.text = responseDto.pass_time
                 }
 
                 // Failure only delegates to the base class, so the views keep their layout
@@ -85,9 +85,9 @@ class HasGameCardRecordPop(context: Context, val ownerId: Int) :
         // The request is started before the adapter is attached. setList fills the same adapter
         // whichever happens first.
         getOwnerInfo()
-        mBinding.nicknameTv.text = "@" + UserInfo.getInstance().nickname
-        mBinding.recordImgRv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-        mBinding.recordImgRv.adapter = recordImgAdapter
+        mBinding.gameCardRecordNameTv.text = "@" + UserInfo.getInstance().nickname
+        mBinding.uploadImgRv.layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+        mBinding.uploadImgRv.adapter = recordImgAdapter
         // The preview gets the whole list plus the tapped position, so it opens on that image.
         recordImgAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as String

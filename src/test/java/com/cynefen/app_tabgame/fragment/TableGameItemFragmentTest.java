@@ -16,15 +16,22 @@ import com.cynefen.app_tabgame.R;
 import java.util.function.Supplier;
 
 import org.junit.BeforeClass;
+import app.core.ShadowPagPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
+import app.http.RetrofitClient;
+import com.evroro.basedata.http.SquareService;
 
-/** Job 24: the board-game library page lists the games that the API stand-in answers. */
+/** Job 24: the board-game library page lists the games that the API stand-in answers, and favourites one. */
 @RunWith(RobolectricTestRunner.class)
+// the success pop plays a PAG animation: libpag's native calls do nothing here
+@Config(shadows = ShadowPagPlayer.class)
 public class TableGameItemFragmentTest {
 
     @BeforeClass
@@ -43,6 +50,24 @@ public class TableGameItemFragmentTest {
             return rv.findViewById(R.id.item_table_game_room_name_tv) != null ? rv : null;
         });
         assertEquals("卡坦岛", ((TextView) list.findViewById(R.id.item_table_game_room_name_tv)).getText().toString());
+    }
+
+    @Test
+    public void tappingTheHeartFavouritesTheGame() throws Exception {
+        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
+        TableGameItemFragment page = TableGameItemFragment.Companion.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        View heart = await(() -> {
+            RecyclerView rv = page.getView().findViewById(R.id.room_list);
+            layout(rv);
+            return rv.findViewById(R.id.item_table_game_room_collect_iv);
+        });
+        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
+        heart.performClick();
+        SquareService games = RetrofitClient.createService(SquareService.class);
+        await(() -> games.getTableGameMainData().blockingFirst().getNewest_list().get(0).is_fav() == 1 ? true : null);
+        TextView said = await(() -> host.getWindow().getDecorView().findViewById(R.id.success_pop_tv));
+        assertEquals("「收藏」成功", said.getText().toString());
     }
 
     private static void layout(View view) {

@@ -2,11 +2,14 @@ package com.obneno.app.lib_base.view.atfriend;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.AttributeSet;
 
 import com.garrilix.model.square.FriendBean;
 
 import java.util.List;
+
+import mention.AtTextWatcher;
 
 /**
  * The publish screens' @-mention edit box: EnhancedAtEditText under the names those screens use.
@@ -56,5 +59,20 @@ public class RichEditText extends EnhancedAtEditText {
             text.delete(cursor - 1, cursor);
         }
         insertAtUser(user);
+    }
+
+    private TextWatcher textWatcherListener;
+
+    /**
+     * Sets the one screen watcher told of text changes; null detaches it.
+     */
+    public void setTextWatcherListener(AtTextWatcher watcher) {
+        if (textWatcherListener != null) {
+            removeTextChangedListener(textWatcherListener);
+        }
+        textWatcherListener = watcher;
+        if (watcher != null) {
+            addTextChangedListener(watcher);
+        }
     }
 }
