@@ -98,7 +98,7 @@ final class TabGameApi {
                 JsonArray list = new JsonArray();
                 for (int i = articles.size() - 1; i >= 0; i--) {
                     JsonObject a = articles.get(i);
-                    if ("2".equals(query.get("type")) && !a.get("is_followed").getAsBoolean()) continue;
+                    if ("2".equals(query.get("condition")) && !a.get("is_followed").getAsBoolean()) continue;
                     list.add(a);
                 }
                 return list(list);
@@ -163,11 +163,7 @@ final class TabGameApi {
             contributions.computeIfAbsent(Integer.parseInt(m.group(1)), k -> new ArrayList<>()).add(body);
             return ok();
         }
-        if ((m = match("app/board/(\\d+)/copyright", path)) != null) {
-            JsonObject a = ok();
-            a.addProperty("content", "版权归原作者所有");
-            return a;
-        }
+        if ((m = match("app/board/(\\d+)/copyright", path)) != null) return copyright(Integer.parseInt(m.group(1)));
         if ((m = match("app/article/(\\d+)", path)) != null) {
             JsonObject a = find(Integer.parseInt(m.group(1)));
             if (a == null) return ApiStubServer.error(404, "动态不存在");
@@ -286,6 +282,30 @@ final class TabGameApi {
         a.add("owner_info", owner);
         a.addProperty("played", played.contains(uid + ":" + id) ? 1 : 0);
         return a;
+    }
+
+    /** The game's published facts (what EditGameBookActivity starts from and CopyRightActivity shows). */
+    private JsonObject copyright(int id) {
+        if (id < 1 || id > GAME_NAMES.length) return ApiStubServer.error(404, "桌游不存在");
+        JsonObject a = ok();
+        a.addProperty("name", GAME_NAMES[id - 1]);
+        a.addProperty("english", GAME_ENGLISH[id - 1]);
+        a.addProperty("bgg", "");
+        a.addProperty("publish_year", 2020);
+        a.addProperty("player_count", "2-4人");
+        a.addProperty("min_player", 2);
+        a.addProperty("max_player", 4);
+        a.addProperty("difficulty", 1);
+        a.addProperty("sell_info", "");
+        for (String key : new String[]{"designer", "language", "mode", "publisher", "theme"}) a.add(key, new JsonArray());
+        a.add("category", names("策略"));
+        return a;
+    }
+
+    private static JsonArray names(String... names) {
+        JsonArray list = new JsonArray();
+        for (String name : names) list.add(name);
+        return list;
     }
 
     private JsonObject article(ApiStubServer.User user, JsonObject body) {

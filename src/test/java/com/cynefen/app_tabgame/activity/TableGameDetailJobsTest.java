@@ -1,0 +1,139 @@
+package com.cynefen.app_tabgame.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.cynefen.app_tabgame.R;
+import com.demo.base.utils.PreferencesHelper;
+import com.evroro.basedata.http.LoginService;
+import com.evroro.basedata.http.SquareService;
+import com.evroro.basedata.user.UserInfo;
+import com.garrilix.bg.TableGameApplication;
+import com.garrilix.model.login.req.CodeLoginReq;
+import com.garrilix.model.login.req.GetSmsCodeReq;
+
+import java.time.Duration;
+import java.util.function.Supplier;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import apistub.ApiStubServer;
+import app.core.ShadowPagPlayer;
+import app.http.RetrofitClient;
+
+/** Jobs 27 to 29: a game's detail and favourite, rating and reading reviews, contributing game info. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPagPlayer.class)
+public class TableGameDetailJobsTest {
+
+    private static ApiStubServer api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStubServer.start();
+    }
+
+    @Test
+    public void theDetailFavouritesAndAsksBeforeRemoving() throws Exception {
+        login("13900000271");
+        Activity detail = open(TableGameDetailActivity.class, "bookId", "2");
+        await(() -> "璀璨宝石".contentEquals(((TextView) detail.findViewById(R.id.game_detail_name)).getText()) ? true : null);
+        tap(detail.findViewById(R.id.bottom_play_ll));
+        await(() -> detail.getWindow().getDecorView().findViewById(R.id.success_pop_tv));
+        assertEquals(1, favourite(1));
+        tap(detail.findViewById(R.id.bottom_play_ll));
+        tap(await(() -> detail.getWindow().getDecorView().findViewById(R.id.tv_positive)));
+        await(() -> favourite(1) == 0 ? true : null);
+    }
+
+    @Test
+    public void aReviewIsPostedThenListedAndOpened() throws Exception {
+        login("13900000281");
+        Intent rate = new Intent(RuntimeEnvironment.getApplication(), TableEvaluateActivity.class)
+                .putExtra("gameId", "3").putExtra("bookName", "阿瓦隆").putExtra("score", 8);
+        Activity evaluate = Robolectric.buildActivity(TableEvaluateActivity.class, rate).setup().visible().get();
+        ((EditText) evaluate.findViewById(R.id.et_eva)).setText("推理和欺骗都很有趣");
+        tap(evaluate.findViewById(R.id.eva_submit));
+        await(() -> evaluate.isFinishing() ? true : null);
+
+        Activity reviews = open(GameCommentDetailActivity.class, "bookId", "3");
+        TextView review = await(() -> (TextView) reviews.findViewById(R.id.item_detail_content));
+        await(() -> review.getText().toString().contains("推理和欺骗都很有趣") ? true : null);
+        tap(review);
+        Intent next = shadowOf(reviews).getNextStartedActivity();
+        Activity post = Robolectric.buildActivity(GameCommentDynaDetailActivity.class, next).setup().visible().get();
+        TextView content = post.findViewById(R.id.detail_content_tv);
+        await(() -> content.getText().toString().contains("推理和欺骗都很有趣") ? true : null);
+    }
+
+    @Test
+    public void editedGameInfoIsSubmitted() throws Exception {
+        login("13900000291");
+        Activity edit = open(EditGameBookActivity.class, "bookId", "1");
+        await(() -> "卡坦岛".contentEquals(((TextView) edit.findViewById(R.id.china_name_right_tv)).getText()) ? true : null);
+        ((EditText) edit.findViewById(R.id.et_game_info)).setText("卡坦岛 第五版");
+        ((EditText) edit.findViewById(R.id.et_extra_game_info)).setText("补充了扩展信息");
+        tap(edit.findViewById(R.id.m_bar_tv_right));
+        await(() -> edit.isFinishing() ? true : null);
+    }
+
+    /** The is_fav of this game (0-based in the library list) for the user signed in. */
+    private static int favourite(int index) {
+        return RetrofitClient.createService(SquareService.class).getTableGameMainData().blockingFirst()
+                .getNewest_list().get(index).is_fav();
+    }
+
+    /** Signs in through the app's LoginService, as CodeActivity does, then starts the SDKs as after consent. */
+    private static void login(String phone) {
+        LoginService service = RetrofitClient.createService(LoginService.class);
+        GetSmsCodeReq sms = new GetSmsCodeReq();
+        sms.setPhone(phone);
+        service.getSmsCode(sms).blockingFirst();
+        CodeLoginReq req = new CodeLoginReq();
+        req.setPhone(phone);
+        req.setCode(api.sentCode(phone));
+        UserInfo.getInstance().setLogUser(service.codeLogin(req).blockingFirst());
+        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
+        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
+        app.initSdks();
+    }
+
+    private static <T extends Activity> T open(Class<T> type, String key, String value) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), type).putExtra(key, value);
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    /** Taps a second after the last tap (the app drops quicker repeats, timed by the wall clock). */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(600);
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    /** Lets the main looper run (HTTP answers come back on it) until probe gives a value. */
+    private static <T> T await(Supplier<T> probe) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T value = probe.get();
+            if (value != null) return value;
+            if (System.currentTimeMillis() > end) fail("timed out waiting on the program");
+            Thread.sleep(20);
+        }
+    }
+}
