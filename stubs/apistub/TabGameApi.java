@@ -98,7 +98,7 @@ final class TabGameApi {
                 JsonArray list = new JsonArray();
                 for (int i = articles.size() - 1; i >= 0; i--) {
                     JsonObject a = articles.get(i);
-                    if ("2".equals(query.get("condition")) && !a.get("is_followed").getAsBoolean()) continue;
+                    if ("2".equals(query.get("type")) && !a.get("is_followed").getAsBoolean()) continue;
                     list.add(a);
                 }
                 return list(list);

@@ -98,11 +98,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public void onDismiss() {
     }
 
-    /** What follows the dismiss: the view leaves the window, the onDismiss callback, the lifecycle step. */
+    /** What follows the dismiss: the onDismiss callback and the lifecycle step. */
     protected final Runnable doAfterDismissTask = new Runnable() {
         @Override
         public void run() {
-            if (getParent() != null) ((ViewGroup) getParent()).removeView(BasePopupView.this);
             if (xPopupCallback != null) xPopupCallback.onDismiss(BasePopupView.this);
             if (isDestroyOnDismiss) {
                 lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
@@ -156,6 +155,7 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         beforeDismiss();
         if (xPopupCallback != null) xPopupCallback.beforeDismiss(this);
         showing = false;
+        if (getParent() != null) ((ViewGroup) getParent()).removeView(this);
         onDismiss();
         doAfterDismiss();
     }
