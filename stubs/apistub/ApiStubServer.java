@@ -47,6 +47,7 @@ public final class ApiStubServer {
     private final ShareApi share = new ShareApi();
     private final MineApi mine = new MineApi();
     public final VoiceApi voice = new VoiceApi();
+    public final VoiceLiveApi voiceLive = new VoiceLiveApi();
 
     static final class User {
         final int id;
@@ -116,6 +117,7 @@ public final class ApiStubServer {
         JsonObject body = readBody(exchange);
         User user = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization")));
         JsonObject answer = voice.answer(path, query(exchange), user);
+        if (answer == null) answer = voiceLive.answer(path, query(exchange), user);
         if (answer != null) {
             send(exchange, 200, answer);
             return;
@@ -253,6 +255,17 @@ public final class ApiStubServer {
                 case "broadcasters":
                     answer.add("list", room.broadcasters.deepCopy());
                     return answer;
+                case "upper_mic": {
+                    // one who may take a seat himself: the seat asked for, or the next one (-1)
+                    if (indexOf(room.broadcasters, user.id) >= 0) return error(CODE_FAILED, "已在麦上");
+                    JsonObject item = micUser(user.id);
+                    int idx = intOf(query.get("mic_id"));
+                    item.addProperty("idx", idx < 0 ? room.broadcasters.size() : idx);
+                    room.broadcasters.add(item);
+                    answer.add("user", item.get("user"));
+                    answer.add("idx", item.get("idx"));
+                    return answer;
+                }
                 case "down_mic":
                     remove(room.broadcasters, user.id);
                     return answer;

@@ -18,6 +18,8 @@ public interface LivingPresenterContract extends IBasePresenter {
 
     void getRoomActivity(String roomId);
 
+    void requestUserInfo(String userId);
+
     void sendEmotionMsg(String emotionUrl, int msgType, String roomID);
 
     void startGiftTimer(String itemTag, LivingGiftItemView itemView);

@@ -9,4 +9,8 @@ public final class RichText {
     public static RichTextConfig.RichTextConfigBuild from(String source) {
         return new RichTextConfig.RichTextConfigBuild(source);
     }
+
+    // Drops what the loads keep between texts; this stand-in renders at once and keeps nothing.
+    public static void clear() {
+    }
 }

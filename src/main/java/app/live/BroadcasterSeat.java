@@ -69,4 +69,19 @@ public class BroadcasterSeat extends app.live.MicQueueManager {
     public BroadcasterBean createMic(int position, int micStatus) {
         return new BroadcasterBean(position, BroadcasterBean.TYPE_BROADCASTER);
     }
+
+    /**
+     * The current account's own seat (set by bindUser), or null when it is not on a mic.
+     */
+    public BroadcastersResponse getSelfBroadcaster() {
+        return (BroadcastersResponse) host;
+    }
+
+    /**
+     * The seats, in order; every one is a BroadcasterBean (createMic).
+     */
+    @SuppressWarnings("unchecked")
+    public java.util.List<BroadcasterBean> getBroadcasters() {
+        return (java.util.List<BroadcasterBean>) (java.util.List<?>) getMics();
+    }
 }

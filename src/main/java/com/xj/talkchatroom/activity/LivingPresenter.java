@@ -120,6 +120,11 @@ public class LivingPresenter extends BaseVMPresenter<LivingContract.View, Living
     public void getRoomActivity(String roomId){
     }
 
+    // Like getRoomActivity, the room asks for the user's info on entering and nothing comes back to the screen.
+    @Override
+    public void requestUserInfo(String userId) {
+    }
+
     @Override
     public void sendEmotionMsg(String emotionUrl, int msgType, String roomID) {
         liveRepository.sendEmotionMsg( emotionUrl,msgType, roomID)

@@ -6,4 +6,7 @@ package com.xj.talkchatroom.callback;
 public interface IVoiceCallBacks {
     /** Leaves the room, showing why. */
     void errorFinish(String msg);
+
+    /** Opens the user tapped on a seat or in a link. */
+    void onUserClicked(String uid, String guid);
 }

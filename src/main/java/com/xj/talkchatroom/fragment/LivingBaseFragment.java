@@ -70,7 +70,7 @@ import signal.RoomManager;
 
 import living.voice.contract.LivingVoiceActions;
 
-import app.animation.b_2;
+import app.animation.AnimationCallback;
 
 /**
  * 直播间基础Fragment，抽象公共变量和方法
@@ -99,7 +99,7 @@ public abstract class LivingBaseFragment<P> extends BaseMVPFragment<P>
   public String upValue = "up";
   public String downValue = "down";
 
-  public NoDoubleClickListener noDoubleClickListener = new OnNoDoubleClickListener() {
+  public OnNoDoubleClickListener noDoubleClickListener = new OnNoDoubleClickListener() {
     @Override
     public void onNoDoubleClick(View view) {
       RoomManager.getInstance().handleClick();
@@ -531,7 +531,7 @@ public abstract class LivingBaseFragment<P> extends BaseMVPFragment<P>
       }
     });
 
-    giftSvgaView.setCallback(new b_2() {
+    giftSvgaView.setCallback(new AnimationCallback() {
       @Override
       public void onFinished() {
         // When playback finishes, the static icon is restored and a replay is scheduled.

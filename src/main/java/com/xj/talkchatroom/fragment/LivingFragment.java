@@ -53,8 +53,8 @@ import app.core.RomPermissionHelper;
 import app.core.StatusBarUtils;
 import app.core.TextBitmap;
 import app.event.PlayingSongEvent;
-import app.eventbus.EventBus;
-import app.image.GlideHelper;
+import bus.EventBusHelper;
+import com.bumptech.glide.Glide;
 import app.image.ImageLoadUtils;
 import app.imageloader.ImageUrls;
 import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
@@ -63,12 +63,12 @@ import listener.NoDoubleItemClickListener;
 import app.live.FloatingLiveWindow;
 import app.live.signal.LiveRoomPresenter;
 import app.live.signal.RoomCallback;
-import app.living.BaseLivingPresenter;
-import app.msgtext.DrawableProvider;
-import app.msgtext.LinkClickListener;
-import app.richtext.ImageLoadCallback;
-import app.richtext.ImageScaleConfig;
-import app.richtext.RichTextLoader;
+import contract.LivingPresenterContract;
+import com.zzhoujay.richtext.callback.DrawableGetter;
+import com.zzhoujay.richtext.callback.OnUrlClickListener;
+import com.zzhoujay.richtext.RichTextConfig;
+import com.zzhoujay.richtext.ImageHolder;
+import com.zzhoujay.richtext.RichText;
 import voice.agora.VoiceEngineManager;
 import app.util.RecyclerUtils;
 
@@ -142,7 +142,7 @@ import model.ItemInfo;
 
 import org.greenrobot.eventbus.ThreadMode;
 
-import qb.r_2;
+import kotlin.Unit;
 
 import com.opensource.svgaplayer.SVGAParser;
 
@@ -153,7 +153,7 @@ import com.opensource.svgaplayer.SVGAParser;
  * onDestroyView.
  */
 @Presenter(value = LivingPresenter.class)
-public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> implements LivingContract.View, MsgAreaUpdateCallback, IRecordCallback, RoomCallback {
+public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContract> implements LivingContract.View, MsgAreaUpdateCallback, IRecordCallback, RoomCallback {
     public SVGAImageView giftSvgaView;
     public AnimView mp4GiftView;
     public RelativeLayout redPacketLayout;
@@ -294,7 +294,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
     public void initData() {
         VoiceEngineManager.getInstance().start();
 
-        EventBus.register(this);
+        EventBusHelper.register(this);
 
         subscribeRecentContacts();
         firstLoad = false;
@@ -315,7 +315,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
 
     @Override
     public void refreshChatMsgItemBg(int num, int imgResId) {
-        messageAdapter.refreshItemBg(num, imgResId);
+        messageAdapter.setBackgroundResId(num, imgResId);
     }
 
     @Override
@@ -323,7 +323,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
 
     }
 
-    public DrawableProvider textDrawableProvider;
+    public DrawableGetter textDrawableProvider;
 
     /**
      * 初始化消息列表
@@ -342,10 +342,10 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
                 }
             }
         });
-        textDrawableProvider = new DrawableProvider() {
+        textDrawableProvider = new DrawableGetter() {
 
             @Override
-            public Drawable getDrawable(ImageScaleConfig scaleConfig, ImageLoadCallback callback, TextView parentView) {
+            public Drawable getDrawable(ImageHolder scaleConfig, RichTextConfig callback, TextView parentView) {
                 // Every inline image in message text resolves to the transparent shape, so such
                 // images render as empty space.
                 return getResources().getDrawable(R.drawable.bg_shape_transparent);
@@ -433,7 +433,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
 
             // 检查消息的 'to_user.id' 是否为当前用户，判断是否是 @ 当前用户的消息
             if (msgBean != null && msgBean.getToUser() != null &&
-                    AccountPrefs.getInstance().getUserId().equals(msgBean.getToUser().getId())) {
+                    AccountPrefs.getInstance().getUserId3().equals(msgBean.getToUser().getId())) {
                 atMsgIndex = i;
                 break;  // 找到第一个 at 当前用户的消息后退出循环
             }
@@ -590,7 +590,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
 
     @Override
     public void startRecordAudio() {
-        presenter.sendRecordStatus(roomId, 1, "开始录音");
+        presenter.sendRoomMsg(roomId, 1, "开始录音");
     }
 
     @Override
@@ -608,7 +608,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
     }
 
     @Override
-    public void showAitMessage(LiveUserResponse response) {
+    public void onUserEnter(LiveUserResponse response) {
         aitMsgLayout.setVisibility(View.VISIBLE);
     }
 
@@ -774,7 +774,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
                         if (TextUtils.isEmpty("")) {
                             bmp = BitmapFactory.decodeResource(BaseApplication.context.getResources(), R.drawable.bg_shape_transparent);
                         } else {
-                            bmp = (Bitmap) GlideHelper.with(ActivityCollector.getCurrentActivity()).asBitmap().load("").submit().get();
+                            bmp = (Bitmap) Glide.with(ActivityCollector.getCurrentActivity()).asBitmap().load("").submit().get();
                         }
                         result.invoke(bmp);
                     } catch (Exception e) {
@@ -910,9 +910,9 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
         }
         super.onDestroy();
         recycledGiftViews.clear();
-        RichTextLoader.clear();
+        RichText.clear();
         // Pairs with the registrations in initData.
-        EventBus.unregister(this);
+        EventBusHelper.unregister(this);
         unsubscribeRecentContacts();
     }
 
@@ -964,9 +964,9 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
      */
     public Observer<List<RecentContact>> recentContactObserver = (Observer<List<RecentContact>>) recentContacts -> onRecentContactsChanged(recentContacts);
 
-    public LinkClickListener inputFilter = new LinkClickListener() {
+    public OnUrlClickListener inputFilter = new OnUrlClickListener() {
         @Override
-        public boolean onLinkClick(String txt) {
+        public boolean urlClicked(String txt) {
             if (!TextUtils.isEmpty(txt)) {
                 if (childFragment != null) {
                     // Stamps the time that isClickIntervalPassed compares against, so the row
@@ -1034,10 +1034,10 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
         LivingGiftItemView item = (LivingGiftItemView) giftViewsLayout.findViewWithTag(key);
         // Merging happens only while the banner's removal is still scheduled. Cancel, increase the
         // count, then reschedule so the banner stays longer.
-        if (item != null && presenter.isGiftRemovalScheduled(key)) {
-            presenter.cancelGiftRemoval(key);
+        if (item != null && presenter.hasGiftTimer(key)) {
+            presenter.cancelGiftTimer(key);
             item.increaseNum(msg.getGift_count());
-            presenter.scheduleGiftRemoval(key, item);
+            presenter.startGiftTimer(key, item);
             // 更新对应的礼物消息
             int index = findMessageIndex(msg.getFrom_user().getId() + "-" + msg.getTo_user().getId() + "-" + msg.getGift_id());
             if (index >= 0) {
@@ -1047,7 +1047,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
                     // becomes "6". buildGiftMessage receives the total before this gift.
                     int total = Integer.parseInt(beanX.getExtraArray().get(3, "0"));
                     beanX.getExtraArray().put(3, String.valueOf(msg.getGift_count() + total));
-                    LivingMsgBean beanY = presenter.buildGiftMessage(msg, total);
+                    LivingMsgBean beanY = presenter.buildGiftMsg(msg, total);
                     beanX.updateContent(beanY.getContent());
                     messageAdapter.notifyItemChanged(index);
                 }
@@ -1057,7 +1057,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
         // Keeps at most three banners: with three present, the presenter removes the first before
         // a new one is added.
         if (giftViewsLayout.getChildCount() >= 3) {
-            presenter.removeFirstGiftView(giftViewsLayout);
+            presenter.removeFirstGiftItem(giftViewsLayout);
         }
         if (recycledGiftViews.size() > 0) {
             item = recycledGiftViews.pop();
@@ -1077,7 +1077,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
         item.setGift(buildGiftItem(msg));
         item.setTag(key);
         // Removal must be scheduled here for the merge path above to find the banner.
-        presenter.scheduleGiftRemoval(key, item);
+        presenter.startGiftTimer(key, item);
         return false;
     }
 
@@ -1102,21 +1102,23 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
     }
 
     public final ItemInfo buildGiftItem(SignalGiftBean gift) {
+        // ItemInfo's fields as LivingGiftItemView reads them: content = sender avatar, name = sender
+        // name, avatarUrl = gift name, height = count, link = gift image.
         ItemInfo giftItem = new ItemInfo();
-        giftItem.setId("");
-        giftItem.setType(0);
-        giftItem.setFromUserId("");
-        giftItem.setToUserId("");
+        giftItem.setKey("");
+        giftItem.setType("0");
+        giftItem.setFlag("");
+        giftItem.setRemark("");
         // The current user's name is shown as "你".
-        giftItem.setToUserName(gift.getTo_user().getId().equals(userId) ? "你" : gift.getTo_user().getNickname());
-        giftItem.setToAvatar("");
-        giftItem.setGiftImage(gift.getGift_image());
-        giftItem.setGiftId(gift.getGift_id());
-        giftItem.setGiftCount(gift.getGift_count());
-        giftItem.setGiftName(gift.getGift_name());
-        giftItem.setFromAvatar(gift.getFrom_user().getAvatar());
+        giftItem.setSubtitle(gift.getTo_user().getId().equals(userId) ? "你" : gift.getTo_user().getNickname());
+        giftItem.setExtra("");
+        giftItem.setLink(gift.getGift_image());
+        giftItem.setKey(gift.getGift_id());
+        giftItem.setHeight(gift.getGift_count());
+        giftItem.setAvatarUrl(gift.getGift_name());
+        giftItem.setContent(gift.getFrom_user().getAvatar());
         giftItem.setExtra(null);
-        giftItem.setFromUserName(gift.getFrom_user().getId().equals(userId) ? "你" : gift.getFrom_user().getNickname());
+        giftItem.setName(gift.getFrom_user().getId().equals(userId) ? "你" : gift.getFrom_user().getNickname());
 
         return giftItem;
     }
@@ -1156,7 +1158,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
                 if (redPackets == null || redPackets.size() <= 0) return;
                 String packetId = redPackets.get(0).getPacket_id();
                 //红包拆开
-                presenter.unpackRedPacket(roomId, packetId);
+                presenter.unpackPacket(roomId, packetId);
             }
         });
     }
@@ -1239,7 +1241,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
     }
 
     public final void startRedPacketCountdown(SignalRedPacketBean redPacket) {
-        presenter.startRedPacketCountdown(redPacket.getPacket_id(), redPacket.getCount_time());
+        presenter.startCountdown(redPacket.getPacket_id(), redPacket.getCount_time());
     }
 
     public final void updateRedPacketView() {
@@ -1291,7 +1293,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
     /**********************************************
      * 事件总线
      ********************************************/
-    @pd.l_2(threadMode = ThreadMode.MAIN)
+    @org.greenrobot.eventbus.Subscribe(threadMode = ThreadMode.MAIN)
     public void onEvent(PlayingSongEvent event) {
         if (childFragment != null && childFragment.isAdded()) {
             // A fresh SignalPlayingSong is passed. Nothing is copied from the event.
@@ -1377,7 +1379,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
     /**
      * 退出房间
      */
-    public static r_2 quitRoom() {
+    public static Unit quitRoom() {
         LiveRoomPresenter.getInstance().onRoomDismissed();
         // Always returns null. The value only satisfies the callback type.
         return null;
@@ -1386,7 +1388,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
     /**
      * 申请悬浮窗权限
      */
-    public final r_2 showFloatWindowPermission() {
+    public final Unit showFloatWindowPermission() {
         floatWindowHelper.requestPermission(getActivity());
         return null;
     }
@@ -1582,7 +1584,7 @@ public class LivingFragment extends NewLivingBaseFragment<BaseLivingPresenter> i
         getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The floating window is hidden while the full room screen is visible.
         if (FloatingLiveWindow.getInstance().isShowing()) {
-            FloatingLiveWindow.getInstance().hide();
+            FloatingLiveWindow.getInstance().removeWindow();
         }
     }
 

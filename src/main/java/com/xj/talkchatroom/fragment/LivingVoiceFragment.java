@@ -48,12 +48,12 @@ import com.xj.talkchatroom.retrofit.model.SignalPendingBroadcasterBean;
 import com.xj.talkchatroom.retrofit.model.UpdateModeBean;
 import com.garrilix.model.living.LiveEmotionItemResponse;
 
-import livecallback.EmotionSelectListener;
+import emotion.EmotionSelectListener;
 import permission.PermissionCallback;
 import living.voice.contract.LivingVoiceActions;
 import living.voice.contract.LivingVoiceUtils;
 
-import popup.Popup;
+import com.obneno.app.lib_base.popup.builder.PopupBuilder;
 
 import app.live.BroadcasterSeat;
 
@@ -85,6 +85,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
     public boolean broadcastersLoaded;
     // 房间信息中的模式
     public int roomMode = 0;
+    public int pendingCount;
     public BroadcasterSeat broadcasterManager;
     public View roomContentView;
     public RecyclerView broadcasterList;
@@ -198,7 +199,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
 
     @Override
     public void onPiaConfigLoaded(PiaConfigResponse response) {
-        applyPiaConfig(response);
+        onConfigUpdate(response);
     }
 
     @Override
@@ -339,8 +340,8 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
                     presenter.updateRoomMode(roomId, bean);
                     return null;
                 });
-                new Popup.PopupBuilder(getContext())
-                        .setContent(livingUtil)
+                new PopupBuilder(getContext())
+                        .setPopup(livingUtil)
                         .show();
             }
         });
@@ -373,7 +374,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
         if (roomMode == 1) {
             if (broadcasterManager.isFirstMicUid(currentUserId)) {
                 upperMicText.setVisibility(View.GONE);
-                applyListText.setText(String.valueOf(broadcasterManager.getApplicantCount()));
+                applyListText.setText(String.valueOf(broadcasterManager.getPendingCount()));
             } else {
                 upperMicText.setVisibility(View.VISIBLE);
                 if (broadcasterManager.getSelfBroadcaster() != null) {
@@ -443,7 +444,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
         }
         // indexOf yields a negative value for a uid that holds no seat (see isOnMic), and that
         // value is passed to the adapter unchanged.
-        int index = broadcasterManager.indexOf(uid);
+        int index = broadcasterManager.findIndexByUid(uid);
         broadcasterAdapter.refreshMicAnimations(index);
     }
 
@@ -478,11 +479,11 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
      */
     public final void updateMicQueue() {
         if (!isInitialized) {
-            if (broadcasterManager.getApplicantCount() == -1) {
+            if (broadcasterManager.getPendingCount() == -1) {
                 presenter.requestRoomInfo(roomId);
             }
         } else {
-            broadcasterManager.resetApplyState();
+            broadcasterManager.clearPendingUids();
         }
     }
 
@@ -490,8 +491,8 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
         // Applicant count and button text are only maintained in host mode. Applicants keep their
         // current button text.
         if (!isInitialized) {
-            String count = String.valueOf(broadcasterManager.getApplicantCount());
-            if (!broadcasterManager.isApplicant(currentUserId)) {
+            String count = String.valueOf(broadcasterManager.getPendingCount());
+            if (!broadcasterManager.containsPendingUid(currentUserId)) {
                 if (broadcasterManager.getSelfBroadcaster() == null) {
                     updateUpperMicText(true);
                 }else {
@@ -566,7 +567,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
         // differs. A rebuild changes the grid height, so the chat area is repositioned.
         if (modeChanged || broadcasterManager.getMicCount() == 0 ||
                 broadcasterManager.getMicCount() != count) {
-            broadcasterManager.resetSeats(count,roomMode);
+            broadcasterManager.setupMics(count,roomMode);
             updateChatMsgPosition();
         }
 
@@ -590,7 +591,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
         } else {
             isInitialized = false;
         }
-        broadcasterManager.setOwnerId(String.valueOf(roomDetail.getOwner_id()));
+        broadcasterManager.setOwnerUid(String.valueOf(roomDetail.getOwner_id()));
     }
 
 
@@ -612,7 +613,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
     @Override
     public boolean isOnMic(String uid) {
 
-        return broadcasterManager.indexOf(uid) >= 0 ;
+        return broadcasterManager.findIndexByUid(uid) >= 0 ;
     }
 
     @Override
@@ -661,9 +662,9 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
     public void showPendingList(List<LivePendingApplyItemResponse> list) {
         // The pending list replaces all applicants. Numeric ids are turned into strings to match
         // the string uids used elsewhere.
-        broadcasterManager.clearApplicants();
+        broadcasterManager.initPendingUids();
         for (LivePendingApplyItemResponse response : list) {
-            broadcasterManager.addApplicant("" + response.getUser_id());
+            broadcasterManager.addPendingUid("" + response.getUser_id());
         }
         updateApplyCount();
     }
@@ -674,7 +675,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
         super.initData();
         roomId = getArguments().getString("roomId", "");
         LiveRoomPresenter.getInstance().attachListener(this);
-        roomDetail = ((LivingFragment) getParentFragment()).getCurrentRoomDetail();
+        roomDetail = ((LivingFragment) getParentFragment()).getRoomDetail();
         if (roomDetail != null) {
             roomMode = roomDetail.getMode();
             // The flag defaults to true and is cleared the first time a pia-mode room is joined.
@@ -731,8 +732,8 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
 
 
 
-    public final void updateBroadcasterList(List<BroadcasterBean> broadcasters) {
-        broadcasterManager.setBroadcasters(broadcasters,this);
+    public final void updateBroadcasterList(List<BroadcastersResponse> broadcasters) {
+        broadcasterManager.updateMics(broadcasters,this);
         updateMicButtons();
 
     }
@@ -744,7 +745,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
     }
 
     @Override
-    public void showBroadcasters(List<BroadcasterBean> broadcasters) {
+    public void onBroadcasters(List<BroadcastersResponse> broadcasters) {
         updateBroadcasterList(broadcasters);
         if (!broadcastersLoaded) {
             ModeUtil.isPiaMode(roomMode);
@@ -829,7 +830,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
 
     @Override
     public void onMsgUserCancelApplyMic(SignalPendingBroadcasterBean msg) {
-        if (broadcasterManager.removeApplicant("" + msg.getPending_broadcaster().getUser_id())) {
+        if (broadcasterManager.removePendingUid("" + msg.getPending_broadcaster().getUser_id())) {
             updateApplyCount();
         }
     }
@@ -854,7 +855,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
         }
         // The seat is cleared for everyone, while onSelfDownMic only acts when the uid is the
         // current user.
-        broadcasterManager.clearSeat(index,response.getUser().getId());
+        broadcasterManager.removeMicByUid(index,response.getUser().getId());
         onSelfDownMic(response.getUser().getId());
     }
 
@@ -867,7 +868,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
             updateMicButtons();
         }
         if (bean.getBroadcaster().getIdx()>=0 && bean.getBroadcaster().getIdx() < broadcasterManager.getMicCount()){
-            broadcasterManager.updateSeat(bean.getBroadcaster().getIdx(),bean.getBroadcaster());
+            broadcasterManager.updateSpecialBroadcaster(bean.getBroadcaster().getIdx(),bean.getBroadcaster());
         }
 
     }
@@ -881,7 +882,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
 
     @Override
     public void onMsgUserApplyMic(SignalPendingBroadcasterBean msg) {
-        if (broadcasterManager.addApplicant("" + msg.getPending_broadcaster().getUser_id())) {
+        if (broadcasterManager.addPendingUid("" + msg.getPending_broadcaster().getUser_id())) {
             updateApplyCount();
         }
     }
@@ -889,12 +890,12 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
     public void onMsgUserUpperMic(SignalBroadcasterBean msg) {
         // The applicant entry is removed first. The seat is filled only for an in-range idx, and
         // the self binding is updated when the new broadcaster is the current user.
-        if (broadcasterManager.removeApplicant(msg.getBroadcaster().getUser().getId())) {
+        if (broadcasterManager.removePendingUid(msg.getBroadcaster().getUser().getId())) {
             updateApplyCount();
         }
 
         if (msg.getBroadcaster().getIdx()>=0 && msg.getBroadcaster().getIdx() < broadcasterManager.getMicCount()){
-            broadcasterManager.updateSeat(msg.getBroadcaster().getIdx(),msg.getBroadcaster());
+            broadcasterManager.updateSpecialBroadcaster(msg.getBroadcaster().getIdx(),msg.getBroadcaster());
         }
         if (currentUserId.equals(msg.getBroadcaster().getUser().getId())) {
             broadcasterManager.bindResponse(msg.getBroadcaster(), this);

@@ -20,12 +20,12 @@ public abstract class NewLivingBaseFragment<P> extends BaseMVPFragment<P> implem
     super.onCreate(savedInstanceState);
     // The listener is added once per instance in onCreate but removed in onDestroyView. A fragment
     // kept without a view therefore gets no socket messages.
-    SocketConnector.Companion.create().addListener(this);
+    SocketConnector.Companion.getInstance().addListener(this);
   }
 
   @Override public void onDestroyView() {
     super.onDestroyView();
-    SocketConnector.Companion.create().removeListener(this);
+    SocketConnector.Companion.getInstance().removeListener(this);
   }
 
   @Override public void onMessage(VoiceDrawDataReq bean, boolean isClean) {
@@ -38,7 +38,7 @@ public abstract class NewLivingBaseFragment<P> extends BaseMVPFragment<P> implem
 
   @Override public void onReceivedSignalMsg(String str) {
     GiftSignalMsgBean cmd = GsonUtils.fromJson(str, GiftSignalMsgBean.class);
-    String action = cmd.getAction();
+    int action = cmd.getAction();
   }
 
   @Override public void onFail() {

@@ -19,8 +19,6 @@ public interface LivingVoiceContract {
 
         void showPendingList(List<LivePendingApplyItemResponse> list);
 
-        void showBroadcasters(List<BroadcasterBean> broadcasters);
-
         void onUpperMicApplied();
 
         void onPiaConfigLoaded(PiaConfigResponse response);
