@@ -10,7 +10,6 @@ import com.blankj.utilcode.util.DeviceUtils
 import com.demo.base.provider.LibProviderManager
 import com.evroro.basedata.user.UserInfo
 import com.demo.base.utils.PreferencesHelper
-import com.arialyy.aria.core.Aria
 import com.tencent.mmkv.MMKV
 import provider.AppProvider
 
@@ -51,8 +50,6 @@ class TableGameApplication : Application() {
         }
         ARouter.init(this)
         MMKV.initialize(this)
-        // Aria downloads the rooms' effect and song files; it hands out its manager to any caller once started here.
-        Aria.init(this)
         SensorsTracker.init(this)
     }
 
