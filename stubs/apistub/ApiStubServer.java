@@ -34,8 +34,8 @@ public final class ApiStubServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     /** phone -> the last SMS code sent to it */
-    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
+    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     /** Bodies posted by the app_mine screens, by endpoint path. */
     public final Map<String, java.util.List<JsonObject>> minePosts = new ConcurrentHashMap<>();
@@ -46,8 +46,10 @@ public final class ApiStubServer {
     private final TeenApi teen = new TeenApi();
     private final ShareApi share = new ShareApi();
     private final MineApi mine = new MineApi();
+    private final NimApi nim = new NimApi();
     public final VoiceApi voice = new VoiceApi();
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
+    private final BgApi bg = new BgApi(this);
 
     static final class User {
         final int id;
@@ -99,6 +101,24 @@ public final class ApiStubServer {
         return mine.setting(path, userId);
     }
 
+    /** The phone bound to this (third-party) account, or null. */
+    public String boundPhone(int userId) {
+        return bg.phone(userId);
+    }
+
+    /** Publishes a release of the app: what app/app/version answers from now on. */
+    public void publishRelease(int version, String url, String description, boolean force) {
+        bg.publish(version, url, description, force);
+    }
+
+    /** A new account, known by its token (and by its phone, when it has one). */
+    synchronized User newUser(String phone) {
+        User created = new User(nextUserId++, phone);
+        usersByToken.put(created.token, created);
+        if (phone != null) usersByPhone.put(phone, created);
+        return created;
+    }
+
     /** The SMS the server sent to this phone (what the person reads on the phone). */
     public String sentCode(String phone) {
         return smsCodes.get(phone);
@@ -131,16 +151,37 @@ public final class ApiStubServer {
             send(exchange, 200, answer);
             return;
         }
+        // village posts (app_home): a post to a channel carries its village; listed by channel or author
+        if (path.equals("app/article/publish") && body.has("channel_id")) {
+            JsonObject sphere = home.sphere(body.get("channel_id").getAsInt());
+            if (sphere != null) body.add("sphere", sphere);
+        }
+        answer = path.startsWith("app/article/") ? home.posts(path, query(exchange), tabGame.articles()) : null;
+        if (answer != null) {
+            send(exchange, 200, answer);
+            return;
+        }
         // villages (app_home): create, search list, detail, join
         if (path.startsWith("app/sphere/")) {
             JsonObject villageAnswer = village(path, body, exchange.getRequestURI().getQuery(), user);
             if (villageAnswer == null) villageAnswer = home.answer(path, body, user);
+            if (villageAnswer == null) villageAnswer = home.channels(path, query(exchange));
             if (villageAnswer == null) villageAnswer = home.message(path, query(exchange), body, user,
                     user == null ? null : java.util.Objects.requireNonNullElse(mine.field(user.id, "nickname"), "用户" + user.id));
             if (villageAnswer != null) {
                 send(exchange, 200, villageAnswer);
                 return;
             }
+        }
+        JsonObject bgAnswer = bg.answer(path, body, user);
+        if (bgAnswer != null) {
+            send(exchange, 200, bgAnswer);
+            return;
+        }
+        JsonObject nimAnswer = nim.answer(path, query(exchange), user, usersByPhone.values(), mine);
+        if (nimAnswer != null) {
+            send(exchange, 200, nimAnswer);
+            return;
         }
         JsonObject shareAnswer = share.answer(path, exchange.getRequestMethod(), query(exchange), body, user);
         if (shareAnswer != null) {
@@ -160,13 +201,6 @@ public final class ApiStubServer {
             case "user/teenage/status":
             case "user/teenage":
                 answer = teen.answer(path, body, user);
-                break;
-            case "app/app/version":
-                answer = ok();
-                answer.addProperty("version", 0);
-                answer.addProperty("force_update", 0);
-                answer.addProperty("description", "");
-                answer.addProperty("url", "");
                 break;
             case "app/sphere/my":
                 answer = user == null ? notLoggedIn() : ok();
