@@ -49,6 +49,7 @@ public final class ApiStubServer {
     private final MineApi mine = new MineApi();
     private final NimApi nim = new NimApi();
     public final VoiceApi voice = new VoiceApi();
+    public final VoiceLiveApi voiceLive = new VoiceLiveApi();
     private final BgApi bg = new BgApi(this);
 
     static final class User {
@@ -142,6 +143,7 @@ public final class ApiStubServer {
             return;
         }
         JsonObject answer = voice.answer(path, query(exchange), user);
+        if (answer == null) answer = voiceLive.answer(path, query(exchange), user);
         if (answer != null) {
             send(exchange, 200, answer);
             return;
@@ -293,6 +295,17 @@ public final class ApiStubServer {
                 case "broadcasters":
                     answer.add("list", room.broadcasters.deepCopy());
                     return answer;
+                case "upper_mic": {
+                    // one who may take a seat himself: the seat asked for, or the next one (-1)
+                    if (indexOf(room.broadcasters, user.id) >= 0) return error(CODE_FAILED, "已在麦上");
+                    JsonObject item = micUser(user.id);
+                    int idx = intOf(query.get("mic_id"));
+                    item.addProperty("idx", idx < 0 ? room.broadcasters.size() : idx);
+                    room.broadcasters.add(item);
+                    answer.add("user", item.get("user"));
+                    answer.add("idx", item.get("idx"));
+                    return answer;
+                }
                 case "down_mic":
                     remove(room.broadcasters, user.id);
                     return answer;
