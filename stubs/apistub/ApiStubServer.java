@@ -69,6 +69,8 @@ public final class ApiStubServer {
         final JsonArray pending = new JsonArray();
         /** who is on the mic */
         final JsonArray broadcasters = new JsonArray();
+        /** the room's details (name, rule, welcome …) as last updated */
+        final JsonObject detail = new JsonObject();
     }
 
     private ApiStubServer() throws IOException {
@@ -296,10 +298,23 @@ public final class ApiStubServer {
                     remove(room.pending, user.id);
                     remove(room.broadcasters, user.id);
                     return answer;
+                case "update_room_detail":
+                    // only the fields whose *_modified flag is set change; the answer is the stored room
+                    for (String key : body.keySet()) {
+                        if (body.has(key + "_modified") && body.get(key + "_modified").getAsBoolean()) room.detail.add(key, body.get(key));
+                    }
+                    for (Map.Entry<String, com.google.gson.JsonElement> e : room.detail.entrySet()) answer.add(e.getKey(), e.getValue());
+                    return answer;
                 default:
                     return null;
             }
         }
+    }
+
+    /** A room's detail field as last updated, or null. */
+    public String roomDetail(String roomId, String field) {
+        Room room = rooms.get(roomId);
+        return room == null || !room.detail.has(field) ? null : room.detail.get(field).getAsString();
     }
 
     private static JsonObject micUser(int userId) {

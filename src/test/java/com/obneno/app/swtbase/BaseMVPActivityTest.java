@@ -1,90 +1,108 @@
 package com.obneno.app.swtbase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.widget.Toast;
 
-import com.obneno.app.lib_base.R;
-import com.obneno.app.swtbase.base_lifecycle.LifecyclePresenter;
-import com.obneno.app.swtbase.factory.Presenter;
+import com.demo.base.utils.PreferencesHelper;
+import com.evroro.basedata.http.LoginService;
+import com.evroro.basedata.user.UserInfo;
+import com.garrilix.bg.TableGameApplication;
+import com.garrilix.model.login.req.CodeLoginReq;
+import com.garrilix.model.login.req.GetSmsCodeReq;
+import com.xj.talkchatroom.R;
+import com.xj.talkchatroom.activity.UpdateRoomNameActivity;
 
 import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
+import java.time.Duration;
+import java.util.function.Supplier;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowToast;
+
+import apistub.ApiStubServer;
+import app.http.RetrofitClient;
 
 /**
- * The MVP base screen's shared rules: a screen annotated with @Presenter gets its presenter built
- * with it and reaches it through the proxy, the presenter lives with the screen, and the
+ * The MVP base screen's shared rules on a real screen, the room name editor: its @Presenter is
+ * built with it and reached through the proxy, the presenter lives with the screen, and the
  * site-wide broadcast (signal 1501) only shows on a resumed screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BaseMVPActivityTest {
 
-    public interface ScreenContract {
-        String title();
-    }
-
-    public static class ScreenPresenter extends LifecyclePresenter<Screen> implements ScreenContract {
-        public ScreenPresenter(Screen view) {
-            super(view);
-        }
-
-        @Override
-        public String title() {
-            return "rooms";
-        }
-
-        @Override
-        public void create() {
-            view.calls.add("create");
-        }
-
-        @Override
-        public void destroy() {
-            view.calls.add("destroy");
-        }
-    }
-
-    @Presenter(ScreenPresenter.class)
-    public static class Screen extends BaseMVPActivity<ScreenContract> implements IBaseView<ScreenContract> {
-        final List<String> calls = new ArrayList<>();
-
-        @Override
-        public int setLayout() {
-            return R.layout.activity_at_select;
-        }
-
-        @Override
-        public void initAllWidget() {
-            calls.add("initAllWidget");
-        }
-    }
-
     private static final String BROADCAST = "{\"action\":1501,\"param\":\"{\\\"duration_ms\\\":3000,"
             + "\\\"content\\\":\\\"<font color=\\\\\\\"#FFFFFF\\\\\\\">hello</font>\\\"}\"}";
 
-    @Test
-    public void presenterIsInjectedThroughTheProxyAndLivesWithTheScreen() {
-        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
-        Screen screen = controller.get();
+    private static ApiStubServer api;
 
-        assertTrue(Proxy.isProxyClass(screen.getPresenter().getClass()));
-        assertEquals("rooms", screen.getPresenter().title());
-        controller.pause().stop().destroy();
-        assertEquals(List.of("initAllWidget", "create", "destroy"), screen.calls);
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStubServer.start();
     }
 
     @Test
-    public void broadcastShowsOnlyOnAResumedScreen() {
-        ActivityController<Screen> controller = Robolectric.buildActivity(Screen.class).setup();
-        Screen screen = controller.get();
+    public void aNewRoomNameGoesThroughThePresenterAndIsSaved() throws Exception {
+        ActivityController<UpdateRoomNameActivity> controller = open("13900000901", "room-901");
+        UpdateRoomNameActivity screen = controller.get();
+        assertTrue(Proxy.isProxyClass(screen.getPresenter().getClass()));
+        ((EditText) screen.findViewById(R.id.et_name)).setText("周末桌游之夜");
+        tap(screen.findViewById(R.id.tv_right));
+        assertEquals("周末桌游之夜", await(() -> api.roomDetail("room-901", "name")));
+        await(() -> "修改成功".equals(latestToastText()) && screen.isFinishing() ? true : null);
+    }
+
+    @Test
+    public void aNameUnderFourCharactersIsRefusedAndNothingIsSent() throws Exception {
+        UpdateRoomNameActivity screen = open("13900000902", "room-902").get();
+        ((EditText) screen.findViewById(R.id.et_name)).setText("桌游");
+        tap(screen.findViewById(R.id.tv_right));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("房间名称不能少于4个字", latestToastText());
+        assertNull(api.roomDetail("room-902", "name"));
+        assertFalse(screen.isFinishing());
+    }
+
+    @Test
+    public void theAnswerIsDroppedWhenTheScreenIsGoneBeforeItComes() throws Exception {
+        ActivityController<UpdateRoomNameActivity> controller = open("13900000903", "room-903");
+        UpdateRoomNameActivity screen = controller.get();
+        ((EditText) screen.findViewById(R.id.et_name)).setText("深夜推理小屋");
+        tap(screen.findViewById(R.id.tv_right));
+        // the server stores the name while the main thread has not taken the answer yet
+        long end = System.currentTimeMillis() + 10_000;
+        while (api.roomDetail("room-903", "name") == null) {
+            if (System.currentTimeMillis() > end) fail("the update never reached the server");
+            Thread.sleep(20);
+        }
+        controller.pause().stop().destroy();
+        Thread.sleep(300);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(latestToastText());
+    }
+
+    @Test
+    public void broadcastShowsOnlyOnAResumedScreen() throws Exception {
+        ActivityController<UpdateRoomNameActivity> controller = open("13900000904", "room-904");
+        UpdateRoomNameActivity screen = controller.get();
 
         controller.pause();
         screen.onReceivedSignalMsg(BROADCAST);
@@ -93,5 +111,67 @@ public class BaseMVPActivityTest {
         controller.resume();
         screen.onReceivedSignalMsg(BROADCAST);
         assertEquals(View.VISIBLE, screen.getBroadCastAllView().getVisibility());
+    }
+
+    /** Opens the room name editor (type 0) for roomId, signed in with phone. */
+    private static ActivityController<UpdateRoomNameActivity> open(String phone, String roomId) throws Exception {
+        login(phone);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UpdateRoomNameActivity.class)
+                .putExtra("type", 0).putExtra("roomId", roomId);
+        return Robolectric.buildActivity(UpdateRoomNameActivity.class, intent).setup();
+    }
+
+    /** Signs in through the app's LoginService, as a returning user who agreed to the terms. */
+    static void login(String phone) throws Exception {
+        api = ApiStubServer.start();
+        LoginService service = RetrofitClient.createService(LoginService.class);
+        GetSmsCodeReq sms = new GetSmsCodeReq();
+        sms.setPhone(phone);
+        service.getSmsCode(sms).blockingFirst();
+        CodeLoginReq req = new CodeLoginReq();
+        req.setPhone(phone);
+        req.setCode(api.sentCode(phone));
+        UserInfo.getInstance().setLogUser(service.codeLogin(req).blockingFirst());
+        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
+        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
+        app.initSdks();
+    }
+
+    /** Taps a view a second after the last tap, as a person would (the app drops quicker repeats). */
+    static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+    }
+
+    /** The text of the latest toast (the app's toasts carry their text in a custom view). */
+    private static String latestToastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) return text;
+        return toast.getView() == null ? null : firstText(toast.getView());
+    }
+
+    private static String firstText(View view) {
+        if (view instanceof TextView) return ((TextView) view).getText().toString();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                String text = firstText(((ViewGroup) view).getChildAt(i));
+                if (text != null) return text;
+            }
+        }
+        return null;
+    }
+
+    /** Lets the main looper run (HTTP answers come back on it) until probe gives a value. */
+    static <T> T await(Supplier<T> probe) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            T value = probe.get();
+            if (value != null) return value;
+            if (System.currentTimeMillis() > end) fail("timed out waiting on the program");
+            Thread.sleep(20);
+        }
     }
 }
