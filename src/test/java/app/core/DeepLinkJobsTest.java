@@ -1,0 +1,88 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import apistub.ApiStubServer;
+import app.http.RetrofitClient;
+import com.demo.base.utils.PreferencesHelper;
+import com.evroro.basedata.http.LoginService;
+import com.evroro.basedata.user.UserInfo;
+import com.garrilix.bg.MainActivity;
+import com.garrilix.bg.TableGameApplication;
+import com.garrilix.model.login.req.CodeLoginReq;
+import com.garrilix.model.login.req.GetSmsCodeReq;
+
+/** Job 7: a "garrilix://" link handed to MainActivity (handleIntent → DeepLinkHandler) opens its target. */
+@RunWith(RobolectricTestRunner.class)
+public class DeepLinkJobsTest {
+
+    private static ApiStubServer api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStubServer.start();
+    }
+
+    @Test
+    public void userAndToastLinksOpenTheirTargets() {
+        signIn("13800000071");
+        openLink("garrilix://user?user_id=42");
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.garrilix.app_mine.activity.UserDetailActivity", started.getComponent().getClassName());
+        assertEquals("42", started.getStringExtra("userId"));
+
+        openLink("garrilix://show_toast?content=" + Uri.encode("你好"));
+        assertEquals("你好", toastText());
+    }
+
+    private static String toastText() {
+        android.widget.Toast toast = ShadowToast.getLatestToast();
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) return text;
+        return toast == null || toast.getView() == null ? null : firstText(toast.getView());
+    }
+
+    private static String firstText(android.view.View view) {
+        if (view instanceof android.widget.TextView) return ((android.widget.TextView) view).getText().toString();
+        if (!(view instanceof android.view.ViewGroup)) return null;
+        android.view.ViewGroup group = (android.view.ViewGroup) view;
+        for (int i = 0; i < group.getChildCount(); i++) {
+            String text = firstText(group.getChildAt(i));
+            if (text != null) return text;
+        }
+        return null;
+    }
+
+    private static void openLink(String link) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).setData(Uri.parse(link));
+        Robolectric.buildActivity(MainActivity.class, intent).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void signIn(String phone) {
+        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
+        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
+        app.initSdks();
+        LoginService login = RetrofitClient.createService(LoginService.class);
+        GetSmsCodeReq sms = new GetSmsCodeReq();
+        sms.setPhone(phone);
+        login.getSmsCode(sms).blockingFirst();
+        CodeLoginReq req = new CodeLoginReq();
+        req.setPhone(phone);
+        req.setCode(api.sentCode(phone));
+        UserInfo.getInstance().setLogUser(login.codeLogin(req).blockingFirst());
+    }
+}
