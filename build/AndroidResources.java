@@ -103,6 +103,8 @@ public class AndroidResources {
 
     // ---- 3: aapt ------------------------------------------------------------------------------------------------
     newestInput = Math.max(newestInput, newest(appRes));
+    Path assets = appRes.resolveSibling("assets"); // src/main/assets, packaged into the APK (AssetManager reads them)
+    if (Files.isDirectory(assets)) newestInput = Math.max(newestInput, newest(assets));
     Path rTxt = work.resolve("R.txt");
     if (Files.exists(apk) && Files.exists(rTxt) && Files.isDirectory(gen)
         && Files.getLastModifiedTime(apk).toMillis() >= newestInput) {
@@ -116,6 +118,7 @@ public class AndroidResources {
     List<String> cmd = new ArrayList<>(List.of(aapt, "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
         "-M", manifest.toString(), "-I", framework, "-S", appRes.toString()));
     for (Path r : resDirs) { cmd.add("-S"); cmd.add(r.toString()); }
+    if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
     cmd.addAll(List.of("-J", aaptOut.toString(), "--output-text-symbols", work.toString(), "-F", apk + ".tmp"));
     Files.write(work.resolve("aapt-command.txt"), (String.join(" ", cmd) + "\n").getBytes(StandardCharsets.UTF_8));
     long t0 = System.currentTimeMillis();

@@ -48,6 +48,7 @@ public final class ApiStubServer {
     private final MineApi mine = new MineApi();
     private final NimApi nim = new NimApi();
     public final VoiceApi voice = new VoiceApi();
+    private final ImApi im = new ImApi();
 
     static final class User {
         final int id;
@@ -99,6 +100,11 @@ public final class ApiStubServer {
         return mine.setting(path, userId);
     }
 
+    /** The village shares (sphere_id, from_uid, content) sent in the app to this user. */
+    public JsonArray villageSharesTo(int userId) {
+        return im.sharesTo(userId);
+    }
+
     /** The SMS the server sent to this phone (what the person reads on the phone). */
     public String sentCode(String phone) {
         return smsCodes.get(phone);
@@ -116,7 +122,8 @@ public final class ApiStubServer {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         JsonObject body = readBody(exchange);
         User user = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization")));
-        JsonObject answer = voice.answer(path, query(exchange), user);
+        JsonObject answer = im.answer(path, exchange.getRequestMethod(), query(exchange), body, user, usersByPhone.values(), mine);
+        if (answer == null) answer = voice.answer(path, query(exchange), user);
         if (answer != null) {
             send(exchange, 200, answer);
             return;
@@ -406,6 +413,19 @@ public final class ApiStubServer {
             joinVillage(v.get("id").getAsInt(), user);
             return ok();
         }
+        // the share panel of a village: its name, cover, invite link and QR code
+        if (part.length == 4 && part[3].equals("share")) {
+            JsonObject v = villages.get(Integer.parseInt(part[2]));
+            if (v == null) return error(CODE_FAILED, "村子不存在");
+            JsonObject answer = ok();
+            answer.addProperty("title", v.get("name").getAsString());
+            answer.addProperty("content", string(v, "detail"));
+            answer.addProperty("img_url", string(v, "image"));
+            answer.addProperty("link_url", "https://share.example/sphere/" + part[2]);
+            answer.addProperty("qr_code", string(v, "qr_code"));
+            answer.addProperty("qr_expired", string(v, "qr_expired"));
+            return answer;
+        }
         return null;
     }
 
@@ -443,6 +463,7 @@ public final class ApiStubServer {
                 return created;
             }
         });
+        ImApi.register(user, mine.field(user.id, "nickname"), mine.field(user.id, "avatar"));
         JsonObject answer = ok();
         answer.addProperty("user_id", user.id);
         answer.addProperty("token", user.token);

@@ -2,6 +2,7 @@ package app.user
 
 import android.app.Activity
 import app.core.SensorsTracker
+import app.navigation.ServiceLocator
 import com.alibaba.android.arouter.launcher.ARouter
 import com.evroro.basedata.user.UserInfo
 import com.garrilix.model.login.LoginResponse
@@ -20,6 +21,7 @@ object UserSession {
         if (response != null) {
             UserInfo.getInstance().setLogUser(response)
             SensorsTracker.login(response.user_id.toString())
+            ServiceLocator.getService("/message/nimLoginProvide").apply()
         }
         if (enterMain) {
             ARouter.getInstance().build("/app/MainActivity").navigation(activity)

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.pm.ApplicationInfo
 import app.core.AppContextHolder
 import app.core.SensorsTracker
+import app.navigation.ServiceLocator
 import com.alibaba.android.arouter.launcher.ARouter
 import com.demo.base.BaseApplication
 import com.blankj.utilcode.util.DeviceUtils
@@ -51,6 +52,8 @@ class TableGameApplication : Application() {
         ARouter.init(this)
         MMKV.initialize(this)
         SensorsTracker.init(this)
+        // the IM logs the stored account back in (a fresh login does it in UserSession.login)
+        if (UserInfo.isLogin()) ServiceLocator.getService("/message/nimLoginProvide").apply()
     }
 
     /** What this module hands the base libraries (Context has its own getDeviceId, so not the Application itself). */

@@ -24,6 +24,15 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.time.Duration;
 
+import android.app.Activity;
+import android.widget.EditText;
+
+import apistub.ApiStubServer;
+import com.garrilix.bg.SignedInStart;
+import com.garrilix.model.login.LoginResponse;
+import com.netease.nim.uikit.activity.ChatActivity;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -99,5 +108,31 @@ public class MessageFragmentTest {
 
         assertEquals(1, adapter.getData().size());
         assertEquals("在吗", adapter.getData().get(0).getContent());
+    }
+
+    /** From the launcher as a returning user: the message tab's recent chat opens, and a reply reaches the friend. */
+    @Test
+    public void fromTheMainScreenARecentChatOpensAndTheReplyReachesTheFriend() throws Exception {
+        ApiStubServer api = ApiStubServer.start();
+        LoginResponse friend = SignedInStart.account(api, "13900000021");
+        LoginResponse me = SignedInStart.account(api, "13900000022");
+        login(friend.getIm_id());
+        send(me.getIm_id(), "周末来一局吗");
+
+        SignedInStart.signIn(me);
+        Activity main = SignedInStart.launch();
+        SignedInStart.tap(((RecyclerView) main.findViewById(com.garrilix.bg.R.id.rv_main)).getChildAt(2));
+        RecyclerView list = SignedInStart.await(() -> SignedInStart.find(main.getWindow().getDecorView(), SwipeRecyclerView.class,
+                v -> v.getOriginAdapter() instanceof RecentContactAdapter && v.getChildCount() == 1));
+        // the row's own view, inside the swipe menu's frame
+        SignedInStart.tap(SignedInStart.find(list.getChildAt(0), View.class, View::hasOnClickListeners));
+        Activity chat = SignedInStart.next();
+        assertEquals(ChatActivity.class, chat.getClass());
+        ((EditText) chat.findViewById(R.id.et_message)).setText("好，八点见");
+        SignedInStart.tap(chat.findViewById(R.id.tv_send_message));
+
+        login(friend.getIm_id());
+        RecentContact theirs = NIMClient.getService(MsgService.class).queryRecentContact(me.getIm_id(), SessionTypeEnum.P2P);
+        assertEquals("好，八点见", theirs.getContent());
     }
 }

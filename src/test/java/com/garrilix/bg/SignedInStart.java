@@ -1,0 +1,108 @@
+package com.garrilix.bg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.time.Duration;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import apistub.ApiStubServer;
+import app.http.RetrofitClient;
+import com.demo.base.utils.PreferencesHelper;
+import com.evroro.basedata.http.LoginService;
+import com.evroro.basedata.user.UserInfo;
+import com.garrilix.model.login.LoginResponse;
+import com.garrilix.model.login.req.CodeLoginReq;
+import com.garrilix.model.login.req.GetSmsCodeReq;
+
+/** A returning user's start: the session the app stored at login, then the launcher up to MainActivity. */
+public final class SignedInStart {
+
+    private SignedInStart() {
+    }
+
+    /** Logs in at the server through the app's LoginService (the account exists from then on). */
+    public static LoginResponse account(ApiStubServer api, String phone) {
+        LoginService login = RetrofitClient.createService(LoginService.class);
+        GetSmsCodeReq sms = new GetSmsCodeReq();
+        sms.setPhone(phone);
+        login.getSmsCode(sms).blockingFirst();
+        CodeLoginReq req = new CodeLoginReq();
+        req.setPhone(phone);
+        req.setCode(api.sentCode(phone));
+        return login.codeLogin(req).blockingFirst();
+    }
+
+    /** Stores the consent and the session as the app does after a login, and starts the SDKs. */
+    public static void signIn(LoginResponse session) {
+        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
+        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
+        UserInfo.getInstance().setLogUser(session);
+        app.initSdks();
+    }
+
+    /** Opens the launcher, which takes the signed-in user to MainActivity. */
+    public static Activity launch() throws Exception {
+        Application application = RuntimeEnvironment.getApplication();
+        start(application.getPackageManager().getLaunchIntentForPackage(application.getPackageName()));
+        Activity main = next();
+        assertEquals(MainActivity.class, main.getClass());
+        return main;
+    }
+
+    /** Builds the activity that the program started last. */
+    public static Activity next() throws Exception {
+        return start(await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+    }
+
+    private static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** A tap after the 500 ms in which DebouncedClickListener drops taps. */
+    public static void tap(View view) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the main looper run (HTTP answers come back on it) until probe gives a value. */
+    public static <T> T await(Supplier<T> probe) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            T value = probe.get();
+            if (value != null) return value;
+            if (System.currentTimeMillis() > end) fail("timed out waiting on the program");
+            Thread.sleep(20);
+        }
+    }
+
+    /** The first view of this type (in the window's tree) that the test accepts. */
+    public static <T> T find(View view, Class<T> type, Predicate<T> accept) {
+        if (type.isInstance(view) && accept.test(type.cast(view))) return type.cast(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, accept);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
