@@ -34,8 +34,8 @@ public final class ApiStubServer {
     private final Gson gson = new Gson();
     private final SecureRandom random = new SecureRandom();
     /** phone -> the last SMS code sent to it */
-    private final Map<String, String> smsCodes = new ConcurrentHashMap<>();
-    private final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
+    final Map<String, String> smsCodes = new ConcurrentHashMap<>();
+    final Map<String, User> usersByPhone = new ConcurrentHashMap<>();
     private final Map<String, User> usersByToken = new ConcurrentHashMap<>();
     /** Bodies posted by the app_mine screens, by endpoint path. */
     public final Map<String, java.util.List<JsonObject>> minePosts = new ConcurrentHashMap<>();
@@ -44,11 +44,13 @@ public final class ApiStubServer {
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
     private final TabGameApi tabGame = new TabGameApi();
     private final TeenApi teen = new TeenApi();
+    public final VoiceActApi voiceAct = new VoiceActApi();
     private final ShareApi share = new ShareApi();
     private final MineApi mine = new MineApi();
     private final NimApi nim = new NimApi();
     public final VoiceApi voice = new VoiceApi();
     private final ImApi im = new ImApi();
+    private final BgApi bg = new BgApi(this);
 
     static final class User {
         final int id;
@@ -105,6 +107,24 @@ public final class ApiStubServer {
         return im.sharesTo(userId);
     }
 
+    /** The phone bound to this (third-party) account, or null. */
+    public String boundPhone(int userId) {
+        return bg.phone(userId);
+    }
+
+    /** Publishes a release of the app: what app/app/version answers from now on. */
+    public void publishRelease(int version, String url, String description, boolean force) {
+        bg.publish(version, url, description, force);
+    }
+
+    /** A new account, known by its token (and by its phone, when it has one). */
+    synchronized User newUser(String phone) {
+        User created = new User(nextUserId++, phone);
+        usersByToken.put(created.token, created);
+        if (phone != null) usersByPhone.put(phone, created);
+        return created;
+    }
+
     /** The SMS the server sent to this phone (what the person reads on the phone). */
     public String sentCode(String phone) {
         return smsCodes.get(phone);
@@ -122,8 +142,17 @@ public final class ApiStubServer {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         JsonObject body = readBody(exchange);
         User user = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization")));
-        JsonObject answer = im.answer(path, exchange.getRequestMethod(), query(exchange), body, user, usersByPhone.values(), mine);
-        if (answer == null) answer = voice.answer(path, query(exchange), user);
+        JsonObject answer = im.answer(path, exchange.getRequestMethod(), query(exchange), body, user, usersByToken.values(), mine);
+        if (answer != null) {
+            send(exchange, 200, answer);
+            return;
+        }
+        JsonObject roomsAnswer = voiceAct.answer(path, query(exchange), body, user);
+        if (roomsAnswer != null) {
+            send(exchange, 200, roomsAnswer);
+            return;
+        }
+        JsonObject answer = voice.answer(path, query(exchange), user);
         if (answer != null) {
             send(exchange, 200, answer);
             return;
@@ -159,6 +188,11 @@ public final class ApiStubServer {
                 return;
             }
         }
+        JsonObject bgAnswer = bg.answer(path, body, user);
+        if (bgAnswer != null) {
+            send(exchange, 200, bgAnswer);
+            return;
+        }
         JsonObject nimAnswer = nim.answer(path, query(exchange), user, usersByPhone.values(), mine);
         if (nimAnswer != null) {
             send(exchange, 200, nimAnswer);
@@ -182,13 +216,6 @@ public final class ApiStubServer {
             case "user/teenage/status":
             case "user/teenage":
                 answer = teen.answer(path, body, user);
-                break;
-            case "app/app/version":
-                answer = ok();
-                answer.addProperty("version", 0);
-                answer.addProperty("force_update", 0);
-                answer.addProperty("description", "");
-                answer.addProperty("url", "");
                 break;
             case "app/sphere/my":
                 answer = user == null ? notLoggedIn() : ok();
@@ -422,7 +449,7 @@ public final class ApiStubServer {
             answer.addProperty("content", string(v, "detail"));
             answer.addProperty("img_url", string(v, "image"));
             answer.addProperty("link_url", "https://share.example/sphere/" + part[2]);
-            answer.addProperty("qr_code", string(v, "qr_code"));
+            answer.addProperty("qr_code", qrCode("https://share.example/sphere/" + part[2]));
             answer.addProperty("qr_expired", string(v, "qr_expired"));
             return answer;
         }
@@ -502,6 +529,24 @@ public final class ApiStubServer {
         answer.addProperty("code", code);
         answer.addProperty("msg", msg);
         return answer;
+    }
+
+    /** A QR code of text as a base64 PNG, the form the app's BitmapUtils.base64ToBitmap reads. */
+    private static String qrCode(String text) {
+        try {
+            com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
+                    .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 256, 256);
+            java.awt.image.BufferedImage image =
+                    new java.awt.image.BufferedImage(m.getWidth(), m.getHeight(), java.awt.image.BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) {
+                for (int y = 0; y < m.getHeight(); y++) image.setRGB(x, y, m.get(x, y) ? 0x000000 : 0xFFFFFF);
+            }
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(image, "png", png);
+            return java.util.Base64.getEncoder().encodeToString(png.toByteArray());
+        } catch (com.google.zxing.WriterException | IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private static String string(JsonObject body, String name) {

@@ -6,6 +6,7 @@ import app.core.AppContextHolder
 import app.core.SensorsTracker
 import app.navigation.ServiceLocator
 import com.alibaba.android.arouter.launcher.ARouter
+import com.arialyy.aria.core.Aria
 import com.demo.base.BaseApplication
 import com.blankj.utilcode.util.DeviceUtils
 import com.demo.base.provider.LibProviderManager
@@ -51,6 +52,8 @@ class TableGameApplication : Application() {
         }
         ARouter.init(this)
         MMKV.initialize(this)
+        // the download loaders (ThirdAriaLoader) hand Aria no Context of their own
+        Aria.init(this)
         SensorsTracker.init(this)
         // the IM logs the stored account back in (a fresh login does it in UserSession.login)
         if (UserInfo.isLogin()) ServiceLocator.getService("/message/nimLoginProvide").apply()
