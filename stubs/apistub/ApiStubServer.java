@@ -152,7 +152,7 @@ public final class ApiStubServer {
             send(exchange, 200, roomsAnswer);
             return;
         }
-        JsonObject answer = voice.answer(path, query(exchange), user);
+        answer = voice.answer(path, query(exchange), user);
         if (answer != null) {
             send(exchange, 200, answer);
             return;
