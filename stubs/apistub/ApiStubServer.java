@@ -50,6 +50,7 @@ public final class ApiStubServer {
     private final NimApi nim = new NimApi();
     public final VoiceApi voice = new VoiceApi();
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
+    private final ImApi im = new ImApi();
     private final BgApi bg = new BgApi(this);
 
     static final class User {
@@ -104,6 +105,11 @@ public final class ApiStubServer {
         return mine.setting(path, userId);
     }
 
+    /** The village shares (sphere_id, from_uid, content) sent in the app to this user. */
+    public JsonArray villageSharesTo(int userId) {
+        return im.sharesTo(userId);
+    }
+
     /** The phone bound to this (third-party) account, or null. */
     public String boundPhone(int userId) {
         return bg.phone(userId);
@@ -139,12 +145,17 @@ public final class ApiStubServer {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         JsonObject body = readBody(exchange);
         User user = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization")));
+        JsonObject answer = im.answer(path, exchange.getRequestMethod(), query(exchange), body, user, usersByToken.values(), mine);
+        if (answer != null) {
+            send(exchange, 200, answer);
+            return;
+        }
         JsonObject roomsAnswer = voiceAct.answer(path, query(exchange), body, user);
         if (roomsAnswer != null) {
             send(exchange, 200, roomsAnswer);
             return;
         }
-        JsonObject answer = voice.answer(path, query(exchange), user);
+        answer = voice.answer(path, query(exchange), user);
         if (answer == null) answer = voiceLive.answer(path, query(exchange), user);
         if (answer != null) {
             send(exchange, 200, answer);
@@ -507,6 +518,7 @@ public final class ApiStubServer {
                 return created;
             }
         });
+        ImApi.register(user, mine.field(user.id, "nickname"), mine.field(user.id, "avatar"));
         JsonObject answer = ok();
         answer.addProperty("user_id", user.id);
         answer.addProperty("token", user.token);

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.pm.ApplicationInfo
 import app.core.AppContextHolder
 import app.core.SensorsTracker
+import app.navigation.ServiceLocator
 import com.alibaba.android.arouter.launcher.ARouter
 import com.arialyy.aria.core.Aria
 import com.demo.base.BaseApplication
@@ -54,6 +55,8 @@ class TableGameApplication : Application() {
         // the download loaders (ThirdAriaLoader) hand Aria no Context of their own
         Aria.init(this)
         SensorsTracker.init(this)
+        // the IM logs the stored account back in (a fresh login does it in UserSession.login)
+        if (UserInfo.isLogin()) ServiceLocator.getService("/message/nimLoginProvide").apply()
     }
 
     /** What this module hands the base libraries (Context has its own getDeviceId, so not the Application itself). */
