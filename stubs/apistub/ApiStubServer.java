@@ -52,6 +52,7 @@ public final class ApiStubServer {
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
     private final ImApi im = new ImApi();
     private final BgApi bg = new BgApi(this);
+    private final PayApi pay = new PayApi();
 
     static final class User {
         final int id;
@@ -108,6 +109,11 @@ public final class ApiStubServer {
     /** The village shares (sphere_id, from_uid, content) sent in the app to this user. */
     public JsonArray villageSharesTo(int userId) {
         return im.sharesTo(userId);
+    }
+
+    /** The pay orders kept (product_id, uid, and once prepaid: channel, prepay_id). */
+    public java.util.Collection<JsonObject> payOrders() {
+        return pay.orders.values();
     }
 
     /** The phone bound to this (third-party) account, or null. */
@@ -203,6 +209,7 @@ public final class ApiStubServer {
             return;
         }
         JsonObject shareAnswer = share.answer(path, exchange.getRequestMethod(), query(exchange), body, user);
+        if (shareAnswer == null) shareAnswer = pay.answer(path, body, user);
         if (shareAnswer != null) {
             send(exchange, 200, shareAnswer);
             return;

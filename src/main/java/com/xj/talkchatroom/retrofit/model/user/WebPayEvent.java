@@ -23,7 +23,8 @@ public class WebPayEvent {
         return type;
     }
 
-    public int getChannel() {
-        return channel;
+    /** The page names the channel by number: 1 is WeChat pay ("wx"), 2 Alipay ("alipay"). */
+    public String getChannel() {
+        return channel == 1 ? "wx" : channel == 2 ? "alipay" : String.valueOf(channel);
     }
 }
