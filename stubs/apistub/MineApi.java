@@ -1,6 +1,6 @@
 // Stand-in for the profile endpoints of the app's own HTTP API (com.garrilix.app_mine), called from
 // ApiStubServer.handle(): profiles, follows and blacks are kept in memory; what a user posts
-// (profile edits, follow, black, real name) is stored and answered back from the store.
+// (profile edits, follow, black, real name, WeChat/QQ bindings) is stored and answered back from the store.
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -26,6 +26,8 @@ final class MineApi {
     private final Set<String> blacks = ConcurrentHashMap.newKeySet();
     /** privacy and notification settings by "path:user id", as last posted */
     private final Map<String, JsonObject> settings = new ConcurrentHashMap<>();
+    /** the WeChat (open_type 1) or QQ (2) account bound by "user id:open_type": the auth code names it */
+    private final Map<String, String> thirds = new ConcurrentHashMap<>();
 
     /** The stored profile field of a user (what was last posted for it), or null. */
     synchronized String field(int userId, String name) {
@@ -80,7 +82,8 @@ final class MineApi {
         }
         m = ACTION.matcher(path);
         boolean known = m.matches() || path.equals("user/updateUserInfo") || path.equals("user/black/list")
-                || path.equals("user/getBindInfo") || path.equals("user/logout");
+                || path.equals("user/getBindInfo") || path.equals("user/logout") || path.equals("user/bind/info")
+                || path.equals("user/bindThird") || path.equals("user/unbindThird");
         if (!known) return null;
         if (user == null) return ApiStubServer.error(401, "请先登录");
         if (m.matches()) {
@@ -128,6 +131,25 @@ final class MineApi {
                     a.add("real_name", card.get("real_name"));
                     a.add("card_no", card.get("card_no"));
                 }
+                return a;
+            }
+            case "user/bindThird":
+                thirds.put(user.id + ":" + body.get("open_type").getAsInt(), body.get("code").getAsString());
+                return ok();
+            case "user/unbindThird":
+                thirds.remove(user.id + ":" + body.get("open_type").getAsInt());
+                return ok();
+            case "user/bind/info": {
+                JsonObject a = ok();
+                a.addProperty("bind_phone", user.phone != null);
+                a.addProperty("phone", user.phone == null ? "" : user.phone);
+                String wechat = thirds.getOrDefault(user.id + ":1", ""), qq = thirds.getOrDefault(user.id + ":2", "");
+                a.addProperty("bind_wechat", !wechat.isEmpty());
+                a.addProperty("wechat", wechat);
+                a.addProperty("wechat_avatar", "");
+                a.addProperty("bind_qq", !qq.isEmpty());
+                a.addProperty("qq", qq);
+                a.addProperty("qq_avatar", "");
                 return a;
             }
             default: // user/logout

@@ -27,10 +27,12 @@ import com.garrilix.app_mine.activity.SetPrivacyActivity;
 import com.garrilix.app_mine.activity.SettingActivity;
 import com.garrilix.app_mine.activity.UserDetailActivity;
 import com.garrilix.bg.TableGameApplication;
+import com.garrilix.bg.wxapi.WXEntryActivity;
 import com.garrilix.model.login.LoginResponse;
 import com.garrilix.model.login.req.CodeLoginReq;
 import com.garrilix.model.login.req.GetSmsCodeReq;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.List;
 import java.util.function.Supplier;
@@ -46,7 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Jobs 40, 41 and 43 to 48 of the profile part (edit, privacy and blacklist, real name, closing the account, feedback) against the API stand-in. */
+/** Jobs 40 to 48 of the profile part (profile, edit, report, settings, privacy and blacklist, bindings, real name, closing the account, feedback) against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
@@ -173,6 +175,47 @@ public class MineJobsTest {
                 && "用户20040".equals(((TextView) screen.findViewById(R.id.mine_nick_name)).getText().toString()) ? true : null);
         tap(screen.findViewById(R.id.add_follow_sl));
         await(() -> screen.findViewById(R.id.mine_friend_ll).getVisibility() == android.view.View.VISIBLE ? true : null);
+    }
+
+    @Test
+    public void anotherUserIsReportedFromTheirProfile() throws Exception {
+        login("13900000142");
+        // ARouter (a JVM singleton) keeps the Application of the first test; bind it to this one's.
+        com.alibaba.android.arouter.launcher.ARouter.openDebug();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
+        ((TableGameApplication) RuntimeEnvironment.getApplication()).initSdks();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserDetailActivity.class).putExtra("userId", "20042");
+        Activity profile = Robolectric.buildActivity(UserDetailActivity.class, intent).setup().visible().get();
+        tap(await(() -> profile.findViewById(R.id.title_bar_white_more_iv)));
+        tap(await(() -> profile.getWindow().getDecorView().findViewById(R.id.tv_item_1)));
+        Activity report = next();
+        tap(row(report.findViewById(R.id.reason_rv), 2));
+        ((EditText) report.findViewById(R.id.et_feedback)).setText("冒充他人");
+        tap(report.findViewById(R.id.dyna_pub_tv));
+        List<JsonObject> sent = await(() -> api.minePosts.get("app/user/report"));
+        JsonObject body = sent.get(sent.size() - 1);
+        assertEquals("20042", body.get("target_id").getAsString());
+        assertEquals(6, body.get("module").getAsInt());
+        assertEquals(3, body.getAsJsonArray("reason").get(0).getAsInt());
+        assertEquals("冒充他人", body.get("extend_reason").getAsString());
+        await(() -> report.isFinishing() ? true : null);
+    }
+
+    @Test
+    public void weChatIsBoundFromTheAccountSettings() throws Exception {
+        login("13900000145");
+        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().visible().get();
+        tap(settings.findViewById(R.id.rl_bind));
+        Activity bind = next();
+        TextView wechat = bind.findViewById(R.id.tv_relieve_wx);
+        await(() -> "未绑定".equals(wechat.getText().toString()) ? true : null);
+        assertEquals("13900000145", ((TextView) bind.findViewById(R.id.tv_phone)).getText().toString());
+        tap(bind.findViewById(R.id.rl_relieve_wx));
+        // WeChat returns to its entry screen with the auth code of the account chosen there
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-mine-45";
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        await(() -> "wx-mine-45".equals(wechat.getText().toString()) ? true : null);
     }
 
     @Test
