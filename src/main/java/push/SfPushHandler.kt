@@ -3,6 +3,7 @@ package push
 import android.content.Context
 import android.text.TextUtils
 import android.util.Log
+import app.core.DeepLinkHandler
 import com.demo.base.utils.DebugLog
 import org.json.JSONObject
 
@@ -67,6 +68,6 @@ class SfPushHandler(@JvmField val context: Context) {
 
     fun openUri(uri: String) {
         //todo 你需要完成的代码，路由跳转
-        return
+        DeepLinkHandler().handleUri(uri, context)
     }
 }

@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 
+import java.util.Collections;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +26,7 @@ import com.garrilix.bg.MainActivity;
 import com.garrilix.bg.TableGameApplication;
 import com.garrilix.model.login.req.CodeLoginReq;
 import com.garrilix.model.login.req.GetSmsCodeReq;
+import push.SfPushHandler;
 
 /** Job 7: a "garrilix://" link handed to MainActivity (handleIntent → DeepLinkHandler) opens its target. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,6 +49,35 @@ public class DeepLinkJobsTest {
 
         openLink("garrilix://show_toast?content=" + Uri.encode("你好"));
         assertEquals("你好", toastText());
+    }
+
+    /** Job 8: a push whose sf_data is a LINK opens the link in the app's web page (webview deep link). */
+    @Test
+    public void aPushLinkOpensTheWebPage() {
+        signIn("13800000081");
+        String sfData = "{\"sf_landing_type\":\"LINK\",\"sf_link_url\":\"https://h5.example/notice\"}";
+        new SfPushHandler(RuntimeEnvironment.getApplication()).handleNotification(Collections.singletonMap("sf_data", sfData));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.xj.talkchatroom.activity.CommonWebViewActivity", started.getComponent().getClassName());
+        assertEquals("https://h5.example/notice", started.getStringExtra("targetUrl"));
+    }
+
+    /** L4: a to_chat link → NavigationHelper.openChat asks app/user/im/{id} and opens that account's chat. */
+    @Test
+    public void openChatAsksTheImAccountAndOpensTheChat() throws Exception {
+        signIn("13800000082");
+        String other = String.valueOf(UserInfo.getInstance().getUserId());
+        signIn("13800000083");
+        openLink("garrilix://to_chat?userId=" + other);
+        Intent started = null;
+        for (int i = 0; i < 100 && started == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+            started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        }
+        assertEquals("com.netease.nim.uikit.activity.ChatActivity", started.getComponent().getClassName());
+        assertEquals(other, started.getStringExtra("account"));
+        assertEquals(other, started.getStringExtra("userId"));
     }
 
     private static String toastText() {
