@@ -185,6 +185,7 @@ public final class ApiStubServer {
             JsonObject villageAnswer = village(path, body, exchange.getRequestURI().getQuery(), user);
             if (villageAnswer == null) villageAnswer = home.answer(path, body, user);
             if (villageAnswer == null) villageAnswer = home.channels(path, query(exchange));
+            if (villageAnswer == null) villageAnswer = home.room(path, villageMembers);
             if (villageAnswer == null) villageAnswer = home.message(path, query(exchange), body, user,
                     user == null ? null : java.util.Objects.requireNonNullElse(mine.field(user.id, "nickname"), "用户" + user.id));
             if (villageAnswer != null) {

@@ -3,7 +3,9 @@
 // record and listed back by app/sphere/{id}/info; messages posted to a text channel
 // (app/sphere/{channel}/msg) are kept per channel and listed back a page at a time. A post published
 // to a village channel carries that village and channel (sphere), and is listed back by channel
-// (app/article/sphere/{channel}) or by author within a channel (app/article/user/{user}).
+// (app/article/sphere/{channel}) or by author within a channel (app/article/user/{user}). A chat
+// channel's IM team (app/sphere/{channel}/chat) is opened in the IM stand-in with the village's
+// members; an app channel answers the link it was created with (app/sphere/{channel}/app).
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -154,6 +156,32 @@ final class HomeApi {
         JsonObject a = answer(200, "");
         a.add("list", list);
         return a;
+    }
+
+    /**
+     * The IM team of a chat channel (app/sphere/{channel}/chat: the team holds the village's members
+     * as they are now) or the link of an app channel (app/sphere/{channel}/app); null for other paths.
+     */
+    synchronized JsonObject room(String path, Map<Integer, java.util.Set<Integer>> members) {
+        String[] part = path.split("/");
+        if (part.length != 4 || !part[3].equals("chat") && !part[3].equals("app")) return null;
+        for (JsonObject village : villages.values())
+            for (JsonObject[] found : channelsOf(village)) {
+                if (!found[1].get("id").getAsString().equals(part[2])) continue;
+                JsonObject a = answer(200, "");
+                if (part[3].equals("app")) {
+                    a.add("url", found[1].get("url"));
+                    return a;
+                }
+                String team = found[1].get("room_id").getAsString();
+                List<String> accounts = new ArrayList<>();
+                for (int id : members.get(village.get("id").getAsInt())) accounts.add(String.valueOf(id));
+                com.netease.nimlib.sdk.InMemoryIm.createTeam(team, found[1].get("name").getAsString(),
+                        village.get("owner").getAsString(), accounts);
+                a.addProperty("chat_id", team);
+                return a;
+            }
+        return answer(400, "频道不存在");
     }
 
     /** Each channel of the village as {group, channel}. */
