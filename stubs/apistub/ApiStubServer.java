@@ -48,7 +48,6 @@ public final class ApiStubServer {
     private final ShareApi share = new ShareApi();
     private final MineApi mine = new MineApi();
     private final NimApi nim = new NimApi();
-    private final AppApi app = new AppApi();
     public final VoiceApi voice = new VoiceApi();
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
     private final ImApi im = new ImApi();
@@ -206,7 +205,6 @@ public final class ApiStubServer {
             return;
         }
         JsonObject nimAnswer = nim.answer(path, query(exchange), user, usersByPhone.values(), mine);
-        if (nimAnswer == null) nimAnswer = app.answer(path, user, usersByPhone.values(), mine);
         if (nimAnswer != null) {
             send(exchange, 200, nimAnswer);
             return;
