@@ -1,0 +1,97 @@
+package com.netease.nim.uikit.activity;
+
+import static com.garrilix.bg.SignedInStart.account;
+import static com.garrilix.bg.SignedInStart.await;
+import static com.garrilix.bg.SignedInStart.signIn;
+import static com.garrilix.bg.SignedInStart.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.evroro.basedata.http.UserService;
+import com.garrilix.model.user.UserImBean;
+import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.api.NimUIKit;
+import com.netease.nimlib.sdk.InMemoryIm;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.RequestCallbackWrapper;
+import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.friend.FriendService;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import apistub.ApiStubServer;
+import app.http.RetrofitClient;
+
+/** Job 35: the chat's settings screen, opened from the chat's 'more': mute, remark and block. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatSettingActivityTest {
+
+    private static ApiStubServer api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStubServer.start();
+    }
+
+    @Test
+    public void mutingRemarkingAndBlockingAFriendAreKept() throws Exception {
+        String them = String.valueOf(account(api, "13900000351").getUser_id());
+        signIn(account(api, "13900000352"));
+        String me = String.valueOf(com.evroro.basedata.user.UserInfo.getInstance().getUserId());
+        InMemoryIm.addFriend(me, them);
+        NimUIKit.login(new LoginInfo(me, "token"), new RequestCallbackWrapper<LoginInfo>() {
+            @Override
+            public void onResult(int code, LoginInfo result, Throwable exception) {
+            }
+        });
+        UserImBean bean = new UserImBean();
+        bean.setIm_id(them);
+        bean.setLeft(5);
+        bean.setStranger_type(0);
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
+                .putExtra("account", them).putExtra("userImBean", bean);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().visible().get();
+        tap(chat.findViewById(R.id.chat_top_black));
+        ActivityController<ChatSettingActivity> controller = Robolectric.buildActivity(ChatSettingActivity.class,
+                shadowOf(chat).getNextStartedActivity()).setup().visible();
+        ChatSettingActivity settings = controller.get();
+        TextView name = settings.findViewById(R.id.tv_name);
+        await(() -> ("用户" + them).contentEquals(name.getText()) ? true : null);
+
+        // mute: the IM keeps the account among the muted ones
+        FriendService friends = NIMClient.getService(FriendService.class);
+        assertTrue(friends.isNeedMessageNotify(them));
+        tap(settings.findViewById(R.id.switch_message_notify));
+        assertFalse(friends.isNeedMessageNotify(them));
+
+        // remark: saved as the friend's alias and shown back on the settings screen
+        tap(settings.findViewById(R.id.rl_update_name));
+        Activity remarks = Robolectric.buildActivity(ChangeUserRemarksActivity.class,
+                shadowOf(settings).getNextStartedActivity()).setup().visible().get();
+        ((EditText) remarks.findViewById(R.id.nick_edit)).setText("老王");
+        tap(remarks.findViewById(R.id.m_bar_tv_right));
+        assertEquals("老王", friends.getFriendByAccount(them).getAlias());
+        controller.pause().resume();
+        assertEquals("老王", ((TextView) settings.findViewById(R.id.alias_arrow_left)).getText().toString());
+
+        // block: confirmed, the server keeps it and the row offers to undo it
+        tap(settings.findViewById(R.id.chat_setting_black));
+        tap(await(() -> settings.getWindow().getDecorView().findViewById(R.id.tv_positive)));
+        TextView black = settings.findViewById(R.id.chat_setting_black_tv);
+        await(() -> "取消拉黑".contentEquals(black.getText()) ? true : null);
+        assertTrue(RetrofitClient.createService(UserService.class).getUserInfoForId(them, 0).blockingFirst().is_blacked());
+    }
+}
