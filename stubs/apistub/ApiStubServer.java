@@ -44,12 +44,12 @@ public final class ApiStubServer {
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
     private final TabGameApi tabGame = new TabGameApi();
     private final TeenApi teen = new TeenApi();
-    public final VoiceActApi voiceAct = new VoiceActApi();
     private final ShareApi share = new ShareApi();
     private final MineApi mine = new MineApi();
     private final NimApi nim = new NimApi();
     public final VoiceApi voice = new VoiceApi();
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
+    public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
     private final ImApi im = new ImApi();
     private final BgApi bg = new BgApi(this);
 
@@ -325,6 +325,7 @@ public final class ApiStubServer {
                 case "heart_beat":
                     return answer;
                 case "quit_room":
+                    voiceLive.members.getOrDefault(roomId, new java.util.HashSet<>()).remove(user.id);
                     remove(room.pending, user.id);
                     remove(room.broadcasters, user.id);
                     return answer;

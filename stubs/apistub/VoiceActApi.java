@@ -15,11 +15,17 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class VoiceActApi {
     /** the modes a room can be created in */
     public final JsonArray modes = new JsonArray();
-    /** rooms created, by room id */
-    public final Map<String, JsonObject> rooms = new ConcurrentHashMap<>();
+    /** rooms created, by room id: the rooms that people enter (VoiceLiveApi's) */
+    public final Map<String, JsonObject> rooms;
+    private final VoiceLiveApi live;
     /** black-list entries of each room, by room id */
     public final Map<String, List<JsonObject>> blackLists = new ConcurrentHashMap<>();
     private final AtomicInteger nextRoomId = new AtomicInteger(3001);
+
+    public VoiceActApi(VoiceLiveApi live) {
+        this.live = live;
+        this.rooms = live.rooms;
+    }
 
     /** Offers a mode to create rooms in. */
     public void addMode(int mode, String name) {
@@ -42,14 +48,12 @@ public final class VoiceActApi {
             return answer;
         }
         if (path.endsWith("/create_living_room")) {
-            JsonObject room = new JsonObject();
-            room.addProperty("id", nextRoomId.getAndIncrement());
-            room.addProperty("owner_id", user.id);
-            room.add("name", body.get("name"));
-            room.add("mode", body.get("mode"));
+            String id;
+            do id = String.valueOf(nextRoomId.getAndIncrement()); while (rooms.containsKey(id));
+            JsonObject room = live.openRoom(id, user.id,
+                    body.get("name").getAsString(), body.get("mode").getAsInt(), 8, null);
             room.add("cover_img_url", body.get("cover_img_url"));
             room.addProperty("background_img_url", "");
-            rooms.put(room.get("id").getAsString(), room);
             for (Map.Entry<String, com.google.gson.JsonElement> e : room.entrySet()) answer.add(e.getKey(), e.getValue());
             return answer;
         }

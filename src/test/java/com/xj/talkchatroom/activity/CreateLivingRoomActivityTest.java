@@ -42,7 +42,7 @@ public class CreateLivingRoomActivityTest {
 
         create(form, "周末桌游局");
 
-        JsonObject room = VoiceActTestSupport.await(() -> api.voiceAct.rooms.values().stream().findFirst().orElse(null));
+        JsonObject room = VoiceActTestSupport.await(() -> api.voiceAct.rooms.values().stream().filter(r -> r.get("owner_id").getAsInt() == me).findFirst().orElse(null));
         assertEquals("周末桌游局", room.get("name").getAsString());
         assertEquals(4, room.get("mode").getAsInt());
         assertEquals(me, room.get("owner_id").getAsInt());
