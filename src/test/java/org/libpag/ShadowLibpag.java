@@ -1,5 +1,5 @@
 // Stands in, on the Robolectric host, for libpag's native part (libpag.so cannot load here): the
-// classes PagPlayer and PAGView reach are instrumented, so their native methods (nativeInit in each static
+// classes PagPlayer reaches are instrumented, so their native methods (nativeInit in each static
 // initializer, PAGFile.Load's decoding) do nothing and return empty values: a file loads as null, as
 // one libpag cannot read. (PAGImageView and PAGAnimator cannot be instrumented; PAGAnimator has a
 // test-side stand-in.)
@@ -17,10 +17,4 @@ public class ShadowLibpag {
 
     @Implements(PAGLayer.class)
     public static class Layer {}
-
-    @Implements(PAGPlayer.class)
-    public static class Player {}
-
-    @Implements(PAGSurface.class)
-    public static class Surface {}
 }
