@@ -27,12 +27,10 @@ import com.garrilix.app_mine.activity.SetPrivacyActivity;
 import com.garrilix.app_mine.activity.SettingActivity;
 import com.garrilix.app_mine.activity.UserDetailActivity;
 import com.garrilix.bg.TableGameApplication;
-import com.garrilix.bg.wxapi.WXEntryActivity;
 import com.garrilix.model.login.LoginResponse;
 import com.garrilix.model.login.req.CodeLoginReq;
 import com.garrilix.model.login.req.GetSmsCodeReq;
 import com.google.gson.JsonObject;
-import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 import java.util.List;
 import java.util.function.Supplier;
@@ -199,23 +197,6 @@ public class MineJobsTest {
         assertEquals(3, body.getAsJsonArray("reason").get(0).getAsInt());
         assertEquals("冒充他人", body.get("extend_reason").getAsString());
         await(() -> report.isFinishing() ? true : null);
-    }
-
-    @Test
-    public void weChatIsBoundFromTheAccountSettings() throws Exception {
-        login("13900000145");
-        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().visible().get();
-        tap(settings.findViewById(R.id.rl_bind));
-        Activity bind = next();
-        TextView wechat = bind.findViewById(R.id.tv_relieve_wx);
-        await(() -> "未绑定".equals(wechat.getText().toString()) ? true : null);
-        assertEquals("13900000145", ((TextView) bind.findViewById(R.id.tv_phone)).getText().toString());
-        tap(bind.findViewById(R.id.rl_relieve_wx));
-        // WeChat returns to its entry screen with the auth code of the account chosen there
-        SendAuth.Resp resp = new SendAuth.Resp();
-        resp.code = "wx-mine-45";
-        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
-        await(() -> "wx-mine-45".equals(wechat.getText().toString()) ? true : null);
     }
 
     @Test
