@@ -50,6 +50,7 @@ public final class ApiStubServer {
     public final VoiceApi voice = new VoiceApi();
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
+    public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice);
     private final ImApi im = new ImApi();
     private final BgApi bg = new BgApi(this);
     private final PayApi pay = new PayApi();
@@ -151,7 +152,8 @@ public final class ApiStubServer {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         JsonObject body = readBody(exchange);
         User user = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization")));
-        JsonObject answer = im.answer(path, exchange.getRequestMethod(), query(exchange), body, user, usersByToken.values(), mine);
+        JsonObject answer = roomExtras.answer(path, exchange.getRequestMethod(), query(exchange), body, user);
+        if (answer == null) answer = im.answer(path, exchange.getRequestMethod(), query(exchange), body, user, usersByToken.values(), mine);
         if (answer != null) {
             send(exchange, 200, answer);
             return;

@@ -45,6 +45,9 @@ public class CommonGiftDialogFragment extends DialogFragment
     public String selectedGiftId = "";
     public boolean luckyMode;
     public int amount = 1;
+    /** the chest chosen in the chest tab, opened by the send button instead of giving a gift */
+    public ChestResponse selectedChest;
+    public RoomBagListFragment bagList;
 
     public static CommonGiftDialogFragment createInstance(String roomId, int cate, ArrayList<GiftUserBean> users, GiftRedPointBean redPoint) {
         CommonGiftDialogFragment fragment = new CommonGiftDialogFragment();
@@ -86,6 +89,11 @@ public class CommonGiftDialogFragment extends DialogFragment
             amountPop.showPopupWindow(v);
         });
         binding.tvPresent.setOnClickListener(v -> {
+            if (selectedChest != null) {
+                // scene 1: the chest is opened in a room
+                presenter.openChest(selectedChest, amount, getRoomId(), 1);
+                return;
+            }
             if (selectedGiftId.isEmpty()) {
                 return;
             }
@@ -94,16 +102,22 @@ public class CommonGiftDialogFragment extends DialogFragment
 
         RoomGiftListFragment giftList = RoomGiftListFragment.newInstance("room", requireArguments().getInt("cate"));
         giftList.setGiftCallback(this);
+        // The pages: the gifts on sale, the backpack and the chests.
+        bagList = RoomBagListFragment.newInstance(0);
+        bagList.setGiftCallback(this);
+        RoomBoxFragment boxList = RoomBoxFragment.newInstance();
+        boxList.setGiftCallback(this);
+        Fragment[] pages = {giftList, bagList, boxList};
         binding.vpFragments.setAdapter(new FragmentPagerAdapter(getChildFragmentManager(), FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                return giftList;
+                return pages[position];
             }
 
             @Override
             public int getCount() {
-                return 1;
+                return pages.length;
             }
         });
         presenter.loadWallet();
@@ -146,6 +160,7 @@ public class CommonGiftDialogFragment extends DialogFragment
     @Override
     public void onSelectGift(int position, GiftSelectBean giftSelectBean, String description, boolean fromBag) {
         selectedGiftId = giftSelectBean.getGiftId();
+        selectedChest = giftSelectBean.getChestResponse();
         binding.giftDes.setText(description);
     }
 
@@ -171,6 +186,11 @@ public class CommonGiftDialogFragment extends DialogFragment
 
     @Override
     public void showOpenChestResult(OpenChestResponse openChestResponse, ChestResponse chestResponse, int bagId) {
+        // The price came off the wallet and the prizes went into the backpack: show both again.
+        presenter.loadWallet();
+        if (bagList.presenter != null) {
+            bagList.refresh();
+        }
     }
 
     @Override

@@ -28,12 +28,12 @@ import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
 /** Logging in against the API stand-in and waiting on the program, for the room screens' tests. */
-final class VoiceActTestSupport {
+public final class VoiceActTestSupport {
     private VoiceActTestSupport() {
     }
 
     /** Logs in with the code the stand-in sent, stores the privacy consent and starts the SDKs. */
-    static int login(ApiStubServer api, String phone) {
+    public static int login(ApiStubServer api, String phone) {
         LoginService service = RetrofitClient.createService(LoginService.class);
         GetSmsCodeReq sms = new GetSmsCodeReq();
         sms.setPhone(phone);
@@ -50,12 +50,12 @@ final class VoiceActTestSupport {
     }
 
     /** A second passes, as between two taps of a person (the app drops quicker repeats). */
-    static void pause() {
+    public static void pause() {
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
     }
 
     /** Lets the main looper run (HTTP answers come back on it) until probe gives a value. */
-    static <T> T await(Supplier<T> probe) throws InterruptedException {
+    public static <T> T await(Supplier<T> probe) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
@@ -67,7 +67,7 @@ final class VoiceActTestSupport {
     }
 
     /** The text of the last toast, also when it is shown in a view of its own. */
-    static String toastText() {
+    public static String toastText() {
         Toast toast = ShadowToast.getLatestToast();
         if (toast == null) return null;
         String text = ShadowToast.getTextOfLatestToast();
