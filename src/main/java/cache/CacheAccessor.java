@@ -4,7 +4,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import debug.DebugLog;
+import com.demo.base.utils.DebugLog;
+import com.jakewharton.disklrucache.DiskLruCache;
 import richtext.RichTextEntry;
 
 /**
@@ -16,16 +17,16 @@ public interface CacheAccessor {
     CacheAccessor richTextStore = new CacheAccessor() {
 
         @Override
-        public void put(String key, Object data, t3.a cache) {
+        public void put(String key, Object data, DiskLruCache cache) {
             writeRichText(key, (RichTextEntry) data, cache);
         }
 
         @Override
-        public boolean contains(String key, t3.a cache) {
+        public boolean contains(String key, DiskLruCache cache) {
             if(cache != null) {
                 try {
                     // An IOException counts as absent.
-                    return cache.p(key) != null;
+                    return cache.get(key) != null;
                 } catch (IOException e) {
                     DebugLog.logError(e);
                     return false;
@@ -36,15 +37,15 @@ public interface CacheAccessor {
         }
 
         @Override
-        public RichTextEntry get(String key, t3.a cache) {
+        public RichTextEntry get(String key, DiskLruCache cache) {
             if(cache != null){
                 try {
-                    t3.a.e_2 snapshot = cache.p(key);
+                    DiskLruCache.Snapshot snapshot = cache.get(key);
                     if(snapshot == null){
                         return null;
                     }
 
-                    InputStream istream = snapshot.a(0);
+                    InputStream istream = snapshot.getInputStream(0);
                     // The key is passed to the reader along with the stream.
                     RichTextEntry richText = RichTextEntry.read(istream, key);
                     istream.close();
@@ -56,22 +57,22 @@ public interface CacheAccessor {
             return null;
         }
 
-        public void writeRichText(String key, RichTextEntry data, t3.a cache) {
+        public void writeRichText(String key, RichTextEntry data, DiskLruCache cache) {
             if(cache != null) {
                 try {
-                    t3.a.c_2 editor = cache.n(key);
+                    DiskLruCache.Editor editor = cache.edit(key);
                     // A null editor means nothing is written for this key.
                     if(editor == null){
                         return;
                     }
 
-                    OutputStream outstream = editor.f(0);
+                    OutputStream outstream = editor.newOutputStream(0);
                     data.write(outstream);
                     outstream.flush();
                     outstream.close();
                     // Keep this after the stream is flushed and closed, so all bytes are written
                     // first.
-                    editor.e();
+                    editor.commit();
                 } catch (IOException e) {
                     DebugLog.logError(e);
                 }
@@ -83,15 +84,15 @@ public interface CacheAccessor {
     CacheAccessor streamStore = new CacheAccessor() {
 
         @Override
-        public void put(String key, Object data, t3.a cache) {
+        public void put(String key, Object data, DiskLruCache cache) {
             writeStream(key, (InputStream) data, cache);
         }
 
         @Override
-        public boolean contains(String key, t3.a cache) {
+        public boolean contains(String key, DiskLruCache cache) {
             if(cache != null) {
                 try {
-                    return cache.p(key) != null;
+                    return cache.get(key) != null;
                 } catch (IOException e) {
                     DebugLog.logError(e);
                     return false;
@@ -101,30 +102,30 @@ public interface CacheAccessor {
         }
 
         @Override
-        public InputStream get(String key, t3.a cache) {
+        public InputStream get(String key, DiskLruCache cache) {
             if(cache != null){
-                t3.a.e_2 snapshot = null;
+                DiskLruCache.Snapshot snapshot = null;
                 try {
-                    snapshot = cache.p(key);
+                    snapshot = cache.get(key);
                 } catch (IOException e) {
                     DebugLog.logError(e);
                 }
                 if(snapshot != null){
                     // The open stream goes to the caller unread.
-                    return snapshot.a(0);
+                    return snapshot.getInputStream(0);
                 }
             }
             return null;
         }
 
-        public void writeStream(String key, InputStream istream, t3.a cache) {
+        public void writeStream(String key, InputStream istream, DiskLruCache cache) {
             try {
                 if(cache != null){
-                    t3.a.c_2 editor = cache.n(key);
+                    DiskLruCache.Editor editor = cache.edit(key);
                     if(editor == null){
                         return;
                     }
-                    OutputStream outstream = editor.f(0);
+                    OutputStream outstream = editor.newOutputStream(0);
                     byte [] bytes = new byte[1024];
                     int len;
                     // read blocks until at least one byte arrives, so only -1 ends the copy.
@@ -137,7 +138,7 @@ public interface CacheAccessor {
                     // The caller's stream is closed here, so it cannot be reused after a
                     // successful put.
                     istream.close();
-                    editor.e();
+                    editor.commit();
                 }
             } catch (IOException e) {
                 DebugLog.logError(e);
@@ -145,9 +146,9 @@ public interface CacheAccessor {
         }
     };
 
-    void put(String key, Object data, t3.a cache);
+    void put(String key, Object data, DiskLruCache cache);
 
-    boolean contains(String key, t3.a cache);
+    boolean contains(String key, DiskLruCache cache);
 
-    Object get(String key, t3.a cache);
+    Object get(String key, DiskLruCache cache);
 }

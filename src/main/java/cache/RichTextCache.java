@@ -8,7 +8,8 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 
-import debug.DebugLog;
+import com.demo.base.utils.DebugLog;
+import com.jakewharton.disklrucache.DiskLruCache;
 import richtext.RichTextEntry;
 
 /**
@@ -19,8 +20,8 @@ public class RichTextCache {
     public static File cacheDir;
     public static File richTextDir;
     public static File streamDir;
-    public static t3.a richTextDiskCache;
-    public static t3.a streamDiskCache;
+    public static DiskLruCache richTextDiskCache;
+    public static DiskLruCache streamDiskCache;
     //LruCache的分配
     public static final int memoryCacheSize = (int) (Runtime.getRuntime().maxMemory() / 100);
 
@@ -59,11 +60,11 @@ public class RichTextCache {
      * Returns null until setCacheDir has run, or if opening failed. A failed open is retried on
      * the next call.
      */
-    public static t3.a getRichTextDiskCache(){
+    public static DiskLruCache getRichTextDiskCache(){
         if(richTextDiskCache == null
                 && RichTextCache.cacheDir != null){
             try {
-                richTextDiskCache = t3.a.r(richTextDir,
+                richTextDiskCache = DiskLruCache.open(richTextDir,
                         1,
                         1,
                         20 * 1024);
@@ -75,11 +76,11 @@ public class RichTextCache {
         return richTextDiskCache;
     }
 
-    public static t3.a getStreamDiskCache(){
+    public static DiskLruCache getStreamDiskCache(){
         if(streamDiskCache == null
                 && RichTextCache.cacheDir != null){
             try {
-                streamDiskCache = t3.a.r(streamDir,
+                streamDiskCache = DiskLruCache.open(streamDir,
                         1,
                         1,
                         10 * 1024 * 1024);
