@@ -1,9 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package channel
 
 import kotlinx.coroutines.internal.UndeliveredElementException
 import kotlinx.coroutines.internal.callUndeliveredElementCatchingException
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
+import kotlinx.coroutines.channels.*
+import kotlinx.coroutines.internal.*
 
 /**
  * Holds at most one unread element. A newer offer replaces it, and the replaced element goes to
@@ -15,18 +19,18 @@ internal open class ConflatedChannel<E>(onUndeliveredElement: OnUndeliveredEleme
     private var state: Any? =
         EMPTY // Actual state: either EMPTY if no data is available, or a value
 
-    public override fun removeReceiver(receive: ReceiveRequest<E>): Boolean =
+    public override fun enqueueReceiveInternal(receive: Receive<E>): Boolean =
         lock.withLock {
-            super.removeReceiver(receive)
+            super.enqueueReceiveInternal(receive)
         }
 
-    final override val isStateAlwaysEmpty: Boolean
+    final override val isBufferAlwaysEmpty: Boolean
         get() = false
 
     // result is `OFFER_SUCCESS | Closed` or the resume token of the receiver that took the element
     override fun offerInternal(element: E): Any {
 
-        var receive: ReceiveOperation<E>? = null
+        var receive: ReceiveOrClosed<E>? = null
         lock.withLock {
             // Checked first, so a closed channel never stores or hands over an element.
             closedForSend?.let { return it }
@@ -34,10 +38,10 @@ internal open class ConflatedChannel<E>(onUndeliveredElement: OnUndeliveredEleme
             // tryResume returns null is skipped for the next one.
             if (state === EMPTY) {
                 loop@while (true) {
-                    val result = takeSendOperation() ?: break
-                    if (result is ClosedSend)
+                    val result = takeFirstReceiveOrPeekClosed() ?: break
+                    if (result is Closed<*>)
                         return result
-                    val token = result.tryResume(element, null)
+                    val token = result.tryResumeReceive(element, null)
                     if (token != null) {
                         receive = result
                         break@loop
@@ -47,13 +51,13 @@ internal open class ConflatedChannel<E>(onUndeliveredElement: OnUndeliveredEleme
             if (receive == null) {
                 // The new element is already stored when a handler failure for the displaced one
                 // is thrown. withLock still releases the lock.
-                replaceState(element)?.let { throw it }
+                (replaceState(element) as Throwable?)?.let { throw it }
                 return OFFER_SUCCESS
             }
         }
         // Runs after the lock is released, so the receiver is resumed without holding it.
-        receive!!.completeResumeSend(element)
-        return receive!!.resumeToken
+        receive!!.completeResumeReceive(element)
+        return receive!!.offerResult
     }
 
     final override val isBufferAlwaysFull: Boolean
@@ -62,9 +66,9 @@ internal open class ConflatedChannel<E>(onUndeliveredElement: OnUndeliveredEleme
     final override val isBufferFull: Boolean
         get() = false
 
-    public final override val isStateEmpty: Boolean get() = lock.withLock { state === EMPTY }
+    public final override val isBufferEmpty: Boolean get() = lock.withLock { state === EMPTY }
 
-    override fun closeImpl(closed: Boolean) {
+    override fun onCancelIdempotent(closed: Boolean) {
         var undeliveredElementException: UndeliveredElementException? = null
 
         // The stored value is dropped before closing. A handler failure is rethrown only after
@@ -73,7 +77,7 @@ internal open class ConflatedChannel<E>(onUndeliveredElement: OnUndeliveredEleme
             undeliveredElementException = replaceState(EMPTY)
         }
 
-        super.closeImpl(closed)
+        super.onCancelIdempotent(closed)
 
         undeliveredElementException?.let { throw it }
     }
@@ -88,12 +92,12 @@ internal open class ConflatedChannel<E>(onUndeliveredElement: OnUndeliveredEleme
         return undeliveredElementException
     }
 
-    override fun pollState(): Any? = lock.withLock {
+    override fun pollInternal(): Any? = lock.withLock {
         val state = this.state
         when {
-            // When empty, the close marker is returned if closed, otherwise NULL_VALUE for nothing
+            // When empty, the close marker is returned if closed, otherwise POLL_FAILED for nothing
             // available.
-            state === EMPTY -> closedForSend ?: NULL_VALUE
+            state === EMPTY -> closedForSend ?: POLL_FAILED
             else -> {
                 this.state = EMPTY
                 state
