@@ -27,20 +27,25 @@ import com.garrilix.app_mine.activity.SetPrivacyActivity;
 import com.garrilix.app_mine.activity.SettingActivity;
 import com.garrilix.app_mine.activity.UserDetailActivity;
 import com.garrilix.bg.TableGameApplication;
+import com.garrilix.bg.wxapi.WXEntryActivity;
 import com.garrilix.model.login.LoginResponse;
 import com.garrilix.model.login.req.CodeLoginReq;
 import com.garrilix.model.login.req.GetSmsCodeReq;
 import com.google.gson.JsonObject;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Supplier;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiStubServer;
@@ -51,10 +56,17 @@ import app.http.RetrofitClient;
 public class MineJobsTest {
 
     private static ApiStubServer api;
+    private static final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     @BeforeClass
     public static void startApi() throws Exception {
         api = ApiStubServer.start();
+    }
+
+    @After
+    public void closeOpened() {
+        for (int i = opened.size() - 1; i >= 0; i--) opened.get(i).close();
+        opened.clear();
     }
 
     /** Signs in through the app's LoginService, as CodeActivity does, and keeps the session. */
@@ -200,6 +212,30 @@ public class MineJobsTest {
     }
 
     @Test
+    public void weChatIsBoundFromTheAccountSettingsAndUnbound() throws Exception {
+        login("13900000145");
+        Activity settings = open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        tap(settings.findViewById(R.id.rl_bind));
+        Activity bind = open(nextIntent());
+        TextView wechat = bind.findViewById(R.id.tv_relieve_wx);
+        await(() -> "未绑定".equals(wechat.getText().toString()) ? true : null);
+        assertEquals("13900000145", ((TextView) bind.findViewById(R.id.tv_phone)).getText().toString());
+        tap(bind.findViewById(R.id.rl_relieve_wx));
+        // WeChat returns to its entry screen with the auth code of the account chosen there
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wx-mine-45";
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(resp);
+        await(() -> "wx-mine-45".equals(wechat.getText().toString()) ? true : null);
+        // a bound WeChat opens its own page, whose confirmed unbind shows on the bindings again
+        tap(bind.findViewById(R.id.rl_relieve_wx));
+        Activity bound = open(nextIntent());
+        tap(bound.findViewById(R.id.third_unbind_btn));
+        tap(await(() -> bound.getWindow().getDecorView().findViewById(R.id.tv_positive)));
+        await(() -> "未绑定".equals(wechat.getText().toString()) ? true : null);
+        assertTrue(bound.isFinishing());
+    }
+
+    @Test
     public void loggingOutFromSettingsEndsTheSession() throws Exception {
         login("13900000043");
         Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().visible().get();
@@ -248,6 +284,18 @@ public class MineJobsTest {
         Intent intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    private static Intent nextIntent() throws Exception {
+        return await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    /** Shows the activity of this intent; it is destroyed after the test, so it leaves the EventBus. */
+    private static Activity open(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        return controller.setup().visible().get();
     }
 
     /** Lets the main looper run (HTTP answers come back on it) until probe gives a value. */

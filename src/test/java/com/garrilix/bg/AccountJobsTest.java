@@ -22,6 +22,7 @@ import com.evroro.basedata.user.UserInfo;
 
 import com.garrilix.bg.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,9 +30,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import apistub.ApiStubServer;
@@ -42,6 +46,8 @@ import config.ServerVersion;
 public class AccountJobsTest {
 
     private static ApiStubServer api;
+    /** The activities a test built: destroyed after it, so none stays registered on the EventBus. */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     @BeforeClass
     public static void startApi() throws Exception {
@@ -58,6 +64,12 @@ public class AccountJobsTest {
         ARouter.openDebug();
         ARouter.getInstance().destroy();
         app.initSdks();
+    }
+
+    @After
+    public void destroyStarted() {
+        for (int i = started.size() - 1; i >= 0; i--) started.get(i).close();
+        started.clear();
     }
 
     @Test
@@ -125,7 +137,9 @@ public class AccountJobsTest {
 
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
+        Activity activity = controller.setup().visible().get();
         idle();
         return activity;
     }

@@ -27,15 +27,19 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.Supplier;
 
 import org.junit.BeforeClass;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -62,6 +66,8 @@ import com.evroro.basedata.user.UserInfo;
 public class StartScreensTest {
 
     private static ApiStubServer api;
+    /** The activities a test built: destroyed after it, so none stays registered on the EventBus. */
+    private static final List<ActivityController<? extends Activity>> started = new ArrayList<>();
 
     @BeforeClass
     public static void startApi() throws Exception {
@@ -71,6 +77,12 @@ public class StartScreensTest {
     @Before
     public void freshInstall() {
         UserInfo.getInstance().logout();
+    }
+
+    @After
+    public void destroyStarted() {
+        for (int i = started.size() - 1; i >= 0; i--) started.get(i).close();
+        started.clear();
     }
 
     @Test
@@ -221,7 +233,9 @@ public class StartScreensTest {
 
     private static Activity start(Intent intent) throws Exception {
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        started.add(controller);
+        Activity activity = controller.setup().visible().get();
         idle();
         return activity;
     }
