@@ -186,6 +186,11 @@ public final class ApiStubServer {
             send(exchange, 200, answer);
             return;
         }
+        answer = admin.answer(path, exchange.getRequestMethod(), query(exchange), body, user);
+        if (answer != null) {
+            send(exchange, 200, answer);
+            return;
+        }
         // villages (app_home): create, search list, detail, join
         if (path.startsWith("app/sphere/")) {
             JsonObject villageAnswer = village(path, body, exchange.getRequestURI().getQuery(), user);
@@ -404,6 +409,8 @@ public final class ApiStubServer {
     private final HomeApi home = new HomeApi(villages);
     /** village id -> ids of its members */
     private final Map<Integer, java.util.Set<Integer>> villageMembers = new ConcurrentHashMap<>();
+    /** village management (app_home): channels, roles, members, blacklist, profile, my QR code */
+    private final VillageAdminApi admin = new VillageAdminApi(villages, villageMembers, usersByToken.values(), mine);
     private int nextVillageId = 1;
 
     /** The village endpoints of PrivateService; null when the path is not one of them. */
@@ -474,6 +481,7 @@ public final class ApiStubServer {
                 return answer;
             }
             if (user == null) return notLoggedIn();
+            if (admin.blocked(v.get("id").getAsInt(), user)) return error(CODE_FAILED, "你已被移出该村子");
             joinVillage(v.get("id").getAsInt(), user);
             return ok();
         }
@@ -502,6 +510,7 @@ public final class ApiStubServer {
         JsonObject copy = v.deepCopy();
         copy.addProperty("member_count", villageMembers.get(id).size());
         copy.addProperty("is_member", user != null && villageMembers.get(id).contains(user.id));
+        copy.addProperty("role_id", admin.roleOf(id, user));
         return copy;
     }
 
@@ -569,7 +578,7 @@ public final class ApiStubServer {
     }
 
     /** A QR code of text as a base64 PNG, the form the app's BitmapUtils.base64ToBitmap reads. */
-    private static String qrCode(String text) {
+    static String qrCode(String text) {
         try {
             com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
                     .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 256, 256);

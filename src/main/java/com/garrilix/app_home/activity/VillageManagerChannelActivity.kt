@@ -147,6 +147,7 @@ class VillageManagerChannelActivity :
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshEvent) {
+        mViewModel.getPrivateDetail(villageId)
     }
 
     fun enableDragSort(
