@@ -16,6 +16,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
@@ -38,6 +40,7 @@ import app.http.RetrofitClient;
 import com.evroro.basedata.http.PrivateService;
 import com.evroro.basedata.user.UserInfo;
 import com.garrilix.app_home.R;
+import com.garrilix.app_home.fragment.HomePrivateFragment;
 import com.garrilix.model.homePrivate.CreateSphereRoleReq;
 import com.garrilix.model.homePrivate.HomePrivateDetailBean;
 import com.garrilix.model.homePrivate.HomePrivateRole;
@@ -68,7 +71,17 @@ public class VillageManagementTest {
     @Test
     public void job20_aChannelRenamedFromTheManagerIsListedUnderItsNewName() throws Exception {
         int[] ids = villageChannel(api, "13800012001", "管理村", 3);
-        Activity manager = open(VillageManagerChannelActivity.class, new Intent().putExtra("villageId", String.valueOf(ids[0])));
+        // 首页 tab on my village: the manager icon, 'service settings', 'channel management'
+        FragmentActivity main = (FragmentActivity) open(Class.forName("com.garrilix.bg.MainActivity").asSubclass(Activity.class), new Intent());
+        Fragment home = await(() -> main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getSimpleName().equals("HomeFragment") && f.getView() != null).findFirst().orElse(null));
+        Fragment village = await(() -> home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomePrivateFragment && f.getView() != null).findFirst().orElse(null));
+        tap(village.getView().findViewById(R.id.home_private_more_icon));
+        tap(await(() -> main.getWindow().getDecorView().findViewById(R.id.manager_service_rl)));
+        Activity settings = next(main);
+        tap(settings.findViewById(R.id.channel_manager_group));
+        Activity manager = next(settings);
         RecyclerView groups = manager.findViewById(R.id.home_channel_manager_rv);
         tap(row(await(() -> find(groups, R.id.item_item_text_tv, "频道"))));
 
@@ -79,7 +92,8 @@ public class VillageManagementTest {
         tap(edit.findViewById(R.id.m_bar_tv_right));
 
         assertNotNull(await(() -> find(groups, R.id.item_item_text_tv, "规则讨论")));
-        assertEquals("规则讨论", detail(ids[0]).getGroups().get(0).getChannels().get(0).getName());
+        RecyclerView channels = village.getView().findViewById(R.id.home_private_rv);
+        assertNotNull(await(() -> find(channels, R.id.item_item_text_tv, "规则讨论")));
     }
 
     @Test
