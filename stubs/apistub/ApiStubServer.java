@@ -42,12 +42,14 @@ public final class ApiStubServer {
     private int nextUserId = 10001;
     /** voice rooms by room uuid: the mic queue and the seats */
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
+    /** the WebSocket server the room signals go out on */
+    public final SocketStubServer socket = new SocketStubServer();
     private final TabGameApi tabGame = new TabGameApi();
     private final TeenApi teen = new TeenApi();
     private final ShareApi share = new ShareApi();
     private final MineApi mine = new MineApi();
     private final NimApi nim = new NimApi();
-    public final VoiceApi voice = new VoiceApi();
+    public final VoiceApi voice = new VoiceApi(socket, id -> java.util.Objects.requireNonNullElse(mine.field(id, "nickname"), "用户" + id));
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
     private final ImApi im = new ImApi();
@@ -88,6 +90,7 @@ public final class ApiStubServer {
         if (running == null) {
             running = new ApiStubServer();
             System.setProperty(BASE_URL_PROPERTY, running.baseUrl());
+            System.setProperty(SocketStubServer.BASE_URL_PROPERTY, running.socket.baseUrl());
         }
         return running;
     }
@@ -141,9 +144,14 @@ public final class ApiStubServer {
 
     public synchronized void stop() {
         server.stop(0);
+        try {
+            socket.stop();
+        } catch (IOException ignored) {
+        }
         if (running == this) {
             running = null;
             System.clearProperty(BASE_URL_PROPERTY);
+            System.clearProperty(SocketStubServer.BASE_URL_PROPERTY);
         }
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for the voice-room endpoints of the app's own HTTP API beyond the mic queue (which
 // ApiStubServer.room() answers), called from ApiStubServer.handle(): the gift catalogue, the
-// wallet, gifts given in a room and room chat messages. What is posted is kept and listed back.
+// wallet, gifts given in a room and room chat messages. What is posted is kept and listed back; a chat
+// message also goes to the room as signal 1201 over the WebSocket stand-in.
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -20,6 +21,14 @@ public final class VoiceApi {
     public final Map<String, List<JsonObject>> messages = new ConcurrentHashMap<>();
     /** diamonds of each user */
     public final Map<Integer, Integer> diamonds = new ConcurrentHashMap<>();
+    private final SocketStubServer socket;
+    /** a user's nickname, by id */
+    private final java.util.function.IntFunction<String> names;
+
+    VoiceApi(SocketStubServer socket, java.util.function.IntFunction<String> names) {
+        this.socket = socket;
+        this.names = names;
+    }
 
     /** Puts a gift on sale in category cate. */
     public void addGift(int cate, String id, String name, int price) {
@@ -59,6 +68,15 @@ public final class VoiceApi {
         for (Map.Entry<String, String> e : query.entrySet()) entry.addProperty(e.getKey(), e.getValue());
         if (rest.endsWith("/msg")) {
             messages.computeIfAbsent(roomId, r -> new CopyOnWriteArrayList<>()).add(entry);
+            // signal 1201: the message with its sender (and the one it is addressed to)
+            JsonObject msg = new JsonObject();
+            msg.addProperty("content", query.get("content"));
+            msg.add("user", person(user.id));
+            String target = query.get("target");
+            if (target != null && target.matches("\\d+")) msg.add("to_user", person(Integer.parseInt(target)));
+            JsonObject param = new JsonObject();
+            param.add("msg", msg);
+            socket.signal(roomId, 1201, param);
             return answer;
         }
         // send_room_gift: the price times the amount comes off the giver's diamonds.
@@ -71,6 +89,13 @@ public final class VoiceApi {
         answer.addProperty("id", query.get("target"));
         answer.addProperty("remain_coin", left);
         return answer;
+    }
+
+    private JsonObject person(int id) {
+        JsonObject person = new JsonObject();
+        person.addProperty("id", String.valueOf(id));
+        person.addProperty("nickname", names.apply(id));
+        return person;
     }
 
     private int priceOf(String giftId) {

@@ -5,7 +5,8 @@ package config;
  * them and UrlServiceManager.switchEvn switches between them). The type is what is stored under
  * "URL_ENV": types 1 and 3 are the client debug types, 3 is the test environment.
  * The Java system property "app.api.base" (e.g. http://127.0.0.1:PORT/) overrides every base URL,
- * so runs and tests can point the app at a local API server.
+ * so runs and tests can point the app at a local API server; "app.socket.base" (e.g.
+ * ws://127.0.0.1:PORT) does the same for the WebSocket server's URL (socketUrl).
  */
 public enum ServerVersion {
     DEV("开发环境", 1, "https://api-dev.chat.example/", true),
@@ -38,6 +39,11 @@ public enum ServerVersion {
 
     public String getBaseUrl() {
         return System.getProperty("app.api.base", baseUrl);
+    }
+
+    /** The WebSocket URL of the IM server at host (wss://host/sub). */
+    public static String socketUrl(String host) {
+        return System.getProperty("app.socket.base", "wss://" + host) + "/sub";
     }
 
     /**

@@ -166,7 +166,7 @@ class SocketConnector {
             host
         }
 
-         WebSocketClient.open("wss://$sockerUrl/sub").subscribe(socketListener)
+         WebSocketClient.open(UrlEnv.socketUrl(sockerUrl)).subscribe(socketListener)
         if (heartbeatDisposable != null && heartbeatDisposable?.isDisposed == false) {
             return
         }

@@ -46,6 +46,8 @@ public class SocketConnectorTest {
             @Override public void onClosing(WebSocket webSocket, int code, String reason) { webSocket.close(code, null); }
         }));
         server.start(InetAddress.getLoopbackAddress(), 0);
+        // the WebSocket stand-in of the API stand-in, when an earlier test started it, would take the connection
+        String standIn = System.clearProperty("app.socket.base");
         try {
             // the test environment (URL_ENV 3) selects testHost; the stand-in speaks plain ws, so the
             // client the connector uses sends the wss request over http
@@ -89,6 +91,7 @@ public class SocketConnectorTest {
             assertEquals("{\"type\":\"mic_up\",\"room_id\":\"7\"}", signal);
             connector.reset();
         } finally {
+            if (standIn != null) System.setProperty("app.socket.base", standIn);
             server.shutdown();
         }
     }
