@@ -52,9 +52,11 @@ public final class ApiStubServer {
     public final VoiceApi voice = new VoiceApi(socket, id -> java.util.Objects.requireNonNullElse(mine.field(id, "nickname"), "用户" + id));
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
+    public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice);
     private final ImApi im = new ImApi();
     private final BgApi bg = new BgApi(this);
     private final PayApi pay = new PayApi();
+    public final OssApi oss = new OssApi();
 
     static final class User {
         final int id;
@@ -157,9 +159,11 @@ public final class ApiStubServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (oss.serve(exchange, path, usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization"))))) return;
         JsonObject body = readBody(exchange);
         User user = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization")));
-        JsonObject answer = im.answer(path, exchange.getRequestMethod(), query(exchange), body, user, usersByToken.values(), mine);
+        JsonObject answer = roomExtras.answer(path, exchange.getRequestMethod(), query(exchange), body, user);
+        if (answer == null) answer = im.answer(path, exchange.getRequestMethod(), query(exchange), body, user, usersByToken.values(), mine);
         if (answer != null) {
             send(exchange, 200, answer);
             return;
