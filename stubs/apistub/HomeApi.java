@@ -106,7 +106,7 @@ final class HomeApi {
     /** The channels of one type in a village (app/sphere/{id}/channel/list?type=), or null. */
     synchronized JsonObject channels(String path, Map<String, String> query) {
         String[] part = path.split("/");
-        if (part.length != 6 || !part[3].equals("channel") || !part[4].equals("list")) return null;
+        if (part.length != 5 || !part[3].equals("channel") || !part[4].equals("list")) return null;
         JsonObject village = villages.get(Integer.parseInt(part[2]));
         if (village == null) return answer(400, "村子不存在");
         JsonArray list = new JsonArray();

@@ -64,7 +64,7 @@ public class NewLivingActivityTest {
         NewLivingActivity room = enter("3001");
 
         assertTrue(await(() -> api.voiceLive.members.get("3001")).contains(me));
-        assertTrue(VoiceEngineManager.getInstance().isConnected());
+        assertTrue(await(() -> VoiceEngineManager.getInstance().isConnected() ? true : null));
         LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
         assertEquals(8, await(() -> seats.broadcasterManager.getMicCount() == 0 ? null : seats.broadcasterManager.getMicCount()).intValue());
     }
