@@ -2,6 +2,7 @@ package com.garrilix.bg.fragment
 
 import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
+import app.ids.RefreshEvent2
 import app.ids.VillageRefreshEvent
 import app.profile.setThrottledClickListener
 import com.alibaba.android.arouter.launcher.ARouter
@@ -96,6 +97,7 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
         val pop = HomeCreatePop(requireActivity())
         pop.createPopListener = object : HomeCreatePop.CreatePopListener {
             override fun onCreateClick() {
+                ARouter.getInstance().build("/village/CreatePrivateHomeChannelActivity").navigation(requireActivity())
             }
 
             override fun onScanClick() {
@@ -122,6 +124,12 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: VillageRefreshEvent) {
+        mViewModel.loadVillageList()
+    }
+
+    /** A village was created (CreatePrivateHomeChannelActivity): it joins the left column. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(event: RefreshEvent2) {
         mViewModel.loadVillageList()
     }
 
