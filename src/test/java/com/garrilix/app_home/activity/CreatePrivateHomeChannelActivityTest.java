@@ -5,8 +5,8 @@ import static com.garrilix.app_home.VillageTestSupport.await;
 import static com.garrilix.app_home.VillageTestSupport.idle;
 import static com.garrilix.app_home.VillageTestSupport.latestToastText;
 import static com.garrilix.app_home.VillageTestSupport.login;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -102,7 +102,9 @@ public class CreatePrivateHomeChannelActivityTest {
         SimpleSphereItem village = await(() -> rail.getAdapter().getItemCount() == 1
                 ? ((BaseQuickAdapter<SimpleSphereItem, ?>) rail.getAdapter()).getItem(0) : null);
         assertEquals("新建村", village.getName());
-        assertTrue(village.getImage(), village.getImage().endsWith(".jpeg"));
+        // the cover is the picked image as the storage stand-in keeps it
+        assertArrayEquals(Files.readAllBytes(cover.toPath()),
+                api.oss.object("app-images", java.net.URI.create(village.getImage()).getPath().substring(1)));
     }
 
     private static void tap(View view) {
