@@ -50,6 +50,7 @@ public final class ApiStubServer {
     public final VoiceApi voice = new VoiceApi();
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
+    public final RoomSettingsApi roomSettings = new RoomSettingsApi(voiceLive, mine);
     public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice);
     private final ImApi im = new ImApi();
     private final BgApi bg = new BgApi(this);
@@ -167,6 +168,7 @@ public final class ApiStubServer {
         }
         answer = voice.answer(path, query(exchange), user);
         if (answer == null) answer = voiceLive.answer(path, query(exchange), user);
+        if (answer == null) answer = roomSettings.answer(path, query(exchange), body, user);
         if (answer != null) {
             send(exchange, 200, answer);
             return;
@@ -333,8 +335,6 @@ public final class ApiStubServer {
                 }
                 case "down_mic":
                     remove(room.broadcasters, user.id);
-                    return answer;
-                case "heart_beat":
                     return answer;
                 case "quit_room":
                     voiceLive.members.getOrDefault(roomId, new java.util.HashSet<>()).remove(user.id);

@@ -1,0 +1,66 @@
+// Stand-in for the voice-room endpoints of the app's own HTTP API that keep a room going and set
+// it up, called from ApiStubServer.handle(): the heartbeat the room's LivingService sends (beats are
+// counted per room and person), the room's mode as its owner switches it (kept in the room that
+// room_detail answers), and the people in a room with whether the asker follows them.
+package apistub;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public final class RoomSettingsApi {
+    /** heartbeats received, by "room id:user id" */
+    public final Map<String, AtomicInteger> beats = new ConcurrentHashMap<>();
+
+    private final VoiceLiveApi live;
+    private final MineApi mine;
+
+    RoomSettingsApi(VoiceLiveApi live, MineApi mine) {
+        this.live = live;
+        this.mine = mine;
+    }
+
+    /** How many heartbeats this person sent from this room. */
+    public int beats(String roomId, int userId) {
+        AtomicInteger n = beats.get(roomId + ":" + userId);
+        return n == null ? 0 : n.get();
+    }
+
+    /** The answer for one of these paths, or null when the path is not one of them. */
+    JsonObject answer(String path, Map<String, String> query, JsonObject body, ApiStubServer.User user) {
+        if (!path.matches("interactive/room/[^/]+/(heart_beat|update_room_mode|room_broadcasters)")) return null;
+        if (user == null) return ApiStubServer.error(401, "请先登录");
+        String rest = path.substring("interactive/room/".length());
+        String roomId = rest.substring(0, rest.indexOf('/'));
+        JsonObject room = live.rooms.get(roomId);
+        if (room == null) return ApiStubServer.error(400, "房间不存在");
+        if (rest.endsWith("/heart_beat")) {
+            beats.computeIfAbsent(roomId + ":" + user.id, k -> new AtomicInteger()).incrementAndGet();
+            return ApiStubServer.error(200, "success");
+        }
+        if (rest.endsWith("/update_room_mode")) {
+            if (room.get("owner_id").getAsInt() != user.id) return ApiStubServer.error(400, "只有房主可以切换模式");
+            room.add("mode", body.get("mode"));
+            return live.answer("interactive/room/" + roomId + "/room_detail", query, user);
+        }
+        // room_broadcasters: the people who joined the room.
+        JsonArray list = new JsonArray();
+        for (int id : live.members.getOrDefault(roomId, Set.of())) {
+            JsonObject person = new JsonObject();
+            person.addProperty("id", String.valueOf(id));
+            String nickname = mine.field(id, "nickname");
+            person.addProperty("nickname", nickname == null ? "用户" + id : nickname);
+            person.addProperty("is_followed", mine.follows(user.id, id));
+            JsonObject entry = new JsonObject();
+            entry.add("user", person);
+            list.add(entry);
+        }
+        JsonObject answer = ApiStubServer.error(200, "success");
+        answer.add("list", list);
+        return answer;
+    }
+}
