@@ -515,6 +515,7 @@ public final class ApiStubServer {
         copy.addProperty("member_count", villageMembers.get(id).size());
         copy.addProperty("is_member", user != null && villageMembers.get(id).contains(user.id));
         copy.addProperty("role_id", admin.roleOf(id, user));
+        copy.add("setting", admin.settingOf(id, user, v.getAsJsonObject("setting")));
         return copy;
     }
 

@@ -1,9 +1,10 @@
 // Stand-in for the village management endpoints of the app's own HTTP API, called from
 // ApiStubServer.handle(): renaming, deleting and sorting channels and groups, the village's roles
 // and who holds them, the member list (app/sphere/{id}/users, from the users who joined), kicking,
-// the blacklist (a blacklisted user cannot join again), the village profile (PATCH app/sphere/{id})
-// and my own QR code (app/user/qrcode). Changes are kept in the village records that
-// app/sphere/{id}/info lists back; a write needs the owner, or a role with its permission bit.
+// the blacklist (a blacklisted user cannot join again), each member's notification setting, the
+// village profile (PATCH app/sphere/{id}) and my own QR code (app/user/qrcode). Changes are kept in
+// the village records that app/sphere/{id}/info lists back; a write needs the owner, or a role with
+// its permission bit.
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -24,6 +25,8 @@ final class VillageAdminApi {
     private final Map<Integer, Map<Integer, Integer>> roles = new ConcurrentHashMap<>();
     /** village id -> the blacklisted users */
     private final Map<Integer, Set<Integer>> black = new ConcurrentHashMap<>();
+    /** village id -> user id -> the user's notification setting there */
+    private final Map<Integer, Map<Integer, JsonObject>> settings = new ConcurrentHashMap<>();
     private int nextId = 100001;
 
     VillageAdminApi(Map<Integer, JsonObject> villages, Map<Integer, Set<Integer>> members,
@@ -104,6 +107,20 @@ final class VillageAdminApi {
             a.add("list", list);
             return a;
         }
+        if (part.length == 4 && action.equals("notify") && method.equals("POST")) {
+            if (user == null) return refused(null);
+            // the notification screen sends, in the body's four places: minutes not to disturb,
+            // what to notify, @all, @role
+            JsonObject setting = settings.computeIfAbsent(villageId, k -> new ConcurrentHashMap<>())
+                    .computeIfAbsent(user.id, k -> village.getAsJsonObject("setting").deepCopy());
+            int minutes = body.get("notify").getAsInt();
+            setting.addProperty("disturbing", minutes);
+            setting.addProperty("disturbing_time", minutes > 0 ? System.currentTimeMillis() / 1000 + minutes * 60L : 0);
+            setting.addProperty("notify", body.get("sound").getAsInt());
+            setting.addProperty("at_all", body.get("vibrate").getAsInt());
+            setting.addProperty("at_setting", body.get("badge").getAsInt());
+            return ok();
+        }
         if (part.length == 4 && action.equals("role") && method.equals("POST")) {
             if (!may(village, user, 64)) return refused(user);
             JsonObject role = body.deepCopy();
@@ -153,6 +170,12 @@ final class VillageAdminApi {
     synchronized int roleOf(int villageId, ApiStubServer.User user) {
         Map<Integer, Integer> held = roles.get(villageId);
         return user == null || held == null ? 0 : held.getOrDefault(user.id, 0);
+    }
+
+    /** This user's notification setting in the village, or the village's own when none was posted. */
+    synchronized JsonObject settingOf(int villageId, ApiStubServer.User user, JsonObject initial) {
+        Map<Integer, JsonObject> posted = settings.get(villageId);
+        return user == null || posted == null ? initial : posted.getOrDefault(user.id, initial);
     }
 
     /** Whether the village has blacklisted this user. */

@@ -176,6 +176,20 @@ public class VillageManagementTest {
     }
 
     @Test
+    public void job22_theChosenNotificationIsMySettingForTheVillage() throws Exception {
+        int village = villageChannel(api, "13800012013", "通知村", 3)[0];
+        Activity notify = open(VillageNotificationSettingActivity.class, new Intent()
+                .putExtra("villageId", String.valueOf(village)).putExtra("villageName", "通知村"));
+        await(() -> find(notify.getWindow().getDecorView(), R.id.notification_hint_tv, "所有消息"));
+        tap(notify.findViewById(R.id.manager_asked_rl));
+        tap(row(await(() -> find(notify.getWindow().getDecorView(), R.id.manager_disable_time_tv, "仅聊天消息"))));
+
+        assertEquals(1, (int) await(() -> detail(village).getSetting().getNotify() == 1 ? 1 : null));
+        login(api, "13800012014");
+        assertEquals(0, detail(village).getSetting().getNotify());
+    }
+
+    @Test
     public void job23_myQrCodeScreenShowsTheCode() throws Exception {
         login(api, "13800012010");
         Activity code = open(MinePrivateQRCodeActivity.class, new Intent());
