@@ -88,13 +88,12 @@ public final class ApiStubServer {
         server.start();
     }
 
-    /** Starts the server once per process and points the app's base URL at it. */
+    /** Starts the server once per sandbox and points the app's base URL at it. */
     public static synchronized ApiStubServer start() throws IOException {
-        if (running == null) {
-            running = new ApiStubServer();
-            System.setProperty(BASE_URL_PROPERTY, running.baseUrl());
-            System.setProperty(SocketStubServer.BASE_URL_PROPERTY, running.socket.baseUrl());
-        }
+        if (running == null) running = new ApiStubServer();
+        // set on every start: a test class in another Robolectric sandbox has its own server
+        System.setProperty(BASE_URL_PROPERTY, running.baseUrl());
+        System.setProperty(SocketStubServer.BASE_URL_PROPERTY, running.socket.baseUrl());
         return running;
     }
 
