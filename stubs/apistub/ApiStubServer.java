@@ -49,7 +49,10 @@ public final class ApiStubServer {
     private final ShareApi share = new ShareApi();
     private final MineApi mine = new MineApi();
     private final NimApi nim = new NimApi();
-    public final VoiceApi voice = new VoiceApi(socket, id -> java.util.Objects.requireNonNullElse(mine.field(id, "nickname"), "用户" + id));
+    /** a user's nickname as last posted, by id */
+    private final java.util.function.IntFunction<String> nicknames = id -> java.util.Objects.requireNonNullElse(mine.field(id, "nickname"), "用户" + id);
+    public final VoiceApi voice = new VoiceApi(socket, nicknames);
+    public final RedPacketApi redPackets = new RedPacketApi(socket, nicknames);
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
     public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice);
@@ -175,6 +178,7 @@ public final class ApiStubServer {
         }
         answer = voice.answer(path, query(exchange), user);
         if (answer == null) answer = voiceLive.answer(path, query(exchange), user);
+        if (answer == null) answer = redPackets.answer(path, query(exchange), body, user);
         if (answer != null) {
             send(exchange, 200, answer);
             return;

@@ -1,8 +1,11 @@
 package com.xj.talkchatroom.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.PopupWindow;
 
 import com.evroro.basedata.http.LoginService;
 import com.garrilix.model.login.req.CodeLoginReq;
@@ -10,6 +13,8 @@ import com.garrilix.model.login.req.GetSmsCodeReq;
 import com.obneno.app.lib_base.socketconnect.bean.LivingMsgBean;
 import com.xj.talkchatroom.activity.model.LiveRemoteSource;
 import com.xj.talkchatroom.activity.model.LiveRepository;
+import com.xj.talkchatroom.R;
+import com.xj.talkchatroom.retrofit.model.RedPacketRecordResponse;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -29,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Room signals over the WebSocket stand-in: what another member does in the room reaches my room screen. */
+/** Room signals over the WebSocket stand-in: what another member does in the room (a chat message, a red packet: job 54) reaches my room screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSocketTest {
     private static ApiStubServer api;
@@ -58,6 +63,36 @@ public class RoomSocketTest {
         VoiceActTestSupport.await(() -> shown.stream().anyMatch(m -> String.valueOf(m.getContent()).contains("晚上好")) ? shown : null);
     }
 
+    @Test
+    public void aRedPacketAnotherMemberSendsIsShownGrabbedAndListsTheGrabber() throws Exception {
+        String other = token("13900000303");
+        int me = VoiceActTestSupport.login(api, "13900000304");
+        api.voiceLive.openRoom("3102", 999, "红包局", 0, 8, null);
+        NewLivingActivity room = enter("3102");
+
+        post(other, "interactive/room/3102/create_red_packet", "{\"total_number\":2,\"total_value\":100,\"description\":\"恭喜发财\"}");
+        String packetId = VoiceActTestSupport.await(() -> room.livingFragment.redPackets.isEmpty() ? null : room.livingFragment.redPackets.get(0).getPacket_id());
+        assertEquals(View.VISIBLE, room.livingFragment.redPacketLayout.getVisibility());
+
+        VoiceActTestSupport.pause();
+        room.livingFragment.redPacketLayout.performClick();
+        PopupWindow popup = VoiceActTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        VoiceActTestSupport.pause();
+        popup.getContentView().findViewById(R.id.sdv_open).performClick();
+        Intent details = VoiceActTestSupport.await(() -> {
+            VoiceActTestSupport.pause();
+            return shadowOf(room).getNextStartedActivity();
+        });
+
+        int share = api.redPackets.packets.get(packetId).shares.get(me);
+        assertEquals(100 - share, api.redPackets.packets.get(packetId).left);
+        ActivityController<RedPacketDetailsActivity> list = Robolectric.buildActivity(RedPacketDetailsActivity.class, details).setup();
+        RedPacketRecordResponse grabbed = list.get().adapter.getData().get(0);
+        assertEquals(me, grabbed.getUid());
+        assertEquals(share, grabbed.getUser_share_value());
+        list.destroy();
+    }
+
     /** Enters the room the way the room list does, and waits until the app's socket is in it. */
     private NewLivingActivity enter(String roomId) throws Exception {
         Intent intent = NewLivingActivity.createIntent(RuntimeEnvironment.getApplication(),
@@ -82,11 +117,18 @@ public class RoomSocketTest {
 
     /** A request of another member's app to the API. */
     private static void post(String token, String path) throws Exception {
+        post(token, path, "");
+    }
+
+    private static void post(String token, String path, String json) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(api.baseUrl() + path).openConnection();
         http.setRequestMethod("POST");
         http.setRequestProperty("authorization", token);
         http.setDoOutput(true);
-        http.getOutputStream().close();
+        http.setRequestProperty("Content-Type", "application/json");
+        try (java.io.OutputStream out = http.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
         assertEquals(200, http.getResponseCode());
         http.getInputStream().close();
     }
