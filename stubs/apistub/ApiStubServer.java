@@ -95,8 +95,9 @@ public final class ApiStubServer {
         if (running == null) {
             running = new ApiStubServer();
             System.setProperty(BASE_URL_PROPERTY, running.baseUrl());
-            System.setProperty(SocketStubServer.BASE_URL_PROPERTY, running.socket.baseUrl());
         }
+        // each Robolectric sandbox has a stand-in of its own: the app's next socket goes to this one
+        System.setProperty(SocketStubServer.BASE_URL_PROPERTY, running.socket.baseUrl());
         return running;
     }
 

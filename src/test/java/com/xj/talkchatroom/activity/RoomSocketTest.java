@@ -33,6 +33,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
+import im.socket.SocketConnector;
 
 /** Room signals over the WebSocket stand-in: what another member does in the room (a chat message, a red packet: job 54) reaches my room screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +98,8 @@ public class RoomSocketTest {
     private NewLivingActivity enter(String roomId) throws Exception {
         Intent intent = NewLivingActivity.createIntent(RuntimeEnvironment.getApplication(),
                 LiveRepository.getInstance(new LiveRemoteSource()).roomDetail(roomId).blockingFirst(), "");
+        // a socket an earlier test left open may be on the stand-in of another sandbox: the room opens a new one
+        SocketConnector.Companion.getInstance().closeSocket(true);
         controller = Robolectric.buildActivity(NewLivingActivity.class, intent).setup();
         NewLivingActivity room = controller.get();
         VoiceActTestSupport.await(() -> api.socket.usersIn(roomId).isEmpty() ? null : room);
