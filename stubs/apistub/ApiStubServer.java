@@ -55,6 +55,7 @@ public final class ApiStubServer {
     public final RedPacketApi redPackets = new RedPacketApi(socket, nicknames);
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
+    public final RoomSettingsApi roomSettings = new RoomSettingsApi(voiceLive, mine);
     public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice);
     private final ImApi im = new ImApi();
     private final BgApi bg = new BgApi(this);
@@ -180,6 +181,7 @@ public final class ApiStubServer {
         answer = voice.answer(path, query(exchange), user);
         if (answer == null) answer = voiceLive.answer(path, query(exchange), user);
         if (answer == null) answer = redPackets.answer(path, query(exchange), body, user);
+        if (answer == null) answer = roomSettings.answer(path, query(exchange), body, user);
         if (answer != null) {
             send(exchange, 200, answer);
             return;
@@ -351,8 +353,6 @@ public final class ApiStubServer {
                 }
                 case "down_mic":
                     remove(room.broadcasters, user.id);
-                    return answer;
-                case "heart_beat":
                     return answer;
                 case "quit_room":
                     voiceLive.members.getOrDefault(roomId, new java.util.HashSet<>()).remove(user.id);
