@@ -27,6 +27,7 @@ public class VoiceEngineManager {
     private int musicVolume = 100;
     private String music;
     private int mixingPosition;
+    private int mixingState = MIXING_STOPPED;
 
     public static synchronized VoiceEngineManager getInstance() {
         if (instance == null) instance = new VoiceEngineManager();
@@ -140,7 +141,18 @@ public class VoiceEngineManager {
         return mixingPosition;
     }
 
+    /** The track playing or paused, null when none. */
+    public String getMusic() {
+        return music;
+    }
+
+    /** MIXING_PLAYING, MIXING_PAUSED or MIXING_STOPPED. */
+    public int getMixingState() {
+        return mixingState;
+    }
+
     private void mixingState(int state) {
+        mixingState = state;
         if (handler != null) handler.onAudioMixingStateChanged(state, 0);
     }
 }

@@ -33,6 +33,7 @@ import app.core.CacheDirs;
 import app.live.FloatingLiveWindow;
 import im.socket.SocketConnector;
 import event.BgmEvent;
+import voice.VoiceStateEvent;
 import bus.EventBusHelper;
 import panel.PanelView;
 import voice.agora.AudioEngine;
@@ -407,6 +408,7 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
                     // 混音状态
                     signalManager.waitForReady(() -> {
                         VoiceEngineManager.getInstance().setConnectionState(i);
+                        EventBusHelper.post(new VoiceStateEvent(i));
                         // Reports 1 to 3 skip to the next song; from the fourth on, the view only
                         // refreshes until another state resets the counter.
                         if (i == 714) {

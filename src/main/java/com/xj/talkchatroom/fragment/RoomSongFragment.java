@@ -310,7 +310,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongQueueView> imp
                         }
                         break;
                     case "stop":
-                        presenter.deleteSong(roomId, roomType);
+                        presenter.pauseSong(roomId, roomType);
                         break;
                 }
             }
@@ -343,7 +343,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongQueueView> imp
             public void onNoDoubleClick(View view) {
                 // Any nonzero type becomes 0, and 0 becomes 1.
                 roomType = (roomType == 0) ? 1 : 0;
-                presenter.pauseSong(roomId, roomType);
+                presenter.loadSongList(roomId, roomType);
                 updateModeUi();
             }
         });
@@ -384,7 +384,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongQueueView> imp
             // playing song.
             if (roomType != song.getMusic_type()) {
                 roomType = song.getMusic_type();
-                presenter.pauseSong(roomId, roomType);
+                presenter.loadSongList(roomId, roomType);
                 updateModeUi();
             }
         }
@@ -439,7 +439,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongQueueView> imp
 
     @Override
     public void showMixingPitch(int value) {
-        presenter.pauseSong(roomId, roomType);
+        presenter.loadSongList(roomId, roomType);
     }
 
     @Override
@@ -576,7 +576,7 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongQueueView> imp
     @Override
     public void onResume() {
         super.onResume();
-        presenter.pauseSong(roomId, roomType);
+        presenter.loadSongList(roomId, roomType);
     }
 
     @Override
