@@ -42,12 +42,14 @@ public final class ApiStubServer {
     private int nextUserId = 10001;
     /** voice rooms by room uuid: the mic queue and the seats */
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
+    /** the WebSocket server the room signals go out on */
+    public final SocketStubServer socket = new SocketStubServer();
     private final TabGameApi tabGame = new TabGameApi();
     private final TeenApi teen = new TeenApi();
     private final ShareApi share = new ShareApi();
     private final MineApi mine = new MineApi();
     private final NimApi nim = new NimApi();
-    public final VoiceApi voice = new VoiceApi();
+    public final VoiceApi voice = new VoiceApi(socket, id -> java.util.Objects.requireNonNullElse(mine.field(id, "nickname"), "用户" + id));
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
     public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice);
@@ -90,6 +92,7 @@ public final class ApiStubServer {
         if (running == null) {
             running = new ApiStubServer();
             System.setProperty(BASE_URL_PROPERTY, running.baseUrl());
+            System.setProperty(SocketStubServer.BASE_URL_PROPERTY, running.socket.baseUrl());
         }
         return running;
     }
@@ -143,9 +146,14 @@ public final class ApiStubServer {
 
     public synchronized void stop() {
         server.stop(0);
+        try {
+            socket.stop();
+        } catch (IOException ignored) {
+        }
         if (running == this) {
             running = null;
             System.clearProperty(BASE_URL_PROPERTY);
+            System.clearProperty(SocketStubServer.BASE_URL_PROPERTY);
         }
     }
 
@@ -186,6 +194,11 @@ public final class ApiStubServer {
             if (sphere != null) body.add("sphere", sphere);
         }
         answer = path.startsWith("app/article/") ? home.posts(path, query(exchange), tabGame.articles()) : null;
+        if (answer != null) {
+            send(exchange, 200, answer);
+            return;
+        }
+        answer = admin.answer(path, exchange.getRequestMethod(), query(exchange), body, user);
         if (answer != null) {
             send(exchange, 200, answer);
             return;
@@ -408,6 +421,8 @@ public final class ApiStubServer {
     private final HomeApi home = new HomeApi(villages);
     /** village id -> ids of its members */
     private final Map<Integer, java.util.Set<Integer>> villageMembers = new ConcurrentHashMap<>();
+    /** village management (app_home): channels, roles, members, blacklist, profile, my QR code */
+    private final VillageAdminApi admin = new VillageAdminApi(villages, villageMembers, usersByToken.values(), mine);
     private int nextVillageId = 1;
 
     /** The village endpoints of PrivateService; null when the path is not one of them. */
@@ -478,6 +493,7 @@ public final class ApiStubServer {
                 return answer;
             }
             if (user == null) return notLoggedIn();
+            if (admin.blocked(v.get("id").getAsInt(), user)) return error(CODE_FAILED, "你已被移出该村子");
             joinVillage(v.get("id").getAsInt(), user);
             return ok();
         }
@@ -506,6 +522,7 @@ public final class ApiStubServer {
         JsonObject copy = v.deepCopy();
         copy.addProperty("member_count", villageMembers.get(id).size());
         copy.addProperty("is_member", user != null && villageMembers.get(id).contains(user.id));
+        copy.addProperty("role_id", admin.roleOf(id, user));
         return copy;
     }
 
@@ -573,7 +590,7 @@ public final class ApiStubServer {
     }
 
     /** A QR code of text as a base64 PNG, the form the app's BitmapUtils.base64ToBitmap reads. */
-    private static String qrCode(String text) {
+    static String qrCode(String text) {
         try {
             com.google.zxing.common.BitMatrix m = new com.google.zxing.qrcode.QRCodeWriter()
                     .encode(text, com.google.zxing.BarcodeFormat.QR_CODE, 256, 256);
