@@ -52,7 +52,7 @@ public final class ApiStubServer {
     public final VoiceApi voice = new VoiceApi(socket, id -> java.util.Objects.requireNonNullElse(mine.field(id, "nickname"), "用户" + id));
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
-    public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice);
+    public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice, socket);
     private final ImApi im = new ImApi();
     private final BgApi bg = new BgApi(this);
     private final PayApi pay = new PayApi();
@@ -87,13 +87,15 @@ public final class ApiStubServer {
         server.start();
     }
 
-    /** Starts the server once per process and points the app's base URL at it. */
+    /**
+     * Starts the server once per class loader and points the app's base URLs at it. The URLs are
+     * system properties, shared by the Robolectric sandboxes of one run, so each start sets them
+     * again for the sandbox that asks.
+     */
     public static synchronized ApiStubServer start() throws IOException {
-        if (running == null) {
-            running = new ApiStubServer();
-            System.setProperty(BASE_URL_PROPERTY, running.baseUrl());
-            System.setProperty(SocketStubServer.BASE_URL_PROPERTY, running.socket.baseUrl());
-        }
+        if (running == null) running = new ApiStubServer();
+        System.setProperty(BASE_URL_PROPERTY, running.baseUrl());
+        System.setProperty(SocketStubServer.BASE_URL_PROPERTY, running.socket.baseUrl());
         return running;
     }
 
@@ -340,6 +342,10 @@ public final class ApiStubServer {
                     int idx = intOf(query.get("mic_id"));
                     item.addProperty("idx", idx < 0 ? room.broadcasters.size() : idx);
                     room.broadcasters.add(item);
+                    // signal 1001: the room learns who sits where
+                    JsonObject seated = new JsonObject();
+                    seated.add("broadcaster", item.deepCopy());
+                    socket.signal(roomId, 1001, seated);
                     answer.add("user", item.get("user"));
                     answer.add("idx", item.get("idx"));
                     return answer;

@@ -2,7 +2,8 @@
 // ApiStubServer.handle(): the backpack and the chests (opening one spends diamonds from the wallet
 // VoiceApi keeps and puts the prize into the backpack), a room's background music (its song list
 // and the song playing), PK votes (the votes are counted) and the room trumpet (the broadcasts
-// are kept). What is posted is kept and answered back.
+// are kept). What is posted is kept and answered back; the song playing also goes to the room as
+// signal 1006 over the WebSocket stand-in.
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -30,10 +31,12 @@ public final class RoomExtrasApi {
     public final Map<String, List<JsonObject>> broadcasts = new ConcurrentHashMap<>();
 
     private final VoiceApi voice;
+    private final SocketStubServer socket;
     private final SecureRandom random = new SecureRandom();
 
-    RoomExtrasApi(VoiceApi voice) {
+    RoomExtrasApi(VoiceApi voice, SocketStubServer socket) {
         this.voice = voice;
+        this.socket = socket;
     }
 
     /** Puts a chest on sale: its price in diamonds and the gifts it may hold. */
@@ -130,10 +133,14 @@ public final class RoomExtrasApi {
                 state.add("bgm", song.deepCopy());
                 state.addProperty("is_playing", true);
                 playing.put(roomId, state);
+                socket.signal(roomId, 1006, state);
                 return answer;
             }
             case "pause_play_song":
-                if (playing.containsKey(roomId)) playing.get(roomId).addProperty("is_playing", false);
+                if (playing.containsKey(roomId)) {
+                    playing.get(roomId).addProperty("is_playing", false);
+                    socket.signal(roomId, 1006, playing.get(roomId));
+                }
                 return answer;
             case "playing_song": {
                 JsonObject state = playing.get(roomId);

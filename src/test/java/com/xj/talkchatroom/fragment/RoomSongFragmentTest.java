@@ -11,16 +11,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.xj.talkchatroom.activity.NewLivingActivity;
 import com.xj.talkchatroom.activity.model.LiveRemoteSource;
 import com.xj.talkchatroom.activity.model.LiveRepository;
-import com.xj.talkchatroom.retrofit.model.BroadcastersResponse;
 import com.xj.talkchatroom.retrofit.model.LiveRoomDetailResponse;
 
-import java.util.List;
-import java.util.Map;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -32,8 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import apistub.ApiStubServer;
-import app.live.signal.LiveRoomPresenter;
 import im.socket.SocketConnector;
+import app.live.signal.LiveRoomPresenter;
 import voice.agora.VoiceEngineManager;
 
 /** A room's background music (job: play music, the song queue) from the song sheet of a room the user hosts on a seat. */
@@ -50,6 +46,7 @@ public class RoomSongFragmentTest {
     @After
     public void leave() {
         LiveRoomPresenter.getInstance().leaveRoom();
+        LiveRoomPresenter.getInstance().destroy();
         if (room != null) room.destroy();
     }
 
@@ -59,7 +56,7 @@ public class RoomSongFragmentTest {
         api.voiceLive.openRoom("5001", me, "歌房", 1, 8, null);
         api.roomExtras.addSong("5001", 11, "晚风", "https://cdn.example/bgm/11.mp3");
         api.roomExtras.addSong("5001", 12, "夜曲", "https://cdn.example/bgm/12.mp3");
-        takeSeat(enter("5001"));
+        takeSeat(enter("5001"), me);
 
         RoomSongFragment sheet = new RoomSongFragment();
         Bundle args = new Bundle();
@@ -72,7 +69,6 @@ public class RoomSongFragmentTest {
         sheet.songAdapter.getOnItemClickListener().onItemClick(sheet.songAdapter, sheet.songListView, 1);
         JsonObject playing = await(() -> api.roomExtras.playing.get("5001"));
         assertEquals(12, playing.getAsJsonObject("bgm").get("id").getAsInt());
-        signal(1006, playing);
         assertEquals("https://cdn.example/bgm/12.mp3", await(() -> VoiceEngineManager.getInstance().getMusic()));
         assertEquals(VoiceEngineManager.MIXING_PLAYING, VoiceEngineManager.getInstance().getMixingState());
         await(() -> "stop".equals(sheet.playButton.getTag()) ? sheet : null);
@@ -80,7 +76,6 @@ public class RoomSongFragmentTest {
         pause();
         sheet.playButton.performClick();
         await(() -> api.roomExtras.playing.get("5001").get("is_playing").getAsBoolean() ? null : sheet);
-        signal(1006, api.roomExtras.playing.get("5001"));
         await(() -> VoiceEngineManager.getInstance().getMixingState() == VoiceEngineManager.MIXING_PAUSED ? sheet : null);
         assertEquals("play", await(() -> "play".equals(sheet.playButton.getTag()) ? "play" : null));
     }
@@ -88,33 +83,21 @@ public class RoomSongFragmentTest {
     private NewLivingActivity enter(String roomId) throws Exception {
         LiveRoomDetailResponse detail = LiveRepository.getInstance(new LiveRemoteSource()).roomDetail(roomId).blockingFirst();
         Intent intent = NewLivingActivity.createIntent(RuntimeEnvironment.getApplication(), detail, "");
+        // a room an earlier test of the run left (its presenter keeps the account it was made for)
+        // and its socket are dropped; the room screen makes new ones
+        if (LiveRoomPresenter.instance != null) LiveRoomPresenter.instance.destroy();
+        SocketConnector.Companion.getInstance().closeSocket(true);
         room = Robolectric.buildActivity(NewLivingActivity.class, intent).setup();
-        await(() -> LiveRoomPresenter.getInstance().roomDetail);
+        await(() -> api.socket.usersIn(roomId).isEmpty() ? null : roomId);
         return room.get();
     }
 
-    /** The host takes the first seat; the server tells the room (signal 1001) who sits there. */
-    private static void takeSeat(NewLivingActivity activity) throws Exception {
+    /** The host takes a seat (music plays only for those on a seat). */
+    private static void takeSeat(NewLivingActivity activity, int me) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) activity.livingFragment.childFragment);
         pause();
         await(() -> seats.upperMicText.getVisibility() == View.VISIBLE ? seats.upperMicText : null).performClick();
-        String roomId = LiveRoomPresenter.getInstance().getRoomId();
-        BroadcastersResponse seat = await(() -> {
-            List<BroadcastersResponse> list = LiveRepository.getInstance(new LiveRemoteSource()).getBroadcasters(roomId).blockingFirst().getList();
-            return list.isEmpty() ? null : list.get(0);
-        });
-        signal(1001, Map.of("broadcaster", seat));
-    }
-
-    /** A room signal as the WebSocket server sends it: the action and its param as JSON text. */
-    private static void signal(int action, Object param) {
-        Gson gson = new Gson();
-        JsonObject message = new JsonObject();
-        message.addProperty("action", action);
-        message.addProperty("param", gson.toJson(param));
-        for (SocketConnector.MessageListener l : SocketConnector.Companion.getInstance().getListeners()) {
-            l.onReceivedSignalMsg(message.toString());
-        }
+        await(() -> LiveRoomPresenter.getInstance().userMap.isOnMic(String.valueOf(me)) ? seats : null);
     }
 }
