@@ -52,6 +52,7 @@ public final class ApiStubServer {
     public final VoiceApi voice = new VoiceApi(socket, id -> java.util.Objects.requireNonNullElse(mine.field(id, "nickname"), "用户" + id));
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
+    public final RoomSettingsApi roomSettings = new RoomSettingsApi(voiceLive, mine);
     public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice, socket);
     private final ImApi im = new ImApi();
     private final BgApi bg = new BgApi(this);
@@ -177,6 +178,7 @@ public final class ApiStubServer {
         }
         answer = voice.answer(path, query(exchange), user);
         if (answer == null) answer = voiceLive.answer(path, query(exchange), user);
+        if (answer == null) answer = roomSettings.answer(path, query(exchange), body, user);
         if (answer != null) {
             send(exchange, 200, answer);
             return;
@@ -353,8 +355,6 @@ public final class ApiStubServer {
                 case "down_mic":
                     remove(room.broadcasters, user.id);
                     return answer;
-                case "heart_beat":
-                    return answer;
                 case "quit_room":
                     voiceLive.members.getOrDefault(roomId, new java.util.HashSet<>()).remove(user.id);
                     remove(room.pending, user.id);
@@ -529,6 +529,7 @@ public final class ApiStubServer {
         copy.addProperty("member_count", villageMembers.get(id).size());
         copy.addProperty("is_member", user != null && villageMembers.get(id).contains(user.id));
         copy.addProperty("role_id", admin.roleOf(id, user));
+        copy.add("setting", admin.settingOf(id, user, v.getAsJsonObject("setting")));
         return copy;
     }
 
