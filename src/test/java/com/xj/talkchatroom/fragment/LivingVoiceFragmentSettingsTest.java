@@ -46,38 +46,38 @@ public class LivingVoiceFragmentSettingsTest {
 
     @Test
     public void theOwnerSwitchesTheRoomToHostModeAndTheRoomKeepsIt() throws Exception {
-        int me = VoiceActTestSupport.login(api, "13900000302");
-        api.voiceLive.openRoom("3102", me, "换模式", 0, 8, null);
-        LivingVoiceFragment seats = enter("3102");
+        int me = VoiceActTestSupport.login(api, "13900000502");
+        api.voiceLive.openRoom("3502", me, "换模式", 0, 8, null);
+        LivingVoiceFragment seats = enter("3502");
         VoiceActTestSupport.await(() -> "自由模式".equals(seats.modeNameText.getText().toString()) ? true : null);
 
         switchToHostMode(seats);
 
         VoiceActTestSupport.await(() -> "主持模式".equals(seats.modeNameText.getText().toString()) ? true : null);
-        assertEquals(1, LiveRepository.getInstance(new LiveRemoteSource()).roomDetail("3102").blockingFirst().getMode());
+        assertEquals(1, LiveRepository.getInstance(new LiveRemoteSource()).roomDetail("3502").blockingFirst().getMode());
     }
 
     @Test
     public void aGuestsModeSwitchIsRefusedWithTheServersWord() throws Exception {
-        VoiceActTestSupport.login(api, "13900000305");
-        api.voiceLive.openRoom("3104", 999, "别动", 0, 8, null);
-        LivingVoiceFragment seats = enter("3104");
+        VoiceActTestSupport.login(api, "13900000505");
+        api.voiceLive.openRoom("3504", 999, "别动", 0, 8, null);
+        LivingVoiceFragment seats = enter("3504");
         VoiceActTestSupport.await(() -> "自由模式".equals(seats.modeNameText.getText().toString()) ? true : null);
 
         switchToHostMode(seats);
 
         VoiceActTestSupport.await(() -> "只有房主可以切换模式".equals(VoiceActTestSupport.toastText()) ? true : null);
-        assertEquals(0, api.voiceLive.rooms.get("3104").get("mode").getAsInt());
+        assertEquals(0, api.voiceLive.rooms.get("3504").get("mode").getAsInt());
         assertEquals("自由模式", seats.modeNameText.getText().toString());
     }
 
     @Test
     public void someoneInTheRoomIsFollowedFromItsPeopleList() throws Exception {
-        int owner = VoiceActTestSupport.login(api, "13900000303");
-        api.voiceLive.openRoom("3103", owner, "关注我", 0, 8, null);
-        LiveRepository.getInstance(new LiveRemoteSource()).joinRoom("3103", null, null).blockingFirst();
-        VoiceActTestSupport.login(api, "13900000304");
-        LivingVoiceFragment seats = enter("3103");
+        int owner = VoiceActTestSupport.login(api, "13900000503");
+        api.voiceLive.openRoom("3503", owner, "关注我", 0, 8, null);
+        LiveRepository.getInstance(new LiveRemoteSource()).joinRoom("3503", null, null).blockingFirst();
+        VoiceActTestSupport.login(api, "13900000504");
+        LivingVoiceFragment seats = enter("3503");
 
         VoiceFragmentUserListDialog people = openPeople(seats);
         RecyclerView list = people.requireView().findViewById(R.id.sv);
@@ -113,6 +113,7 @@ public class LivingVoiceFragmentSettingsTest {
     /** Taps the room's online count and waits for the list of people it opens. */
     private static VoiceFragmentUserListDialog openPeople(LivingVoiceFragment seats) throws Exception {
         VoiceActTestSupport.pause();
+        Thread.sleep(400); // the online count drops a tap that comes within 300 ms of the last, by the wall clock
         seats.onlineCountText.performClick();
         VoiceFragmentUserListDialog dialog = VoiceActTestSupport.await(() ->
                 (VoiceFragmentUserListDialog) seats.getParentFragmentManager().findFragmentByTag("voiceFragmentUserListDialog"));

@@ -43,17 +43,17 @@ public class LivingServiceTest {
 
     @Test
     public void theRoomsServiceBeatsWhileIAmInTheRoomAndStopsWhenILeave() throws Exception {
-        int me = VoiceActTestSupport.login(api, "13900000301");
-        api.voiceLive.openRoom("3101", 999, "守夜", 0, 8, null);
+        int me = VoiceActTestSupport.login(api, "13900000501");
+        api.voiceLive.openRoom("3501", 999, "守夜", 0, 8, null);
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = NewLivingActivity.createIntent(app,
-                LiveRepository.getInstance(new LiveRemoteSource()).roomDetail("3101").blockingFirst(), "");
+                LiveRepository.getInstance(new LiveRemoteSource()).roomDetail("3501").blockingFirst(), "");
         room = Robolectric.buildActivity(NewLivingActivity.class, intent).setup();
 
         Intent started = VoiceActTestSupport.await(() -> shadowOf(app).getNextStartedService());
         assertEquals(LivingService.class.getName(), started.getComponent().getClassName());
         service = Robolectric.buildService(LivingService.class, started).create().startCommand(0, 1);
-        VoiceActTestSupport.await(() -> api.roomSettings.beats("3101", me) > 0 ? true : null);
+        VoiceActTestSupport.await(() -> api.roomSettings.beats("3501", me) > 0 ? true : null);
 
         room.get().livingFragment.recommendCallback.quit();
         Intent stopped = shadowOf(app).getNextStoppedService();
