@@ -64,10 +64,11 @@ public class TableGameItemFragmentTest {
         });
         ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         heart.performClick();
-        SquareService games = RetrofitClient.createService(SquareService.class);
-        await(() -> games.getTableGameMainData().blockingFirst().getNewest_list().get(0).is_fav() == 1 ? true : null);
+        // the popup closes itself after a while: looked for first
         TextView said = await(() -> host.getWindow().getDecorView().findViewById(R.id.success_pop_tv));
         assertEquals("「收藏」成功", said.getText().toString());
+        SquareService games = RetrofitClient.createService(SquareService.class);
+        assertEquals(1, games.getTableGameMainData().blockingFirst().getNewest_list().get(0).is_fav());
     }
 
     private static void layout(View view) {
