@@ -49,11 +49,14 @@ public final class ApiStubServer {
     private final ShareApi share = new ShareApi();
     private final MineApi mine = new MineApi();
     private final NimApi nim = new NimApi();
-    public final VoiceApi voice = new VoiceApi(socket, id -> java.util.Objects.requireNonNullElse(mine.field(id, "nickname"), "用户" + id));
+    /** a user's nickname as last posted, by id */
+    private final java.util.function.IntFunction<String> nicknames = id -> java.util.Objects.requireNonNullElse(mine.field(id, "nickname"), "用户" + id);
+    public final VoiceApi voice = new VoiceApi(socket, nicknames);
+    public final RedPacketApi redPackets = new RedPacketApi(socket, nicknames);
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
     public final RoomSettingsApi roomSettings = new RoomSettingsApi(voiceLive, mine);
-    public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice);
+    public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice, socket);
     private final ImApi im = new ImApi();
     private final BgApi bg = new BgApi(this);
     private final PayApi pay = new PayApi();
@@ -88,13 +91,15 @@ public final class ApiStubServer {
         server.start();
     }
 
-    /** Starts the server once per process and points the app's base URL at it. */
+    /**
+     * Starts the server once per class loader and points the app's base URLs at it. The URLs are
+     * system properties, shared by the Robolectric sandboxes of one run, so each start sets them
+     * again for the sandbox that asks.
+     */
     public static synchronized ApiStubServer start() throws IOException {
-        if (running == null) {
-            running = new ApiStubServer();
-            System.setProperty(BASE_URL_PROPERTY, running.baseUrl());
-            System.setProperty(SocketStubServer.BASE_URL_PROPERTY, running.socket.baseUrl());
-        }
+        if (running == null) running = new ApiStubServer();
+        System.setProperty(BASE_URL_PROPERTY, running.baseUrl());
+        System.setProperty(SocketStubServer.BASE_URL_PROPERTY, running.socket.baseUrl());
         return running;
     }
 
@@ -176,6 +181,7 @@ public final class ApiStubServer {
         }
         answer = voice.answer(path, query(exchange), user);
         if (answer == null) answer = voiceLive.answer(path, query(exchange), user);
+        if (answer == null) answer = redPackets.answer(path, query(exchange), body, user);
         if (answer == null) answer = roomSettings.answer(path, query(exchange), body, user);
         if (answer != null) {
             send(exchange, 200, answer);
@@ -342,6 +348,10 @@ public final class ApiStubServer {
                     int idx = intOf(query.get("mic_id"));
                     item.addProperty("idx", idx < 0 ? room.broadcasters.size() : idx);
                     room.broadcasters.add(item);
+                    // signal 1001: the room learns who sits where
+                    JsonObject seated = new JsonObject();
+                    seated.add("broadcaster", item.deepCopy());
+                    socket.signal(roomId, 1001, seated);
                     answer.add("user", item.get("user"));
                     answer.add("idx", item.get("idx"));
                     return answer;
