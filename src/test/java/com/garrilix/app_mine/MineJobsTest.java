@@ -1,5 +1,7 @@
 package com.garrilix.app_mine;
 
+import com.xj.talkchatroom.activity.VoiceActTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -14,7 +16,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.demo.base.utils.PreferencesHelper;
 import com.evroro.basedata.http.LoginService;
 import com.evroro.basedata.http.UserService;
 import com.evroro.basedata.user.UserInfo;
@@ -28,9 +29,6 @@ import com.garrilix.app_mine.activity.SettingActivity;
 import com.garrilix.app_mine.activity.UserDetailActivity;
 import com.garrilix.bg.TableGameApplication;
 import com.garrilix.bg.wxapi.WXEntryActivity;
-import com.garrilix.model.login.LoginResponse;
-import com.garrilix.model.login.req.CodeLoginReq;
-import com.garrilix.model.login.req.GetSmsCodeReq;
 import com.google.gson.JsonObject;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -71,20 +69,7 @@ public class MineJobsTest {
 
     /** Signs in through the app's LoginService, as CodeActivity does, and keeps the session. */
     private static int login(String phone) {
-        LoginService service = RetrofitClient.createService(LoginService.class);
-        GetSmsCodeReq sms = new GetSmsCodeReq();
-        sms.setPhone(phone);
-        service.getSmsCode(sms).blockingFirst();
-        CodeLoginReq req = new CodeLoginReq();
-        req.setPhone(phone);
-        req.setCode(api.sentCode(phone));
-        LoginResponse response = service.codeLogin(req).blockingFirst();
-        UserInfo.getInstance().setLogUser(response);
-        // a returning user agreed to the terms before: the application starts its SDKs (ARouter …)
-        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
-        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
-        app.initSdks();
-        return UserInfo.getInstance().getUserId();
+        return VoiceActTestSupport.login(api, phone);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.cynefen.app_tabgame.activity;
 
+import com.xj.talkchatroom.activity.VoiceActTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,13 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynefen.app_tabgame.R;
 import com.cynefen.app_tabgame.fragment.TableGameFindRecommendFragment;
-import com.demo.base.utils.PreferencesHelper;
 import com.evroro.basedata.http.LoginService;
 import com.evroro.basedata.http.SquareService;
-import com.evroro.basedata.user.UserInfo;
-import com.garrilix.bg.TableGameApplication;
-import com.garrilix.model.login.req.CodeLoginReq;
-import com.garrilix.model.login.req.GetSmsCodeReq;
 import com.garrilix.model.square.FriendBean;
 import com.garrilix.model.square.ImageItem;
 import com.garrilix.model.square.TableGameRecommendItem;
@@ -131,18 +128,7 @@ public class SquareJobsTest {
 
     /** Signs in through the app's LoginService, as CodeActivity does, then starts the SDKs as after consent. */
     private static int login(String phone) {
-        LoginService service = RetrofitClient.createService(LoginService.class);
-        GetSmsCodeReq sms = new GetSmsCodeReq();
-        sms.setPhone(phone);
-        service.getSmsCode(sms).blockingFirst();
-        CodeLoginReq req = new CodeLoginReq();
-        req.setPhone(phone);
-        req.setCode(api.sentCode(phone));
-        UserInfo.getInstance().setLogUser(service.codeLogin(req).blockingFirst());
-        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
-        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
-        app.initSdks();
-        return UserInfo.getInstance().getUserId();
+        return VoiceActTestSupport.login(api, phone);
     }
 
     /** Taps a second after the last tap (the app drops quicker repeats, timed by the wall clock). */

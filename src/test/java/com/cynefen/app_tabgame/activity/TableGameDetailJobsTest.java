@@ -1,5 +1,7 @@
 package com.cynefen.app_tabgame.activity;
 
+import com.xj.talkchatroom.activity.VoiceActTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,13 +14,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.cynefen.app_tabgame.R;
-import com.demo.base.utils.PreferencesHelper;
 import com.evroro.basedata.http.LoginService;
 import com.evroro.basedata.http.SquareService;
-import com.evroro.basedata.user.UserInfo;
-import com.garrilix.bg.TableGameApplication;
-import com.garrilix.model.login.req.CodeLoginReq;
-import com.garrilix.model.login.req.GetSmsCodeReq;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -100,17 +97,7 @@ public class TableGameDetailJobsTest {
 
     /** Signs in through the app's LoginService, as CodeActivity does, then starts the SDKs as after consent. */
     private static void login(String phone) {
-        LoginService service = RetrofitClient.createService(LoginService.class);
-        GetSmsCodeReq sms = new GetSmsCodeReq();
-        sms.setPhone(phone);
-        service.getSmsCode(sms).blockingFirst();
-        CodeLoginReq req = new CodeLoginReq();
-        req.setPhone(phone);
-        req.setCode(api.sentCode(phone));
-        UserInfo.getInstance().setLogUser(service.codeLogin(req).blockingFirst());
-        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
-        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
-        app.initSdks();
+        VoiceActTestSupport.login(api, phone);
     }
 
     private static <T extends Activity> T open(Class<T> type, String key, String value) {

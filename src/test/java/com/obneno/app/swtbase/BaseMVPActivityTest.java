@@ -1,5 +1,7 @@
 package com.obneno.app.swtbase;
 
+import com.xj.talkchatroom.activity.VoiceActTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,12 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.demo.base.utils.PreferencesHelper;
 import com.evroro.basedata.http.LoginService;
-import com.evroro.basedata.user.UserInfo;
-import com.garrilix.bg.TableGameApplication;
-import com.garrilix.model.login.req.CodeLoginReq;
-import com.garrilix.model.login.req.GetSmsCodeReq;
 import com.xj.talkchatroom.R;
 import com.xj.talkchatroom.activity.UpdateRoomNameActivity;
 
@@ -39,7 +36,6 @@ import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiStubServer;
-import app.http.RetrofitClient;
 
 /**
  * The MVP base screen's shared rules on a real screen, the room name editor: its @Presenter is
@@ -124,17 +120,7 @@ public class BaseMVPActivityTest {
     /** Signs in through the app's LoginService, as a returning user who agreed to the terms. */
     static void login(String phone) throws Exception {
         api = ApiStubServer.start();
-        LoginService service = RetrofitClient.createService(LoginService.class);
-        GetSmsCodeReq sms = new GetSmsCodeReq();
-        sms.setPhone(phone);
-        service.getSmsCode(sms).blockingFirst();
-        CodeLoginReq req = new CodeLoginReq();
-        req.setPhone(phone);
-        req.setCode(api.sentCode(phone));
-        UserInfo.getInstance().setLogUser(service.codeLogin(req).blockingFirst());
-        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
-        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
-        app.initSdks();
+        VoiceActTestSupport.login(api, phone);
     }
 
     /** Taps a view a second after the last tap, as a person would (the app drops quicker repeats). */

@@ -10,13 +10,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
-import com.demo.base.utils.PreferencesHelper;
-import com.evroro.basedata.http.LoginService;
-import com.evroro.basedata.user.UserInfo;
-import com.garrilix.bg.TableGameApplication;
-import com.garrilix.model.login.LoginResponse;
-import com.garrilix.model.login.req.CodeLoginReq;
-import com.garrilix.model.login.req.GetSmsCodeReq;
 import com.google.gson.JsonObject;
 import com.obneno.app.lib_base.socketconnect.bean.LivingMsgBean;
 import com.xj.talkchatroom.R;
@@ -41,7 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
-import app.http.RetrofitClient;
 import app.live.signal.LiveRoomPresenter;
 import im.socket.SocketConnector;
 import voice.agora.VoiceEngineManager;
@@ -119,19 +111,7 @@ public class NewLivingActivityTest {
     }
 
     private static int login(String phone) {
-        LoginService service = RetrofitClient.createService(LoginService.class);
-        GetSmsCodeReq sms = new GetSmsCodeReq();
-        sms.setPhone(phone);
-        service.getSmsCode(sms).blockingFirst();
-        CodeLoginReq req = new CodeLoginReq();
-        req.setPhone(phone);
-        req.setCode(api.sentCode(phone));
-        LoginResponse response = service.codeLogin(req).blockingFirst();
-        UserInfo.getInstance().setLogUser(response);
-        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
-        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
-        app.initSdks();
-        return UserInfo.getInstance().getUserId();
+        return VoiceActTestSupport.login(api, phone);
     }
 
     /** Taps a view a second after the last tap, as a person would (the app drops quicker repeats). */

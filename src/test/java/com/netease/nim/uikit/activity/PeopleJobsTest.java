@@ -1,5 +1,7 @@
 package com.netease.nim.uikit.activity;
 
+import com.xj.talkchatroom.activity.VoiceActTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,12 +16,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.demo.base.utils.PreferencesHelper;
 import com.evroro.basedata.http.LoginService;
-import com.evroro.basedata.user.UserInfo;
-import com.garrilix.bg.TableGameApplication;
-import com.garrilix.model.login.req.CodeLoginReq;
-import com.garrilix.model.login.req.GetSmsCodeReq;
 import com.garrilix.model.user.UserInfoBean;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.api.NimUIKit;
@@ -41,7 +38,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
-import app.http.RetrofitClient;
 
 /** Jobs 36 and 37: the friends and follows lists, and finding a person by search to follow. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,18 +52,7 @@ public class PeopleJobsTest {
 
     /** Signs in through the app's LoginService, as CodeActivity does, and starts the SDKs. */
     private static int login(String phone) {
-        LoginService service = RetrofitClient.createService(LoginService.class);
-        GetSmsCodeReq sms = new GetSmsCodeReq();
-        sms.setPhone(phone);
-        service.getSmsCode(sms).blockingFirst();
-        CodeLoginReq req = new CodeLoginReq();
-        req.setPhone(phone);
-        req.setCode(api.sentCode(phone));
-        UserInfo.getInstance().setLogUser(service.codeLogin(req).blockingFirst());
-        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
-        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
-        app.initSdks();
-        return UserInfo.getInstance().getUserId();
+        return VoiceActTestSupport.login(api, phone);
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.xj.talkchatroom.fragment.presenter;
 
+import com.xj.talkchatroom.activity.VoiceActTestSupport;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
@@ -10,13 +12,6 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.demo.base.utils.PreferencesHelper;
-import com.evroro.basedata.http.LoginService;
-import com.evroro.basedata.user.UserInfo;
-import com.garrilix.bg.TableGameApplication;
-import com.garrilix.model.login.LoginResponse;
-import com.garrilix.model.login.req.CodeLoginReq;
-import com.garrilix.model.login.req.GetSmsCodeReq;
 import com.google.gson.JsonObject;
 import com.obneno.app.lib_base.bean.GiftUserBean;
 import com.xj.talkchatroom.fragment.RoomGiftListFragment;
@@ -31,11 +26,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
-import app.http.RetrofitClient;
 
 /** Giving a gift in a voice room (job: gifts) through the room's gift panel, the API stand-in keeping the gifts given. */
 @RunWith(RobolectricTestRunner.class)
@@ -98,19 +91,7 @@ public class LivingGiftDialogFragmentTest {
     }
 
     private static int login(String phone) {
-        LoginService service = RetrofitClient.createService(LoginService.class);
-        GetSmsCodeReq sms = new GetSmsCodeReq();
-        sms.setPhone(phone);
-        service.getSmsCode(sms).blockingFirst();
-        CodeLoginReq req = new CodeLoginReq();
-        req.setPhone(phone);
-        req.setCode(api.sentCode(phone));
-        LoginResponse response = service.codeLogin(req).blockingFirst();
-        UserInfo.getInstance().setLogUser(response);
-        TableGameApplication app = (TableGameApplication) RuntimeEnvironment.getApplication();
-        new PreferencesHelper(app, "TB_SYSTEM").setBooleanValue("agreeSecretProtocol", true);
-        app.initSdks();
-        return UserInfo.getInstance().getUserId();
+        return VoiceActTestSupport.login(api, phone);
     }
 
     /** Taps a view a second after the last tap, as a person would (the app drops quicker repeats). */
