@@ -119,7 +119,9 @@ public class MineJobsTest {
     @Test
     public void aPrivacySwitchIsSavedForTheUser() throws Exception {
         int me = login("13900000044");
-        Activity screen = Robolectric.buildActivity(SetPrivacyActivity.class).setup().get();
+        SetPrivacyActivity screen = Robolectric.buildActivity(SetPrivacyActivity.class).setup().get();
+        // the stored settings arrive on their own time: the switch shows them before it is read
+        await(() -> screen.getMViewModel().getPrivacyLiveData().getValue());
         android.widget.Switch recommend = screen.findViewById(R.id.sc_drama_new);
         boolean was = recommend.isChecked();
         recommend.setPressed(true);
