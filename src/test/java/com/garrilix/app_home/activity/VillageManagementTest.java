@@ -133,6 +133,8 @@ public class VillageManagementTest {
         tap(row(await(() -> find(list, R.id.item_private_member_name, nickname))));
 
         Activity member = next(members);
+        // the picker shows the roles loaded by the time it opens
+        await(() -> ((EditVillageMemberActivity) member).getRoleList().isEmpty() ? null : true);
         tap(member.findViewById(R.id.change_member_role));
         tap(row(await(() -> find(member.getWindow().getDecorView(), R.id.manager_disable_time_tv, "管理员"))));
 
