@@ -90,6 +90,7 @@ public class BadWordUtilTest {
     }
 
     private static void tap(View view) {
+        com.garrilix.bg.SignedInStart.assertTappable(view);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
     }

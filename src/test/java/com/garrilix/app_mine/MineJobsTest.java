@@ -263,6 +263,7 @@ public class MineJobsTest {
 
     /** Taps a view a second after the last tap, as a person would (the app drops quicker repeats). */
     private static void tap(android.view.View view) {
+        com.garrilix.bg.SignedInStart.assertTappable(view);
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         view.performClick();
     }

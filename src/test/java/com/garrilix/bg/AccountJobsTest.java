@@ -150,6 +150,7 @@ public class AccountJobsTest {
     }
 
     private static void tap(View view, long afterMillis) {
+        com.garrilix.bg.SignedInStart.assertTappable(view);
         ShadowSystemClock.advanceBy(Duration.ofMillis(afterMillis));
         view.performClick();
         idle();

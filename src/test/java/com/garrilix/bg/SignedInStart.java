@@ -1,6 +1,7 @@
 package com.garrilix.bg;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,9 +78,17 @@ public final class SignedInStart {
 
     /** A tap after the 500 ms in which DebouncedClickListener drops taps. */
     public static void tap(View view) {
+        assertTappable(view);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** What a person can tap: shown on screen (after the pending layout), with a width and a height. */
+    public static void assertTappable(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(view + " is not shown", view.isShown());
+        assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
     }
 
     /** Lets the main looper run (HTTP answers come back on it) until probe gives a value. */

@@ -67,6 +67,7 @@ public class DynamicsDetailActivityTest {
     }
 
     private static void tap(View view) {
+        com.garrilix.bg.SignedInStart.assertTappable(view);
         ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         view.performClick();
     }

@@ -107,6 +107,7 @@ public class TableGameDetailJobsTest {
 
     /** Taps a second after the last tap (the app drops quicker repeats, timed by the wall clock). */
     private static void tap(View view) throws InterruptedException {
+        com.garrilix.bg.SignedInStart.assertTappable(view);
         Thread.sleep(600);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();

@@ -124,6 +124,7 @@ public class TableGameHomeFragmentTest {
 
     private static void tapTitle(View indicator, String title) throws Exception {
         View tab = find(indicator, title);
+        com.garrilix.bg.SignedInStart.assertTappable(tab);
         ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         tab.performClick();
         await(() -> {

@@ -108,6 +108,7 @@ public class CreatePrivateHomeChannelActivityTest {
     }
 
     private static void tap(View view) {
+        com.garrilix.bg.SignedInStart.assertTappable(view);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
         idle();

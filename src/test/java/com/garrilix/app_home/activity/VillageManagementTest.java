@@ -252,6 +252,7 @@ public class VillageManagementTest {
 
     /** A tap after the 500 ms in which DebouncedClickListener drops taps. */
     private static void tap(View view) throws InterruptedException {
+        com.garrilix.bg.SignedInStart.assertTappable(view);
         Thread.sleep(600);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();

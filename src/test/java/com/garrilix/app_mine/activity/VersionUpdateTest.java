@@ -80,6 +80,7 @@ public class VersionUpdateTest {
     }
 
     private static void tap(View view) {
+        com.garrilix.bg.SignedInStart.assertTappable(view);
         ShadowSystemClock.advanceBy(Duration.ofMillis(600));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();

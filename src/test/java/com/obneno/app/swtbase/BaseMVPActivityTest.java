@@ -125,6 +125,7 @@ public class BaseMVPActivityTest {
 
     /** Taps a view a second after the last tap, as a person would (the app drops quicker repeats). */
     static void tap(View view) {
+        com.garrilix.bg.SignedInStart.assertTappable(view);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
     }

@@ -116,6 +116,7 @@ public class NewLivingActivityTest {
 
     /** Taps a view a second after the last tap, as a person would (the app drops quicker repeats). */
     private static void tap(View view) {
+        com.garrilix.bg.SignedInStart.assertTappable(view);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
     }

@@ -96,6 +96,7 @@ public class LivingGiftDialogFragmentTest {
 
     /** Taps a view a second after the last tap, as a person would (the app drops quicker repeats). */
     private static void tap(View view) {
+        com.garrilix.bg.SignedInStart.assertTappable(view);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
         view.performClick();
     }
