@@ -111,18 +111,16 @@ public class AccountJobsTest {
         UserInfo.getInstance().setToken("token-before-switch");
         RecyclerView servers = switcher.findViewById(R.id.activity_test_rv);
         assertEquals(ServerVersion.values().length, servers.getAdapter().getItemCount());
-        @SuppressWarnings("unchecked")
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = servers.getAdapter();
         String shown = "";
-        for (int i = 0; i < rows.getItemCount(); i++) {
-            RecyclerView.ViewHolder row = rows.createViewHolder(servers, rows.getItemViewType(i));
-            rows.bindViewHolder(row, i);
-            String name = ((TextView) row.itemView.findViewById(R.id.test_tv)).getText().toString();
-            if (name.equals(ServerVersion.TEST.getName())) row.itemView.performClick();
+        View chosen = null;
+        for (int i = 0; i < servers.getChildCount(); i++) {
+            View row = servers.getChildAt(i);
+            String name = ((TextView) row.findViewById(R.id.test_tv)).getText().toString();
+            if (name.equals(ServerVersion.TEST.getName())) chosen = row;
             shown += name + " ";
         }
-        assertTrue(shown, shown.contains(ServerVersion.TEST.getName()));
-        idle();
+        assertTrue(shown, chosen != null);
+        tap(chosen);
         // the process ends 1.5 s later (the clock is not moved on here)
         assertEquals(ServerVersion.TEST, URL.version);
         assertEquals(ServerVersion.TEST.getType(), new PreferencesHelper("CONSTANT").getIntValue("URL_ENV"));

@@ -118,7 +118,9 @@ public class StartScreensTest {
         });
         screenshot(main, "mine");
         tap(main.findViewById(com.garrilix.app_mine.R.id.mine_setting_sl));
-        assertEquals("com.garrilix.app_mine.activity.SettingActivity", next(main).getClass().getName());
+        Activity settings = next(main);
+        assertEquals("com.garrilix.app_mine.activity.SettingActivity", settings.getClass().getName());
+        screenshot(settings, "settings");
     }
 
     @Test
@@ -155,10 +157,9 @@ public class StartScreensTest {
     private Activity openCodeLogin() throws Exception {
         Activity login = next(launch());
         View agree = await(() -> login.getWindow().getDecorView().findViewById(R.id.tv_ok));
-        agree.performClick();
-        idle();
-        login.findViewById(R.id.cb_agree_clause).performClick();
-        login.findViewById(R.id.code_login_tv).performClick();
+        tap(agree);
+        tap(login.findViewById(R.id.cb_agree_clause));
+        tap(login.findViewById(R.id.code_login_tv));
         Activity code = next(login);
         assertEquals("com.garrilix.bg.CodeActivity", code.getClass().getName());
         return code;
@@ -174,13 +175,13 @@ public class StartScreensTest {
 
     private void requestCode(Activity code, String phone) throws Exception {
         ((EditText) code.findViewById(R.id.et_user_phone)).setText(phone);
-        code.findViewById(R.id.get_code_tv).performClick();
+        tap(code.findViewById(R.id.get_code_tv));
         await(() -> api.sentCode(phone));
     }
 
     private void enterCodeAndLogin(Activity code, String smsCode) {
         ((EditText) code.findViewById(R.id.et_code)).setText(smsCode);
-        code.findViewById(R.id.tv_login).performClick();
+        tap(code.findViewById(R.id.tv_login));
     }
 
     /** A returning user: agreed to the terms, logged in through the app's LoginService, owns a village. */

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.evroro.basedata.user.UserInfo;
+import com.garrilix.bg.SignedInStart;
 import com.garrilix.bg.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -91,13 +92,11 @@ public class TeenModeTest {
         ((EditText) setting.findViewById(R.id.rt_code)).setText(password);
         // The button drops a tap that comes within 500 ms (wall clock) of the one before; a person types slower.
         Thread.sleep(600);
-        setting.findViewById(R.id.tv_open).performClick();
-        idle();
+        SignedInStart.tap(setting.findViewById(R.id.tv_open));
     }
 
     private static Activity openNext(Activity from, TextView button) throws Exception {
-        button.performClick();
-        idle();
+        SignedInStart.tap(button);
         return open(shadowOf(from).getNextStartedActivity());
     }
 
