@@ -47,7 +47,7 @@ public final class ApiStubServer {
     private final TabGameApi tabGame = new TabGameApi();
     private final TeenApi teen = new TeenApi();
     private final ShareApi share = new ShareApi();
-    private final MineApi mine = new MineApi();
+    private final MineApi mine = new MineApi(tabGame);
     private final NimApi nim = new NimApi();
     /** a user's nickname as last posted, by id */
     private final java.util.function.IntFunction<String> nicknames = id -> java.util.Objects.requireNonNullElse(mine.field(id, "nickname"), "用户" + id);
@@ -68,6 +68,8 @@ public final class ApiStubServer {
         final String token;
         final JsonArray villages = new JsonArray();
         int teenageStatus = 0;
+        /** while the account is being closed: the code that cancels the closing */
+        String closing;
 
         User(int id, String phone) {
             this.id = id;
@@ -263,29 +265,29 @@ public final class ApiStubServer {
                 break;
             // app_mine: report reasons and the report, feedback, real name and closing the account
             // are kept in minePosts by path, so tests can list back what was posted.
-            case "app/user/report/config":
-                answer = ok();
-                JsonArray reasons = new JsonArray();
-                String[] names = {"色情低俗", "政治敏感", "广告诈骗", "人身攻击"};
-                for (int i = 0; i < names.length; i++) {
-                    JsonObject reason = new JsonObject();
-                    reason.addProperty("id", i + 1);
-                    reason.addProperty("content", names[i]);
-                    reasons.add(reason);
-                }
-                answer.add("list", reasons);
-                break;
             case "app/user/report":
             case "app/user/feedback":
-            case "user/bindIdCard":
             case "user/close":
                 if (user == null) {
                     answer = notLoggedIn();
                 } else {
                     minePosts.computeIfAbsent(path, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(body);
+                    // a closing account: its next login is answered 800 with the code that undoes it
+                    if (path.equals("user/close")) user.closing = UUID.randomUUID().toString().substring(0, 8);
                     answer = ok();
                 }
                 break;
+            case "user/logout":
+                if (user != null) usersByToken.remove(user.token);
+                answer = user == null ? notLoggedIn() : ok();
+                break;
+            case "user/cancel/close": {
+                String code = string(body, "code");
+                User closing = usersByPhone.values().stream().filter(u -> code != null && code.equals(u.closing)).findFirst().orElse(null);
+                if (closing != null) closing.closing = null;
+                answer = closing == null ? error(CODE_FAILED, "注销申请不存在") : ok();
+                break;
+            }
             default:
                 answer = tabGame.answer(path, exchange.getRequestURI().getRawQuery(), body, user);
                 if (answer != null) break;
@@ -559,6 +561,8 @@ public final class ApiStubServer {
                 return created;
             }
         });
+        if (user.closing != null) return error(800, user.closing);
+        usersByToken.put(user.token, user);
         ImApi.register(user, mine.field(user.id, "nickname"), mine.field(user.id, "avatar"));
         JsonObject answer = ok();
         answer.addProperty("user_id", user.id);

@@ -14,6 +14,13 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class MineApi {
+    /** the posts and game ratings the profile's tabs list */
+    private final TabGameApi games;
+
+    MineApi(TabGameApi games) {
+        this.games = games;
+    }
+
     private static final String[] QUESTIONS = {"账号问题", "功能建议", "充值问题", "其他问题", "闪退卡顿", "内容举报"};
     private static final Pattern USER = Pattern.compile("app/user/(\\d+)");
     private static final Pattern ACTION = Pattern.compile("user/(follow|unfollow|black)/(\\d+)");
@@ -26,6 +33,15 @@ final class MineApi {
     private final Set<String> blacks = ConcurrentHashMap.newKeySet();
     /** privacy and notification settings by "path:user id", as last posted */
     private final Map<String, JsonObject> settings = new ConcurrentHashMap<>();
+    /** the ID card (real_name, card_no) each user last bound */
+    private final Map<Integer, JsonObject> idCards = new ConcurrentHashMap<>();
+    /** the report reasons of each report module (3 a user in a room, 4 a post, 5 a comment, 6 a user); others get the last */
+    private static final Map<Integer, String[]> REASONS = Map.of(
+            3, new String[]{"色情低俗", "辱骂他人", "恶意刷屏", "广告诈骗"},
+            4, new String[]{"色情低俗", "政治敏感", "广告诈骗", "内容抄袭"},
+            5, new String[]{"辱骂他人", "广告引流", "恶意刷屏", "剧透"},
+            6, new String[]{"色情低俗", "政治敏感", "冒充他人", "人身攻击", "广告诈骗"},
+            0, new String[]{"违法违规", "其他"});
     /** the WeChat (open_type 1) or QQ (2) account bound by "user id:open_type": the auth code names it */
     private final Map<String, String> thirds = new ConcurrentHashMap<>();
 
@@ -55,8 +71,29 @@ final class MineApi {
         }
         m = BOARD.matcher(path);
         if (m.matches()) {
+            // 动态: the user's posts; 玩过: the games the user rated
+            int id = Integer.parseInt(m.group(2));
+            JsonArray list = new JsonArray();
+            if (m.group(1).equals("record")) {
+                list = games.ratedGames(id, user == null ? 0 : user.id);
+            } else {
+                java.util.List<JsonObject> posts = games.articles();
+                java.util.Collections.reverse(posts); // newest first
+                for (JsonObject article : posts) {
+                    if (article.get("user_id").getAsInt() != id) continue;
+                    JsonObject item = new JsonObject();
+                    item.add("article", article);
+                    item.addProperty("content", "");
+                    if (article.has("sphere")) item.add("sphere", article.get("sphere"));
+                    item.addProperty("icon", "");
+                    item.add("time_info", article.get("time_info"));
+                    item.add("timestamp", article.get("updated_time"));
+                    item.addProperty("type", 0);
+                    list.add(item);
+                }
+            }
             JsonObject a = ok();
-            a.add("list", new JsonArray());
+            a.add("list", list);
             return a;
         }
         if (path.equals("app/user/feedback/config")) {
@@ -72,6 +109,20 @@ final class MineApi {
             a.add("list", list);
             return a;
         }
+        if (path.equals("app/user/report/config")) {
+            String module = param(rawQuery, "module");
+            String[] names = REASONS.getOrDefault(module == null ? 0 : Integer.parseInt(module), REASONS.get(0));
+            JsonArray reasons = new JsonArray();
+            for (int i = 0; i < names.length; i++) {
+                JsonObject reason = new JsonObject();
+                reason.addProperty("id", i + 1);
+                reason.addProperty("content", names[i]);
+                reasons.add(reason);
+            }
+            JsonObject a = ok();
+            a.add("list", reasons);
+            return a;
+        }
         if (path.equals("app/user/privacy/setting") || path.equals("app/user/notify/setting")) {
             if (user == null) return ApiStubServer.error(401, "请先登录");
             JsonObject stored = settings.computeIfAbsent(path + ":" + user.id, k -> new JsonObject());
@@ -82,7 +133,7 @@ final class MineApi {
         }
         m = ACTION.matcher(path);
         boolean known = m.matches() || path.equals("user/updateUserInfo") || path.equals("user/black/list")
-                || path.equals("user/getBindInfo") || path.equals("user/logout") || path.equals("user/bind/info")
+                || path.equals("user/getBindInfo") || path.equals("user/bindIdCard") || path.equals("user/bind/info")
                 || path.equals("user/bindThird") || path.equals("user/unbindThird");
         if (!known) return null;
         if (user == null) return ApiStubServer.error(401, "请先登录");
@@ -124,14 +175,20 @@ final class MineApi {
             }
             case "user/getBindInfo": {
                 JsonObject a = ok();
-                java.util.List<JsonObject> cards = posted.get("user/bindIdCard");
-                a.addProperty("has_bind", cards != null && !cards.isEmpty());
-                if (cards != null && !cards.isEmpty()) {
-                    JsonObject card = cards.get(cards.size() - 1);
+                JsonObject card = idCards.get(user.id);
+                a.addProperty("has_bind", card != null);
+                if (card != null) {
                     a.add("real_name", card.get("real_name"));
                     a.add("card_no", card.get("card_no"));
                 }
                 return a;
+            }
+            case "user/bindIdCard": {
+                String number = body.has("card_no") ? body.get("card_no").getAsString() : "";
+                if (!idNumber(number)) return ApiStubServer.error(400, "请输入正确的身份证号");
+                posted.computeIfAbsent(path, k -> new java.util.concurrent.CopyOnWriteArrayList<>()).add(body);
+                idCards.put(user.id, body);
+                return ok();
             }
             case "user/bindThird":
                 thirds.put(user.id + ":" + body.get("open_type").getAsInt(), body.get("code").getAsString());
@@ -152,9 +209,18 @@ final class MineApi {
                 a.addProperty("qq_avatar", "");
                 return a;
             }
-            default: // user/logout
-                return ok();
+            default:
+                return null;
         }
+    }
+
+    /** An 18-character ID number: 17 digits and the check character they give (GB 11643). */
+    private static boolean idNumber(String number) {
+        if (!number.matches("\\d{17}[\\dXx]")) return false;
+        int[] weights = {7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2};
+        int sum = 0;
+        for (int i = 0; i < 17; i++) sum += (number.charAt(i) - '0') * weights[i];
+        return "10X98765432".charAt(sum % 11) == Character.toUpperCase(number.charAt(17));
     }
 
     private JsonObject stored(int id) {
@@ -172,6 +238,7 @@ final class MineApi {
         JsonObject a = ok();
         for (Map.Entry<String, JsonElement> e : stored(id).entrySet()) a.add(e.getKey(), e.getValue());
         a.addProperty("user_id", String.valueOf(id));
+        a.addProperty("age_info", ageInfo(field(id, "birthday")));
         int me = user == null ? 0 : user.id;
         a.addProperty("is_followed", follows.contains(me + ":" + id));
         a.addProperty("is_blacked", blacks.contains(me + ":" + id));
@@ -188,6 +255,13 @@ final class MineApi {
         a.addProperty("followed_count", followed);
         a.addProperty("friend_count", friends);
         return a;
+    }
+
+    /** The age of a birthday (yyyy-MM-dd) as the profile line shows it, or "" when none is set. */
+    private static String ageInfo(String birthday) {
+        if (birthday == null || birthday.isEmpty()) return "";
+        java.time.LocalDate born = java.time.LocalDate.parse(birthday.substring(0, 10));
+        return java.time.Period.between(born, java.time.LocalDate.now()).getYears() + "岁";
     }
 
     private static String param(String rawQuery, String name) {

@@ -238,6 +238,14 @@ final class TabGameApi {
         return new ArrayList<>(articles);
     }
 
+    /** The games userId rated, as list items for the asker. */
+    synchronized JsonArray ratedGames(int userId, int asker) {
+        JsonArray list = new JsonArray();
+        for (Map.Entry<Integer, List<JsonObject>> e : remarks.entrySet())
+            if (e.getValue().stream().anyMatch(r -> r.get("user_id").getAsInt() == userId)) list.add(game(e.getKey(), asker));
+        return list;
+    }
+
     private JsonArray games(int uid) {
         JsonArray list = new JsonArray();
         for (int i = 0; i < GAME_NAMES.length; i++) list.add(game(i + 1, uid));

@@ -1,6 +1,7 @@
 package app.user
 
 import android.app.Activity
+import android.content.Intent
 import app.core.SensorsTracker
 import app.navigation.ServiceLocator
 import com.alibaba.android.arouter.launcher.ARouter
@@ -29,10 +30,16 @@ object UserSession {
         }
     }
 
-    /** Ends the session: the stored token and ids are cleared and analytics forgets the user. */
+    /**
+     * Ends the session: the IM logs out, the stored token and ids are cleared, analytics forgets
+     * the user and the login screen opens on a cleared task ([reason] is its message).
+     */
     @JvmStatic
     fun logout2(reason: String) {
+        ServiceLocator.getService("/message/nimLoginOutProvide").apply()
         UserInfo.getInstance().logout()
         SensorsTracker.logout()
+        ARouter.getInstance().build("/app/LoginActivity").withString("message", reason)
+            .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK).navigation()
     }
 }

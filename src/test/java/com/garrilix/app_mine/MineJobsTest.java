@@ -3,6 +3,7 @@ package com.garrilix.app_mine;
 import com.xj.talkchatroom.activity.VoiceActTestSupport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,6 +28,9 @@ import com.garrilix.app_mine.activity.RealNameAuthActivity;
 import com.garrilix.app_mine.activity.SetPrivacyActivity;
 import com.garrilix.app_mine.activity.SettingActivity;
 import com.garrilix.app_mine.activity.UserDetailActivity;
+import com.garrilix.bg.LoginActivity;
+import com.garrilix.bg.MainActivity;
+import com.garrilix.bg.SignedInStart;
 import com.garrilix.bg.TableGameApplication;
 import com.garrilix.bg.wxapi.WXEntryActivity;
 import com.google.gson.JsonObject;
@@ -91,29 +95,49 @@ public class MineJobsTest {
     }
 
     @Test
-    public void realNameIsSentAndConfirmed() throws Exception {
-        login("13900000046");
-        Activity screen = Robolectric.buildActivity(RealNameAuthActivity.class).setup().get();
+    public void realNameFromSettingsRefusesAWrongIdNumberAndShowsTheBoundCard() throws Exception {
+        Activity settings = settings("13900000046");
+        tap(settings.findViewById(R.id.rl_real_name));
+        Activity screen = open(nextIntent());
         ((EditText) screen.findViewById(R.id.edit_name)).setText("张三");
         ((EditText) screen.findViewById(R.id.edit_num)).setText("110101199001011234");
         tap(screen.findViewById(R.id.tv_next));
-        List<JsonObject> sent = await(() -> api.minePosts.get("user/bindIdCard"));
-        assertTrue(sent.get(sent.size() - 1).toString().contains("110101199001011234"));
+        await(() -> "请输入正确的身份证号".equals(latestToastText()) ? true : null);
+        ((EditText) screen.findViewById(R.id.edit_num)).setText("110101199001011237");
+        tap(screen.findViewById(R.id.tv_next));
         await(() -> "认证成功".equals(latestToastText()) ? true : null);
+        // the row now shows this user's bound card
+        tap(settings.findViewById(R.id.rl_real_name));
+        Activity bound = open(nextIntent());
+        await(() -> "110101199001011237".contentEquals(((TextView) bound.findViewById(R.id.card_number)).getText()) ? true : null);
+        assertEquals("张三", ((TextView) bound.findViewById(R.id.real_name)).getText().toString());
     }
 
     @Test
-    public void closingTheAccountSendsTheChosenReason() throws Exception {
-        login("13900000047");
-        Activity intro = Robolectric.buildActivity(DestroyAccountActivity.class).setup().get();
+    public void aClosedAccountIsLoggedOutAndItsNextLoginCanUndoTheClosing() throws Exception {
+        String phone = "13900000047";
+        Activity settings = settings(phone);
+        tap(settings.findViewById(R.id.rl_bind));
+        Activity bind = open(nextIntent());
+        tap(bind.findViewById(R.id.rl_relieve_other));
+        Activity intro = open(nextIntent());
         tap(intro.findViewById(R.id.destroy_account));
-        Activity reason = next();
+        Activity reason = open(nextIntent());
         tap(reason.findViewById(R.id.app_block_sl));
         tap(reason.findViewById(R.id.destroy_account));
-        Activity sure = next();
+        Activity sure = open(nextIntent());
         tap(sure.findViewById(R.id.destroy_account));
         List<JsonObject> sent = await(() -> api.minePosts.get("user/close"));
         assertTrue(sent.get(sent.size() - 1).toString().contains("APP经常卡顿"));
+        Activity login = open(started(LoginActivity.class));
+        assertEquals("", UserInfo.getInstance().getToken());
+        // the next login is held back: the popup's 取消注销 undoes the closing, and the login then goes on
+        Activity code = codeLogin(login, phone);
+        tap(await(() -> SignedInStart.find(code.getWindow().getDecorView(), TextView.class, t -> "取消注销".contentEquals(t.getText()))));
+        await(() -> "取消注销成功，请重新登录".equals(latestToastText()) ? true : null);
+        await(() -> code.isFinishing() ? true : null);
+        codeLogin(login, phone);
+        assertEquals(MainActivity.class.getName(), started(MainActivity.class).getComponent().getClassName());
     }
 
     @Test
@@ -134,20 +158,21 @@ public class MineJobsTest {
     }
 
     @Test
-    public void feedbackWithItsQuestionAndTypeIsSent() throws Exception {
-        login("13900000048");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FeedBackActivity.class).putExtra("type", 1);
-        Activity screen = Robolectric.buildActivity(FeedBackActivity.class, intent).setup().visible().get();
-        TextView question = screen.findViewById(R.id.answer_type_tv);
-        await(() -> question.getText().length() > 0 ? true : null);
-        RecyclerView types = screen.findViewById(R.id.feed_type_rv);
-        tap(row(types, 1));
+    public void aQuestionChosenInTheFeedbackListIsSentWithItsType() throws Exception {
+        Activity settings = settings("13900000048");
+        tap(settings.findViewById(R.id.rl_user_feed));
+        Activity list = open(nextIntent());
+        tap(row(list.findViewById(R.id.feed_question_rv), 4));
+        Activity screen = open(nextIntent());
+        assertEquals("闪退卡顿", ((TextView) screen.findViewById(R.id.answer_type_tv)).getText().toString());
+        tap(row(screen.findViewById(R.id.feed_type_rv), 1));
         ((EditText) screen.findViewById(R.id.et_feedback)).setText("开房间时闪退");
         tap(screen.findViewById(R.id.btn_commit));
         List<JsonObject> sent = await(() -> api.minePosts.get("app/user/feedback"));
         JsonObject body = sent.get(sent.size() - 1);
         assertEquals("开房间时闪退", body.get("content").getAsString());
         assertEquals(1, body.get("type").getAsInt());
+        await(() -> "反馈成功".equals(latestToastText()) && screen.isFinishing() ? true : null);
     }
 
     @Test
@@ -223,12 +248,95 @@ public class MineJobsTest {
     }
 
     @Test
-    public void loggingOutFromSettingsEndsTheSession() throws Exception {
-        login("13900000043");
-        Activity settings = Robolectric.buildActivity(SettingActivity.class).setup().visible().get();
+    public void loggingOutFromSettingsOpensTheLoginScreenAndEndsTheSession() throws Exception {
+        Activity settings = settings("13900000043");
+        String token = UserInfo.getInstance().getToken();
         tap(settings.findViewById(R.id.tv_logout));
         tap(await(() -> settings.getWindow().getDecorView().findViewById(R.id.tv_positive)));
-        await(() -> UserInfo.getInstance().getToken() == null || UserInfo.getInstance().getToken().isEmpty() ? true : null);
+        Intent login = started(LoginActivity.class);
+        assertTrue((login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0);
+        open(login);
+        assertEquals("", UserInfo.getInstance().getToken());
+        assertNull(com.netease.nimlib.sdk.InMemoryIm.account());
+        // the server no longer takes the old token
+        java.net.HttpURLConnection ask = (java.net.HttpURLConnection) new java.net.URL(api.baseUrl() + "user/getUserInfo").openConnection();
+        ask.setRequestProperty("authorization", token);
+        String answer = new String(ask.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(answer, answer.contains("401"));
+    }
+
+    @Test
+    public void myProfileShowsMyAgeMyPostsAndTheGamesIRated() throws Exception {
+        com.garrilix.model.login.LoginResponse session = SignedInStart.account(api, "13900000140");
+        // what the user did before, through the API as the app's screens send it
+        post(session.getToken(), "user/updateUserInfo", "{\"birthday\":\"2000-01-01\"}");
+        post(session.getToken(), "app/article/publish", "{\"content\":\"周末开团\",\"type\":1}");
+        post(session.getToken(), "app/board/2/remark", "{\"content\":\"好玩\",\"score\":8}");
+        Activity main = mineTab(session);
+        String age = java.time.Period.between(java.time.LocalDate.of(2000, 1, 1), java.time.LocalDate.now()).getYears() + "岁";
+        TextView line = await(() -> main.findViewById(R.id.mine_user_id_info));
+        await(() -> line.getText().toString().endsWith("\\ " + age) ? true : null);
+        RecyclerView posts = main.findViewById(R.id.mine_dyna_rv);
+        await(() -> SignedInStart.find(posts, TextView.class, t -> "周末开团".contentEquals(t.getText())));
+        tap(await(() -> SignedInStart.find(main.getWindow().getDecorView(), TextView.class, t -> "玩过".contentEquals(t.getText()))));
+        RecyclerView games = main.findViewById(R.id.mine_game_play_rv);
+        await(() -> SignedInStart.find(games, TextView.class, t -> "璀璨宝石".contentEquals(t.getText())));
+    }
+
+    /** Launcher → MainActivity (a returning, signed-in user) → the 我的 tab. */
+    private static Activity mineTab(String phone) throws Exception {
+        return mineTab(SignedInStart.account(api, phone));
+    }
+
+    private static Activity mineTab(com.garrilix.model.login.LoginResponse session) throws Exception {
+        SignedInStart.signIn(session);
+        // ARouter (a JVM singleton) keeps the Application of the first test; bind it to this one's.
+        com.alibaba.android.arouter.launcher.ARouter.openDebug();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
+        ((TableGameApplication) RuntimeEnvironment.getApplication()).initSdks();
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+        Activity main = open(started(MainActivity.class));
+        tap(((RecyclerView) main.findViewById(com.garrilix.bg.R.id.rv_main)).getChildAt(3));
+        return main;
+    }
+
+    /** The 我的 tab's settings screen, from the launcher. */
+    private static Activity settings(String phone) throws Exception {
+        Activity main = mineTab(phone);
+        tap(await(() -> main.findViewById(R.id.mine_setting_sl)));
+        return open(started(SettingActivity.class));
+    }
+
+    /** From the login screen: the clause, 验证码登录, the phone and the code the stand-in sent. */
+    private static Activity codeLogin(Activity login, String phone) throws Exception {
+        tap(login.findViewById(com.garrilix.bg.R.id.cb_agree_clause));
+        tap(login.findViewById(com.garrilix.bg.R.id.code_login_tv));
+        Activity code = open(started(com.garrilix.bg.CodeActivity.class));
+        ((EditText) code.findViewById(com.garrilix.bg.R.id.et_user_phone)).setText(phone);
+        tap(code.findViewById(com.garrilix.bg.R.id.get_code_tv));
+        ((EditText) code.findViewById(com.garrilix.bg.R.id.et_code)).setText(await(() -> api.sentCode(phone)));
+        tap(code.findViewById(com.garrilix.bg.R.id.tv_login));
+        return code;
+    }
+
+    /** Posts a JSON body to the API as the signed-in user with this token. */
+    private static void post(String token, String path, String json) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(api.baseUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("authorization", token);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.getOutputStream().write(json.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        assertTrue(new String(http.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).contains("\"code\":200"));
+    }
+
+    /** The next started activity of this class (others started before it are passed over). */
+    private static Intent started(Class<? extends Activity> type) throws InterruptedException {
+        return await(() -> {
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return intent != null && type.getName().equals(intent.getComponent().getClassName()) ? intent : null;
+        });
     }
 
     /** The row at index once the list has it, laid out like the screen would. */
@@ -266,6 +374,7 @@ public class MineJobsTest {
         com.garrilix.bg.SignedInStart.assertTappable(view);
         org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static Activity next() throws Exception {

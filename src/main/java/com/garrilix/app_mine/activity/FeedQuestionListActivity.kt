@@ -10,6 +10,7 @@ import android.view.View
 
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ToastUtils
 import com.demo.base.utils.AppDeviceInfo
@@ -19,6 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import com.obneno.app.swtbase.BaseBindingActivity
 import com.garrilix.app_mine.R
 import com.garrilix.app_mine.adapter.FeedBackTypeAdapter
+import com.garrilix.app_mine.adapter.FeedQuestListAdapter
 import com.garrilix.app_mine.adapter.NewReportRvAdapter
 import com.garrilix.app_mine.databinding.ActivityFeedQuestionListBinding
 import com.garrilix.app_mine.viewmodel.FeedBackViewModel
@@ -102,7 +104,18 @@ class FeedQuestionListActivity :
     }
 
     override fun getData() {
+        mViewModel.loadQuestionList()
+    }
 
+    // the questions: a tap opens the feedback screen with that question
+    override fun isListModel() = true
+
+    override fun getRecycler(): RecyclerView? = findViewById(R.id.feed_question_rv)
+
+    override fun initListAdapter() = FeedQuestListAdapter().apply {
+        setOnItemClickListener { _, _, position ->
+            startActivity(Intent(this@FeedQuestionListActivity, FeedBackActivity::class.java).putExtra("data", getItem(position)))
+        }
     }
 
     private fun openChatActivity(view: View) {

@@ -80,7 +80,7 @@ class SetPrivacyActivity : BaseBindingActivity<PrivacyViewModel, AcitvitySetPriv
     }
 
     override fun initAllWidget() {
-
+        setTitle("隐私设置")
         mViewBind.settingBlackLayout.onSafeClick {
             ARouterUtils.navigation("/userinfo/BlackListActivity")
         }

@@ -12,6 +12,16 @@ import com.garrilix.model.user.ReportItemBean
 import com.garrilix.model.user.req.PostUserReportReq
 import com.obneno.app.swtbase.BaseBindingActivity
 import app.profile.setThrottledClickListener
+import app.imagepreview.PermissionUtils
+import com.garrilix.app_mine.R
+import com.garrilix.app_mine.adapter.NewReportRvAdapter
+import com.garrilix.model.user.PhotoBean
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.entity.LocalMedia
+import media.MediaSelectCallback
+import upload.oss.ImageUploadRequest
+import upload.oss.ImageUploader
+import upload.oss.UploadRecord
 
 /**
  * 举报页: opened by NavigationHelper.openReport / openReportWithName with the extras
@@ -24,6 +34,9 @@ class NewCommonReportActivity :
     private var module = 0
     private var targetId = ""
     private val reasonAdapter = CommonReportAdapter()
+    // evidence pictures, picked and uploaded as the feedback screen does
+    private val pictureAdapter = NewReportRvAdapter(ArrayList())
+    private var selectedMedia = ArrayList<LocalMedia>()
 
     override fun initAllWidget() {
         setTitle("举报")
@@ -48,6 +61,32 @@ class NewCommonReportActivity :
             }
         })
         mViewBind.dynaPubTv.setThrottledClickListener { submit() }
+        mViewBind.phoneVideoRv.layoutManager = GridLayoutManager(this, 3)
+        mViewBind.phoneVideoRv.adapter = pictureAdapter
+        pictureAdapter.setOnItemClickListener { _, _, _ -> pickPictures() }
+        pictureAdapter.setOnItemChildClickListener { _, view, position ->
+            if (view.id == R.id.iv_delete) {
+                pictureAdapter.remove(position)
+                selectedMedia.removeAt(position)
+                if (selectedMedia.size == 2) addAddItem()
+            }
+        }
+        addAddItem()
+    }
+
+    private fun addAddItem() {
+        if (pictureAdapter.data.size < 3) pictureAdapter.addData(PhotoBean().apply { setItemType(PhotoBean.ADD) })
+    }
+
+    private fun pickPictures() {
+        PermissionUtils.selectMedia(this, 3, SelectMimeType.ofImage(), selectedMedia, object : MediaSelectCallback() {
+            override fun onResult(result: ArrayList<LocalMedia>?) {
+                super.onResult(result)
+                selectedMedia = result ?: return
+                pictureAdapter.setNewData(selectedMedia.map { media -> PhotoBean().apply { setItemType(0); path = media.realPath } }.toMutableList())
+                addAddItem()
+            }
+        })
     }
 
     private fun submit() {
@@ -60,7 +99,28 @@ class NewCommonReportActivity :
         req.target_id = targetId
         req.reason = reasonAdapter.selectedPositions.map { reasonAdapter.getItem(it).id }
         req.extend_reason = mViewBind.etFeedback.text.toString().trim()
-        mViewModel.postReport(req)
+        val files = pictureAdapter.data.filter { it.itemType == 0 }.map { ImageUploadRequest(it.path).apply { setFileType(1) } }
+        if (files.isEmpty()) {
+            mViewModel.postReport(req)
+            return
+        }
+        showLoading("正在提交...")
+        ImageUploader.getInstance()?.uploadFilesAsync(files, object : ImageUploader.UploadCallback {
+            override fun onProgress3(progress: Double) {}
+            override fun onItemUploaded(success: Boolean, file: ImageUploadRequest, link: String) {}
+            override fun onFinished(records: List<*>?, onFailFiles: List<*>?, undoFiles: List<*>?) {
+                if (records == null) return
+                dismissLoadingDialog()
+                if (!onFailFiles.isNullOrEmpty() || !undoFiles.isNullOrEmpty()) {
+                    ToastUtils.showShort("图片上传失败，请重试")
+                    return
+                }
+                req.images = records.map { (it as UploadRecord).url }
+                mViewModel.postReport(req)
+            }
+            override fun onReset(onSuccessFiles: List<*>, onFailFiles: List<*>, undoFiles: List<*>) = dismissLoadingDialog()
+            override fun onUploadFailed() = dismissLoadingDialog()
+        })
     }
 
     override fun getData() {
