@@ -1,7 +1,8 @@
 // Stand-in for the village (sphere) group and channel endpoints of the app's own HTTP API, called
 // from ApiStubServer.handle(): groups and channels posted to a village are kept in that village's
 // record and listed back by app/sphere/{id}/info; messages posted to a text channel
-// (app/sphere/{channel}/msg) are kept per channel and listed back a page at a time. A post published
+// (app/sphere/{channel}/msg) are kept per channel, listed back a page at a time, and taken back by their
+// sender (DELETE app/sphere/text/{id}); the send answers the message's id. A post published
 // to a village channel carries that village and channel (sphere), and is listed back by channel
 // (app/article/sphere/{channel}) or by author within a channel (app/article/user/{user}). A chat
 // channel's IM team (app/sphere/{channel}/chat) is opened in the IM stand-in with the village's
@@ -78,12 +79,15 @@ final class HomeApi {
     synchronized JsonObject message(String path, Map<String, String> query, JsonObject body,
                                     ApiStubServer.User user, String nickname) {
         String[] part = path.split("/");
+        if (part.length == 4 && part[2].equals("text")) return deleteMessage(part[3], user);
         if (part.length < 4 || !part[3].equals("msg")) return null;
         if (user == null) return answer(401, "请先登录");
         JsonArray list = messages.computeIfAbsent(part[2], k -> new JsonArray());
         if (part.length == 4) {
             JsonObject item = new JsonObject();
-            item.addProperty("id", nextId++);
+            int id = nextId++;
+            item.addProperty("id", id);
+            item.addProperty("user_id", user.id);
             item.addProperty("content", text(body, "content"));
             item.addProperty("nickname", nickname);
             item.addProperty("avatar", "");
@@ -91,7 +95,9 @@ final class HomeApi {
             item.addProperty("time", "刚刚");
             item.add("at_user", new JsonArray());
             list.add(item);
-            return answer(200, "");
+            JsonObject a = answer(200, "");
+            a.addProperty("id", id);
+            return a;
         }
         int page = Integer.parseInt(query.getOrDefault("page", "1"));
         int number = Integer.parseInt(query.getOrDefault("number", "20"));
@@ -101,6 +107,20 @@ final class HomeApi {
         JsonObject a = answer(200, "");
         a.add("list", pageList);
         return a;
+    }
+
+    /** DELETE app/sphere/text/{id}: the sender takes back one of his messages, whichever channel holds it. */
+    private JsonObject deleteMessage(String id, ApiStubServer.User user) {
+        if (user == null) return answer(401, "请先登录");
+        for (JsonArray list : messages.values())
+            for (int i = 0; i < list.size(); i++) {
+                JsonObject item = list.get(i).getAsJsonObject();
+                if (!item.get("id").getAsString().equals(id)) continue;
+                if (item.get("user_id").getAsInt() != user.id) return answer(403, "只能删除自己的消息");
+                list.remove(i);
+                return answer(200, "");
+            }
+        return answer(400, "消息不存在");
     }
 
     /** The channels of one type in a village (app/sphere/{id}/channel/list?type=), or null. */

@@ -12,6 +12,7 @@ import com.garrilix.model.homePrivate.HomePrivateDetailBean;
 import com.garrilix.model.homePrivate.ItemPrivateMemberBean;
 import com.garrilix.model.homePrivate.SearchRecommendListBean;
 import com.garrilix.model.homePrivate.SendSphereTextMessageReq;
+import com.garrilix.model.homePrivate.SendSphereTextMessageResponse;
 import com.garrilix.model.homePrivate.UpdateSphereChannelReq;
 import com.garrilix.model.homePrivate.VillageNotifySettingBody;
 import com.garrilix.model.homePrivate.VillageRoleListBean;
@@ -97,7 +98,7 @@ public interface PrivateService {
 
     //发布部落讨论点
     @POST("app/sphere/{channel_id}/msg")
-    Observable<BaseResponse> sendVillageTextMessage(@Path("channel_id") String sphereId, @Body SendSphereTextMessageReq req);
+    Observable<SendSphereTextMessageResponse> sendVillageTextMessage(@Path("channel_id") String sphereId, @Body SendSphereTextMessageReq req);
 
     //获取部落留影机
     @GET("app/sphere/{channel_id}/chat")

@@ -93,6 +93,7 @@ class CreateGroupChannelActivity : BaseBindingActivity<CreateGroupModel, Activit
         }
         mViewModel.deleteGroupLiveData.observe(this){
             ToastUtils.showShort("删除成功")
+            EventBusHelper.post(RefreshEvent())
             finish()
         }
         mViewModel.createPrivateLiveData.observe(this){

@@ -52,6 +52,7 @@ class CreateVillageGroupActivity :
         }
         mViewModel.deleteGroupLiveData.observe(this) {
             ToastUtils.showShort("删除成功")
+            EventBusHelper.post(RefreshEvent())
             finish()
         }
 

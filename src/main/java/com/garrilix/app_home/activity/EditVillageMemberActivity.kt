@@ -60,12 +60,13 @@ class EditVillageMemberActivity : BaseBindingActivity<CreateHomePrivateModel, Ac
         villageId = intent.getStringExtra("villageId") ?: ""
         member = intent.getParcelableExtra("data")
         mViewBind.kickMemberSl.setThrottledClickListener { v -> showKickDialog(v) }
-        // Show each action only when the matching permission bit is granted
-        mViewBind.changeMemberRole.setVisibleOrGone(FlagOps.INSTANCE.hasFlag(PermissionFlags.permissionCode, 64))
+        // Show each action only when the matching permission bit is granted (or, as on the other
+        // management screens, the administrator bit or the owner's rights)
+        mViewBind.changeMemberRole.setVisibleOrGone(FlagOps.INSTANCE.matchesFlag(PermissionFlags.permissionCode, 64))
         // These bits follow the general-mode list in MemberPerSettingListActivity: 16 kick, 32
         // kick and block, 64 member management.
-        mViewBind.kickMemberSl.setVisibleOrGone(FlagOps.INSTANCE.hasFlag(PermissionFlags.permissionCode, 16))
-        mViewBind.kickMemberAndBlack.setVisibleOrGone(FlagOps.INSTANCE.hasFlag(PermissionFlags.permissionCode, 32))
+        mViewBind.kickMemberSl.setVisibleOrGone(FlagOps.INSTANCE.matchesFlag(PermissionFlags.permissionCode, 16))
+        mViewBind.kickMemberAndBlack.setVisibleOrGone(FlagOps.INSTANCE.matchesFlag(PermissionFlags.permissionCode, 32))
         // The roles load asynchronously, so the role picker shows whatever roleList holds when it
         // is opened.
         mViewModel.getVillageRoleList(villageId)

@@ -350,7 +350,7 @@ class VillagePostPublishActivity :
         DebugLog.d("帖子json数据", "\n " + JsonUtil.getFormatJson(json))
     }
 
-    fun getEditorContent(): String = mViewBind.contentEditor.content.toString()
+    fun getEditorContent(): String = mViewBind.contentEditor.content.joinToString("") { it.text ?: "" }
 
     /**
      * Drafts live in a single private SharedPreferences slot, so each save overwrites the previous
@@ -772,9 +772,10 @@ class VillagePostPublishActivity :
         ivGameIcon.layoutParams.width = gameIconSize
         ivGameIcon.layoutParams.height = gameIconSize
 
-        // The game card is inserted only after Glide delivers the icon bitmap, so game blocks
-        // appear asynchronously. The inflated card is laid out off-screen at the editor's content
-        // width and gameHeight, then drawn to a bitmap and inserted as an image span.
+        // The game card is inserted only after Glide delivers the icon bitmap (a failed load says so
+        // and inserts nothing), so game blocks appear asynchronously. The inflated card is laid out
+        // off-screen at the editor's content width and gameHeight, then drawn to a bitmap and
+        // inserted as an image span.
         Glide.with(getContext())
             .asBitmap()
             .load(gameVm.image)
@@ -790,6 +791,8 @@ class VillagePostPublishActivity :
                         NavigationHelper.openTableGameDetail(this@VillagePostPublishActivity, clickedGame.id.toString())
                     }
                 }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) = ToastUtils.showShort("游戏图片加载失败，未能添加")
 
                 override fun onLoadCleared(placeholder: Drawable?) = Unit
             })

@@ -39,8 +39,8 @@ import com.garrilix.app_home.model.VillageTextViewModel
 import com.garrilix.app_home.pop.TextLongClickPopup
 import com.garrilix.app_home.util.TextLongClickMenuCallBack
 import com.garrilix.app_home.util.VillageGetChannelUtil
-import com.garrilix.model.BaseResponse
 import com.garrilix.model.homePrivate.SendSphereTextMessageReq
+import com.garrilix.model.homePrivate.SendSphereTextMessageResponse
 import com.garrilix.model.square.FriendBean
 import com.garrilix.model.user.VillageTextBean
 import com.garrilix.model.user.VillageTextItemBean
@@ -86,7 +86,7 @@ var atType = 0
 
     }
 
-    private fun handleSendSuccess(it: BaseResponse) {
+    private fun handleSendSuccess(it: SendSphereTextMessageResponse) {
         // Builds the local bubble from the editor's current text and mentions, so the editor is
         // cleared only after this; anything typed between sending and the response ends up in the
         // bubble.
@@ -96,7 +96,7 @@ var atType = 0
                 UserInfo.getInstance().avatarUrl,
                 content.toString(),
                 "",
-                UserInfo.getInstance().userId,
+                it.id,
                 UserInfo.getInstance().nickname,
                 "刚刚",
                 mViewBind.contentEditor.realUserList

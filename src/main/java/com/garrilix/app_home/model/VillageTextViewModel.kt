@@ -6,6 +6,7 @@ import com.evroro.basedata.http.BaseResponseSubscriber
 import com.evroro.basedata.http.PrivateService
 import com.garrilix.model.BaseResponse
 import com.garrilix.model.homePrivate.SendSphereTextMessageReq
+import com.garrilix.model.homePrivate.SendSphereTextMessageResponse
 import com.garrilix.model.user.VillageTextBean
 
 class VillageTextViewModel : VillageDetailViewModel() {
@@ -17,7 +18,7 @@ class VillageTextViewModel : VillageDetailViewModel() {
     var villageLiveData = MutableLiveData<VillageTextBean>()
 
     var deleteTextLiveData = MutableLiveData<BaseResponse>()
-    var sendTextLiveData = MutableLiveData<BaseResponse>()
+    var sendTextLiveData = MutableLiveData<SendSphereTextMessageResponse>()
 
     fun deleteItemText(textId: String) {
         callHttpMain(
@@ -55,9 +56,9 @@ class VillageTextViewModel : VillageDetailViewModel() {
             RetrofitClient.createService(PrivateService::class.java)
                 .sendVillageTextMessage(channelId, body)
         )
-            .subscribe(object : BaseResponseSubscriber<BaseResponse>() {
+            .subscribe(object : BaseResponseSubscriber<SendSphereTextMessageResponse>() {
 
-                override fun onSuccess(responseDto: BaseResponse) {
+                override fun onSuccess(responseDto: SendSphereTextMessageResponse) {
                     super.onSuccess(responseDto)
                     // Observers receive the raw server response. Failures are left to the base
                     // subscriber.

@@ -4,9 +4,11 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.ids.RefreshEvent2
 import app.ids.VillageRefreshEvent
+import app.navigation.NavigationHelper
 import app.profile.setThrottledClickListener
 import com.alibaba.android.arouter.launcher.ARouter
 import com.garrilix.app_home.activity.SearchVillageActivity
+import com.garrilix.app_home.activity.VillagePostPublishActivity
 import com.garrilix.app_home.fragment.HomePrivateFragment
 import com.garrilix.bg.adapter.HomeLeftAdapter
 import com.garrilix.bg.databinding.FragmentHomeBinding
@@ -105,9 +107,13 @@ class HomeFragment : BaseBindingFragment<HomeViewModel, FragmentHomeBinding>() {
             }
 
             override fun onPostAddClick() {
+                val village = villageFragment?.detailBean
+                if (village == null) NavigationHelper.openSquarePublish(requireActivity())
+                else VillagePostPublishActivity.start(requireActivity(), 0, village.id.toString(), village.name, village.image, 2)
             }
 
             override fun onCreateAddClick() {
+                ARouter.getInstance().build("/living/CreateLivingRoomActivity").navigation(requireActivity())
             }
 
             override fun onSearchClick() {

@@ -45,7 +45,7 @@ public class CreateGroupChannelActivityTest {
     public void theNamedChannelIsCreatedInTheGroup() throws Exception {
         Activity create = openCreateChannel("13800002001", "频道村");
         ((EditText) create.findViewById(R.id.create_group_name_edit)).setText("规则讨论");
-        create.findViewById(R.id.m_bar_tv_right).performClick();
+        com.garrilix.bg.SignedInStart.tap(create.findViewById(R.id.m_bar_tv_right));
 
         assertTrue(await(() -> create.isFinishing() ? true : null));
         assertEquals("创建成功", latestToastText());
@@ -56,7 +56,7 @@ public class CreateGroupChannelActivityTest {
     public void aBlankNameIsRefusedWithTheScreensMessage() throws Exception {
         Activity create = openCreateChannel("13800002002", "空名村");
         ((EditText) create.findViewById(R.id.create_group_name_edit)).setText("  ");
-        create.findViewById(R.id.m_bar_tv_right).performClick();
+        com.garrilix.bg.SignedInStart.tap(create.findViewById(R.id.m_bar_tv_right));
         idle();
 
         assertEquals("请输入频道名称", latestToastText());

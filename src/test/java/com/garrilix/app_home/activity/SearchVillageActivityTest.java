@@ -55,7 +55,7 @@ public class SearchVillageActivityTest {
         View join = ((View) name.getParent()).findViewById(R.id.join_village_tv);
         assertEquals(View.VISIBLE, join.getVisibility());
 
-        join.performClick();
+        com.garrilix.bg.SignedInStart.tap(join);
         assertTrue(await(() -> service.getRecommendVillageList("桌游山村", 1, 20).blockingFirst()
                 .getList().get(0).is_member() ? true : null));
         TextView row = await(() -> find(search.getWindow().getDecorView(), R.id.search_village_name, "桌游山村"));

@@ -13,7 +13,6 @@ import android.content.Intent;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -22,7 +21,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -55,8 +53,7 @@ public class VillagePostListActivityTest {
 
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_post_list_main).performClick();
+        com.garrilix.bg.SignedInStart.tap(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_post_list_main));
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(VillagePostDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(String.valueOf(posts.get(0).getArticle_id()), next.getStringExtra("article_id"));

@@ -12,7 +12,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
@@ -47,8 +45,7 @@ public class VillagePostPublishActivityTest {
         Activity screen = open(ids, "发帖村");
         ((EditText) screen.findViewById(R.id.etTitle)).setText("周末桌游局");
         ((EditText) screen.findViewById(R.id.richEditText)).setText("周六下午三点，老地方见");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        screen.findViewById(R.id.tv_submission).performClick();
+        com.garrilix.bg.SignedInStart.tap(screen.findViewById(R.id.tv_submission));
 
         TableGameRecommendItem post = await(() -> {
             List<TableGameRecommendItem> list = posts(ids[2]);
@@ -64,8 +61,7 @@ public class VillagePostPublishActivityTest {
         int[] ids = villageChannel(api, "13800004002", "空帖村", 3);
         Activity screen = open(ids, "空帖村");
         ((EditText) screen.findViewById(R.id.etTitle)).setText("只有标题");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        screen.findViewById(R.id.tv_submission).performClick();
+        com.garrilix.bg.SignedInStart.tap(screen.findViewById(R.id.tv_submission));
         idle();
 
         assertEquals("文字内容太少", latestToastText());

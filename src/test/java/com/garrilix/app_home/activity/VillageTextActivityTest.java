@@ -11,7 +11,6 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.Collections;
 import java.util.List;
 
@@ -21,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
@@ -53,8 +51,7 @@ public class VillageTextActivityTest {
         int[] ids = textChannel("13800003001", "聊天村");
         Activity screen = open(ids);
         ((EditText) screen.findViewById(R.id.editTextMessage)).setText("今晚开团");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        screen.findViewById(R.id.buttonSendMessage).performClick();
+        com.garrilix.bg.SignedInStart.tap(screen.findViewById(R.id.buttonSendMessage));
 
         await(() -> shown(screen).isEmpty() ? null : true);
         assertEquals("今晚开团", shown(screen).get(0).getContent());

@@ -19,7 +19,6 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -32,7 +31,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
@@ -80,8 +78,7 @@ public class HomePrivateFragmentTest {
         idle();
         assertEquals("周五群聊", ((TextView) chat.findViewById(com.netease.nim.uikit.R.id.tv_left)).getText().toString());
         ((EditText) chat.findViewById(com.netease.nim.uikit.R.id.et_message)).setText("今晚开几桌");
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        chat.findViewById(com.netease.nim.uikit.R.id.tv_send_message).performClick();
+        com.garrilix.bg.SignedInStart.tap(chat.findViewById(com.netease.nim.uikit.R.id.tv_send_message));
         idle();
         login(api, "13800008002");
         ((TableGameApplication) RuntimeEnvironment.getApplication()).initSdks();
@@ -131,8 +128,7 @@ public class HomePrivateFragmentTest {
             return find(groups, label, name);
         });
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        item.performClick();
+        com.garrilix.bg.SignedInStart.tap(item);
         return main;
     }
 }

@@ -20,7 +20,6 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.BeforeClass;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
@@ -83,12 +81,7 @@ public class HomeFragmentTest {
         assertEquals(first, (int) await(() -> frame(home) instanceof HomePrivateFragment ? ((HomePrivateFragment) frame(home)).getVillageId() : null));
         RecyclerView rail = home.getView().findViewById(R.id.home_left_rv);
         await(() -> rail.getAdapter().getItemCount() == 2 ? true : null);
-        rail.scrollToPosition(1);
-        rail.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        rail.layout(0, 0, 200, 1600);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        rail.findViewHolderForAdapterPosition(1).itemView.performClick();
+        com.garrilix.bg.SignedInStart.tap(await(() -> rail.findViewHolderForAdapterPosition(1)).itemView);
         assertEquals(second, (int) await(() -> frame(home) instanceof HomePrivateFragment
                 && ((HomePrivateFragment) frame(home)).getVillageId() == second ? second : null));
     }
@@ -103,8 +96,7 @@ public class HomeFragmentTest {
         View name = await(() -> find(groups, com.garrilix.app_home.R.id.item_item_text_tv, "频道"));
         View item = name;
         while (!(item.getParent() instanceof RecyclerView)) item = (View) item.getParent();
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        item.performClick();
+        com.garrilix.bg.SignedInStart.tap(item);
 
         Intent next = shadowOf(home.requireActivity()).getNextStartedActivity();
         assertEquals(VillagePostListActivity.class.getName(), next.getComponent().getClassName());

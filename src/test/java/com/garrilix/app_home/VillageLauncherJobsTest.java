@@ -1,0 +1,250 @@
+package com.garrilix.app_home;
+
+import static com.garrilix.app_home.VillageTestSupport.assumeBuilt;
+import static com.garrilix.app_home.VillageTestSupport.find;
+import static com.garrilix.app_home.VillageTestSupport.latestToastText;
+import static com.garrilix.app_home.VillageTestSupport.login;
+import static com.garrilix.app_home.VillageTestSupport.villageChannel;
+import static com.garrilix.bg.SignedInStart.assertTappable;
+import static com.garrilix.bg.SignedInStart.await;
+import static com.garrilix.bg.SignedInStart.next;
+import static com.garrilix.bg.SignedInStart.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import apistub.ApiStubServer;
+import app.core.PermissionFlags;
+import app.http.RetrofitClient;
+import com.evroro.basedata.http.PrivateService;
+import com.evroro.basedata.user.UserInfo;
+import com.garrilix.app_home.activity.ActivityPrivateMember;
+import com.garrilix.app_home.activity.CreateVillageGroupActivity;
+import com.garrilix.app_home.activity.EditVillageMemberActivity;
+import com.garrilix.app_home.activity.VillageManagerChannelActivity;
+import com.garrilix.app_home.activity.VillagePostPublishActivity;
+import com.garrilix.app_home.activity.VillageServiceSettingActivity;
+import com.garrilix.app_home.activity.VillageTextActivity;
+import com.garrilix.app_home.fragment.HomePrivateFragment;
+import com.garrilix.bg.SignedInStart;
+import com.garrilix.model.homePrivate.CreateSphereRoleReq;
+import com.garrilix.model.homePrivate.ItemPrivateMemberRoleGroup;
+import com.garrilix.model.homePrivate.ItemPrivateMemberUser;
+import com.garrilix.model.square.TableGameRecommendItem;
+import com.garrilix.model.user.VillageTextItemBean;
+
+/**
+ * Issue 30, from the launcher as a returning user who owns a village: the home tab's '+' menu
+ * (post, create), deleting a message just sent in a text channel, the owner giving a role and
+ * kicking, the publish page's "too little text" check, and a deleted group leaving 频道管理.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VillageLauncherJobsTest {
+
+    private static ApiStubServer api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        assumeBuilt("com.garrilix.bg.MainActivity");
+        api = ApiStubServer.start();
+    }
+
+    /** A fresh start of the app: no village's rights are held yet. */
+    @Before
+    public void freshRights() {
+        PermissionFlags.permissionCode = 0;
+        PermissionFlags.permissionMask = 0;
+    }
+
+    @Test
+    public void job16_thePlusMenusPostEntryPublishesToTheChosenChannelOfMyVillage() throws Exception {
+        int[] ids = villageChannel(api, "13800030001", "加号村", 3);
+        Activity publish = plusMenu(com.garrilix.bg.R.id.layout_first);
+        assertEquals(VillagePostPublishActivity.class, publish.getClass());
+
+        RecyclerView channels = publish.findViewById(R.id.top_channel_rv);
+        tap(row(await(() -> find(channels, R.id.item_top_channel_tv, "频道"))));
+        ((EditText) publish.findViewById(R.id.etTitle)).setText("从加号发的帖");
+        ((EditText) publish.findViewById(R.id.richEditText)).setText("周六下午三点，老地方见");
+        tap(publish.findViewById(R.id.tv_submission));
+
+        TableGameRecommendItem post = await(() -> posts(ids[2]).isEmpty() ? null : posts(ids[2]).get(0));
+        assertEquals("从加号发的帖", post.getTitle());
+        assertEquals("加号村", post.getSphere().getName());
+        assertNotNull(await(() -> SignedInStart.find(publish.getWindow().getDecorView(), TextView.class,
+                t -> t.isShown() && "「发布」成功".contentEquals(t.getText()))));
+    }
+
+    @Test
+    public void job16_aOneCharacterBodyIsNotPublished() throws Exception {
+        int[] ids = villageChannel(api, "13800030002", "短帖村", 3);
+        Activity publish = plusMenu(com.garrilix.bg.R.id.layout_first);
+        RecyclerView channels = publish.findViewById(R.id.top_channel_rv);
+        tap(row(await(() -> find(channels, R.id.item_top_channel_tv, "频道"))));
+        ((EditText) publish.findViewById(R.id.etTitle)).setText("一个字");
+        ((EditText) publish.findViewById(R.id.richEditText)).setText("好");
+        tap(publish.findViewById(R.id.tv_submission));
+
+        assertEquals("文字内容太少", latestToastText());
+        assertTrue(posts(ids[2]).isEmpty());
+    }
+
+    @Test
+    public void job10_thePlusMenusCreateEntryOpensRoomCreation() throws Exception {
+        villageChannel(api, "13800030003", "建房村", 3);
+        Activity create = plusMenu(com.garrilix.bg.R.id.layout_second);
+
+        assertEquals("com.xj.talkchatroom.activity.CreateLivingRoomActivity", create.getClass().getName());
+        assertTrue(create.getWindow().getDecorView().isShown());
+    }
+
+    @Test
+    public void job17_aMessageJustSentIsDeletedAtTheServer() throws Exception {
+        int[] ids = villageChannel(api, "13800030004", "撤回村", 2);
+        RecyclerView groups = village(SignedInStart.launch()).getView().findViewById(R.id.home_private_rv);
+        tap(row(await(() -> find(groups, R.id.item_item_text_tv, "频道"))));
+        Activity text = next();
+        assertEquals(VillageTextActivity.class, text.getClass());
+
+        ((EditText) text.findViewById(R.id.editTextMessage)).setText("发错了");
+        tap(text.findViewById(R.id.buttonSendMessage));
+        RecyclerView list = text.findViewById(R.id.village_message_Rv);
+        View bubble = await(() -> find(list, R.id.item_village_text_content, "发错了"));
+        assertEquals(1, messages(ids[2]).size());
+        assertTappable(bubble);
+        bubble.performLongClick();
+        tap(row(await(() -> find(text.getWindow().getDecorView(), com.netease.nim.uikit.R.id.tv_name, "删除"))));
+
+        await(() -> messages(ids[2]).isEmpty() ? true : null);
+        assertEquals(null, find(list, R.id.item_village_text_content, "发错了"));
+    }
+
+    @Test
+    public void job21_theOwnerGivesAMemberARoleAndKicksAnother() throws Exception {
+        int village = villageChannel(api, "13800030005", "村主村", 3)[0];
+        PrivateService service = RetrofitClient.createService(PrivateService.class);
+        service.createRole(String.valueOf(village), new CreateSphereRoleReq("巡逻员", "#FF3366CC", 16, 0, 0, 0, 1, 1)).blockingFirst();
+        int role = service.getVillageRoleList(String.valueOf(village)).blockingFirst().getList().get(0).getId();
+        String given = "用户" + join("13800030006", village);
+        String kicked = "用户" + join("13800030007", village);
+        login(api, "13800030005");
+
+        FragmentActivity main = (FragmentActivity) SignedInStart.launch();
+        tap(village(main).getView().findViewById(R.id.home_private_more_icon));
+        tap(await(() -> main.getWindow().getDecorView().findViewById(R.id.manager_service_rl)));
+        VillageServiceSettingActivity settings = (VillageServiceSettingActivity) next();
+        tap(settings.getMViewBind().bottomMemberLayout);
+        Activity members = next();
+        assertEquals(ActivityPrivateMember.class, members.getClass());
+        RecyclerView list = members.findViewById(R.id.private_member_rv);
+
+        tap(row(await(() -> find(list, R.id.item_private_member_name, given))));
+        EditVillageMemberActivity page = (EditVillageMemberActivity) next();
+        await(() -> page.getRoleList().isEmpty() ? null : true);
+        tap(page.findViewById(R.id.change_member_role));
+        tap(row(await(() -> find(page.getWindow().getDecorView(), R.id.manager_disable_time_tv, "巡逻员"))));
+        assertNotNull(await(() -> find(list, R.id.item_role_name_tv, "巡逻员 · 1")));
+        assertTrue(holders(village, role).stream().anyMatch(u -> given.equals(u.getNickname())));
+
+        tap(row(await(() -> find(list, R.id.item_private_member_name, kicked))));
+        EditVillageMemberActivity other = (EditVillageMemberActivity) next();
+        tap(other.findViewById(R.id.kick_member_sl));
+        tap(await(() -> other.getWindow().getDecorView().findViewById(com.obneno.app.lib_base.R.id.tv_positive)));
+        await(() -> find(list, R.id.item_private_member_name, kicked) == null ? true : null);
+        assertTrue(holders(village, -1).stream().noneMatch(u -> kicked.equals(u.getNickname())));
+    }
+
+    @Test
+    public void job20_aDeletedGroupLeavesTheChannelManager() throws Exception {
+        int village = villageChannel(api, "13800030008", "删组村", 3)[0];
+        FragmentActivity main = (FragmentActivity) SignedInStart.launch();
+        tap(village(main).getView().findViewById(R.id.home_private_more_icon));
+        tap(await(() -> main.getWindow().getDecorView().findViewById(R.id.manager_service_rl)));
+        VillageServiceSettingActivity settings = (VillageServiceSettingActivity) next();
+        tap(settings.getMViewBind().channelManagerLayout);
+        Activity manager = next();
+        assertEquals(VillageManagerChannelActivity.class, manager.getClass());
+        RecyclerView groups = manager.findViewById(R.id.home_channel_manager_rv);
+
+        View group = row(await(() -> find(groups, R.id.home_private_title_name, "分组")));
+        tap(group.findViewById(R.id.item_group_add_iv));
+        CreateVillageGroupActivity edit = (CreateVillageGroupActivity) next();
+        tap(edit.findViewById(R.id.delete_channel_sl));
+
+        await(() -> find(groups, R.id.home_private_title_name, "分组") == null ? true : null);
+        assertTrue(RetrofitClient.createService(PrivateService.class)
+                .getHomePrivateDetail(String.valueOf(village)).blockingFirst().getGroups().isEmpty());
+    }
+
+    /** The launcher, my village on the 首页 tab, its '+' menu and the entry with this id: the screen it opens. */
+    private static Activity plusMenu(int entry) throws Exception {
+        FragmentActivity main = (FragmentActivity) SignedInStart.launch();
+        village(main);
+        Fragment home = homeTab(main);
+        tap(home.getView().findViewById(com.garrilix.bg.R.id.home_add_icon));
+        tap(await(() -> main.getWindow().getDecorView().findViewById(entry)));
+        return next();
+    }
+
+    private static Fragment homeTab(FragmentActivity main) throws InterruptedException {
+        return await(() -> main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getSimpleName().equals("HomeFragment") && f.getView() != null).findFirst().orElse(null));
+    }
+
+    /** My village as the 首页 tab shows it, once its detail has loaded. */
+    private static Fragment village(Activity main) throws InterruptedException {
+        Fragment home = homeTab((FragmentActivity) main);
+        return await(() -> home.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof HomePrivateFragment && f.getView() != null
+                        && ((HomePrivateFragment) f).getDetailBean() != null).findFirst().orElse(null));
+    }
+
+    /** Logs this phone in and joins the village; its user id. */
+    private static int join(String phone, int village) {
+        login(api, phone);
+        RetrofitClient.createService(PrivateService.class).joinVillage(String.valueOf(village)).blockingFirst();
+        return UserInfo.getInstance().getUserId();
+    }
+
+    /** The members of one role group at the server (-1: those with no role). */
+    private static List<ItemPrivateMemberUser> holders(int village, int role) {
+        for (ItemPrivateMemberRoleGroup group : RetrofitClient.createService(PrivateService.class)
+                .getVillageMemberList(String.valueOf(village), "").blockingFirst().getRole_groups())
+            if (group.getId() == role && group.getUsers() != null) return group.getUsers();
+        return Collections.emptyList();
+    }
+
+    private static List<TableGameRecommendItem> posts(int channel) {
+        return RetrofitClient.createService(PrivateService.class)
+                .getVillagePostList(String.valueOf(channel), 1, 20).blockingFirst().getList();
+    }
+
+    private static List<VillageTextItemBean> messages(int channel) {
+        return RetrofitClient.createService(PrivateService.class)
+                .getVillageTextList(String.valueOf(channel), 1, 20).blockingFirst().getList();
+    }
+
+    /** The list row holding this view. */
+    private static View row(View view) {
+        while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
+    }
+}
