@@ -51,9 +51,9 @@ public final class ApiStubServer {
     private final NimApi nim = new NimApi();
     /** a user's nickname as last posted, by id */
     private final java.util.function.IntFunction<String> nicknames = id -> java.util.Objects.requireNonNullElse(mine.field(id, "nickname"), "用户" + id);
-    public final VoiceApi voice = new VoiceApi(socket, nicknames);
+    public final VoiceApi voice = new VoiceApi(socket, nicknames, this::seated, this::baseUrl);
     public final RedPacketApi redPackets = new RedPacketApi(socket, nicknames);
-    public final VoiceLiveApi voiceLive = new VoiceLiveApi();
+    public final VoiceLiveApi voiceLive = new VoiceLiveApi(socket, nicknames, this::baseUrl);
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
     public final RoomSettingsApi roomSettings = new RoomSettingsApi(voiceLive, mine);
     public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice, socket);
@@ -166,6 +166,7 @@ public final class ApiStubServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         if (oss.serve(exchange, path, usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization"))))) return;
+        if (voice.serveEffect(exchange, path)) return;
         JsonObject body = readBody(exchange);
         User user = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization")));
         JsonObject answer = roomExtras.answer(path, exchange.getRequestMethod(), query(exchange), body, user);
@@ -290,6 +291,7 @@ public final class ApiStubServer {
                 answer = tabGame.answer(path, exchange.getRequestURI().getRawQuery(), body, user);
                 if (answer != null) break;
                 answer = mine.answer(path, exchange.getRequestURI().getRawQuery(), body, user, minePosts);
+                if (answer != null && path.matches("app/user/\\d+")) voice.addLevels(answer, Integer.parseInt(path.substring(9)));
                 if (answer != null) break;
                 send(exchange, 404, error(404, "no such endpoint: " + path));
                 return;
@@ -314,6 +316,10 @@ public final class ApiStubServer {
                     String idx = string(body, "idx");
                     item.addProperty("idx", idx == null ? -1 : Integer.parseInt(idx));
                     room.pending.add(item);
+                    // signal 1003: the host sees the application
+                    JsonObject applied = new JsonObject();
+                    applied.add("pending_broadcaster", item.deepCopy());
+                    socket.signal(roomId, 1003, applied);
                     return answer;
                 }
                 case "cancel_apply_upper_mic":
@@ -328,7 +334,9 @@ public final class ApiStubServer {
                 case "approve_upper_mic": {
                     JsonObject item = remove(room.pending, intOf(query.get("userId")));
                     if (item == null) return error(CODE_FAILED, "申请已失效");
+                    if (item.get("idx").getAsInt() < 0) item.addProperty("idx", room.broadcasters.size());
                     room.broadcasters.add(item);
+                    seatTaken(roomId, item, 1001);
                     answer.add("user", item.get("user"));
                     answer.add("idx", item.get("idx"));
                     return answer;
@@ -343,15 +351,13 @@ public final class ApiStubServer {
                     return answer;
                 case "upper_mic": {
                     // one who may take a seat himself: the seat asked for, or the next one (-1)
+                    if (!voiceLive.canMic(roomId, user.id)) return error(CODE_FAILED, "请先申请上麦");
                     if (indexOf(room.broadcasters, user.id) >= 0) return error(CODE_FAILED, "已在麦上");
                     JsonObject item = micUser(user.id);
                     int idx = intOf(query.get("mic_id"));
                     item.addProperty("idx", idx < 0 ? room.broadcasters.size() : idx);
                     room.broadcasters.add(item);
-                    // signal 1001: the room learns who sits where
-                    JsonObject seated = new JsonObject();
-                    seated.add("broadcaster", item.deepCopy());
-                    socket.signal(roomId, 1001, seated);
+                    seatTaken(roomId, item, 1001);
                     answer.add("user", item.get("user"));
                     answer.add("idx", item.get("idx"));
                     return answer;
@@ -359,7 +365,25 @@ public final class ApiStubServer {
                 case "down_mic":
                     remove(room.broadcasters, user.id);
                     return answer;
+                case "toggle_mute":
+                case "update_broadcaster_mute": {
+                    // one mutes himself (toggle_mute); the owner or a manager mutes a seat (user_id: the seat)
+                    boolean own = action.equals("toggle_mute");
+                    if (!own && !voiceLive.canMic(roomId, user.id)) return error(CODE_FAILED, "没有权限");
+                    JsonObject seat = null;
+                    for (int i = 0; i < room.broadcasters.size(); i++) {
+                        JsonObject b = room.broadcasters.get(i).getAsJsonObject();
+                        if (own ? b.get("user_id").getAsInt() == user.id : b.get("idx").getAsInt() == intOf(query.get("user_id"))) seat = b;
+                    }
+                    if (seat == null) return error(CODE_FAILED, "麦上没有这个人");
+                    boolean muted = own ? !(seat.has("is_muted") && seat.get("is_muted").getAsBoolean())
+                            : body.has("is_muted") && body.get("is_muted").getAsBoolean();
+                    seat.addProperty("is_muted", muted);
+                    seatTaken(roomId, seat, 1008);
+                    return answer;
+                }
                 case "quit_room":
+                    socket.leave(roomId, user.id);
                     voiceLive.members.getOrDefault(roomId, new java.util.HashSet<>()).remove(user.id);
                     remove(room.pending, user.id);
                     remove(room.broadcasters, user.id);
@@ -383,11 +407,26 @@ public final class ApiStubServer {
         return room == null || !room.detail.has(field) ? null : room.detail.get(field).getAsString();
     }
 
-    private static JsonObject micUser(int userId) {
+    /** Signal 1001 (a seat taken) or 1008 (a seat changed): the room learns who sits where. */
+    private void seatTaken(String roomId, JsonObject item, int action) {
+        JsonObject seated = new JsonObject();
+        seated.add("broadcaster", item.deepCopy());
+        socket.signal(roomId, action, seated);
+    }
+
+    /** The ids of those seated in a room. */
+    private java.util.List<Integer> seated(String roomId) {
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        Room room = rooms.get(roomId);
+        if (room != null) synchronized (room) {
+            for (int i = 0; i < room.broadcasters.size(); i++) ids.add(room.broadcasters.get(i).getAsJsonObject().get("user_id").getAsInt());
+        }
+        return ids;
+    }
+
+    private JsonObject micUser(int userId) {
         JsonObject item = new JsonObject();
-        JsonObject person = new JsonObject();
-        person.addProperty("id", String.valueOf(userId));
-        item.add("user", person);
+        item.add("user", voiceLive.person(userId));
         item.addProperty("user_id", userId);
         return item;
     }

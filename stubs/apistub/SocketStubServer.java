@@ -2,8 +2,9 @@
 // wss://<host>/sub): a plain ServerSocket on 127.0.0.1 on a free port with the RFC 6455 handshake and
 // framing, speaking the app's packets inside the frames: a 16-byte header (length 4, header length 2,
 // version 2, operation 4, sequence 4) and the body. Auth (7) is answered with 8, a heartbeat (2) with 3,
-// a change of room (12) (or the room_id of the auth) puts the connection in that room; room signals go
-// to the connections in the room as operation 10007 packets inside an operation 9 batch.
+// a change of room (12) (or the room_id of the auth) puts the connection in that room, quitting the room
+// (ApiStubServer's quit_room) takes it out; room signals go to the connections in the room as operation
+// 10007 packets inside an operation 9 batch.
 package apistub;
 
 import com.google.gson.Gson;
@@ -87,6 +88,11 @@ public final class SocketStubServer {
         Set<Integer> users = ConcurrentHashMap.newKeySet();
         for (Connection c : connections) if (c.room.equals("live://" + roomId)) users.add(c.userId);
         return users;
+    }
+
+    /** Takes this user's connections out of the room (he quit it): they get its signals no more. */
+    public void leave(String roomId, int userId) {
+        for (Connection c : connections) if (c.userId == userId && c.room.equals("live://" + roomId)) c.room = "";
     }
 
     /** Sends the room signal {action, param: the param as JSON text} to the connections in the room. */

@@ -1,7 +1,10 @@
 // Stand-in for the voice-room endpoints of the app's own HTTP API beyond the mic queue (which
 // ApiStubServer.room() answers), called from ApiStubServer.handle(): the gift catalogue, the
 // wallet, gifts given in a room and room chat messages. What is posted is kept and listed back; a chat
-// message also goes to the room as signal 1201 over the WebSocket stand-in.
+// message also goes to the room as signal 1201 over the WebSocket stand-in, a gift as 1300 (1303 to
+// all on the mics) naming its effect file, which the server serves under effects/ (placeholders: the
+// players here show nothing moving). A gift dearer than the wallet is refused with code 700. The
+// diamonds a person gave and was given make his wealth and charm levels (app/user/{id}).
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -21,24 +24,62 @@ public final class VoiceApi {
     public final Map<String, List<JsonObject>> messages = new ConcurrentHashMap<>();
     /** diamonds of each user */
     public final Map<Integer, Integer> diamonds = new ConcurrentHashMap<>();
+    /** diamonds each user gave and was given in gifts */
+    private final Map<Integer, Integer> given = new ConcurrentHashMap<>();
+    private final Map<Integer, Integer> received = new ConcurrentHashMap<>();
     private final SocketStubServer socket;
     /** a user's nickname, by id */
     private final java.util.function.IntFunction<String> names;
+    /** the ids of those seated in a room, by room id */
+    private final java.util.function.Function<String, List<Integer>> seated;
+    /** the server's own address, for the effect files it serves */
+    private final java.util.function.Supplier<String> base;
 
-    VoiceApi(SocketStubServer socket, java.util.function.IntFunction<String> names) {
+    VoiceApi(SocketStubServer socket, java.util.function.IntFunction<String> names,
+             java.util.function.Function<String, List<Integer>> seated, java.util.function.Supplier<String> base) {
         this.socket = socket;
         this.names = names;
+        this.seated = seated;
+        this.base = base;
     }
 
     /** Puts a gift on sale in category cate. */
     public void addGift(int cate, String id, String name, int price) {
+        addGift(cate, id, name, price, null);
+    }
+
+    /** Puts a gift on sale in category cate, with its effect file (.svga or .mp4) under effects/. */
+    public void addGift(int cate, String id, String name, int price, String effect) {
         JsonObject gift = new JsonObject();
         gift.addProperty("id", id);
         gift.addProperty("name", name);
         gift.addProperty("price", price);
         gift.addProperty("gift_price", price);
         gift.addProperty("price_type", 2);
+        if (effect != null) gift.addProperty("effect", effect);
         giftsByCate.computeIfAbsent(cate, c -> new JsonArray()).add(gift);
+    }
+
+    /** Serves GET effects/{name}: a placeholder of the effect file. False when the path is not one. */
+    boolean serveEffect(com.sun.net.httpserver.HttpExchange exchange, String path) throws java.io.IOException {
+        if (!path.matches("effects/[\\w.-]+\\.(svga|mp4)")) return false;
+        byte[] bytes = ("placeholder " + path).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        exchange.sendResponseHeaders(200, bytes.length);
+        try (java.io.OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        return true;
+    }
+
+    /** Adds the wealth and charm of a user (diamonds given and received; a level per 100) to his profile. */
+    void addLevels(JsonObject profile, int userId) {
+        int rich = given.getOrDefault(userId, 0);
+        int charm = received.getOrDefault(userId, 0);
+        profile.addProperty("rich", rich);
+        profile.addProperty("rich_level", rich / 100);
+        profile.addProperty("charm", charm);
+        profile.addProperty("charm_level", charm / 100);
+        profile.addProperty("level", (rich + charm) / 100);
     }
 
     /** The answer for a voice-room path, or null when the path is not one of these. */
@@ -79,13 +120,35 @@ public final class VoiceApi {
             socket.signal(roomId, 1201, param);
             return answer;
         }
-        // send_room_gift: the price times the amount comes off the giver's diamonds.
+        // send_room_gift: the price times the amount comes off the giver's diamonds; content names
+        // the receiver, -1 all on the mics.
         int num = Integer.parseInt(query.getOrDefault("num", "1"));
-        int price = priceOf(query.get("target"));
-        int left = diamonds.getOrDefault(user.id, 0) - price * num;
-        if (left < 0) return ApiStubServer.error(400, "余额不足");
+        JsonObject gift = gift(query.get("target"));
+        int price = gift == null ? 0 : gift.get("price").getAsInt();
+        String to = query.getOrDefault("content", "");
+        List<Integer> receivers = "-1".equals(to) ? seated.apply(roomId)
+                : to.matches("\\d+") ? List.of(Integer.parseInt(to)) : List.of();
+        if (receivers.isEmpty()) return ApiStubServer.error(400, "-1".equals(to) ? "麦上没有人" : "请选择送礼对象");
+        int cost = price * num * receivers.size();
+        int left = diamonds.getOrDefault(user.id, 0) - cost;
+        if (left < 0) return ApiStubServer.error(700, "余额不足");
         diamonds.put(user.id, left);
+        given.merge(user.id, cost, Integer::sum);
+        for (int r : receivers) received.merge(r, price * num, Integer::sum);
         sentGifts.computeIfAbsent(roomId, r -> new CopyOnWriteArrayList<>()).add(entry);
+        // signal 1300 (1303 to all on the mics): who gave what to whom, with the gift's effect
+        JsonObject signal = new JsonObject();
+        signal.add("from_user", person(user.id));
+        if (receivers.size() == 1 && !"-1".equals(to)) signal.add("to_user", person(receivers.get(0)));
+        signal.addProperty("gift_id", query.get("target"));
+        signal.addProperty("gift_name", gift == null ? "" : gift.get("name").getAsString());
+        signal.addProperty("gift_image", "");
+        signal.addProperty("gift_count", num);
+        String effect = gift == null || !gift.has("effect") ? null : gift.get("effect").getAsString();
+        signal.addProperty("gift_anim", effect == null ? "" : base.get() + "effects/" + effect);
+        signal.addProperty("anim_type", effect != null && effect.endsWith(".mp4") ? 1 : 0);
+        signal.addProperty("is_hiding", "true".equals(query.get("anonymous")) ? 1 : 0);
+        socket.signal(roomId, "-1".equals(to) ? 1303 : 1300, signal);
         answer.addProperty("id", query.get("target"));
         answer.addProperty("remain_coin", left);
         return answer;
@@ -98,13 +161,13 @@ public final class VoiceApi {
         return person;
     }
 
-    private int priceOf(String giftId) {
+    private JsonObject gift(String giftId) {
         for (JsonArray gifts : giftsByCate.values()) {
             for (int i = 0; i < gifts.size(); i++) {
                 JsonObject gift = gifts.get(i).getAsJsonObject();
-                if (gift.get("id").getAsString().equals(giftId)) return gift.get("price").getAsInt();
+                if (gift.get("id").getAsString().equals(giftId)) return gift;
             }
         }
-        return 0;
+        return null;
     }
 }

@@ -42,6 +42,7 @@ import app.core.StatusBarUtils;
 import app.core.ViewFactory;
 
 import event.AppEvent;
+import events.CloseEvent;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -269,6 +270,11 @@ public class CommonWebViewActivity extends
       presenter.pay(this, payloadEntity.getAli_payload());
     }
 
+  }
+
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  public void onEvent(CloseEvent event) {
+    finish();
   }
 
   @Subscribe(threadMode = ThreadMode.MAIN)

@@ -47,8 +47,7 @@ public class NewLivingActivityLeaveTest {
         RecyclerView modes = form.findViewById(R.id.rv_room_types);
         VoiceActTestSupport.await(modes::getAdapter);
         ((EditText) form.findViewById(R.id.et_room_name)).setText("周末闲聊小屋");
-        VoiceActTestSupport.pause();
-        form.findViewById(R.id.create_room_tv).performClick();
+        com.garrilix.bg.SignedInStart.tap(form.findViewById(R.id.create_room_tv));
 
         Intent toRoom = VoiceActTestSupport.await(() -> shadowOf(form).getNextStartedActivity());
         NewLivingActivity room = Robolectric.buildActivity(NewLivingActivity.class, toRoom).setup().get();
@@ -61,8 +60,7 @@ public class NewLivingActivityLeaveTest {
         assertTrue(FloatingLiveWindow.getInstance().isShowing());
         assertTrue(room.isFinishing());
 
-        VoiceActTestSupport.pause();
-        FloatingLiveWindow.getInstance().rootView.findViewById(R.id.quit_click_view).performClick();
+        com.garrilix.bg.SignedInStart.tap(FloatingLiveWindow.getInstance().rootView.findViewById(R.id.quit_click_view));
         VoiceActTestSupport.await(() -> api.voiceLive.members.get(roomId).contains(me) ? null : roomId);
         assertFalse(FloatingLiveWindow.getInstance().isShowing());
     }

@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 import com.evroro.basedata.http.LoginService;
+import com.garrilix.bg.SignedInStart;
 import com.garrilix.model.login.req.CodeLoginReq;
 import com.garrilix.model.login.req.GetSmsCodeReq;
 import com.obneno.app.lib_base.socketconnect.bean.LivingMsgBean;
@@ -75,11 +76,9 @@ public class RoomSocketTest {
         String packetId = VoiceActTestSupport.await(() -> room.livingFragment.redPackets.isEmpty() ? null : room.livingFragment.redPackets.get(0).getPacket_id());
         assertEquals(View.VISIBLE, room.livingFragment.redPacketLayout.getVisibility());
 
-        VoiceActTestSupport.pause();
-        room.livingFragment.redPacketLayout.performClick();
+        SignedInStart.tap(room.livingFragment.redPacketLayout);
         PopupWindow popup = VoiceActTestSupport.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
-        VoiceActTestSupport.pause();
-        popup.getContentView().findViewById(R.id.sdv_open).performClick();
+        SignedInStart.tap(popup.getContentView().findViewById(R.id.sdv_open));
         Intent details = VoiceActTestSupport.await(() -> {
             VoiceActTestSupport.pause();
             return shadowOf(room).getNextStartedActivity();

@@ -56,8 +56,7 @@ public class CommonGiftDialogFragmentTest {
         RoomBoxFragment chests = await(() -> page(panel, RoomBoxFragment.class));
         await(() -> chests.adapter.getData().isEmpty() ? null : chests.adapter);
         chests.adapter.getOnItemClickListener().onItemClick(chests.adapter, chests.giftRecycler, 0);
-        pause();
-        panel.binding.tvPresent.performClick();
+        com.garrilix.bg.SignedInStart.tap(panel.binding.tvPresent);
 
         assertEquals("70", await(() -> "70".equals(panel.binding.tvDiamond.getText().toString()) ? "70" : null));
         assertEquals(Map.of("星星", 1), api.roomExtras.bags.get(me));
@@ -81,8 +80,7 @@ public class CommonGiftDialogFragmentTest {
         RoomBoxFragment chests = await(() -> page(panel, RoomBoxFragment.class));
         await(() -> chests.adapter.getData().isEmpty() ? null : chests.adapter);
         chests.adapter.getOnItemClickListener().onItemClick(chests.adapter, chests.giftRecycler, 0);
-        pause();
-        panel.binding.tvPresent.performClick();
+        com.garrilix.bg.SignedInStart.tap(panel.binding.tvPresent);
 
         await(() -> "10".equals(panel.binding.tvDiamond.getText().toString()) ? me : null);
         Thread.sleep(500);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.obneno.app.swtbase.BaseVMPresenter;
 import com.obneno.app.swtbase.BaseViewModel;
+import com.xj.talkchatroom.base.BaseResponse;
 import com.xj.talkchatroom.activity.model.LiveRemoteSource;
 import com.xj.talkchatroom.activity.model.LiveRepository;
 import com.xj.talkchatroom.fragment.livingvoicemvp.LivingVoiceContract;
@@ -17,6 +18,7 @@ import com.xj.talkchatroom.retrofit.network.BaseObserver;
 import com.xj.talkchatroom.retrofit.network.BaseRxSchedulers;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 import io.reactivex.Observable;
 import io.reactivex.disposables.Disposable;
@@ -163,8 +165,21 @@ public class LivingVoicePresenter extends BaseVMPresenter<LivingVoiceContract.Vi
 
     @Override
     public void inviteMic(String roomId, int micIndex) {
-        // The granted applicant takes the seat it was given.
-        upperMic(roomId, micIndex);
+        // One who may not take a seat himself applies for it (any seat: -1); the host approves.
+        HashMap<String, String> params = new HashMap<>();
+        if (micIndex >= 0) params.put("idx", String.valueOf(micIndex));
+        send(liveRepository.applyUpperMic(roomId, params), new BaseObserver<BaseResponse>(view) {
+            @Override
+            public void onSuccess(BaseResponse response) {
+                page().onUpperMicApplied();
+            }
+
+            @Override
+            public void onSubscribe(Disposable d) {
+                super.onSubscribe(d);
+                add(d);
+            }
+        });
     }
 
     @Override

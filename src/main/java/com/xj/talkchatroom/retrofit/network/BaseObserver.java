@@ -1,14 +1,20 @@
 package com.xj.talkchatroom.retrofit.network;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.demo.base.arouter.service.BaseServiceProvider;
+import com.demo.base.utils.ActivityCollector;
+import com.evroro.basedata.http.ForestExceptionHandle;
 import com.garrilix.model.BaseResponse;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import app.navigation.ServiceLocator;
+
 /**
  * Observer of the room module's requests: an answer whose code is not success goes to onFailure
- * with the server's message, which is shown to the user; any other answer goes to onSuccess.
+ * with the server's message, which is shown to the user (code 700, too few diamonds, opens the
+ * recharge popup); any other answer goes to onSuccess.
  */
 public abstract class BaseObserver<T> implements Observer<T> {
     /** The screen (or service) the request was made for. */
@@ -51,6 +57,14 @@ public abstract class BaseObserver<T> implements Observer<T> {
     public abstract void onSuccess(T response);
 
     public void onFailure(int code, String msg) throws Exception {
+        if (code == ForestExceptionHandle.ERROR.NotEnoughMoneyError) {
+            // too few diamonds: the app's common popup offers the recharge page
+            BaseServiceProvider service = ServiceLocator.getService("/xj_base/pop_common");
+            service.init(ActivityCollector.getCurrentActivity());
+            service.withInt("code", code);
+            service.apply();
+            return;
+        }
         if (showMsg && msg != null && !msg.isEmpty()) {
             ToastUtils.showShort(msg);
         }

@@ -1,0 +1,297 @@
+package com.xj.talkchatroom.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentResolver;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrilix.bg.SignedInStart;
+import com.garrilix.bg.activity.QRCodeActivity;
+import com.garrilix.model.login.LoginResponse;
+import com.king.zxing.util.CodeUtils;
+import com.obneno.app.lib_base.socketconnect.bean.LivingMsgBean;
+import com.obneno.app.lib_base.utils.FloatEditorDialog;
+import com.xj.talkchatroom.R;
+import com.xj.talkchatroom.fragment.LivingVoiceFragment;
+import com.xj.talkchatroom.fragment.RoomGiftListFragment;
+import com.xj.talkchatroom.fragment.presenter.LivingGiftDialogFragment;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowSettings;
+
+import apistub.ApiStubServer;
+import app.core.CacheDirs;
+import app.live.FloatingLiveWindow;
+import web.JsBridge;
+
+/**
+ * Issue 31, the voice-room jobs from the launcher: 首页 '+' → 扫一扫 → a picture of a room's code
+ * (there is no camera here, so the code is picked from the album), with the other members acting
+ * through the API stand-in with their own tokens.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = VoiceRoomJobsTest.PickedImages.class)
+public class VoiceRoomJobsTest {
+    private static ApiStubServer api;
+
+    /** The picked picture read as the platform does (Robolectric's own answers a blank bitmap). */
+    @Implements(MediaStore.Images.Media.class)
+    public static class PickedImages {
+        @Implementation
+        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
+            try (InputStream in = resolver.openInputStream(uri)) {
+                return BitmapFactory.decodeStream(in);
+            }
+        }
+    }
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStubServer.start();
+        api.voice.addGift(1, "rose", "玫瑰", 10, "rose.svga");
+    }
+
+    @Test
+    public void job49_aLockedRoomIsRefusedAWrongPasswordAndEnteredWithItsOwn() throws Exception {
+        int owner = SignedInStart.account(api, "13900000401").getUser_id();
+        api.voiceLive.openRoom("3401", owner, "密室", 0, 8, "2468");
+        int me = signIn("13900000402");
+        Activity main = SignedInStart.launch();
+
+        FloatEditorDialog box = (FloatEditorDialog) enterByCode(main, "garrilix://living_room?room_id=3401");
+        ((EditText) box.findViewById(R.id.et_content)).setText("1357");
+        SignedInStart.tap(box.findViewById(R.id.btn_submit));
+        assertEquals("房间密码错误", SignedInStart.await(VoiceActTestSupport::toastText));
+        assertFalse(api.voiceLive.members.getOrDefault("3401", java.util.Set.of()).contains(me));
+
+        box = (FloatEditorDialog) enterByCode(main, "garrilix://living_room?room_id=3401");
+        ((EditText) box.findViewById(R.id.et_content)).setText("2468");
+        SignedInStart.tap(box.findViewById(R.id.btn_submit));
+        assertEquals(NewLivingActivity.class, SignedInStart.next().getClass());
+        SignedInStart.await(() -> api.voiceLive.members.get("3401").contains(me) ? me : null);
+    }
+
+    @Test
+    public void job51_aGuestAppliesForASeatAndSitsOnceTheHostApproves() throws Exception {
+        LoginResponse host = SignedInStart.account(api, "13900000403");
+        api.voiceLive.openRoom("3402", host.getUser_id(), "主持间", 1, 8, null);
+        int me = signIn("13900000404");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3402");
+        LivingVoiceFragment seats = SignedInStart.await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+
+        SignedInStart.tap(SignedInStart.await(() -> seats.upperMicText.isShown() ? seats.upperMicText : null));
+        SignedInStart.tap(SignedInStart.await(() -> shown(room, "确认")));
+        // the host's 上麦申请 lists me; nobody sits yet
+        SignedInStart.await(() -> call(host.getToken(), "GET", "interactive/room/3402/pending_list").contains("\"user_id\":" + me) ? me : null);
+        assertFalse(call(host.getToken(), "GET", "interactive/room/3402/broadcasters").contains("\"user_id\":" + me));
+
+        call(host.getToken(), "POST", "interactive/room/3402/approve_upper_mic?userId=" + me);
+
+        View mySeat = SignedInStart.await(() -> seatOf(seats, String.valueOf(me)));
+        assertTrue(mySeat.findViewById(R.id.item_living_root).isShown());
+    }
+
+    @Test
+    public void job53_aGiftGoesToWhoSitsAndTooFewDiamondsOfferTheRecharge() throws Exception {
+        LoginResponse other = SignedInStart.account(api, "13900000405");
+        api.voiceLive.openRoom("3403", 999, "礼物局", 0, 8, null);
+        int me = signIn("13900000406");
+        api.voice.diamonds.put(me, 15);
+        NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3403");
+        LivingVoiceFragment seats = SignedInStart.await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+        call(other.getToken(), "POST", "interactive/room/3403/join_room");
+        call(other.getToken(), "POST", "interactive/room/3403/upper_mic?mic_id=-1");
+        SignedInStart.await(() -> seatOf(seats, String.valueOf(other.getUser_id())));
+
+        LivingGiftDialogFragment panel = openGifts(room, seats);
+        assertEquals("用户" + other.getUser_id(), panel.binding.tvUserName.getText().toString());
+        SignedInStart.tap(panel.binding.tvPresent);
+        List<com.google.gson.JsonObject> given = SignedInStart.await(() -> api.voice.sentGifts.get("3403"));
+        assertEquals(String.valueOf(other.getUser_id()), given.get(0).get("content").getAsString());
+        assertEquals(Integer.valueOf(5), api.voice.diamonds.get(me));
+
+        // 5 diamonds left, the rose costs 10: the server answers 700 and the app offers the recharge
+        SignedInStart.tap(panel.binding.tvPresent);
+        assertNotNull(SignedInStart.await(() -> shown(room, "余额不够了，是否充值？")));
+        assertEquals(1, api.voice.sentGifts.get("3403").size());
+    }
+
+    @Test
+    public void job57_aPersonsCardShowsHisLevelsAndLeavingTakesMeOutOfTheRoom() throws Exception {
+        LoginResponse other = SignedInStart.account(api, "13900000407");
+        api.voiceLive.openRoom("3404", 999, "聊天室", 0, 8, null);
+        int me = signIn("13900000408");
+        api.voice.diamonds.put(other.getUser_id(), 500);
+        NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3404");
+        LivingVoiceFragment seats = SignedInStart.await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+        call(other.getToken(), "POST", "interactive/room/3404/join_room");
+        call(other.getToken(), "POST", "interactive/room/3404/upper_mic?mic_id=-1");
+        // the other gives me three roses: 300 diamonds of wealth, a wealth level of 3
+        call(other.getToken(), "POST", "interactive/room/3404/send_room_gift?content=" + me + "&target=rose&num=30");
+
+        View seat = SignedInStart.await(() -> seatOf(seats, String.valueOf(other.getUser_id())));
+        SignedInStart.tap(seat.findViewById(R.id.chv_broadcaster_avatar));
+        TextView wealth = SignedInStart.await(() -> {
+            View level = room.getWindow().getDecorView().findViewById(com.obneno.app.lib_base.R.id.mine_health_level_tv);
+            return level instanceof TextView && "3".contentEquals(((TextView) level).getText()) ? (TextView) level : null;
+        });
+        assertTrue(wealth.isShown());
+
+        ShadowSettings.setCanDrawOverlays(true);
+        room.onBackPressed();
+        SignedInStart.tap(FloatingLiveWindow.getInstance().rootView.findViewById(R.id.quit_click_view));
+        SignedInStart.await(() -> api.voiceLive.members.get("3404").contains(me) ? null : me);
+        assertFalse(api.socket.usersIn("3404").contains(me));
+    }
+
+    @Test
+    public void l6_anEntranceEffectAndAGiftEffectAreFetchedAndPlayed() throws Exception {
+        LoginResponse other = SignedInStart.account(api, "13900000409");
+        api.voiceLive.openRoom("3405", 999, "特效间", 0, 8, null);
+        api.voiceLive.enterEffects.put(other.getUser_id(), "horse.mp4");
+        api.voice.diamonds.put(other.getUser_id(), 100);
+        int me = signIn("13900000410");
+        NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3405");
+        SignedInStart.await(() -> api.socket.usersIn("3405").contains(me) ? me : null);
+
+        call(other.getToken(), "POST", "interactive/room/3405/join_room");
+        // the effect file is downloaded, played (the VAP stand-in reports start and end) and its view let go
+        File horse = new File(CacheDirs.getMp4Dir(), "horse.mp4");
+        SignedInStart.await(() -> horse.exists() && !room.livingFragment.recycledEnterViews.isEmpty() ? horse : null);
+        chatLine(room, "进入了房间");
+
+        call(other.getToken(), "POST", "interactive/room/3405/send_room_gift?content=" + me + "&target=rose&num=1");
+        chatLine(room, "玫瑰");
+        SignedInStart.await(() -> room.livingFragment.giftPlaying ? null : room);
+    }
+
+    @Test
+    public void job60_thePagesCloseClosesIt() throws Exception {
+        signIn("13900000411");
+        CommonWebViewActivity page = (CommonWebViewActivity) enterByCode(SignedInStart.launch(),
+                "garrilix://webview?url=https%3A%2F%2Fh5.example%2Fmobile%2Factivity%2F1");
+        WebView view = SignedInStart.find(page.webContainer, WebView.class, w -> true);
+
+        ((JsBridge) shadowOf(view).getJavascriptInterface("garrilix")).close();
+
+        SignedInStart.await(() -> page.isFinishing() ? page : null);
+    }
+
+    private static int signIn(String phone) {
+        LoginResponse session = SignedInStart.account(api, phone);
+        SignedInStart.signIn(session);
+        return session.getUser_id();
+    }
+
+    /** 首页 '+' → 扫一扫 → the code picked from the album; the screen the code leads to (through the room's loader). */
+    private static Activity enterByCode(Activity main, String code) throws Exception {
+        SignedInStart.tap(main.findViewById(com.garrilix.bg.R.id.home_add_icon));
+        SignedInStart.tap(main.findViewById(com.garrilix.bg.R.id.icon_fifth));
+        QRCodeActivity scanner = (QRCodeActivity) SignedInStart.next();
+        SignedInStart.tap(scanner.findViewById(com.garrilix.bg.R.id.album_rl));
+        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "room-code.png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            CodeUtils.createQRCode(code, 600).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri picked = Uri.fromFile(png);
+        shadowOf(scanner.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+            try {
+                return new FileInputStream(png);
+            } catch (java.io.FileNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        Activity next = SignedInStart.next();
+        return next instanceof LoadRoominfoActivity ? SignedInStart.next() : next;
+    }
+
+    /** 礼物 in the room's bar: the panel, with the first gift chosen. */
+    private static LivingGiftDialogFragment openGifts(NewLivingActivity room, LivingVoiceFragment seats) throws Exception {
+        SignedInStart.tap(seats.getView().findViewById(R.id.svga_gift_place_view));
+        LivingGiftDialogFragment panel = SignedInStart.await(() -> room.livingFragment.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LivingGiftDialogFragment && f.getView() != null).map(f -> (LivingGiftDialogFragment) f).findFirst().orElse(null));
+        RoomGiftListFragment list = SignedInStart.await(() -> panel.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RoomGiftListFragment).map(f -> (RoomGiftListFragment) f).findFirst().orElse(null));
+        RecyclerView gifts = SignedInStart.await(() -> list.adapter.getData().isEmpty() ? null : list.giftRecycler);
+        SignedInStart.tap(SignedInStart.await(() -> gifts.getChildCount() > 0 ? gifts.getChildAt(0) : null));
+        return panel;
+    }
+
+    /** The seat row of the grid where this person sits, once he is shown there. */
+    private static View seatOf(LivingVoiceFragment seats, String userId) {
+        int index = seats.broadcasterManager.findIndexByUid(userId);
+        RecyclerView grid = seats.getView().findViewById(R.id.rv_room_broadcasters);
+        RecyclerView.ViewHolder row = index < 0 ? null : grid.findViewHolderForAdapterPosition(index);
+        return row == null || !row.itemView.findViewById(R.id.item_living_root).isShown() ? null : row.itemView;
+    }
+
+    /** A text shown in the room's window (its popups are laid over it). */
+    private static TextView shown(Activity activity, String text) {
+        return SignedInStart.find(activity.getWindow().getDecorView(), TextView.class, t -> t.isShown() && text.contentEquals(t.getText()));
+    }
+
+    private static void chatLine(NewLivingActivity room, String words) throws InterruptedException {
+        List<LivingMsgBean> lines = room.livingFragment.messageAdapter.getData();
+        SignedInStart.await(() -> lines.stream().anyMatch(m -> String.valueOf(m.getContent()).contains(words)) ? lines : null);
+    }
+
+    /** A request of another member's app, with his token; the answer's text. */
+    private static String call(String token, String method, String path) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(api.baseUrl() + path).openConnection();
+            http.setRequestMethod(method);
+            http.setRequestProperty("authorization", token);
+            if (method.equals("POST")) {
+                http.setDoOutput(true);
+                http.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = http.getOutputStream()) {
+                    out.write("{}".getBytes(StandardCharsets.UTF_8));
+                }
+            }
+            try (InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+}
