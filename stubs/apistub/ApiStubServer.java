@@ -55,8 +55,8 @@ public final class ApiStubServer {
     public final RedPacketApi redPackets = new RedPacketApi(socket, nicknames);
     public final VoiceLiveApi voiceLive = new VoiceLiveApi();
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
-    public final RoomSettingsApi roomSettings = new RoomSettingsApi(voiceLive, mine);
-    public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice, socket);
+    public final RoomSettingsApi roomSettings = new RoomSettingsApi(voiceLive, mine, socket);
+    public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice, socket, mine);
     private final ImApi im = new ImApi();
     private final BgApi bg = new BgApi(this);
     private final PayApi pay = new PayApi();

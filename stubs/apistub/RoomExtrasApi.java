@@ -3,7 +3,7 @@
 // VoiceApi keeps and puts the prize into the backpack), a room's background music (its song list
 // and the song playing), PK votes (the votes are counted) and the room trumpet (the broadcasts
 // are kept). What is posted is kept and answered back; the song playing also goes to the room as
-// signal 1006 over the WebSocket stand-in.
+// signal 1006 over the WebSocket stand-in, and a PK vote's start, counts and end as 2400, 2401, 2402.
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -32,11 +32,13 @@ public final class RoomExtrasApi {
 
     private final VoiceApi voice;
     private final SocketStubServer socket;
+    private final MineApi mine;
     private final SecureRandom random = new SecureRandom();
 
-    RoomExtrasApi(VoiceApi voice, SocketStubServer socket) {
+    RoomExtrasApi(VoiceApi voice, SocketStubServer socket, MineApi mine) {
         this.voice = voice;
         this.socket = socket;
+        this.mine = mine;
     }
 
     /** Puts a chest on sale: its price in diamonds and the gifts it may hold. */
@@ -167,6 +169,7 @@ public final class RoomExtrasApi {
             // vote/end
             if (vote == null) return ApiStubServer.error(400, "没有进行中的投票");
             vote.addProperty("status", 2);
+            socket.signal(roomId, 2402, state(vote));
             return answer;
         }
         if (p.length == 4 && p[3].equals("start")) {
@@ -182,6 +185,8 @@ public final class RoomExtrasApi {
                 JsonObject option = new JsonObject();
                 option.addProperty("option_id", i + 1);
                 option.addProperty("user_id", pair[0]);
+                String nickname = pair[0].matches("\\d+") ? mine.field(Integer.parseInt(pair[0]), "nickname") : null;
+                option.addProperty("nickname", nickname == null ? "用户" + pair[0] : nickname);
                 if (pair.length > 1) option.addProperty("idx", Integer.parseInt(pair[1]));
                 option.addProperty("vote_count", 0);
                 options.add(option);
@@ -189,6 +194,7 @@ public final class RoomExtrasApi {
             vote.add("options", options);
             vote.add("voters", new JsonArray());
             votes.put(roomId, vote);
+            socket.signal(roomId, 2400, state(vote));
             return answer;
         }
         if (vote == null) return ApiStubServer.error(400, "没有进行中的投票");
@@ -201,16 +207,27 @@ public final class RoomExtrasApi {
                 if (o.get("option_id").getAsString().equals(query.get("option_id"))) {
                     o.addProperty("vote_count", o.get("vote_count").getAsInt() + 1);
                     voters.add(user.id);
+                    // signal 2401: the counts as they stand
+                    JsonObject refresh = new JsonObject();
+                    refresh.add("options", vote.getAsJsonArray("options").deepCopy());
+                    socket.signal(roomId, 2401, refresh);
                     return answer;
                 }
             }
             return ApiStubServer.error(400, "选项不存在");
         }
         // the vote as it stands for this person
-        for (Map.Entry<String, JsonElement> e : vote.entrySet()) {
-            if (!e.getKey().equals("voters")) answer.add(e.getKey(), e.getValue().deepCopy());
-        }
+        for (Map.Entry<String, JsonElement> e : state(vote).entrySet()) answer.add(e.getKey(), e.getValue());
         answer.addProperty("is_vote", voters.contains(new com.google.gson.JsonPrimitive(user.id)) ? 1 : 0);
         return answer;
+    }
+
+    /** A vote as the room sees it (signals 2400 and 2402): all but who voted. */
+    private static JsonObject state(JsonObject vote) {
+        JsonObject state = new JsonObject();
+        for (Map.Entry<String, JsonElement> e : vote.entrySet()) {
+            if (!e.getKey().equals("voters")) state.add(e.getKey(), e.getValue().deepCopy());
+        }
+        return state;
     }
 }

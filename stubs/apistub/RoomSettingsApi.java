@@ -1,7 +1,9 @@
 // Stand-in for the voice-room endpoints of the app's own HTTP API that keep a room going and set
 // it up, called from ApiStubServer.handle(): the heartbeat the room's LivingService sends (beats are
 // counted per room and person), the room's mode as its owner switches it (kept in the room that
-// room_detail answers), and the people in a room with whether the asker follows them.
+// room_detail answers), the room's name, notice, introduction, background, tag and password as its
+// owner changes them (kept in the same room and signalled to the room as 1000), and the people in a
+// room with whether the asker follows them.
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -18,10 +20,12 @@ public final class RoomSettingsApi {
 
     private final VoiceLiveApi live;
     private final MineApi mine;
+    private final SocketStubServer socket;
 
-    RoomSettingsApi(VoiceLiveApi live, MineApi mine) {
+    RoomSettingsApi(VoiceLiveApi live, MineApi mine, SocketStubServer socket) {
         this.live = live;
         this.mine = mine;
+        this.socket = socket;
     }
 
     /** How many heartbeats this person sent from this room. */
@@ -32,12 +36,37 @@ public final class RoomSettingsApi {
 
     /** The answer for one of these paths, or null when the path is not one of them. */
     JsonObject answer(String path, Map<String, String> query, JsonObject body, ApiStubServer.User user) {
-        if (!path.matches("interactive/room/[^/]+/(heart_beat|update_room_mode|room_broadcasters)")) return null;
+        if (!path.matches("interactive/room/[^/]+/(heart_beat|update_room_mode|room_broadcasters|update_room_detail)")) return null;
         if (user == null) return ApiStubServer.error(401, "请先登录");
         String rest = path.substring("interactive/room/".length());
         String roomId = rest.substring(0, rest.indexOf('/'));
         JsonObject room = live.rooms.get(roomId);
+        // a room not opened here keeps ApiStubServer's own detail store
+        if (room == null && rest.endsWith("/update_room_detail")) return null;
         if (room == null) return ApiStubServer.error(400, "房间不存在");
+        if (rest.endsWith("/update_room_detail")) {
+            if (room.get("owner_id").getAsInt() != user.id) return ApiStubServer.error(400, "只有房主可以修改派对");
+            // only the fields whose *_modified flag is set change; the password locks the room
+            for (String key : body.keySet()) {
+                if (!body.has(key + "_modified") || !body.get(key + "_modified").getAsBoolean()) continue;
+                if (!key.equals("password")) {
+                    room.add(key, body.get(key));
+                } else if (body.get(key).getAsString().isEmpty()) {
+                    room.remove("room_password");
+                    room.addProperty("has_password", false);
+                } else {
+                    room.add("room_password", body.get(key));
+                    room.addProperty("has_password", true);
+                }
+            }
+            JsonObject detail = live.answer("interactive/room/" + roomId + "/room_detail", query, user);
+            // signal 1000: the room as it now stands, to everyone in it
+            JsonObject changed = new JsonObject();
+            changed.add("room", detail.deepCopy());
+            for (String key : new String[]{"can_mic", "can_mute_audio", "can_send_message"}) changed.getAsJsonObject("room").remove(key);
+            socket.signal(roomId, 1000, changed);
+            return detail;
+        }
         if (rest.endsWith("/heart_beat")) {
             beats.computeIfAbsent(roomId + ":" + user.id, k -> new AtomicInteger()).incrementAndGet();
             return ApiStubServer.error(200, "success");

@@ -1,5 +1,5 @@
 // Stand-in for the voice-room endpoints of the screens around a room, called from
-// ApiStubServer.handle(): the modes a room can be created in, creating a room, and each room's
+// ApiStubServer.handle(): the modes a room can be created in, creating a room, the rooms one owns, and each room's
 // black lists (people kept out, type 0, or kept quiet, type 1). What is posted is kept and listed back.
 package apistub;
 
@@ -37,7 +37,7 @@ public final class VoiceActApi {
 
     /** The answer for one of these paths, or null when the path is not one of them. */
     JsonObject answer(String path, Map<String, String> query, JsonObject body, ApiStubServer.User user) {
-        if (!path.matches("interactive/rooms/(meta|create_living_room)")
+        if (!path.matches("interactive/rooms/(meta|create_living_room|my)")
                 && !path.matches("interactive/room/[^/]+/(black_list|update_black_state|delete_black_state)")) {
             return null;
         }
@@ -45,6 +45,18 @@ public final class VoiceActApi {
         JsonObject answer = ApiStubServer.error(200, "success");
         if (path.endsWith("/meta")) {
             answer.add("modes", modes.deepCopy());
+            return answer;
+        }
+        if (path.endsWith("/my")) {
+            // the rooms this person owns
+            JsonArray mine = new JsonArray();
+            for (JsonObject room : rooms.values()) {
+                if (room.get("owner_id").getAsInt() != user.id) continue;
+                JsonObject copy = room.deepCopy();
+                copy.remove("room_password");
+                mine.add(copy);
+            }
+            answer.add("list", mine);
             return answer;
         }
         if (path.endsWith("/create_living_room")) {

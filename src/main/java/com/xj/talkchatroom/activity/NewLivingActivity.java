@@ -14,6 +14,7 @@ import com.demo.base.ui.widget.viewpager.CustomViewPager;
 import com.obneno.app.swtbase.BaseMVPActivity;
 import com.xj.talkchatroom.R;
 import com.xj.talkchatroom.fragment.LivingFragment;
+import com.xj.talkchatroom.fragment.RoomSetFragment;
 import com.xj.talkchatroom.retrofit.model.LiveRoomDetailResponse;
 
 import app.core.StatusBarUtils;
@@ -64,6 +65,8 @@ public class NewLivingActivity extends BaseMVPActivity {
         roomMode = getIntent().getIntExtra("roomMode", -1);
 
         livingFragment = createFragment();
+        // page 0 is the room's settings page, page 1 the room
+        fragments.add(RoomSetFragment.newInstance(roomId));
         fragments.add(livingFragment);
         PagerAdapter pagerAdapter = new PagerAdapter(getSupportFragmentManager(), fragments);
         viewPager.setAdapter(pagerAdapter);

@@ -118,6 +118,9 @@ import com.xj.talkchatroom.callback.MsgAreaUpdateCallback;
 import com.xj.talkchatroom.callback.RoomRecommendCallback;
 import com.xj.talkchatroom.dialog.RedPacketPopupWindow;
 import com.xj.talkchatroom.fragment.presenter.LivingGiftDialogFragment;
+import com.xj.talkchatroom.pop.PkCenterPop;
+import com.xj.talkchatroom.pop.PkEndPop;
+import com.obneno.app.lib_base.popup.builder.PopupBuilder;
 import com.xj.talkchatroom.retrofit.model.LiveEnterRoomBean;
 import com.xj.talkchatroom.retrofit.model.LiveRoomAograResponse;
 import com.xj.talkchatroom.retrofit.model.LiveRoomDetailResponse;
@@ -209,8 +212,8 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
     @Override
     public void initAllWidget() {
         drawerLayout = (DrawerLayout) findViewById(R.id.dlParent);
-        // Locked closed, so swipe gestures do not open the drawer. dismiss() in recommendCallback
-        // closes it from code.
+        // Locked closed, so swipe gestures do not open the drawer. The room's name opens it
+        // (openRecommend) and dismiss() in recommendCallback closes it from code.
         drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
         drawerLayout.addDrawerListener(new DrawerLayout.DrawerListener() {
 
@@ -277,6 +280,13 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
         initLayoutTransition();
         initPlaceholder();
         initRedPacketView();
+    }
+
+    /**
+     * Opens the drawer of rooms (recommended rooms, my room, minimise, leave).
+     */
+    public void openRecommend() {
+        drawerLayout.openDrawer(Gravity.RIGHT);
     }
 
     public long lastClickTime;
@@ -597,14 +607,20 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
     public void stopRecordAudio() {
     }
 
+    public PkCenterPop pkPop;
+
     @Override
     public void showPkStart(PKResponse pkStartResponse) {
-
+        boolean owner = roomDetail != null && String.valueOf(roomDetail.getOwner_id()).equals(userId);
+        pkPop = new PkCenterPop(getActivity(), roomId, pkStartResponse, owner);
+        new PopupBuilder(getActivity()).setPopup(pkPop).show();
     }
 
     @Override
     public void showPkEnd(PKResponse pkEndResponse) {
-
+        if (pkPop != null) pkPop.dismiss();
+        pkPop = null;
+        new PopupBuilder(getActivity()).setPopup(new PkEndPop(getActivity(), pkEndResponse)).show();
     }
 
     @Override
@@ -614,7 +630,7 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
 
     @Override
     public void showUsers(List list, LiveUserResponse response) {
-
+        if (pkPop != null) pkPop.showOptions(list);
     }
 
     @Override

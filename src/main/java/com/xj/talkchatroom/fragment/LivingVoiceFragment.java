@@ -81,6 +81,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
     public TextView sendMessageText;
     public TextView statusText;
     public TextView modeNameText;
+    public TextView roomNameText;
     public ImageView muteSelfImage;
     public boolean broadcastersLoaded;
     // 房间信息中的模式
@@ -276,7 +277,8 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
         roomSettingImage.setOnClickListener(new OnNoDoubleClickListener() {
             @Override
             public void onNoDoubleClick(View view) {
-                showSharePop();
+                // the room's settings sheet; its share row opens the share panel
+                LiveSettingFragment.newInstance(roomId, roomDetail, settingCallback).show(getChildFragmentManager(), "LiveSettingFragment");
             }
         });
 
@@ -321,6 +323,13 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
             @Override
             public void onNoDoubleClick(View v) {
                 ((LivingFragment) getParentFragment()).showFloatWindow();
+            }
+        });
+        roomNameText = view.findViewById(R.id.living_top_name_tv);
+        roomNameText.setOnClickListener(new OnNoDoubleClickListener() {
+            @Override
+            public void onNoDoubleClick(View v) {
+                ((LivingFragment) getParentFragment()).openRecommend();
             }
         });
         switchModeLayout = view.findViewById(R.id.switch_mode_sl);
@@ -559,6 +568,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
         }
 
 
+        roomNameText.setText(roomDetail.getName());
         // 更新观看人数
         onlineCountText.setText(roomDetail.getOnline_count() + "人在线");
         int count = roomDetail.getBroadcaster_cnt();

@@ -27,12 +27,14 @@ import com.xj.talkchatroom.retrofit.model.LiveRoomMetaResponse;
 import com.xj.talkchatroom.retrofit.model.MineHornResponse;
 import com.xj.talkchatroom.retrofit.model.RoomRecommendTypeBean;
 import com.garrilix.model.common.UserRoomListItem;
+import com.evroro.basedata.user.UserInfo;
 
 import listener.NoDoubleItemClickListener;
 
 import app.navigation.LiveRoomNavigator;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import liveroom.LiveUpdateCallback;
@@ -172,6 +174,8 @@ public class RoomRecommendFragment extends BaseMVPFragment<LiveUpdateCallback> i
             }
         });
         headerList.setAdapter(headerAdapter);
+        // the my-room entry (room id -1) leads to my own room, or to creating one
+        headerAdapter.setList(Collections.singletonList(new UserRoomListItem(UserInfo.getInstance().getUserId(), "我的派对", "", -1, 0)));
         RecyclerUtils.setDividerSpacing(headerList, 1);
         roomAdapter.addHeaderView(header);
     }

@@ -1,0 +1,116 @@
+package com.xj.talkchatroom.fragment;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.xj.talkchatroom.activity.LiveUserListActivity;
+import com.xj.talkchatroom.activity.NewLivingActivity;
+import com.xj.talkchatroom.activity.UpdateRoomNameActivity;
+import com.xj.talkchatroom.activity.model.LiveRemoteSource;
+import com.xj.talkchatroom.activity.model.LiveRepository;
+import com.xj.talkchatroom.callback.SettingUpdateCallback;
+import com.xj.talkchatroom.databinding.XjRoomSetBinding;
+import com.xj.talkchatroom.retrofit.model.LiveRoomDetailResponse;
+import com.xj.talkchatroom.retrofit.network.BaseRxSchedulers;
+
+import io.reactivex.disposables.Disposable;
+
+/**
+ * The room's settings page, the first page of the room screen (the settings sheet's 房间设置 turns
+ * to it): the room's name, notice, introduction, background, password, managers and black lists,
+ * shown as the room stands at the server each time the page shows.
+ */
+public class RoomSetFragment extends Fragment {
+    public XjRoomSetBinding binding;
+    public String roomId;
+    public LiveRoomDetailResponse roomDetail;
+    public Disposable loading;
+
+    public static RoomSetFragment newInstance(String roomId) {
+        Bundle args = new Bundle();
+        args.putString("roomId", roomId);
+        RoomSetFragment fragment = new RoomSetFragment();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    @Nullable
+    @Override
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        binding = XjRoomSetBinding.inflate(inflater, container, false);
+        roomId = getArguments().getString("roomId");
+        binding.emptyFrame.setOnClickListener(v -> ((NewLivingActivity) requireActivity()).viewPager.setCurrentItem(1));
+        binding.rlRoomName.setOnClickListener(v -> editText(0, roomDetail.getName()));
+        binding.rlRoomEdit.setOnClickListener(v -> editText(1, roomDetail.getRule()));
+        binding.rlRoomIntroduce.setOnClickListener(v -> editText(2, roomDetail.getWelcome()));
+        binding.rlRoomBg.setOnClickListener(v -> settingCallback().onPickRoomBg());
+        binding.rlRoomPwd.setOnClickListener(v -> settingCallback().onSetPwd());
+        binding.llRoomForbiddenEnterList.setOnClickListener(v -> openBlackList(0));
+        binding.llRoomForbiddenMsgList.setOnClickListener(v -> openBlackList(1));
+        // the cover is picked when the room is created; the managers' row shows their count
+        binding.rlRoomCover.setVisibility(View.GONE);
+        binding.rlRoomManager.setClickable(false);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
+        if (isVisibleToUser && binding != null) showRoom();
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        if (getUserVisibleHint()) showRoom();
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (loading != null) loading.dispose();
+    }
+
+    public final void showRoom() {
+        if (loading != null) loading.dispose();
+        loading = LiveRepository.getInstance(new LiveRemoteSource()).roomDetail(roomId)
+                .compose(BaseRxSchedulers.io_main())
+                .subscribe(room -> {
+                    roomDetail = room;
+                    binding.tvNameV.setText(room.getName());
+                    binding.tvGg.setText(room.getRule());
+                    binding.tvIntroduceV.setText(room.getWelcome());
+                    binding.pwdTv.setText(room.isHas_password() ? "已上锁" : "未上锁");
+                    binding.partManagerCount.setText(room.getManager_count() + "人");
+                    binding.roomSetIdTv.setText("ID：" + room.getId());
+                }, error -> ToastUtils.showShort(error.getMessage()));
+    }
+
+    public final SettingUpdateCallback settingCallback() {
+        return ((LivingVoiceFragment) ((NewLivingActivity) requireActivity()).livingFragment.childFragment).settingCallback;
+    }
+
+    public final void editText(int type, String content) {
+        if (roomDetail == null) return;
+        Intent intent = new Intent(getContext(), UpdateRoomNameActivity.class);
+        intent.putExtra("type", type);
+        intent.putExtra("content", content);
+        intent.putExtra("roomId", roomId);
+        startActivity(intent);
+    }
+
+    public final void openBlackList(int type) {
+        Intent intent = new Intent(getContext(), LiveUserListActivity.class);
+        intent.putExtra("roomId", roomId);
+        intent.putExtra("type", type);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,230 @@
+package com.xj.talkchatroom.fragment;
+
+import static com.garrilix.bg.SignedInStart.await;
+import static com.garrilix.bg.SignedInStart.find;
+import static com.garrilix.bg.SignedInStart.tap;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garrilix.bg.SignedInStart;
+import com.garrilix.bg.activity.QRCodeActivityTest;
+import com.google.gson.JsonObject;
+import com.king.zxing.util.CodeUtils;
+import com.xj.talkchatroom.R;
+import com.xj.talkchatroom.activity.NewLivingActivity;
+import com.xj.talkchatroom.pop.PkCenterPop;
+import com.xj.talkchatroom.pop.PkEndPop;
+import com.xj.talkchatroom.pop.PkStartPop;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+
+import apistub.ApiStubServer;
+import app.live.signal.LiveRoomPresenter;
+import im.socket.SocketConnector;
+import voice.agora.VoiceEngineManager;
+
+/**
+ * A room's owner at work (jobs 50, 55, 56, 58), each from the launcher: the home tab's scanner reads
+ * the room's code, the room opens, and its views are tapped. The API stand-in keeps the rooms.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = QRCodeActivityTest.PickedImages.class)
+public class RoomOwnerJobsTest {
+    private static ApiStubServer api;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStubServer.start();
+        api.voiceAct.addMode(1, "主持模式");
+    }
+
+    @After
+    public void leave() {
+        LiveRoomPresenter.getInstance().leaveRoom();
+        LiveRoomPresenter.getInstance().destroy();
+    }
+
+    @Test
+    public void job55aSongChosenFromTheSettingsSheetPlaysInTheRoom() throws Exception {
+        int me = SignedInStart.account(api, "13900000551").getUser_id();
+        api.voiceLive.openRoom("5501", me, "歌房", 1, 8, null);
+        api.roomExtras.addSong("5501", 21, "晚风", "https://cdn.example/bgm/21.mp3");
+        api.roomExtras.addSong("5501", 22, "夜曲", "https://cdn.example/bgm/22.mp3");
+        LivingVoiceFragment seats = takeSeat(scanRoom("13900000551", "5501"), me);
+
+        LiveSettingFragment sheet = openSheet(seats);
+        tap(setting(sheet, "音乐"));
+        RoomSongFragment songs = await(() -> (RoomSongFragment) seats.getChildFragmentManager().findFragmentByTag("RoomSongFragment"));
+        await(() -> songs.songAdapter != null && songs.songAdapter.getData().size() == 2 ? songs : null);
+        tap(await(() -> row(songs.songListView, 1)));
+
+        JsonObject playing = await(() -> api.roomExtras.playing.get("5501"));
+        assertEquals(22, playing.getAsJsonObject("bgm").get("id").getAsInt());
+        assertEquals("https://cdn.example/bgm/22.mp3", await(() -> VoiceEngineManager.getInstance().getMusic()));
+        await(() -> songs.songNameText.getText().toString().startsWith("夜曲") ? songs : null);
+    }
+
+    @Test
+    public void job56theRoomIsRenamedFromItsSettingsPage() throws Exception {
+        int me = SignedInStart.account(api, "13900000561").getUser_id();
+        api.voiceLive.openRoom("5601", me, "旧的派对名字", 1, 8, null);
+        NewLivingActivity room = scanRoom("13900000561", "5601");
+        LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+
+        tap(setting(openSheet(seats), "房间设置"));
+        RoomSetFragment page = (RoomSetFragment) room.fragments.get(0);
+        await(() -> "旧的派对名字".equals(page.binding.tvNameV.getText().toString()) ? page : null);
+        tap(page.binding.rlRoomName);
+        Activity rename = SignedInStart.next();
+        ((EditText) rename.findViewById(R.id.et_name)).setText("周末夜聊派对");
+        tap(rename.findViewById(R.id.tv_right));
+
+        assertEquals("周末夜聊派对", await(() -> api.voiceLive.rooms.get("5601").get("name").getAsString().equals("周末夜聊派对") ? "周末夜聊派对" : null));
+        await(() -> "周末夜聊派对".equals(seats.roomNameText.getText().toString()) ? seats : null);
+        tap(page.binding.emptyFrame);
+        assertEquals(1, room.viewPager.getCurrentItem());
+    }
+
+    @Test
+    public void job58aPkVoteIsStartedVotedAndEnded() throws Exception {
+        int me = SignedInStart.account(api, "13900000581").getUser_id();
+        api.voiceLive.openRoom("5801", me, "PK房", 1, 8, null);
+        NewLivingActivity room = scanRoom("13900000581", "5801");
+        LivingVoiceFragment seats = takeSeat(room, me);
+
+        tap(setting(openSheet(seats), "PK"));
+        PkStartPop start = await(() -> find(room.getWindow().getDecorView(), PkStartPop.class, p -> true));
+        tap(await(() -> row(start.getMBinding().recyclerViewUser, 0)));
+        tap(start.getMBinding().tvComplete);
+
+        JsonObject vote = await(() -> api.roomExtras.votes.get("5801"));
+        assertEquals(String.valueOf(me), vote.getAsJsonArray("options").get(0).getAsJsonObject().get("user_id").getAsString());
+        PkCenterPop center = await(() -> find(room.getWindow().getDecorView(), PkCenterPop.class, p -> true));
+        tap(await(() -> row(center.getMBinding().recyclerViewUser, 0)));
+        tap(center.getMBinding().tvComplete);
+        await(() -> vote.getAsJsonArray("options").get(0).getAsJsonObject().get("vote_count").getAsInt() == 1 ? vote : null);
+
+        tap(center.getMBinding().tvEnd);
+        PkEndPop end = await(() -> find(room.getWindow().getDecorView(), PkEndPop.class, p -> true));
+        assertEquals(2, vote.get("status").getAsInt());
+        assertEquals("1票", await(() -> end.getMBinding().onePkCount.getText().length() > 0 ? end.getMBinding().onePkCount.getText().toString() : null));
+    }
+
+    @Test
+    public void job50aRoomIsCreatedFromTheDrawerOfRooms() throws Exception {
+        int owner = SignedInStart.account(api, "13900000501").getUser_id();
+        api.voiceLive.openRoom("5001", owner, "别人的派对", 1, 8, null);
+        NewLivingActivity room = scanRoom("13900000502", "5001");
+        LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+
+        tap(await(() -> seats.roomNameText.getText().length() > 0 ? seats.roomNameText : null));
+        RoomRecommendFragment drawer = room.livingFragment.recommendFragment;
+        View mine = await(() -> find(drawer.getView(), View.class, v -> v.getParent() instanceof RecyclerView && hasText(v, "我的派对")));
+        tap(mine);
+        Activity form = SignedInStart.next();
+        await(() -> ((RecyclerView) form.findViewById(R.id.rv_room_types)).getAdapter());
+        ((EditText) form.findViewById(R.id.et_room_name)).setText("新开的派对");
+        tap(form.findViewById(R.id.create_room_tv));
+
+        JsonObject created = await(() -> api.voiceAct.rooms.values().stream().filter(r -> r.get("name").getAsString().equals("新开的派对")).findFirst().orElse(null));
+        assertEquals(1, created.get("mode").getAsInt());
+        NewLivingActivity mineRoom = (NewLivingActivity) nextRoom();
+        LivingVoiceFragment mineSeats = await(() -> (LivingVoiceFragment) mineRoom.livingFragment.childFragment);
+        await(() -> "新开的派对".equals(mineSeats.roomNameText.getText().toString()) ? mineSeats : null);
+    }
+
+    /** Signs in, opens the launcher and scans the room's code from the album with the home tab's scanner. */
+    private static NewLivingActivity scanRoom(String phone, String roomId) throws Exception {
+        SignedInStart.signIn(SignedInStart.account(api, phone));
+        // a room an earlier test left, and its socket, are dropped; the room screen makes new ones
+        if (LiveRoomPresenter.instance != null) LiveRoomPresenter.instance.destroy();
+        SocketConnector.Companion.getInstance().closeSocket(true);
+        Activity main = SignedInStart.launch();
+        tap(main.findViewById(com.garrilix.bg.R.id.add_icon));
+        tap(await(() -> find(main.getWindow().getDecorView(), View.class, v -> v.getId() == com.garrilix.bg.R.id.icon_fifth)));
+        Activity scanner = SignedInStart.next();
+        tap(scanner.findViewById(com.garrilix.bg.R.id.album_rl));
+        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "room" + roomId + ".png");
+        Bitmap code = CodeUtils.createQRCode("garrilix://living_room?room_id=" + roomId, 600);
+        try (OutputStream out = new FileOutputStream(png)) {
+            code.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri picked = Uri.fromFile(png);
+        shadowOf(scanner.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+            try {
+                return new FileInputStream(png);
+            } catch (FileNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        return (NewLivingActivity) nextRoom();
+    }
+
+    /** The room screen, past the screen that loads the room. */
+    private static Activity nextRoom() throws Exception {
+        Activity next = SignedInStart.next();
+        while (!(next instanceof NewLivingActivity)) next = SignedInStart.next();
+        NewLivingActivity room = (NewLivingActivity) next;
+        await(() -> api.socket.usersIn(room.roomId).isEmpty() ? null : room);
+        return room;
+    }
+
+    /** The owner takes a seat (music plays and PKs are run between those on a seat). */
+    private static LivingVoiceFragment takeSeat(NewLivingActivity room, int me) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+        tap(await(() -> seats.upperMicText.getVisibility() == View.VISIBLE ? seats.upperMicText : null));
+        await(() -> LiveRoomPresenter.getInstance().userMap.isOnMic(String.valueOf(me)) ? seats : null);
+        return seats;
+    }
+
+    private static LiveSettingFragment openSheet(LivingVoiceFragment seats) throws Exception {
+        tap(await(() -> seats.roomDetail != null ? seats.roomSettingImage : null));
+        return await(() -> {
+            LiveSettingFragment sheet = (LiveSettingFragment) seats.getChildFragmentManager().findFragmentByTag("LiveSettingFragment");
+            return sheet != null && sheet.settingAdapter != null && sheet.settingAdapter.getItemCount() > 0 ? sheet : null;
+        });
+    }
+
+    /** The grid cell of the sheet that shows this setting. */
+    private static View setting(LiveSettingFragment sheet, String name) throws Exception {
+        return await(() -> find(sheet.binding.rvSettings, View.class, v -> v.getParent() == sheet.binding.rvSettings && hasText(v, name)));
+    }
+
+    private static View row(RecyclerView list, int position) {
+        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
+        return holder == null ? null : holder.itemView;
+    }
+
+    private static boolean hasText(View view, String text) {
+        return find(view, TextView.class, t -> text.equals(t.getText().toString())) != null;
+    }
+}
