@@ -46,7 +46,7 @@ public final class ApiStubServer {
     public final SocketStubServer socket = new SocketStubServer();
     private final TabGameApi tabGame = new TabGameApi();
     private final TeenApi teen = new TeenApi();
-    private final ShareApi share = new ShareApi();
+    private final ShareApi share = new ShareApi(tabGame);
     private final MineApi mine = new MineApi();
     private final NimApi nim = new NimApi();
     /** a user's nickname as last posted, by id */
@@ -57,7 +57,6 @@ public final class ApiStubServer {
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
     public final RoomSettingsApi roomSettings = new RoomSettingsApi(voiceLive, mine);
     public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice, socket);
-    private final ImApi im = new ImApi();
     private final BgApi bg = new BgApi(this);
     private final PayApi pay = new PayApi();
     public final OssApi oss = new OssApi();
@@ -165,6 +164,7 @@ public final class ApiStubServer {
 
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+        if (share.servePicture(exchange, path)) return;
         if (oss.serve(exchange, path, usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization"))))) return;
         JsonObject body = readBody(exchange);
         User user = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization")));
@@ -427,6 +427,7 @@ public final class ApiStubServer {
 
     /** village id -> the village as HomePrivateDetailBean fields (is_member is set per asker) */
     private final Map<Integer, JsonObject> villages = new ConcurrentHashMap<>();
+    private final ImApi im = new ImApi(villages, voiceLive.rooms);
     /** group and channel endpoints of the villages (app_home) */
     private final HomeApi home = new HomeApi(villages);
     /** village id -> ids of its members */
@@ -516,7 +517,7 @@ public final class ApiStubServer {
             answer.addProperty("content", string(v, "detail"));
             answer.addProperty("img_url", string(v, "image"));
             answer.addProperty("link_url", "https://share.example/sphere/" + part[2]);
-            answer.addProperty("qr_code", qrCode("https://share.example/sphere/" + part[2]));
+            answer.addProperty("qr_code", qrCode("garrilix://webview?url=" + java.net.URLEncoder.encode("https://share.example/sphere/" + part[2], java.nio.charset.StandardCharsets.UTF_8)));
             answer.addProperty("qr_expired", string(v, "qr_expired"));
             return answer;
         }

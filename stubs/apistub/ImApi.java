@@ -1,8 +1,10 @@
 // Stand-in for the IM side of the app's own HTTP API, called from ApiStubServer: it opens each
 // user's IM account at login (account = user id, extension {"user_id":..} that the message tab reads
 // to open a chat), answers app/user/im/{user_id} (the IM account of a user, before a chat opens)
-// from the users who logged in, and keeps the in-app shares of a village to a friend
-// (POST app/sphere/{id}/share?to_uid=) with the message posted.
+// from the users who logged in, and keeps the in-app shares of a village or a voice room to a friend
+// (POST app/sphere/{id}/share?to_uid=, POST interactive/room/{id}/share?to_uid=) with the message
+// posted, sending the friend the IM message the app's CustomAttachParser reads (village: id 8,
+// room: id 6, with the item under "body").
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -17,9 +19,30 @@ import java.util.concurrent.ConcurrentHashMap;
 final class ImApi {
     /** how many messages a stranger may send before the other side answers or follows back */
     private static final int STRANGER_MESSAGES = 3;
+    /** the system account of the fans notices (NeteaseUtil.SYS_ACCOUNT_FANS) */
+    private static final String FANS_ACCOUNT = "1009";
 
     /** to_uid -> the village shares sent to that user (sphere_id, from_uid, content) */
     private final Map<String, JsonArray> villageShares = new ConcurrentHashMap<>();
+    private final Map<Integer, JsonObject> villages;
+    private final Map<String, JsonObject> rooms;
+
+    ImApi(Map<Integer, JsonObject> villages, Map<String, JsonObject> rooms) {
+        this.villages = villages;
+        this.rooms = rooms;
+    }
+
+    /** The server sends the friend a share card: {"id": kind, "body": item} from the sharer's account. */
+    static void deliver(int from, String to, int kind, JsonObject item) {
+        deliverFrom(String.valueOf(from), to, kind, item);
+    }
+
+    private static void deliverFrom(String from, String to, int kind, JsonObject item) {
+        JsonObject attach = new JsonObject();
+        attach.addProperty("id", kind);
+        attach.add("body", item);
+        InMemoryIm.sendCustom(from, to, attach.toString());
+    }
 
     /** The server opens the IM account of a user who logged in (no avatar yet: an empty one). */
     static void register(ApiStubServer.User user, String nickname, String avatar) {
@@ -29,19 +52,59 @@ final class ImApi {
         info.setExtension("{\"user_id\":" + user.id + "}");
     }
 
+    /**
+     * What the server tells the IM when a user follows another: the followed user gets the fans
+     * notice from the fans account 1009 (id 6: the follower as id, name, image), and a follow back
+     * makes the two IM friends.
+     */
+    static void followed(int from, String to, boolean mutual, String nickname, String avatar) {
+        JsonObject notice = new JsonObject();
+        notice.addProperty("id", String.valueOf(from));
+        notice.addProperty("name", nickname == null ? "用户" + from : nickname);
+        notice.addProperty("title", "新增粉丝");
+        notice.addProperty("content", "关注了你");
+        notice.addProperty("image", avatar == null ? "" : avatar);
+        deliverFrom(FANS_ACCOUNT, to, 6, notice);
+        if (mutual) InMemoryIm.addFriend(String.valueOf(from), to);
+    }
+
+    /** An unfollow of a friend ends the IM friendship. */
+    static void unfollowed(int from, String to, boolean wereFriends) {
+        if (wereFriends) InMemoryIm.removeFriend(String.valueOf(from), to);
+    }
+
     /** The answer for an IM path, or null when the path is not one. */
     JsonObject answer(String path, String method, Map<String, String> query, JsonObject body,
                       ApiStubServer.User user, Collection<ApiStubServer.User> users, MineApi mine) {
         String[] part = path.split("/");
         boolean im = part.length == 4 && path.startsWith("app/user/im/");
         boolean share = part.length == 4 && path.startsWith("app/sphere/") && part[3].equals("share") && "POST".equals(method);
-        if (!im && !share) return null;
+        boolean roomShare = part.length == 4 && path.startsWith("interactive/room/") && part[3].equals("share") && "POST".equals(method);
+        if (!im && !share && !roomShare) return null;
         if (user == null) return ApiStubServer.error(401, "请先登录");
+        if (roomShare) {
+            JsonObject room = rooms.get(part[2]);
+            if (room == null) return ApiStubServer.error(400, "房间不存在");
+            JsonObject card = new JsonObject();
+            card.addProperty("id", part[2]);
+            card.add("name", room.get("name"));
+            card.add("title", room.get("name"));
+            card.addProperty("content", body.has("content") ? body.get("content").getAsString() : "");
+            card.addProperty("image", ShareApi.picture("room", part[2]));
+            deliver(user.id, query.get("to_uid"), 6, card);
+            return ApiStubServer.error(200, "success");
+        }
         if (share) {
+            JsonObject village = villages.get(Integer.parseInt(part[2]));
+            if (village == null) return ApiStubServer.error(400, "村子不存在");
             JsonObject kept = body.deepCopy();
             kept.addProperty("sphere_id", part[2]);
             kept.addProperty("from_uid", user.id);
             villageShares.computeIfAbsent(String.valueOf(query.get("to_uid")), k -> new JsonArray()).add(kept);
+            JsonObject card = new JsonObject();
+            card.addProperty("id", part[2]);
+            for (String key : new String[]{"name", "detail", "image"}) card.add(key, village.get(key));
+            deliver(user.id, query.get("to_uid"), 8, card);
             return ApiStubServer.error(200, "success");
         }
         for (ApiStubServer.User other : users) {

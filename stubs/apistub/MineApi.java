@@ -89,8 +89,13 @@ final class MineApi {
         if (m.matches()) {
             String pair = user.id + ":" + m.group(2);
             switch (m.group(1)) {
-                case "follow": follows.add(pair); break;
-                case "unfollow": follows.remove(pair); break;
+                case "follow":
+                    if (follows.add(pair)) ImApi.followed(user.id, m.group(2), follows.contains(m.group(2) + ":" + user.id),
+                            field(user.id, "nickname"), field(user.id, "avatar"));
+                    break;
+                case "unfollow":
+                    if (follows.remove(pair)) ImApi.unfollowed(user.id, m.group(2), follows.contains(m.group(2) + ":" + user.id));
+                    break;
                 default:
                     if ("1".equals(param(rawQuery, "cancel"))) blacks.remove(pair);
                     else blacks.add(pair);

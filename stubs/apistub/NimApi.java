@@ -36,6 +36,7 @@ final class NimApi {
             item.addProperty("avatar", String.valueOf(mine.field(other.id, "avatar") == null ? "" : mine.field(other.id, "avatar")));
             item.addProperty("is_followed", iFollow);
             item.addProperty("is_fans", followsMe);
+            item.addProperty("is_friend", iFollow && followsMe);
             list.add(item);
         }
         JsonObject answer = ApiStubServer.error(200, "success");

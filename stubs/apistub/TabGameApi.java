@@ -249,7 +249,7 @@ final class TabGameApi {
         g.addProperty("id", id);
         g.addProperty("name", GAME_NAMES[id - 1]);
         g.addProperty("english", GAME_ENGLISH[id - 1]);
-        g.addProperty("image", "");
+        g.addProperty("image", ShareApi.picture("board", id));
         g.addProperty("is_fav", favourites.contains(uid + ":" + id) ? 1 : 0);
         g.addProperty("player_count", "2-4人");
         g.addProperty("publish_year", 2020);

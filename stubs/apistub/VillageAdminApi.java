@@ -45,7 +45,7 @@ final class VillageAdminApi {
             JsonObject a = ok();
             a.addProperty("title", name(user.id));
             a.addProperty("link_url", "https://share.example/user/" + user.id);
-            a.addProperty("qr_code", ApiStubServer.qrCode("https://share.example/user/" + user.id));
+            a.addProperty("qr_code", ApiStubServer.qrCode("garrilix://user?user_id=" + user.id));
             return a;
         }
         String[] part = path.split("/");

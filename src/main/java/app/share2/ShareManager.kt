@@ -30,19 +30,19 @@ class ShareManager private constructor() : EventHub {
         fun getInstance(): EventHub = Holder.shareManager
     }
 
-    override fun shareWeiXin(context: Context, weiXinShareInfo: WeChatShareInfo) {
+    override fun shareToWeChatTimeline(context: Context, weiXinShareInfo: WeChatShareInfo) {
         weiXinSharer.value.shareToWeChatTimeline(context, weiXinShareInfo)
     }
 
-    override fun shareQQ(context: Activity, qQShareInfo: QqShareInfo) {
+    override fun shareToQq(context: Activity, qQShareInfo: QqShareInfo) {
         qqSharer.value.shareToQq(context, qQShareInfo)
     }
 
-    override fun shareWeiXinTimeline(context: Context, weiXinShareInfo: WeChatShareInfo) {
+    override fun shareToWeChatSession(context: Context, weiXinShareInfo: WeChatShareInfo) {
         weiXinSharer.value.shareToWeChatSession(context, weiXinShareInfo)
     }
 
-    override fun shareQQZone(context: Activity, qQShareInfo: QqShareInfo) {
+    override fun shareToQqWithBitmap(context: Activity, qQShareInfo: QqShareInfo) {
         qqSharer.value.shareToQqWithBitmap(context, qQShareInfo)
     }
 }

@@ -54,6 +54,8 @@ public final class InMemoryIm {
     private static final List<Object[]> OBSERVERS = new ArrayList<>();
     /** the sensitive-word list the IM server hands its clients */
     private static final Set<String> ANTI_SPAM_WORDS = new HashSet<>();
+    /** the parser the app registered for its own message kinds */
+    private static com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser parser;
 
     private InMemoryIm() {
     }
@@ -158,11 +160,29 @@ public final class InMemoryIm {
     }
 
     public static void send(IMMessage message) {
+        sendFrom(null, message);
+    }
+
+    /** The app's server sends a message of its own kind (the JSON the app's registered parser reads) from one account to another. */
+    public static void sendCustom(String from, String to, String attachJson) {
+        IMMessage message = new IMMessage(to, SessionTypeEnum.P2P, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom);
+        synchronized (InMemoryIm.class) {
+            if (parser != null) message.setAttachment(parser.parse(attachJson));
+        }
+        sendFrom(from, message);
+    }
+
+    public static synchronized void registerParser(com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser customParser) {
+        parser = customParser;
+    }
+
+    /** Sends as the given account (the one logged in when null). */
+    private static void sendFrom(String from, IMMessage message) {
         List<Object[]> deliveries = new ArrayList<>();
         RecentContactImpl senderRecent;
         String sender;
         synchronized (InMemoryIm.class) {
-            sender = account;
+            sender = from == null ? account : from;
             message.setFromAccount(sender);
             message.setDirect(MsgDirectionEnum.Out);
             message.setStatus(MsgStatusEnum.success);
@@ -356,6 +376,18 @@ public final class InMemoryIm {
         notifyAccount(EVENT_FRIEND_CHANGED, second,
                 new com.netease.nimlib.sdk.friend.model.FriendChangedNotify(Collections.singletonList(b), new ArrayList<>()));
         notifyAccount(EVENT_SYSTEM_MESSAGE, second, toSecond);
+    }
+
+    /** The app's server ends a friendship: both lose the friend. */
+    public static void removeFriend(String first, String second) {
+        synchronized (InMemoryIm.class) {
+            friendsOf(first).remove(second);
+            friendsOf(second).remove(first);
+        }
+        notifyAccount(EVENT_FRIEND_CHANGED, first,
+                new com.netease.nimlib.sdk.friend.model.FriendChangedNotify(new ArrayList<>(), Collections.singletonList(second)));
+        notifyAccount(EVENT_FRIEND_CHANGED, second,
+                new com.netease.nimlib.sdk.friend.model.FriendChangedNotify(new ArrayList<>(), Collections.singletonList(first)));
     }
 
     public static synchronized Set<String> mutedOf(String owner) {

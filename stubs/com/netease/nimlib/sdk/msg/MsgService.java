@@ -32,6 +32,11 @@ public class MsgService {
         return InvocationFuture.success(null);
     }
 
+    /** The IM hands the JSON of the app's own message kinds to this parser. */
+    public void registerCustomAttachmentParser(com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser parser) {
+        InMemoryIm.registerParser(parser);
+    }
+
     public void updateIMMessageStatus(IMMessage message) {
         InMemoryIm.replaceMessage(message);
     }

@@ -32,6 +32,8 @@ public class NotifyFansActivity extends BaseBindingActivity<MessageViewModel, Ac
 
     private FansNotifyAdapter fansNotifyAdapter;
     private String account;
+    /** the time of the oldest notice listed: the next page is older */
+    private long anchor;
 
 
     public static Intent start(Context context) {
@@ -68,10 +70,24 @@ public class NotifyFansActivity extends BaseBindingActivity<MessageViewModel, Ac
         refresh();
     }
 
+    @Override
+    public void createObserver() {
+        super.createObserver();
+        mViewModel.getSysInfoLiveData().observe(this, imMessages -> {
+            getMViewBind().refreshLayout.finishRefresh();
+            if (!imMessages.isEmpty()) anchor = imMessages.get(imMessages.size() - 1).getTime();
+            if (type == 0) fansNotifyAdapter.setNewData(checkInforms(imMessages));
+            else fansNotifyAdapter.addData(0, checkInforms(imMessages));
+        });
+    }
+
     private void refresh() {
         type = 0;
+        mViewModel.getSystemNotification(account, System.currentTimeMillis());
     }
     private void loadMore() {
+        type = 1;
+        mViewModel.getSystemNotification(account, anchor);
     }
     /**
      * Converts messages to share beans. Each one is inserted at index 0, so the order is reversed:

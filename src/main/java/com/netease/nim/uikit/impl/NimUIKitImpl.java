@@ -17,11 +17,13 @@ import com.netease.nim.uikit.api.model.team.TeamProvider;
 import com.netease.nim.uikit.api.model.user.UserInfoObservable;
 import com.netease.nim.uikit.business.session.module.MsgForwardFilter;
 import com.netease.nim.uikit.business.session.module.MsgRevokeFilter;
+import com.netease.nim.uikit.extension.CustomAttachParser;
 import com.netease.nim.uikit.impl.provider.DefaultChatRoomProvider;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.RequestCallback;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
+import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 /**
@@ -62,6 +64,8 @@ public final class NimUIKitImpl {
 
     /** Logs in to the IM; on success the account is kept. */
     public static void login(LoginInfo info, RequestCallback<LoginInfo> callback) {
+        // the app's own message kinds (shares, notices) come as JSON that CustomAttachParser reads
+        NIMClient.getService(MsgService.class).registerCustomAttachmentParser(new CustomAttachParser());
         NIMClient.getService(AuthService.class).login(info).setCallback(new RequestCallback<LoginInfo>() {
             @Override
             public void onSuccess(LoginInfo param) {

@@ -1,5 +1,11 @@
 package com.netease.nim.uikit.business.session.viewholder;
 
+import com.netease.nim.uikit.extension.attachment.BookGameAttachment;
+import com.netease.nim.uikit.extension.attachment.RoomShareAttachment;
+import com.netease.nim.uikit.extension.attachment.VillageAttachment;
+import com.netease.nim.uikit.extension.viewholder.BoardGameShareViewHolder;
+import com.netease.nim.uikit.extension.viewholder.RoomShareViewHolder;
+import com.netease.nim.uikit.extension.viewholder.VillageShareViewHolder;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
 import com.netease.nimlib.sdk.msg.attachment.MsgAttachment;
 import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
@@ -19,6 +25,9 @@ public class MsgViewHolderFactory {
 
     static {
         register(ImageAttachment.class, MsgViewHolderPicture.class);
+        register(VillageAttachment.class, VillageShareViewHolder.class);
+        register(BookGameAttachment.class, BoardGameShareViewHolder.class);
+        register(RoomShareAttachment.class, RoomShareViewHolder.class);
     }
 
     public static void register(Class<? extends MsgAttachment> attach, Class<? extends MsgViewHolderBase> viewHolder) {
