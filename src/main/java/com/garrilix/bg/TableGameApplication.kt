@@ -5,12 +5,14 @@ import android.content.pm.ApplicationInfo
 import app.core.AppContextHolder
 import app.core.SensorsTracker
 import app.navigation.ServiceLocator
+import app.share2.AppConfig
 import com.alibaba.android.arouter.launcher.ARouter
 import com.arialyy.aria.core.Aria
 import com.demo.base.BaseApplication
 import com.blankj.utilcode.util.DeviceUtils
 import com.demo.base.provider.LibProviderManager
 import com.evroro.basedata.user.UserInfo
+import com.evroro.sharepay.share.ShareContext
 import com.demo.base.utils.PreferencesHelper
 import com.tencent.mmkv.MMKV
 import provider.AppProvider
@@ -55,6 +57,8 @@ class TableGameApplication : Application() {
         // the download loaders (ThirdAriaLoader) hand Aria no Context of their own
         Aria.init(this)
         SensorsTracker.init(this)
+        // the share channels (WeChat, QQ) read the application and their app ids from here
+        ShareContext.ShareEnvironment.create().init(this, AppConfig())
         // the IM logs the stored account back in (a fresh login does it in UserSession.login)
         if (UserInfo.isLogin()) ServiceLocator.getService("/message/nimLoginProvide").apply()
     }

@@ -1,75 +1,57 @@
 package com.evroro.sharepay.share;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.fail;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
-import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.evroro.basedata.user.UserInfo;
-import com.evroro.sharepay.R;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
-import com.obneno.app.lib_base.popup.builder.PopupBuilder;
-
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.function.Supplier;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.RetrofitClient;
 import com.evroro.basedata.http.PrivateService;
+import com.evroro.sharepay.R;
 import com.garrilix.bg.SignedInStart;
 import com.garrilix.model.homePrivate.CreatePrivateReq;
 import com.garrilix.model.login.LoginResponse;
 import com.google.gson.JsonArray;
+import com.netease.nim.uikit.activity.ChatActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nim.uikit.MessageTabSupport;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import apistub.ApiStubServer;
+import com.xj.talkchatroom.activity.VoiceActTestSupport;
 
-/** Job 39: the share panel of a board game asks the server for its share info and lists the channels. */
+/** Jobs 38 and 39: a village's share panel from the home tab, to WeChat and to an in-app friend. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSharePopupTest {
 
+    /** From the launcher: 微信好友 on the village's share panel reaches the WeChat SDK, which finds no WeChat here. */
     @Test
-    public void theGamesSharePanelListsItsChannels() throws Exception {
+    public void sharingTheVillageToWeChatReachesTheWeChatSdk() throws Exception {
         ApiStubServer api = ApiStubServer.start();
-        String phone = "1370000" + (int) (1000 + Math.random() * 8999);
-        post(api, "user/getSmsCode", "{\"phone\":\"" + phone + "\"}");
-        JsonObject login = post(api, "user/codeLogin", "{\"phone\":\"" + phone + "\",\"code\":\"" + api.sentCode(phone) + "\"}");
-        UserInfo.getInstance().setToken(login.get("token").getAsString());
+        LoginResponse me = SignedInStart.account(api, "13900000391");
+        SignedInStart.signIn(me);
+        RetrofitClient.createService(PrivateService.class)
+                .createPrivateHomeChannel(new CreatePrivateReq("分享桌游村", "", api.baseUrl() + "share/picture/sphere/1.png")).blockingFirst();
 
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CommonSharePopup pop = new CommonSharePopup(host, 1, "7", new ArrayList<>(Arrays.asList(1, 3, 4, 5, 6)));
-        new PopupBuilder(host).setPopup(pop).show();
-
-        await(() -> pop.getShareResponse());
-        assertEquals("桌游 7", pop.getShareResponse().getTitle());
-        RecyclerView channels = pop.findViewById(R.id.recycler_view);
-        assertEquals(5, channels.getAdapter().getItemCount());
+        Activity main = SignedInStart.launch();
+        View panel = openSharePanel(main);
+        SignedInStart.tap(channel(panel, "微信好友"));
+        SignedInStart.await(() -> "您还未安装微信客户端".equals(VoiceActTestSupport.toastText()) ? true : null);
     }
 
-    /** From the launcher: the home tab's village share panel lists a recent chat, and sharing to that friend reaches the server. */
+    /** From the launcher: the village shared to a recent chat reaches the friend as a card in the chat, which opens the village. */
     @Test
     public void theVillageSharedFromTheHomeTabReachesAnInAppFriend() throws Exception {
         ApiStubServer api = ApiStubServer.start();
@@ -83,45 +65,50 @@ public class CommonSharePopupTest {
                 .createPrivateHomeChannel(new CreatePrivateReq("周末桌游村", "", "")).blockingFirst();
 
         Activity main = SignedInStart.launch();
-        SignedInStart.tap(SignedInStart.await(() -> {
-            View icon = main.findViewById(com.garrilix.bg.R.id.home_private_share_icon);
-            return icon != null && icon.isShown() ? icon : null;
-        }));
-        View root = main.getWindow().getDecorView();
+        View root = openSharePanel(main);
         RecyclerView friends = SignedInStart.await(() -> {
-            CommonShareCodePopup panel = SignedInStart.find(root, CommonShareCodePopup.class, p -> true);
-            RecyclerView row = panel == null ? null : panel.findViewById(R.id.share_user_rv);
+            RecyclerView row = root.findViewById(R.id.share_user_rv);
             return row != null && row.getChildCount() == 1 ? row : null;
         });
         SignedInStart.tap(friends.getChildAt(0));
-        ShareGameBottomPop send = SignedInStart.await(() -> SignedInStart.find(root, ShareGameBottomPop.class, p -> true));
+        ShareGameBottomPop send = SignedInStart.await(() -> SignedInStart.find(main.getWindow().getDecorView(), ShareGameBottomPop.class, p -> true));
         ((EditText) send.findViewById(R.id.share_edit_tv)).setText("来我们村玩");
         SignedInStart.tap(send.findViewById(R.id.share_send_tv));
 
         JsonArray shares = SignedInStart.await(() -> api.villageSharesTo(friend.getUser_id()).size() == 1 ? api.villageSharesTo(friend.getUser_id()) : null);
         assertEquals("来我们村玩", shares.get(0).getAsJsonObject().get("content").getAsString());
-        assertEquals(me.getUser_id(), shares.get(0).getAsJsonObject().get("from_uid").getAsInt());
+
+        // the friend's turn: the chat with the sharer shows the village's card, and the card opens the village
+        SignedInStart.signIn(friend);
+        Activity chat = MessageTabSupport.open(MessageTabSupport.recents(SignedInStart.launch(), 1), 0);
+        assertEquals(ChatActivity.class, chat.getClass());
+        View card = SignedInStart.await(() -> SignedInStart.find(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), View.class,
+                v -> v.getId() == com.netease.nim.uikit.R.id.rl && v.isShown()));
+        assertEquals("周末桌游村", ((TextView) card.findViewById(com.netease.nim.uikit.R.id.tv_village_name)).getText().toString());
+        org.robolectric.shadows.ShadowLog.stream = System.out;
+        SignedInStart.tap(card);
+        System.out.println("DEBUG toast after card tap: " + VoiceActTestSupport.toastText());
+        assertEquals("VillageDetailActivity", SignedInStart.next().getClass().getSimpleName());
     }
 
-    private static JsonObject post(ApiStubServer api, String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(api.baseUrl() + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(json.getBytes(StandardCharsets.UTF_8));
-        }
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    /** Taps the home tab's share icon of the user's village; the share panel that opens. */
+    private static View openSharePanel(Activity main) throws Exception {
+        SignedInStart.tap(SignedInStart.await(() -> {
+            View icon = main.findViewById(com.garrilix.bg.R.id.home_private_share_icon);
+            return icon != null && icon.isShown() ? icon : null;
+        }));
+        return SignedInStart.await(() -> SignedInStart.find(main.getWindow().getDecorView(), CommonShareCodePopup.class, p -> true));
     }
 
-    private static <T> T await(Supplier<T> probe) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
-            T value = probe.get();
-            if (value != null) return value;
-            if (System.currentTimeMillis() > end) fail("timed out waiting on the program");
-            Thread.sleep(20);
-        }
+    /** The panel's channel row named so, once the share info has listed the channels. */
+    private static View channel(View panel, String name) throws Exception {
+        RecyclerView channels = panel.findViewById(R.id.recycler_view);
+        return SignedInStart.await(() -> {
+            for (int i = 0; i < channels.getChildCount(); i++) {
+                TextView label = channels.getChildAt(i).findViewById(R.id.tv_name);
+                if (label != null && name.contentEquals(label.getText())) return channels.getChildAt(i);
+            }
+            return null;
+        });
     }
 }

@@ -4,18 +4,25 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.ContentResolver;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import apistub.ApiStubServer;
 import com.garrilix.bg.R;
+import com.garrilix.bg.SignedInStart;
+import com.garrilix.model.login.LoginResponse;
+import com.netease.nim.uikit.MessageTabSupport;
 import com.king.zxing.util.CodeUtils;
 
 import java.io.File;
@@ -34,10 +41,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 23, the scan part: a code picked from the album is decoded (no camera here). Robolectric's own
+ * Jobs 23 and 37, the scan part: a code picked from the album is decoded (no camera here). Robolectric's own
  * shadow of MediaStore.Images.Media.getBitmap answers a blank 100x100 bitmap whatever the picture, so
  * the picture is read as the platform does: the resolver's stream through BitmapFactory.
  */
@@ -66,14 +74,55 @@ public class QRCodeActivityTest {
         assertEquals("scanned", pickCode("garrilix://toast?content=scanned"));
     }
 
+    /** Job 37, from the launcher: my QR code on 添加好友, scanned from the album by another user, opens my profile. */
+    @Test
+    public void myCodeScannedByAnotherUserOpensMyProfile() throws Exception {
+        ApiStubServer api = ApiStubServer.start();
+        LoginResponse them = SignedInStart.account(api, "13900000373");
+        LoginResponse me = SignedInStart.account(api, "13900000374");
+        SignedInStart.signIn(them);
+        Activity main = SignedInStart.launch();
+        MessageTabSupport.messageTab(main);
+        Activity add = MessageTabSupport.openFrom(main, com.netease.nim.uikit.R.id.message_add_ll);
+        TextView id = add.findViewById(com.netease.nim.uikit.R.id.user_id_tv);
+        SignedInStart.await(() -> id.getText().toString().contains(String.valueOf(them.getUser_id())) ? true : null);
+        // what the person saves of the screen: the code as drawn
+        View shown = add.findViewById(com.netease.nim.uikit.R.id.mine_center_code_iv);
+        Bitmap code = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888);
+        shown.draw(new Canvas(code));
+
+        SignedInStart.signIn(me);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        Activity mine = SignedInStart.launch();
+        MessageTabSupport.messageTab(mine);
+        Activity scan = MessageTabSupport.openFrom(mine, com.netease.nim.uikit.R.id.message_add_ll);
+        SignedInStart.tap(scan.findViewById(com.netease.nim.uikit.R.id.scan_add_cl));
+        SignedInStart.tap(SignedInStart.await(() -> ShadowDialog.getLatestDialog() == null ? null
+                : ShadowDialog.getLatestDialog().findViewById(com.netease.nim.uikit.R.id.tv_confirm)));
+        // no camera here: the scanner is used through its album, as on a phone whose camera is refused
+        Intent started = SignedInStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        QRCodeActivity scanner = Robolectric.buildActivity(QRCodeActivity.class, started).setup().visible().get();
+        pick(scanner, code);
+
+        Intent profile = SignedInStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        assertTrue(profile.getComponent().getClassName().endsWith(".UserDetailActivity"));
+        assertEquals(String.valueOf(them.getUser_id()), profile.getStringExtra("userId"));
+    }
+
     private static String pickCode(String text) throws Exception {
-        QRCodeActivity scanner = Robolectric.buildActivity(QRCodeActivity.class).setup().get();
-        scanner.findViewById(R.id.album_rl).performClick();
+        QRCodeActivity scanner = Robolectric.buildActivity(QRCodeActivity.class).setup().visible().get();
+        pick(scanner, CodeUtils.createQRCode(text, 600));
+        return toastText();
+    }
+
+    /** Taps 相册 on the scanner and picks a picture of this code. */
+    private static void pick(QRCodeActivity scanner, Bitmap code) throws Exception {
+        com.garrilix.bg.SignedInStart.tap(scanner.findViewById(R.id.album_rl));
         Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
 
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "code.png");
-        Bitmap code = CodeUtils.createQRCode(text, 600);
         try (OutputStream out = new FileOutputStream(png)) {
             code.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
@@ -88,7 +137,6 @@ public class QRCodeActivityTest {
         shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(scanner.isFinishing());
-        return toastText();
     }
 
     /** The app's toasts carry their text in a view of their own. */

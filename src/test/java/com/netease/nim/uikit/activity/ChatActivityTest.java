@@ -66,15 +66,12 @@ public class ChatActivityTest {
         them.setStranger_type(0);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
                 .putExtra("account", "310002").putExtra("userImBean", them);
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().get();
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, intent).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
 
         EditText input = chat.findViewById(R.id.et_message);
         input.setText("今晚八点开局");
-        // taps in the first 500 ms after start are dropped as double clicks
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
-        chat.findViewById(R.id.tv_send_message).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        com.garrilix.bg.SignedInStart.tap(chat.findViewById(R.id.tv_send_message));
 
         assertEquals("", input.getText().toString());
         RecyclerView list = chat.findViewById(R.id.messageListView);

@@ -16,7 +16,14 @@ import android.widget.TextView;
 
 import com.evroro.basedata.http.UserService;
 import com.garrilix.model.user.UserImBean;
+import com.garrilix.bg.SignedInStart;
+import com.garrilix.model.login.LoginResponse;
+import com.netease.nim.uikit.MessageTabSupport;
 import com.netease.nim.uikit.R;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.InMemoryIm;
 import com.netease.nimlib.sdk.NIMClient;
@@ -46,27 +53,23 @@ public class ChatSettingActivityTest {
         api = ApiStubServer.start();
     }
 
+    /** From the launcher: a friend's chat (friends by following each other) offers mute, remark and block, and each is kept. */
     @Test
     public void mutingRemarkingAndBlockingAFriendAreKept() throws Exception {
-        String them = String.valueOf(account(api, "13900000351").getUser_id());
-        signIn(account(api, "13900000352"));
-        String me = String.valueOf(com.evroro.basedata.user.UserInfo.getInstance().getUserId());
-        InMemoryIm.addFriend(me, them);
-        NimUIKit.login(new LoginInfo(me, "token"), new RequestCallbackWrapper<LoginInfo>() {
-            @Override
-            public void onResult(int code, LoginInfo result, Throwable exception) {
-            }
-        });
-        UserImBean bean = new UserImBean();
-        bean.setIm_id(them);
-        bean.setLeft(5);
-        bean.setStranger_type(0);
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), ChatActivity.class)
-                .putExtra("account", them).putExtra("userImBean", bean);
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, open).setup().visible().get();
+        LoginResponse friend = account(api, "13900000351");
+        LoginResponse me = account(api, "13900000352");
+        String them = String.valueOf(friend.getUser_id());
+        MessageTabSupport.follow(api, friend, me.getUser_id());
+        MessageTabSupport.follow(api, me, friend.getUser_id());
+        // the friend writes first, through the IM with the friend's own account
+        NIMClient.getService(AuthService.class).login(new LoginInfo(friend.getIm_id(), friend.getIm_token()));
+        NIMClient.getService(MsgService.class).sendMessage(
+                MessageBuilder.createTextMessage(me.getIm_id(), SessionTypeEnum.P2P, "我们是好友了"), false);
+        signIn(me);
+        Activity chat = MessageTabSupport.open(MessageTabSupport.recents(SignedInStart.launch(), 2), "我们是好友了");
         tap(chat.findViewById(R.id.chat_top_black));
         ActivityController<ChatSettingActivity> controller = Robolectric.buildActivity(ChatSettingActivity.class,
-                shadowOf(chat).getNextStartedActivity()).setup().visible();
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible();
         ChatSettingActivity settings = controller.get();
         TextView name = settings.findViewById(R.id.tv_name);
         await(() -> ("用户" + them).contentEquals(name.getText()) ? true : null);

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -17,14 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.evroro.basedata.http.LoginService;
+import com.garrilix.bg.SignedInStart;
+import com.garrilix.model.login.LoginResponse;
 import com.garrilix.model.user.UserInfoBean;
+import com.netease.nim.uikit.MessageTabSupport;
 import com.netease.nim.uikit.R;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.fragment.AttentionListFragment;
-import com.netease.nim.uikit.fragment.FriendListFragment;
-import com.netease.nimlib.sdk.InMemoryIm;
-import com.netease.nimlib.sdk.RequestCallbackWrapper;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -39,7 +38,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
 
-/** Jobs 36 and 37: the friends and follows lists, and finding a person by search to follow. */
+/** Jobs 36 and 37: friends from mutual follows, and finding a person by search to follow. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleJobsTest {
 
@@ -55,22 +54,32 @@ public class PeopleJobsTest {
         return VoiceActTestSupport.login(api, phone);
     }
 
+    /** From the launcher: two people who follow each other are friends: 好友 lists the friend and 关注 shows 互相关注. */
     @Test
-    public void theFriendsTabListsTheFriendsTheImHolds() throws Exception {
-        login("13900000361");
-        InMemoryIm.putUser("320002").setName("小林");
-        InMemoryIm.addFriend("320001", "320002");
-        NimUIKit.login(new LoginInfo("320001", "token"), new RequestCallbackWrapper<LoginInfo>() {
-            @Override
-            public void onResult(int code, LoginInfo result, Throwable exception) {
-            }
-        });
+    public void peopleWhoFollowEachOtherAreFriends() throws Exception {
+        LoginResponse friend = SignedInStart.account(api, "13900000361");
+        LoginResponse me = SignedInStart.account(api, "13900000362");
+        MessageTabSupport.follow(api, friend, me.getUser_id());
+        MessageTabSupport.follow(api, me, friend.getUser_id());
+        SignedInStart.signIn(me);
+        Activity main = SignedInStart.launch();
+        MessageTabSupport.messageTab(main);
 
-        FriendActivity friends = Robolectric.buildActivity(FriendActivity.class,
-                FriendActivity.start(RuntimeEnvironment.getApplication(), 0)).setup().get();
+        Activity friends = MessageTabSupport.openFrom(main, R.id.message_friend_ll);
+        View row = SignedInStart.await(() -> shownRow(friends));
+        assertEquals("用户" + friend.getUser_id(), ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        friends.finish();
 
-        View row = row(list(friends, FriendListFragment.class), 0);
-        assertEquals("小林", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        Activity follows = MessageTabSupport.openFrom(main, R.id.message_follow_ll);
+        View followed = SignedInStart.await(() -> shownRow(follows));
+        assertEquals("互相关注", ((TextView) followed.findViewById(R.id.tv_attention)).getText().toString());
+    }
+
+    /** The first row of the list the screen shows, once it has one. */
+    private static View shownRow(Activity screen) {
+        RecyclerView list = SignedInStart.find(screen.getWindow().getDecorView(), RecyclerView.class,
+                v -> v.getId() == R.id.recycler_view && v.isShown() && v.getChildCount() > 0);
+        return list == null ? null : list.getChildAt(0);
     }
 
     @Test
@@ -78,7 +87,7 @@ public class PeopleJobsTest {
         int them = login("13900000371");
         login("13900000372");
 
-        SearchUserActivity search = Robolectric.buildActivity(SearchUserActivity.class).setup().get();
+        SearchUserActivity search = Robolectric.buildActivity(SearchUserActivity.class).setup().visible().get();
         EditText input = search.findViewById(R.id.edit_text);
         input.setText(String.valueOf(them));
         input.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
@@ -86,8 +95,7 @@ public class PeopleJobsTest {
         View row = row(results, 0);
         assertEquals("用户" + them, ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
 
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        row.findViewById(R.id.tv_attention).performClick();
+        SignedInStart.tap(row.findViewById(R.id.tv_attention));
         UserInfoBean found = (UserInfoBean) ((BaseQuickAdapter<?, ?>) results.getAdapter()).getData().get(0);
         await(() -> Boolean.TRUE.equals(found.is_followed()) ? true : null);
 

@@ -55,13 +55,10 @@ public class TeamMessageActivityTest {
     private static TeamMessageActivity openAndSend(String teamId, String text) {
         NimUIKit.startTeamSession(RuntimeEnvironment.getApplication(), teamId);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        TeamMessageActivity chat = Robolectric.buildActivity(TeamMessageActivity.class, started).setup().get();
+        TeamMessageActivity chat = Robolectric.buildActivity(TeamMessageActivity.class, started).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         ((EditText) chat.findViewById(R.id.et_message)).setText(text);
-        // taps in the first 500 ms after start are dropped as double clicks
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        chat.findViewById(R.id.tv_send_message).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        com.garrilix.bg.SignedInStart.tap(chat.findViewById(R.id.tv_send_message));
         return chat;
     }
 

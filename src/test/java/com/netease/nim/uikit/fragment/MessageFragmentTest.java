@@ -11,7 +11,11 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.netease.nim.uikit.MessageTabSupport;
 import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.activity.NotifyFansActivity;
+import com.netease.nim.uikit.activity.adapter.FansNotifyAdapter;
+import com.netease.nim.uikit.extension.bean.RoomShareBean;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.recent.adapter.RecentContactAdapter;
 import com.netease.nimlib.sdk.NIMClient;
@@ -38,7 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 33: the message tab lists the conversations the IM holds for the logged-in account. */
+/** Jobs 33 and 34: the message tab lists the conversations and notices the IM holds for the logged-in account. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
 
@@ -134,5 +138,22 @@ public class MessageFragmentTest {
         login(friend.getIm_id());
         RecentContact theirs = NIMClient.getService(MsgService.class).queryRecentContact(me.getIm_id(), SessionTypeEnum.P2P);
         assertEquals("好，八点见", theirs.getContent());
+    }
+
+    /** From the launcher: a new fan's follow reaches the followed user as a fans notice, listed on the notices screen. */
+    @Test
+    public void aFollowIsListedAmongTheFansNotices() throws Exception {
+        ApiStubServer api = ApiStubServer.start();
+        LoginResponse fan = SignedInStart.account(api, "13900000331");
+        LoginResponse me = SignedInStart.account(api, "13900000332");
+        MessageTabSupport.follow(api, fan, me.getUser_id());
+
+        SignedInStart.signIn(me);
+        Activity notices = MessageTabSupport.open(MessageTabSupport.recents(SignedInStart.launch(), 1), 0);
+        assertEquals(NotifyFansActivity.class, notices.getClass());
+        RecyclerView list = notices.findViewById(R.id.recycler_view);
+        SignedInStart.await(() -> list.getChildCount() == 1 && list.getChildAt(0).isShown() ? true : null);
+        RoomShareBean notice = ((FansNotifyAdapter) list.getAdapter()).getData().get(0);
+        assertEquals(String.valueOf(fan.getUser_id()), notice.getId());
     }
 }
