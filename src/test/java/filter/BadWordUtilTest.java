@@ -68,6 +68,7 @@ public class BadWordUtilTest {
         assertTrue(contents(api).stream().noneMatch("这里可以代开发票"::equals));
         assertFalse(screen.isFinishing());
 
+        Thread.sleep(600); // DebouncedClickListener counts real milliseconds
         text.setText("这里没问题");
         SignedInStart.tap(screen.findViewById(R.id.btn_commit));
         await(() -> contents(api).contains("这里没问题") ? true : null);

@@ -77,12 +77,16 @@ public class MineJobsTest {
     }
 
     @Test
-    public void aNewNicknameIsSavedToTheServer() throws Exception {
-        int me = login("13900000041");
-        Activity screen = Robolectric.buildActivity(ChangeNameActivity.class).setup().get();
+    public void aNewNicknameFromTheProfileEditorIsSavedToTheServer() throws Exception {
+        Activity main = mineTab("13900000041");
+        int me = UserInfo.getInstance().getUserId();
+        tap(await(() -> main.findViewById(R.id.edit_info_sl)));
+        Activity editor = open(nextIntent());
+        tap(editor.findViewById(R.id.rl_name));
+        Activity screen = open(nextIntent());
         ((EditText) screen.findViewById(R.id.nick_edit)).setText("新昵称");
         tap(screen.findViewById(R.id.m_bar_tv_right));
-        assertEquals("新昵称", await(() -> api.profileField(me, "nickname")));
+        await(() -> "新昵称".equals(api.profileField(me, "nickname")) ? true : null);
         await(() -> screen.isFinishing() ? true : null);
     }
 
@@ -103,6 +107,7 @@ public class MineJobsTest {
         ((EditText) screen.findViewById(R.id.edit_num)).setText("110101199001011234");
         tap(screen.findViewById(R.id.tv_next));
         await(() -> "请输入正确的身份证号".equals(latestToastText()) ? true : null);
+        Thread.sleep(600); // DebouncedClickListener counts real milliseconds
         ((EditText) screen.findViewById(R.id.edit_num)).setText("110101199001011237");
         tap(screen.findViewById(R.id.tv_next));
         await(() -> "认证成功".equals(latestToastText()) ? true : null);
@@ -132,6 +137,7 @@ public class MineJobsTest {
         Activity login = open(started(LoginActivity.class));
         assertEquals("", UserInfo.getInstance().getToken());
         // the next login is held back: the popup's 取消注销 undoes the closing, and the login then goes on
+        tap(login.findViewById(com.garrilix.bg.R.id.cb_agree_clause));
         Activity code = codeLogin(login, phone);
         tap(await(() -> SignedInStart.find(code.getWindow().getDecorView(), TextView.class, t -> "取消注销".contentEquals(t.getText()))));
         await(() -> "取消注销成功，请重新登录".equals(latestToastText()) ? true : null);
@@ -141,9 +147,11 @@ public class MineJobsTest {
     }
 
     @Test
-    public void aPrivacySwitchIsSavedForTheUser() throws Exception {
-        int me = login("13900000044");
-        SetPrivacyActivity screen = Robolectric.buildActivity(SetPrivacyActivity.class).setup().get();
+    public void privacyFromSettingsSavesASwitchAndTheChoiceForMyPosts() throws Exception {
+        Activity settings = settings("13900000044");
+        int me = UserInfo.getInstance().getUserId();
+        tap(settings.findViewById(R.id.rl_privacy));
+        SetPrivacyActivity screen = (SetPrivacyActivity) open(nextIntent());
         // the stored settings arrive on their own time: the switch shows them before it is read
         await(() -> screen.getMViewModel().getPrivacyLiveData().getValue());
         android.widget.Switch recommend = screen.findViewById(R.id.sc_drama_new);
@@ -155,6 +163,11 @@ public class MineJobsTest {
             return stored != null && stored.has("recommend") ? stored : null;
         });
         assertEquals(was ? 0 : 1, saved.get("recommend").getAsInt());
+        // 我的动态: the choice made in its popup is saved and shown on the row
+        tap(screen.findViewById(R.id.mine_dyna_rl));
+        tap(await(() -> screen.getWindow().getDecorView().findViewById(R.id.choice_open_rl)));
+        await(() -> "公开".contentEquals(((TextView) screen.findViewById(R.id.dyna_open_tv)).getText()) ? true : null);
+        await(() -> api.mineSetting("app/user/privacy/setting", me).get("article").getAsInt() == 1 ? true : null);
     }
 
     @Test
@@ -213,6 +226,13 @@ public class MineJobsTest {
         Activity report = next();
         tap(row(report.findViewById(R.id.reason_rv), 2));
         ((EditText) report.findViewById(R.id.et_feedback)).setText("冒充他人");
+        // an evidence picture: the add tile opens the picker, which hands back the chosen image
+        java.io.File picture = java.io.File.createTempFile("evidence", ".png");
+        java.nio.file.Files.write(picture.toPath(), java.util.Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        tap(row(report.findViewById(R.id.phone_video_rv), 0));
+        com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(
+                new ArrayList<>(java.util.Collections.singletonList(picked(picture))));
         tap(report.findViewById(R.id.dyna_pub_tv));
         List<JsonObject> sent = await(() -> api.minePosts.get("app/user/report"));
         JsonObject body = sent.get(sent.size() - 1);
@@ -220,13 +240,15 @@ public class MineJobsTest {
         assertEquals(6, body.get("module").getAsInt());
         assertEquals(3, body.getAsJsonArray("reason").get(0).getAsInt());
         assertEquals("冒充他人", body.get("extend_reason").getAsString());
+        String url = body.getAsJsonArray("images").get(0).getAsString();
+        assertTrue(java.util.Arrays.equals(java.nio.file.Files.readAllBytes(picture.toPath()),
+                api.oss.object("app-images", java.net.URI.create(url).getPath().substring(1))));
         await(() -> report.isFinishing() ? true : null);
     }
 
     @Test
     public void weChatIsBoundFromTheAccountSettingsAndUnbound() throws Exception {
-        login("13900000145");
-        Activity settings = open(new Intent(RuntimeEnvironment.getApplication(), SettingActivity.class));
+        Activity settings = settings("13900000145");
         tap(settings.findViewById(R.id.rl_bind));
         Activity bind = open(nextIntent());
         TextView wechat = bind.findViewById(R.id.tv_relieve_wx);
@@ -278,7 +300,8 @@ public class MineJobsTest {
         await(() -> line.getText().toString().endsWith("\\ " + age) ? true : null);
         RecyclerView posts = main.findViewById(R.id.mine_dyna_rv);
         await(() -> SignedInStart.find(posts, TextView.class, t -> "周末开团".contentEquals(t.getText())));
-        tap(await(() -> SignedInStart.find(main.getWindow().getDecorView(), TextView.class, t -> "玩过".contentEquals(t.getText()))));
+        tap(await(() -> SignedInStart.find(main.getWindow().getDecorView(), net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView.class,
+                tab -> SignedInStart.find(tab, TextView.class, t -> "玩过".contentEquals(t.getText())) != null)));
         RecyclerView games = main.findViewById(R.id.mine_game_play_rv);
         await(() -> SignedInStart.find(games, TextView.class, t -> "璀璨宝石".contentEquals(t.getText())));
     }
@@ -308,9 +331,9 @@ public class MineJobsTest {
         return open(started(SettingActivity.class));
     }
 
-    /** From the login screen: the clause, 验证码登录, the phone and the code the stand-in sent. */
+    /** From the login screen (its clause ticked): 验证码登录, the phone and the code the stand-in sent. */
     private static Activity codeLogin(Activity login, String phone) throws Exception {
-        tap(login.findViewById(com.garrilix.bg.R.id.cb_agree_clause));
+        Thread.sleep(600); // DebouncedClickListener counts real milliseconds
         tap(login.findViewById(com.garrilix.bg.R.id.code_login_tv));
         Activity code = open(started(com.garrilix.bg.CodeActivity.class));
         ((EditText) code.findViewById(com.garrilix.bg.R.id.et_user_phone)).setText(phone);
@@ -318,6 +341,13 @@ public class MineJobsTest {
         ((EditText) code.findViewById(com.garrilix.bg.R.id.et_code)).setText(await(() -> api.sentCode(phone)));
         tap(code.findViewById(com.garrilix.bg.R.id.tv_login));
         return code;
+    }
+
+    /** A picture as the gallery picker hands it back (with its real path). */
+    private static com.luck.picture.lib.entity.LocalMedia picked(java.io.File picture) {
+        com.luck.picture.lib.entity.LocalMedia media = com.luck.picture.lib.entity.LocalMedia.generateLocalMedia(picture.getAbsolutePath(), "image/png");
+        media.setRealPath(picture.getAbsolutePath());
+        return media;
     }
 
     /** Posts a JSON body to the API as the signed-in user with this token. */
