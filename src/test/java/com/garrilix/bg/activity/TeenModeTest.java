@@ -96,6 +96,7 @@ public class TeenModeTest {
     }
 
     private static Activity openNext(Activity from, TextView button) throws Exception {
+        Thread.sleep(600); // the wall-clock debounce also spans the tap of the test before
         SignedInStart.tap(button);
         return open(shadowOf(from).getNextStartedActivity());
     }
