@@ -263,8 +263,8 @@ public final class ApiStubServer {
                     answer.add("channel_list", new JsonArray());
                 }
                 break;
-            // app_mine: report reasons and the report, feedback, real name and closing the account
-            // are kept in minePosts by path, so tests can list back what was posted.
+            // app_mine: the report, feedback and closing the account are kept in minePosts by path,
+            // so tests can list back what was posted.
             case "app/user/report":
             case "app/user/feedback":
             case "user/close":

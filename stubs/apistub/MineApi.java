@@ -1,6 +1,8 @@
 // Stand-in for the profile endpoints of the app's own HTTP API (com.garrilix.app_mine), called from
 // ApiStubServer.handle(): profiles, follows and blacks are kept in memory; what a user posts
-// (profile edits, follow, black, real name, WeChat/QQ bindings) is stored and answered back from the store.
+// (profile edits, follow, black, real name, WeChat/QQ bindings) is stored and answered back from the store;
+// the profile's 动态 and 玩过 tabs list the user's posts and rated games that TabGameApi holds, and the
+// report reasons are each report module's own.
 package apistub;
 
 import com.google.gson.JsonArray;
