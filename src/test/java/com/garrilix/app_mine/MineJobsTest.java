@@ -230,6 +230,7 @@ public class MineJobsTest {
         java.io.File picture = java.io.File.createTempFile("evidence", ".png");
         java.nio.file.Files.write(picture.toPath(), java.util.Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        Thread.sleep(700); // the picker drops an opening within 600 real milliseconds of the last one
         tap(row(report.findViewById(R.id.phone_video_rv), 0));
         com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(
                 new ArrayList<>(java.util.Collections.singletonList(picked(picture))));
