@@ -156,7 +156,7 @@ public class LiveSettingFragment extends BaseBottomSheetFragment<Object> {
                 break;
             }
             case "PK":
-                PkStartPop.show(requireActivity(), roomId, ((LivingBaseFragment) getParentFragment()).getMicList());
+                PkStartPop.show(requireActivity(), roomId);
                 break;
         }
         dismiss();

@@ -9,14 +9,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.gson.Gson;
-import com.obneno.app.lib_base.bean.GiftUserBean;
 import com.obneno.app.lib_base.pop.BaseBindingBottomPop;
 import com.obneno.app.lib_base.popup.builder.PopupBuilder;
+import com.xj.talkchatroom.activity.model.LiveRemoteSource;
+import com.xj.talkchatroom.activity.model.LiveRepository;
 import com.xj.talkchatroom.base.BaseResponse;
 import com.xj.talkchatroom.databinding.PopupPkStartBinding;
 import com.xj.talkchatroom.pop.adapter.PKStartTimeAdapter;
 import com.xj.talkchatroom.pop.adapter.PKStartTypeAdapter;
 import com.xj.talkchatroom.pop.adapter.PKStartUserAdapter;
+import com.xj.talkchatroom.retrofit.model.BroadCastersListBean;
+import com.xj.talkchatroom.retrofit.model.BroadcastersResponse;
 import com.xj.talkchatroom.retrofit.model.PKTimeBean;
 import com.xj.talkchatroom.retrofit.model.PKTypeBean;
 import com.xj.talkchatroom.retrofit.model.PKUserResponse;
@@ -33,19 +36,17 @@ import java.util.List;
  */
 public class PkStartPop extends BaseBindingBottomPop<PopupPkStartBinding> {
     public final String roomId;
-    public final List<GiftUserBean> seated;
     public PKStartTimeAdapter timeAdapter = new PKStartTimeAdapter();
     public PKStartTypeAdapter typeAdapter = new PKStartTypeAdapter();
     public PKStartUserAdapter userAdapter = new PKStartUserAdapter();
 
-    public PkStartPop(@NonNull Context context, String roomId, List<GiftUserBean> seated) {
+    public PkStartPop(@NonNull Context context, String roomId) {
         super(context);
         this.roomId = roomId;
-        this.seated = seated;
     }
 
-    public static void show(Context context, String roomId, List<GiftUserBean> seated) {
-        new PopupBuilder(context).setPopup(new PkStartPop(context, roomId, seated)).show();
+    public static void show(Context context, String roomId) {
+        new PopupBuilder(context).setPopup(new PkStartPop(context, roomId)).show();
     }
 
     @Override
@@ -56,15 +57,6 @@ public class PkStartPop extends BaseBindingBottomPop<PopupPkStartBinding> {
         for (int time : new int[]{60, 180, 300}) times.add(gson.fromJson("{\"time\":" + time + "}", PKTimeBean.class));
         List<PKTypeBean> types = new ArrayList<>();
         types.add(gson.fromJson("{\"name\":\"按人投票\"}", PKTypeBean.class));
-        List<PKUserResponse> users = new ArrayList<>();
-        for (GiftUserBean user : seated) {
-            PKUserResponse item = new PKUserResponse();
-            item.setUser_id(user.getUserId());
-            item.setNickname(user.getNickname());
-            item.setAvatar(user.getAvatar());
-            item.setIdx(user.getMicIndex());
-            users.add(item);
-        }
         timeAdapter.selectedTime = times.get(0).getTime();
         typeAdapter.selectedPosition = 0;
 
@@ -84,7 +76,24 @@ public class PkStartPop extends BaseBindingBottomPop<PopupPkStartBinding> {
         });
         mBinding.recyclerViewUser.setLayoutManager(new LinearLayoutManager(getContext()));
         mBinding.recyclerViewUser.setAdapter(userAdapter);
-        userAdapter.setList(users);
+        // the people on the room's seats, as the server has them
+        LiveRepository.getInstance(new LiveRemoteSource()).getBroadcasters(roomId)
+                .compose(BaseRxSchedulers.io_main())
+                .subscribe(new BaseObserver<BroadCastersListBean>() {
+                    @Override
+                    public void onSuccess(BroadCastersListBean response) {
+                        List<PKUserResponse> users = new ArrayList<>();
+                        for (BroadcastersResponse seat : response.getList()) {
+                            PKUserResponse item = new PKUserResponse();
+                            item.setUser_id(seat.getUser().getId());
+                            item.setNickname(seat.getUser().getNickname());
+                            item.setAvatar(seat.getUser().getAvatar());
+                            item.setIdx(seat.getIdx());
+                            users.add(item);
+                        }
+                        userAdapter.setList(users);
+                    }
+                });
         userAdapter.setOnItemClickListener((adapter, view, position) -> {
             userAdapter.getItem(position).setCheck(!userAdapter.getItem(position).isCheck());
             userAdapter.notifyItemChanged(position);

@@ -38,6 +38,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -144,8 +145,9 @@ public class RoomOwnerJobsTest {
         LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
 
         tap(await(() -> seats.roomNameText.getText().length() > 0 ? seats.roomNameText : null));
+        await(() -> room.livingFragment.drawerLayout.isDrawerOpen(android.view.Gravity.RIGHT) ? room : null);
         RoomRecommendFragment drawer = room.livingFragment.recommendFragment;
-        View mine = await(() -> find(drawer.getView(), View.class, v -> v.getParent() instanceof RecyclerView && hasText(v, "我的派对")));
+        View mine = await(() -> item(find(drawer.getView(), TextView.class, t -> t.getText().toString().equals("我的派对"))));
         tap(mine);
         Activity form = SignedInStart.next();
         await(() -> ((RecyclerView) form.findViewById(R.id.rv_room_types)).getAdapter());
@@ -166,7 +168,7 @@ public class RoomOwnerJobsTest {
         if (LiveRoomPresenter.instance != null) LiveRoomPresenter.instance.destroy();
         SocketConnector.Companion.getInstance().closeSocket(true);
         Activity main = SignedInStart.launch();
-        tap(main.findViewById(com.garrilix.bg.R.id.add_icon));
+        tap(await(() -> main.findViewById(com.garrilix.bg.R.id.home_add_icon)));
         tap(await(() -> find(main.getWindow().getDecorView(), View.class, v -> v.getId() == com.garrilix.bg.R.id.icon_fifth)));
         Activity scanner = SignedInStart.next();
         tap(scanner.findViewById(com.garrilix.bg.R.id.album_rl));
@@ -190,8 +192,12 @@ public class RoomOwnerJobsTest {
 
     /** The room screen, past the screen that loads the room. */
     private static Activity nextRoom() throws Exception {
-        Activity next = SignedInStart.next();
-        while (!(next instanceof NewLivingActivity)) next = SignedInStart.next();
+        Activity next = null;
+        while (!(next instanceof NewLivingActivity)) {
+            Intent intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+            if (intent.getComponent() == null) continue;
+            next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().visible().get();
+        }
         NewLivingActivity room = (NewLivingActivity) next;
         await(() -> api.socket.usersIn(room.roomId).isEmpty() ? null : room);
         return room;
@@ -216,7 +222,13 @@ public class RoomOwnerJobsTest {
 
     /** The grid cell of the sheet that shows this setting. */
     private static View setting(LiveSettingFragment sheet, String name) throws Exception {
-        return await(() -> find(sheet.binding.rvSettings, View.class, v -> v.getParent() == sheet.binding.rvSettings && hasText(v, name)));
+        return await(() -> item(find(sheet.binding.rvSettings, TextView.class, t -> t.getText().toString().equals(name))));
+    }
+
+    /** The list row that holds this view. */
+    private static View item(View view) {
+        while (view != null && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     private static View row(RecyclerView list, int position) {
@@ -224,7 +236,4 @@ public class RoomOwnerJobsTest {
         return holder == null ? null : holder.itemView;
     }
 
-    private static boolean hasText(View view, String text) {
-        return find(view, TextView.class, t -> text.equals(t.getText().toString())) != null;
-    }
 }
