@@ -1,6 +1,6 @@
 // Stand-in for the voice-room extras of the app's own HTTP API, called first from
 // ApiStubServer.handle(): the backpack and the chests (opening one spends diamonds from the wallet
-// VoiceApi keeps and puts the prize into the backpack), a room's background music (its song list
+// VoiceApi keeps and puts the prize into the backpack), who collected a room, a room's background music (its song list
 // and the song playing), PK votes (the votes are counted) and the room trumpet (the broadcasts
 // are kept). What is posted is kept and answered back; the song playing also goes to the room as
 // signal 1006 over the WebSocket stand-in, and a PK vote's start, counts and end as 2400, 2401, 2402.
@@ -13,6 +13,7 @@ import com.google.gson.JsonObject;
 import java.security.SecureRandom;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -27,6 +28,8 @@ public final class RoomExtrasApi {
     public final Map<String, JsonObject> playing = new ConcurrentHashMap<>();
     /** the PK vote running or last run in each room */
     public final Map<String, JsonObject> votes = new ConcurrentHashMap<>();
+    /** the people who collected each room */
+    public final Map<String, Set<Integer>> favorites = new ConcurrentHashMap<>();
     /** broadcasts sent from each room (the trumpet) */
     public final Map<String, List<JsonObject>> broadcasts = new ConcurrentHashMap<>();
 
@@ -70,12 +73,20 @@ public final class RoomExtrasApi {
         String[] p = path.split("/");
         boolean bag = path.equals("mall/gift/bag") || path.startsWith("mall/lottery/");
         boolean room = p.length == 4 && p[0].equals("interactive") && p[1].equals("room")
-                && p[3].matches("song_list|start_play_song|pause_play_song|playing_song|send_room_global_broadcast|send_user_broadcast");
+                && p[3].matches("song_list|start_play_song|pause_play_song|playing_song|send_room_global_broadcast|send_user_broadcast|favorites");
         boolean vote = path.startsWith("interactive/vote/") || path.matches("interactive/room/[^/]+/vote/end");
         if (!bag && !room && !vote) return null;
         if (user == null) return ApiStubServer.error(401, "请先登录");
         JsonObject answer = ApiStubServer.error(200, "success");
         if (bag) return bag(p, method, query, user, answer);
+        if (room && p[3].equals("favorites")) {
+            // collecting a room (POST), letting it go (DELETE), or whether it is collected (GET)
+            Set<Integer> collectors = favorites.computeIfAbsent(p[2], r -> ConcurrentHashMap.newKeySet());
+            if (method.equals("POST")) collectors.add(user.id);
+            if (method.equals("DELETE")) collectors.remove(user.id);
+            answer.addProperty("is_favorite", collectors.contains(user.id));
+            return answer;
+        }
         if (room) return room(p[2], p[3], query, body, user, answer);
         return vote(p, query, user, answer);
     }

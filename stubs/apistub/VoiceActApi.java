@@ -1,5 +1,5 @@
 // Stand-in for the voice-room endpoints of the screens around a room, called from
-// ApiStubServer.handle(): the modes a room can be created in, creating a room, the rooms one owns, and each room's
+// ApiStubServer.handle(): the modes a room can be created in, the backgrounds offered, creating a room, the rooms one owns, and each room's
 // black lists (people kept out, type 0, or kept quiet, type 1). What is posted is kept and listed back.
 package apistub;
 
@@ -15,6 +15,8 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class VoiceActApi {
     /** the modes a room can be created in */
     public final JsonArray modes = new JsonArray();
+    /** the backgrounds a room's owner may pick */
+    public final JsonArray backgrounds = new JsonArray();
     /** rooms created, by room id: the rooms that people enter (VoiceLiveApi's) */
     public final Map<String, JsonObject> rooms;
     private final VoiceLiveApi live;
@@ -27,6 +29,15 @@ public final class VoiceActApi {
         this.rooms = live.rooms;
     }
 
+    /** Offers a background for rooms. */
+    public void addBackground(int id, String name, String url) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        item.addProperty("name", name);
+        item.addProperty("url", url);
+        backgrounds.add(item);
+    }
+
     /** Offers a mode to create rooms in. */
     public void addMode(int mode, String name) {
         JsonObject item = new JsonObject();
@@ -37,7 +48,7 @@ public final class VoiceActApi {
 
     /** The answer for one of these paths, or null when the path is not one of them. */
     JsonObject answer(String path, Map<String, String> query, JsonObject body, ApiStubServer.User user) {
-        if (!path.matches("interactive/rooms/(meta|create_living_room|my)")
+        if (!path.matches("interactive/rooms/(meta|create_living_room|my|room_bgs)")
                 && !path.matches("interactive/room/[^/]+/(black_list|update_black_state|delete_black_state)")) {
             return null;
         }
@@ -45,6 +56,10 @@ public final class VoiceActApi {
         JsonObject answer = ApiStubServer.error(200, "success");
         if (path.endsWith("/meta")) {
             answer.add("modes", modes.deepCopy());
+            return answer;
+        }
+        if (path.endsWith("/room_bgs")) {
+            answer.add("list", backgrounds.deepCopy());
             return answer;
         }
         if (path.endsWith("/my")) {

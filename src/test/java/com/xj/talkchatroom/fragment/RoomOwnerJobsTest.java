@@ -145,7 +145,11 @@ public class RoomOwnerJobsTest {
         LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
 
         tap(await(() -> seats.roomNameText.getText().length() > 0 ? seats.roomNameText : null));
-        await(() -> room.livingFragment.drawerLayout.isDrawerOpen(android.view.Gravity.RIGHT) ? room : null);
+        // the drawer slides in as frames are drawn (no frames are drawn here without a screen)
+        await(() -> {
+            room.livingFragment.drawerLayout.computeScroll();
+            return room.livingFragment.drawerLayout.isDrawerOpen(android.view.Gravity.RIGHT) ? room : null;
+        });
         RoomRecommendFragment drawer = room.livingFragment.recommendFragment;
         View mine = await(() -> item(find(drawer.getView(), TextView.class, t -> t.getText().toString().equals("我的派对"))));
         tap(mine);
