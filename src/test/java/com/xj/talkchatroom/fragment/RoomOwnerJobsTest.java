@@ -102,7 +102,7 @@ public class RoomOwnerJobsTest {
         RoomSetFragment page = (RoomSetFragment) room.fragments.get(0);
         await(() -> "旧的派对名字".equals(page.binding.tvNameV.getText().toString()) ? page : null);
         tap(page.binding.rlRoomName);
-        Activity rename = SignedInStart.next();
+        Activity rename = nextScreen();
         ((EditText) rename.findViewById(R.id.et_name)).setText("周末夜聊派对");
         tap(rename.findViewById(R.id.tv_right));
 
@@ -153,7 +153,7 @@ public class RoomOwnerJobsTest {
         RoomRecommendFragment drawer = room.livingFragment.recommendFragment;
         View mine = await(() -> item(find(drawer.getView(), TextView.class, t -> t.getText().toString().equals("我的派对"))));
         tap(mine);
-        Activity form = SignedInStart.next();
+        Activity form = nextScreen();
         await(() -> ((RecyclerView) form.findViewById(R.id.rv_room_types)).getAdapter());
         ((EditText) form.findViewById(R.id.et_room_name)).setText("新开的派对");
         tap(form.findViewById(R.id.create_room_tv));
@@ -174,7 +174,7 @@ public class RoomOwnerJobsTest {
         Activity main = SignedInStart.launch();
         tap(await(() -> main.findViewById(com.garrilix.bg.R.id.home_add_icon)));
         tap(await(() -> find(main.getWindow().getDecorView(), View.class, v -> v.getId() == com.garrilix.bg.R.id.icon_fifth)));
-        Activity scanner = SignedInStart.next();
+        Activity scanner = nextScreen();
         tap(scanner.findViewById(com.garrilix.bg.R.id.album_rl));
         Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "room" + roomId + ".png");
@@ -196,15 +196,18 @@ public class RoomOwnerJobsTest {
 
     /** The room screen, past the screen that loads the room. */
     private static Activity nextRoom() throws Exception {
-        Activity next = null;
-        while (!(next instanceof NewLivingActivity)) {
-            Intent intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-            if (intent.getComponent() == null) continue;
-            next = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().visible().get();
-        }
+        Activity next = nextScreen();
+        while (!(next instanceof NewLivingActivity)) next = nextScreen();
         NewLivingActivity room = (NewLivingActivity) next;
         await(() -> api.socket.usersIn(room.roomId).isEmpty() ? null : room);
         return room;
+    }
+
+    /** The next screen the program opened (intents for other apps, such as system settings, are passed over). */
+    private static Activity nextScreen() throws Exception {
+        Intent intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        while (intent.getComponent() == null) intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().visible().get();
     }
 
     /** The owner takes a seat (music plays and PKs are run between those on a seat). */
