@@ -38,6 +38,7 @@ import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -101,7 +102,7 @@ public class RoomOwnerJobsTest {
         RoomSetFragment page = (RoomSetFragment) room.fragments.get(0);
         await(() -> "旧的派对名字".equals(page.binding.tvNameV.getText().toString()) ? page : null);
         tap(page.binding.rlRoomName);
-        Activity rename = SignedInStart.next();
+        Activity rename = nextScreen();
         ((EditText) rename.findViewById(R.id.et_name)).setText("周末夜聊派对");
         tap(rename.findViewById(R.id.tv_right));
 
@@ -144,10 +145,15 @@ public class RoomOwnerJobsTest {
         LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
 
         tap(await(() -> seats.roomNameText.getText().length() > 0 ? seats.roomNameText : null));
+        // the drawer slides in as frames are drawn (no frames are drawn here without a screen)
+        await(() -> {
+            room.livingFragment.drawerLayout.computeScroll();
+            return room.livingFragment.drawerLayout.isDrawerOpen(android.view.Gravity.RIGHT) ? room : null;
+        });
         RoomRecommendFragment drawer = room.livingFragment.recommendFragment;
-        View mine = await(() -> find(drawer.getView(), View.class, v -> v.getParent() instanceof RecyclerView && hasText(v, "我的派对")));
+        View mine = await(() -> item(find(drawer.getView(), TextView.class, t -> t.getText().toString().equals("我的派对"))));
         tap(mine);
-        Activity form = SignedInStart.next();
+        Activity form = nextScreen();
         await(() -> ((RecyclerView) form.findViewById(R.id.rv_room_types)).getAdapter());
         ((EditText) form.findViewById(R.id.et_room_name)).setText("新开的派对");
         tap(form.findViewById(R.id.create_room_tv));
@@ -166,9 +172,9 @@ public class RoomOwnerJobsTest {
         if (LiveRoomPresenter.instance != null) LiveRoomPresenter.instance.destroy();
         SocketConnector.Companion.getInstance().closeSocket(true);
         Activity main = SignedInStart.launch();
-        tap(main.findViewById(com.garrilix.bg.R.id.add_icon));
+        tap(await(() -> main.findViewById(com.garrilix.bg.R.id.home_add_icon)));
         tap(await(() -> find(main.getWindow().getDecorView(), View.class, v -> v.getId() == com.garrilix.bg.R.id.icon_fifth)));
-        Activity scanner = SignedInStart.next();
+        Activity scanner = nextScreen();
         tap(scanner.findViewById(com.garrilix.bg.R.id.album_rl));
         Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "room" + roomId + ".png");
@@ -190,11 +196,18 @@ public class RoomOwnerJobsTest {
 
     /** The room screen, past the screen that loads the room. */
     private static Activity nextRoom() throws Exception {
-        Activity next = SignedInStart.next();
-        while (!(next instanceof NewLivingActivity)) next = SignedInStart.next();
+        Activity next = nextScreen();
+        while (!(next instanceof NewLivingActivity)) next = nextScreen();
         NewLivingActivity room = (NewLivingActivity) next;
         await(() -> api.socket.usersIn(room.roomId).isEmpty() ? null : room);
         return room;
+    }
+
+    /** The next screen the program opened (intents for other apps, such as system settings, are passed over). */
+    private static Activity nextScreen() throws Exception {
+        Intent intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        while (intent.getComponent() == null) intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().visible().get();
     }
 
     /** The owner takes a seat (music plays and PKs are run between those on a seat). */
@@ -216,7 +229,13 @@ public class RoomOwnerJobsTest {
 
     /** The grid cell of the sheet that shows this setting. */
     private static View setting(LiveSettingFragment sheet, String name) throws Exception {
-        return await(() -> find(sheet.binding.rvSettings, View.class, v -> v.getParent() == sheet.binding.rvSettings && hasText(v, name)));
+        return await(() -> item(find(sheet.binding.rvSettings, TextView.class, t -> t.getText().toString().equals(name))));
+    }
+
+    /** The list row that holds this view. */
+    private static View item(View view) {
+        while (view != null && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     private static View row(RecyclerView list, int position) {
@@ -224,7 +243,4 @@ public class RoomOwnerJobsTest {
         return holder == null ? null : holder.itemView;
     }
 
-    private static boolean hasText(View view, String text) {
-        return find(view, TextView.class, t -> text.equals(t.getText().toString())) != null;
-    }
 }
