@@ -137,6 +137,11 @@ public final class ApiStubServer {
         bg.publish(version, url, description, force);
     }
 
+    /** Publishes a new privacy policy version: what app/start answers from now on. */
+    public void publishPrivacyPolicy(int version) {
+        bg.publishPrivacyPolicy(version);
+    }
+
     /** A new account, known by its token (and by its phone, when it has one). */
     synchronized User newUser(String phone) {
         User created = new User(nextUserId++, phone);
@@ -224,7 +229,7 @@ public final class ApiStubServer {
                 return;
             }
         }
-        JsonObject bgAnswer = bg.answer(path, body, user);
+        JsonObject bgAnswer = bg.answer(path, query(exchange), body, user);
         if (bgAnswer != null) {
             send(exchange, 200, bgAnswer);
             return;
@@ -579,7 +584,7 @@ public final class ApiStubServer {
         if (user == null) return notLoggedIn();
         JsonObject answer = ok();
         answer.addProperty("token", user.token);
-        answer.addProperty("privacy_policy_version", 0);
+        answer.addProperty("privacy_policy_version", bg.privacyPolicyVersion());
         answer.addProperty("disable_room_lottery", 0);
         answer.addProperty("disable_game_lottery", 0);
         return answer;

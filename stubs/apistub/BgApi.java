@@ -2,7 +2,9 @@
 // from ApiStubServer.handle(): user/thirdLogin signs in the account behind a WeChat auth code (a new
 // one on its first login) and asks for a phone while none is bound; user/bindPhone binds the phone
 // that the SMS code posted was sent to, so that a later code login with it signs in the same account;
-// app/app/version answers the release last published (version 0 before any).
+// app/app/version compares the version the app sends with the release last published (version 0
+// before any) and answers that release only to an older app; it keeps the privacy policy version last
+// published (0 before any), which ApiStubServer's app/start answers.
 package apistub;
 
 import com.google.gson.JsonObject;
@@ -18,6 +20,8 @@ final class BgApi {
     private final ApiStubServer server;
     /** the release last published: version, url, description, force_update */
     private volatile JsonObject release;
+    /** the privacy policy version last published */
+    private volatile int privacyPolicyVersion;
 
     BgApi(ApiStubServer server) {
         this.server = server;
@@ -38,12 +42,33 @@ final class BgApi {
         release = published;
     }
 
-    JsonObject answer(String path, JsonObject body, ApiStubServer.User user) {
+    void publishPrivacyPolicy(int version) {
+        privacyPolicyVersion = version;
+    }
+
+    int privacyPolicyVersion() {
+        return privacyPolicyVersion;
+    }
+
+    JsonObject answer(String path, Map<String, String> query, JsonObject body, ApiStubServer.User user) {
         switch (path) {
             case "app/app/version": {
                 JsonObject answer = ApiStubServer.error(200, "success");
                 JsonObject latest = release;
-                for (String name : latest.keySet()) answer.add(name, latest.get(name));
+                int sent;
+                try {
+                    sent = Integer.parseInt(query.get("version"));
+                } catch (NumberFormatException e) {
+                    return ApiStubServer.error(400, "version is required");
+                }
+                if (sent < latest.get("version").getAsInt()) {
+                    for (String name : latest.keySet()) answer.add(name, latest.get(name));
+                } else { // the app is current: its own version, nothing to fetch
+                    answer.addProperty("version", sent);
+                    answer.addProperty("url", "");
+                    answer.addProperty("description", "");
+                    answer.addProperty("force_update", 0);
+                }
                 return answer;
             }
             case "user/thirdLogin": {

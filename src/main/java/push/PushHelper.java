@@ -176,7 +176,7 @@ public abstract class PushHelper {
 	}
 
 	/**
-	 * Every click path reports the click and calls SensorsTracker with msg.extra.toString().
+	 * Every click path reports the click and hands SensorsTracker the push's sf_data (the sf_* fields).
 	 * msg.extra must therefore be non-null.
 	 */
 	public static UmengNotificationClickHandler clickHandler = new UmengNotificationClickHandler() {
@@ -192,15 +192,16 @@ public abstract class PushHelper {
 					ErrorReporter.report(bean);
 				}
 			}
-			SensorsTracker.trackPushClick(msg.extra.toString(),msg.title,msg.text);
+			SensorsTracker.trackPushClick(msg.extra.get("sf_data"),msg.title,msg.text);
 		}
 
 		@Override
 		public void launchApp(Context context, UMessage msg) {
 			PushAutoTrackHelper.onUMengNotificationClick(msg);
 			Log.d("PushHelper", "launchApp: " + msg.extra.toString());
-			SensorsTracker.trackPushClick(msg.extra.toString(),msg.title,msg.text);
-			// super is not called here. Opening is left to SfPushHandler with the message extras.
+			SensorsTracker.trackPushClick(msg.extra.get("sf_data"),msg.title,msg.text);
+			// super brings the app up at its launcher; SfPushHandler then opens what the extras name.
+			super.launchApp(context, msg);
 			new SfPushHandler(context).handleNotification(msg.extra);
 		}
 
@@ -209,7 +210,7 @@ public abstract class PushHelper {
 			PushAutoTrackHelper.onUMengNotificationClick(msg);
 			super.openActivity(context, msg);
 			Log.d("PushHelper", "openActivity: "+ msg.extra.toString());
-			SensorsTracker.trackPushClick(msg.extra.toString(),msg.title,msg.text);
+			SensorsTracker.trackPushClick(msg.extra.get("sf_data"),msg.title,msg.text);
 		}
 
 		@Override
@@ -217,7 +218,7 @@ public abstract class PushHelper {
 			PushAutoTrackHelper.onUMengNotificationClick(msg);
 			super.openUrl(context, msg);
 			Log.d("PushHelper", "openUrl: "+ msg.extra.toString());
-			SensorsTracker.trackPushClick(msg.extra.toString(),msg.title,msg.text);
+			SensorsTracker.trackPushClick(msg.extra.get("sf_data"),msg.title,msg.text);
 		}
 	};
 

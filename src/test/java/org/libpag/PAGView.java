@@ -1,6 +1,7 @@
 // Stands in, on the Robolectric host only (test classes come first on the test class path), for
 // libpag's PAGView, whose player libpag.so drives and whose bytecode Robolectric cannot instrument.
-// Playing runs the animation to its end on the next turn of the main looper, telling the listeners.
+// Playing a composition that has a duration runs it to its end on the next turn of the main looper,
+// telling the listeners.
 package org.libpag;
 
 import android.content.Context;
@@ -25,6 +26,7 @@ public class PAGView extends TextureView {
     }
 
     private final List<PAGViewListener> listeners = new ArrayList<>();
+    private PAGComposition composition;
 
     public PAGView(Context context) {
         super(context);
@@ -35,9 +37,11 @@ public class PAGView extends TextureView {
     }
 
     public void setComposition(PAGComposition composition) {
+        this.composition = composition;
     }
 
     public void play() {
+        if (composition == null || composition.duration() <= 0) return;
         post(() -> {
             for (PAGViewListener listener : new ArrayList<>(listeners)) listener.onAnimationStart(this);
             for (PAGViewListener listener : new ArrayList<>(listeners)) listener.onAnimationEnd(this);

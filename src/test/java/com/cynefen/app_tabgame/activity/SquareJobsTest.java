@@ -36,16 +36,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
-import app.core.ShadowPagPlayer;
 import app.http.RetrofitClient;
 
 /** Jobs 30 and 31: the discover feed lists what was published; a post is written and published. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowPagPlayer.class)
 public class SquareJobsTest {
 
     private static ApiStubServer api;

@@ -26,16 +26,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
-import app.core.ShadowPagPlayer;
 import app.http.RetrofitClient;
 
 /** Jobs 27 to 29: a game's detail and favourite, rating and reading reviews, contributing game info. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowPagPlayer.class)
 public class TableGameDetailJobsTest {
 
     private static ApiStubServer api;

@@ -16,12 +16,10 @@ import com.cynefen.app_tabgame.R;
 import java.util.function.Supplier;
 
 import org.junit.BeforeClass;
-import app.core.ShadowPagPlayer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
@@ -30,8 +28,6 @@ import com.evroro.basedata.http.SquareService;
 
 /** Job 24: the board-game library page lists the games that the API stand-in answers, and favourites one. */
 @RunWith(RobolectricTestRunner.class)
-// the success pop plays a PAG animation: libpag's native calls do nothing here
-@Config(shadows = ShadowPagPlayer.class)
 public class TableGameItemFragmentTest {
 
     @BeforeClass
