@@ -1,5 +1,6 @@
 // Stand-in for Umeng Push's com.umeng.message.PushAgent (no registry here serves Umeng Push, and
-// there is no push server here): it keeps the handlers it is given, registration is answered on the
+// there is no push server here): it keeps the handlers it is given (a tapped notification goes to
+// getNotificationClickHandler().handleMessage, as Umeng hands it), registration is answered on the
 // main thread with a failure, the device has no registration id, and setting an alias fails.
 package com.umeng.message;
 
@@ -57,6 +58,10 @@ public class PushAgent {
 
     public void setNotificationClickHandler(UmengNotificationClickHandler handler) {
         notificationClickHandler = handler;
+    }
+
+    public UmengNotificationClickHandler getNotificationClickHandler() {
+        return notificationClickHandler;
     }
 
     public void setAlias(String alias, String aliasType, final UPushAliasCallback callback) {

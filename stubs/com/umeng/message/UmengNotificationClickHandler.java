@@ -9,6 +9,14 @@ import android.net.Uri;
 import com.umeng.message.entity.UMessage;
 
 public class UmengNotificationClickHandler {
+    /** A tap on the notification: dispatched by the message's after_open, as Umeng does. */
+    public void handleMessage(Context context, UMessage msg) {
+        if ("go_url".equals(msg.after_open)) openUrl(context, msg);
+        else if ("go_activity".equals(msg.after_open)) openActivity(context, msg);
+        else if ("go_custom".equals(msg.after_open)) dealWithCustomAction(context, msg);
+        else launchApp(context, msg);
+    }
+
     public void dealWithCustomAction(Context context, UMessage msg) {
     }
 
