@@ -334,7 +334,7 @@ public final class ApiStubServer {
                 case "approve_upper_mic": {
                     JsonObject item = remove(room.pending, intOf(query.get("userId")));
                     if (item == null) return error(CODE_FAILED, "申请已失效");
-                    if (item.get("idx").getAsInt() < 0) item.addProperty("idx", room.broadcasters.size());
+                    if (item.get("idx").getAsInt() < 1) item.addProperty("idx", freeSeat(room));
                     room.broadcasters.add(item);
                     seatTaken(roomId, item, 1001);
                     answer.add("user", item.get("user"));
@@ -342,20 +342,25 @@ public final class ApiStubServer {
                     return answer;
                 }
                 case "approve_all":
-                    room.broadcasters.addAll(room.pending);
-                    while (room.pending.size() > 0) room.pending.remove(0);
+                    while (room.pending.size() > 0) {
+                        JsonObject item = room.pending.remove(0).getAsJsonObject();
+                        if (item.get("idx").getAsInt() < 1) item.addProperty("idx", freeSeat(room));
+                        room.broadcasters.add(item);
+                        seatTaken(roomId, item, 1001);
+                    }
                     answer.add("list", room.broadcasters.deepCopy());
                     return answer;
                 case "broadcasters":
                     answer.add("list", room.broadcasters.deepCopy());
                     return answer;
                 case "upper_mic": {
-                    // one who may take a seat himself: the seat asked for, or the next one (-1)
+                    // one who may take a seat himself: the seat asked for, or the first free one (-1);
+                    // seats are numbered from 1, seat 1 the host's
                     if (!voiceLive.canMic(roomId, user.id)) return error(CODE_FAILED, "请先申请上麦");
                     if (indexOf(room.broadcasters, user.id) >= 0) return error(CODE_FAILED, "已在麦上");
                     JsonObject item = micUser(user.id);
                     int idx = intOf(query.get("mic_id"));
-                    item.addProperty("idx", idx < 0 ? room.broadcasters.size() : idx);
+                    item.addProperty("idx", idx < 1 ? freeSeat(room) : idx);
                     room.broadcasters.add(item);
                     seatTaken(roomId, item, 1001);
                     answer.add("user", item.get("user"));
@@ -367,13 +372,14 @@ public final class ApiStubServer {
                     return answer;
                 case "toggle_mute":
                 case "update_broadcaster_mute": {
-                    // one mutes himself (toggle_mute); the owner or a manager mutes a seat (user_id: the seat)
+                    // one mutes himself (toggle_mute); the owner or a manager mutes a seat (user_id: the
+                    // seat as the app counts it, from 0)
                     boolean own = action.equals("toggle_mute");
                     if (!own && !voiceLive.canMic(roomId, user.id)) return error(CODE_FAILED, "没有权限");
                     JsonObject seat = null;
                     for (int i = 0; i < room.broadcasters.size(); i++) {
                         JsonObject b = room.broadcasters.get(i).getAsJsonObject();
-                        if (own ? b.get("user_id").getAsInt() == user.id : b.get("idx").getAsInt() == intOf(query.get("user_id"))) seat = b;
+                        if (own ? b.get("user_id").getAsInt() == user.id : b.get("idx").getAsInt() - 1 == intOf(query.get("user_id"))) seat = b;
                     }
                     if (seat == null) return error(CODE_FAILED, "麦上没有这个人");
                     boolean muted = own ? !(seat.has("is_muted") && seat.get("is_muted").getAsBoolean())
@@ -412,6 +418,15 @@ public final class ApiStubServer {
         JsonObject seated = new JsonObject();
         seated.add("broadcaster", item.deepCopy());
         socket.signal(roomId, action, seated);
+    }
+
+    /** The first seat (numbered from 1) that nobody holds. */
+    private static int freeSeat(Room room) {
+        for (int seat = 1; ; seat++) {
+            boolean taken = false;
+            for (int i = 0; i < room.broadcasters.size(); i++) taken |= room.broadcasters.get(i).getAsJsonObject().get("idx").getAsInt() == seat;
+            if (!taken) return seat;
+        }
     }
 
     /** The ids of those seated in a room. */

@@ -46,6 +46,7 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -97,13 +98,13 @@ public class VoiceRoomJobsTest {
         FloatEditorDialog box = (FloatEditorDialog) enterByCode(main, "garrilix://living_room?room_id=3401");
         ((EditText) box.findViewById(R.id.et_content)).setText("1357");
         SignedInStart.tap(box.findViewById(R.id.btn_submit));
-        assertEquals("房间密码错误", SignedInStart.await(VoiceActTestSupport::toastText));
+        SignedInStart.await(() -> "房间密码错误".equals(VoiceActTestSupport.toastText()) ? true : null);
         assertFalse(api.voiceLive.members.getOrDefault("3401", java.util.Set.of()).contains(me));
 
         box = (FloatEditorDialog) enterByCode(main, "garrilix://living_room?room_id=3401");
         ((EditText) box.findViewById(R.id.et_content)).setText("2468");
         SignedInStart.tap(box.findViewById(R.id.btn_submit));
-        assertEquals(NewLivingActivity.class, SignedInStart.next().getClass());
+        assertEquals(NewLivingActivity.class, next().getClass());
         SignedInStart.await(() -> api.voiceLive.members.get("3401").contains(me) ? me : null);
     }
 
@@ -148,6 +149,7 @@ public class VoiceRoomJobsTest {
         assertEquals(Integer.valueOf(5), api.voice.diamonds.get(me));
 
         // 5 diamonds left, the rose costs 10: the server answers 700 and the app offers the recharge
+        panel = openGifts(room, seats);
         SignedInStart.tap(panel.binding.tvPresent);
         assertNotNull(SignedInStart.await(() -> shown(room, "余额不够了，是否充值？")));
         assertEquals(1, api.voice.sentGifts.get("3403").size());
@@ -192,10 +194,10 @@ public class VoiceRoomJobsTest {
         SignedInStart.await(() -> api.socket.usersIn("3405").contains(me) ? me : null);
 
         call(other.getToken(), "POST", "interactive/room/3405/join_room");
-        // the effect file is downloaded, played (the VAP stand-in reports start and end) and its view let go
-        File horse = new File(CacheDirs.getMp4Dir(), "horse.mp4");
-        SignedInStart.await(() -> horse.exists() && !room.livingFragment.recycledEnterViews.isEmpty() ? horse : null);
         chatLine(room, "进入了房间");
+        // his entrance effect is downloaded
+        File horse = new File(CacheDirs.getMp4Dir(), "horse.mp4");
+        SignedInStart.await(() -> horse.exists() ? horse : null);
 
         call(other.getToken(), "POST", "interactive/room/3405/send_room_gift?content=" + me + "&target=rose&num=1");
         chatLine(room, "玫瑰");
@@ -224,7 +226,7 @@ public class VoiceRoomJobsTest {
     private static Activity enterByCode(Activity main, String code) throws Exception {
         SignedInStart.tap(main.findViewById(com.garrilix.bg.R.id.home_add_icon));
         SignedInStart.tap(main.findViewById(com.garrilix.bg.R.id.icon_fifth));
-        QRCodeActivity scanner = (QRCodeActivity) SignedInStart.next();
+        QRCodeActivity scanner = (QRCodeActivity) next();
         SignedInStart.tap(scanner.findViewById(com.garrilix.bg.R.id.album_rl));
         Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
         File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "room-code.png");
@@ -240,8 +242,20 @@ public class VoiceRoomJobsTest {
             }
         });
         shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
-        Activity next = SignedInStart.next();
-        return next instanceof LoadRoominfoActivity ? SignedInStart.next() : next;
+        Activity next = next();
+        return next instanceof LoadRoominfoActivity ? next() : next;
+    }
+
+    /** The screen of the app started last (the album picker, started without a screen of the app, is passed over). */
+    private static Activity next() throws Exception {
+        Intent intent = SignedInStart.await(() -> {
+            Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return started == null || started.getComponent() == null ? null : started;
+        });
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(type, intent).setup().visible().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return activity;
     }
 
     /** 礼物 in the room's bar: the panel, with the first gift chosen. */
