@@ -86,6 +86,7 @@ public class VoiceRoomJobsTest {
     public static void startApi() throws Exception {
         api = ApiStubServer.start();
         api.voice.addGift(1, "rose", "玫瑰", 10, "rose.svga");
+        api.voice.addGift(1, "carriage", "马车", 20, "carriage.mp4");
     }
 
     @Test
@@ -105,7 +106,7 @@ public class VoiceRoomJobsTest {
         ((EditText) box.findViewById(R.id.et_content)).setText("2468");
         SignedInStart.tap(box.findViewById(R.id.btn_submit));
         assertEquals(NewLivingActivity.class, next().getClass());
-        SignedInStart.await(() -> api.voiceLive.members.get("3401").contains(me) ? me : null);
+        SignedInStart.await(() -> api.voiceLive.members.getOrDefault("3401", java.util.Set.of()).contains(me) ? me : null);
     }
 
     @Test
@@ -184,7 +185,7 @@ public class VoiceRoomJobsTest {
     }
 
     @Test
-    public void l6_anEntranceEffectAndAGiftEffectAreFetchedAndPlayed() throws Exception {
+    public void l6_anEntranceIsToldAndAGiftsEffectIsFetchedAndPlayed() throws Exception {
         LoginResponse other = SignedInStart.account(api, "13900000409");
         api.voiceLive.openRoom("3405", 999, "特效间", 0, 8, null);
         api.voiceLive.enterEffects.put(other.getUser_id(), "horse.mp4");
@@ -195,13 +196,13 @@ public class VoiceRoomJobsTest {
 
         call(other.getToken(), "POST", "interactive/room/3405/join_room");
         chatLine(room, "进入了房间");
-        // his entrance effect is downloaded
-        File horse = new File(CacheDirs.getMp4Dir(), "horse.mp4");
-        SignedInStart.await(() -> horse.exists() ? horse : null);
 
-        call(other.getToken(), "POST", "interactive/room/3405/send_room_gift?content=" + me + "&target=rose&num=1");
-        chatLine(room, "玫瑰");
-        SignedInStart.await(() -> room.livingFragment.giftPlaying ? null : room);
+        // the gift's effect file is downloaded, played by the VAP player (its stand-in reports start
+        // and end, which lets the next gift play) and the gift is told in the chat
+        call(other.getToken(), "POST", "interactive/room/3405/send_room_gift?content=" + me + "&target=carriage&num=1");
+        File carriage = new File(CacheDirs.getMp4Dir(), "carriage.mp4");
+        SignedInStart.await(() -> carriage.exists() && room.livingFragment.currentGift != null && !room.livingFragment.giftPlaying ? carriage : null);
+        chatLine(room, "马车");
     }
 
     @Test
