@@ -48,14 +48,6 @@ public final class VoiceLiveApi {
         return room;
     }
 
-    /** Makes a person a manager of the room (as its owner does in the room's settings). */
-    public void addManager(String roomId, int userId) {
-        JsonObject manager = new JsonObject();
-        manager.addProperty("user_id", String.valueOf(userId));
-        manager.add("user", person(userId));
-        rooms.get(roomId).getAsJsonArray("managers").add(manager);
-    }
-
     /** Whether this person may take a seat himself: the owner, a manager, or anyone in free mode (0). */
     boolean canMic(String roomId, int userId) {
         JsonObject room = rooms.get(roomId);
@@ -108,10 +100,10 @@ public final class VoiceLiveApi {
         for (Map.Entry<String, com.google.gson.JsonElement> e : room.entrySet()) {
             if (!e.getKey().equals("room_password")) answer.add(e.getKey(), e.getValue().deepCopy());
         }
-        boolean owner = manages(room, user.id);
+        boolean manager = manages(room, user.id);
         answer.addProperty("online_count", members.getOrDefault(roomId, Set.of()).size());
-        answer.addProperty("can_mic", owner);
-        answer.addProperty("can_mute_audio", owner);
+        answer.addProperty("can_mic", manager);
+        answer.addProperty("can_mute_audio", manager);
         answer.addProperty("can_send_message", true);
         return answer;
     }
