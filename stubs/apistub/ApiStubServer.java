@@ -44,7 +44,7 @@ public final class ApiStubServer {
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
     /** the WebSocket server the room signals go out on */
     public final SocketStubServer socket = new SocketStubServer();
-    private final TabGameApi tabGame = new TabGameApi();
+    private final TabGameApi tabGame = new TabGameApi((from, to) -> this.mine.follows(from, to), id -> this.nicknames.apply(id));
     private final TeenApi teen = new TeenApi();
     private final ShareApi share = new ShareApi();
     private final MineApi mine = new MineApi();

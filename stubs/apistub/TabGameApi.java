@@ -1,6 +1,9 @@
 // Stand-in for the board-game and square (feed) endpoints of the app's own HTTP API, called from
-// ApiStubServer.handle(): a few seeded board games; what is posted (posts, comments, replies,
-// ratings, likes, favourites, contributed game info) is kept in memory and listed back.
+// ApiStubServer.handle(): a few seeded board games, each with its filter values (type, mode, play
+// time), year and crowdfunding schedule; what is posted (posts, comments, replies, ratings, likes,
+// favourites, contributed game info) is kept in memory and listed back. Searches answer the games
+// that match every filter sent, ranks and the release calendar are ordered from the games held,
+// scores come from the ratings stored, likes are kept per user and follows are read from MineApi.
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -10,17 +13,31 @@ import com.google.gson.JsonObject;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiPredicate;
+import java.util.function.IntFunction;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 final class TabGameApi {
     private static final String[] GAME_NAMES = {"卡坦岛", "璀璨宝石", "阿瓦隆"};
     private static final String[] GAME_ENGLISH = {"Catan", "Splendor", "Avalon"};
+    private static final String[] TYPES = {"策略", "聚会"};
+    private static final String[] MODES = {"合作", "对抗"};
+    /** each game's value for the filter keys of app/board/config (time: minutes a play takes) */
+    private static final Map<String, int[]> FILTERS = Map.of("type", new int[]{1, 1, 2}, "mode", new int[]{2, 2, 1},
+            "time", new int[]{90, 30, 45});
+    private static final int[] YEARS = {1995, 2014, 2012};
+    /** crowdfunding: platform (the calendar's tabs 1 摩点, 2 新物集, 3 KS), first and last day */
+    private static final int[] PLATFORMS = {3, 1, 2};
+    private static final String[][] SCHEDULES = {{"2026-11-20", "2027-01-10"}, {"2027-02-01", "2027-03-01"}, {"2026-12-01", "2026-12-24"}};
 
     private final Set<String> favourites = ConcurrentHashMap.newKeySet();
     private final Set<String> played = ConcurrentHashMap.newKeySet();
@@ -29,7 +46,17 @@ final class TabGameApi {
     private final Map<Integer, List<JsonObject>> replies = new HashMap<>();
     private final Map<Integer, List<JsonObject>> remarks = new HashMap<>();
     private final Map<Integer, List<JsonObject>> contributions = new HashMap<>();
+    /** who liked each post or comment (by its id), in the order they liked it */
+    private final Map<Integer, Set<Integer>> likers = new HashMap<>();
+    private final BiPredicate<Integer, Integer> follows;
+    private final IntFunction<String> nicknames;
     private int nextId = 1;
+
+    /** follows: whether a user follows another (MineApi's store); nicknames: a user's nickname. */
+    TabGameApi(BiPredicate<Integer, Integer> follows, IntFunction<String> nicknames) {
+        this.follows = follows;
+        this.nicknames = nicknames;
+    }
 
     /** The answer for a board-game or square path, or null when the path is not one of them. */
     synchronized JsonObject answer(String path, String rawQuery, JsonObject body, ApiStubServer.User user) {
@@ -41,27 +68,34 @@ final class TabGameApi {
                 JsonObject a = ok();
                 a.add("newest_list", games(uid));
                 JsonArray ranks = new JsonArray();
-                JsonObject rank = new JsonObject();
-                rank.addProperty("name", "总榜");
-                rank.addProperty("type", 1);
-                rank.add("list", games(uid));
-                ranks.add(rank);
+                for (int type = 1; type <= 2; type++) {
+                    JsonObject rank = new JsonObject();
+                    rank.addProperty("name", type == 1 ? "总榜" : "新游榜");
+                    rank.addProperty("type", type);
+                    rank.add("list", ranked(uid, type));
+                    ranks.add(rank);
+                }
                 a.add("rank_list", ranks);
                 return a;
             }
             case "app/board/config": {
                 JsonObject a = ok();
                 JsonArray search = new JsonArray();
-                search.add(searchGroup("type", "类型", 1, "策略", "聚会"));
-                a.add("all_search_list", search);
+                search.add(searchGroup("type", "类型", 1, TYPES));
+                search.add(searchGroup("mode", "模式", 1, MODES));
                 a.add("simple_search_list", search);
+                JsonArray all = new JsonArray();
+                all.add(searchGroup("type", "类型", 1, TYPES));
+                all.add(searchGroup("mode", "模式", 2, MODES));
+                all.add(searchGroup("time", "时长", 3));
+                a.add("all_search_list", all);
                 JsonArray rankList = new JsonArray();
                 rankList.add(typeSub("总榜", 1));
                 rankList.add(typeSub("新游榜", 2));
                 a.add("rank_list", rankList);
                 JsonObject edit = new JsonObject();
-                edit.add("type", options("策略", "聚会"));
-                edit.add("mode", options("合作", "对抗"));
+                edit.add("type", options(TYPES));
+                edit.add("mode", options(MODES));
                 edit.add("theme", options("奇幻", "历史"));
                 edit.add("difficulty", options("简单", "困难"));
                 a.add("edit", edit);
@@ -69,45 +103,74 @@ final class TabGameApi {
             }
             case "app/board/search": {
                 String keyword = body.has("keyword") && !body.get("keyword").isJsonNull() ? body.get("keyword").getAsString() : "";
-                JsonArray list = new JsonArray();
+                JsonArray params = body.has("param_list") && body.get("param_list").isJsonArray() ? body.getAsJsonArray("param_list") : new JsonArray();
+                List<JsonObject> found = new ArrayList<>();
                 for (JsonElement g : games(uid)) {
                     JsonObject game = g.getAsJsonObject();
+                    if (!matches(game.get("id").getAsInt() - 1, params)) continue;
                     if (keyword.isEmpty() || game.get("name").getAsString().contains(keyword)
-                            || game.get("english").getAsString().toLowerCase().contains(keyword.toLowerCase())) list.add(game);
+                            || game.get("english").getAsString().toLowerCase().contains(keyword.toLowerCase())) found.add(game);
                 }
-                return list(list);
+                return list(page(found, query));
             }
             case "app/board/rank":
-                return list(games(uid));
+                return list(ranked(uid, Integer.parseInt(query.getOrDefault("type", "1"))));
             case "app/board/schedule": {
-                JsonArray list = new JsonArray();
-                for (JsonElement g : games(uid)) {
+                // type 0 is every platform; a game's month is that of its first day
+                int type = Integer.parseInt(query.getOrDefault("type", "0"));
+                List<Integer> ids = new ArrayList<>();
+                for (int i = 0; i < GAME_NAMES.length; i++) if (type == 0 || PLATFORMS[i] == type) ids.add(i);
+                ids.sort(Comparator.comparing(i -> SCHEDULES[i][0]));
+                List<JsonObject> found = new ArrayList<>();
+                String today = java.time.LocalDate.now().toString();
+                for (int i : ids) {
                     JsonObject item = new JsonObject();
-                    item.add("game_info", g);
-                    item.addProperty("month", "12");
-                    item.addProperty("start_time", "12.01");
-                    item.addProperty("end_time", "12.31");
-                    item.addProperty("status", 1);
+                    item.add("game_info", game(i + 1, uid));
+                    item.addProperty("month", String.valueOf(Integer.parseInt(SCHEDULES[i][0].substring(5, 7))));
+                    item.addProperty("start_time", SCHEDULES[i][0].substring(5).replace('-', '.'));
+                    item.addProperty("end_time", SCHEDULES[i][1].substring(5).replace('-', '.'));
+                    int status = today.compareTo(SCHEDULES[i][0]) < 0 ? 0 : today.compareTo(SCHEDULES[i][1]) <= 0 ? 1 : 2;
+                    item.addProperty("status", status);
                     item.addProperty("status_icon", "");
-                    item.addProperty("status_name", "众筹中");
-                    list.add(item);
+                    item.addProperty("status_name", new String[]{"即将上线", "众筹中", "已结束"}[status]);
+                    found.add(item);
                 }
-                return list(list);
+                return list(page(found, query));
             }
             case "app/article/list": {
-                JsonArray list = new JsonArray();
+                // condition 2 (关注): the posts of those the user follows; 3 (the home tab's 推荐): the
+                // most liked and discussed first; 1 (发现) and 4 (最新): the newest first
+                int condition = Integer.parseInt(query.getOrDefault("condition", "1"));
+                List<JsonObject> found = new ArrayList<>();
                 for (int i = articles.size() - 1; i >= 0; i--) {
                     JsonObject a = articles.get(i);
-                    if ("2".equals(query.get("condition")) && !a.get("is_followed").getAsBoolean()) continue;
-                    // the app pages with the last article it holds: id > 0 asks for the older ones
-                    int before = Integer.parseInt(query.getOrDefault("id", "0"));
-                    if (before > 0 && a.get("article_id").getAsInt() >= before) continue;
-                    list.add(a);
+                    if (condition == 2 && !follows.test(uid, a.get("user_id").getAsInt())) continue;
+                    found.add(a);
                 }
+                if (condition == 3)
+                    found.sort(Comparator.comparingInt(a -> -(a.get("like_count").getAsInt() + a.get("reply_count").getAsInt())));
+                // the app pages with the last article it holds: the page starts after that one
+                int after = Integer.parseInt(query.getOrDefault("id", "0"));
+                int from = 0;
+                if (after > 0) {
+                    from = found.size();
+                    for (int i = 0; i < found.size(); i++) if (found.get(i).get("article_id").getAsInt() == after) from = i + 1;
+                }
+                JsonArray list = new JsonArray();
+                for (int i = from; i < Math.min(found.size(), from + 20); i++) list.add(forUser(found.get(i), uid));
                 return list(list);
             }
-            case "app/article/recommend/user":
-                return list(new JsonArray());
+            case "app/article/recommend/user": {
+                // authors the user does not follow yet, each with the latest post
+                Map<Integer, JsonObject> authors = new LinkedHashMap<>();
+                for (int i = articles.size() - 1; i >= 0; i--) {
+                    int author = articles.get(i).get("user_id").getAsInt();
+                    if (author != uid && !follows.test(uid, author)) authors.putIfAbsent(author, forUser(articles.get(i), uid));
+                }
+                JsonArray list = new JsonArray();
+                authors.values().forEach(list::add);
+                return list(list);
+            }
             case "app/article/template": {
                 JsonObject t = new JsonObject();
                 t.addProperty("background", "");
@@ -156,13 +219,17 @@ final class TabGameApi {
         if ((m = match("app/board/(\\d+)/remark/(list|my)", path)) != null) {
             JsonArray list = new JsonArray();
             for (JsonObject r : remarks.getOrDefault(Integer.parseInt(m.group(1)), new ArrayList<>()))
-                if (m.group(2).equals("list") || r.get("user_id").getAsInt() == uid) list.add(r);
+                if (m.group(2).equals("list") || r.get("user_id").getAsInt() == uid) list.add(forUser(r, uid));
             return list(list);
         }
+        // a GET of app/board/{owner_id}/owner (no body) reads an ownership claim back
+        if ((m = match("app/board/(\\d+)/owner", path)) != null && !body.has("type")) return owner(Integer.parseInt(m.group(1)));
         if ((m = match("app/board/(\\d+)/(edit|document|owner)", path)) != null) {
             if (user == null) return ApiStubServer.error(401, "请先登录");
             body.addProperty("kind", m.group(2));
             body.addProperty("user_id", uid);
+            body.addProperty("owner_id", nextId++);
+            body.addProperty("commit_at", java.time.LocalDateTime.now().withNano(0).toString());
             contributions.computeIfAbsent(Integer.parseInt(m.group(1)), k -> new ArrayList<>()).add(body);
             return ok();
         }
@@ -171,13 +238,13 @@ final class TabGameApi {
             JsonObject a = find(Integer.parseInt(m.group(1)));
             if (a == null) return ApiStubServer.error(404, "动态不存在");
             JsonObject answer = ok();
-            answer.add("data", a);
+            answer.add("data", forUser(a, uid));
             return answer;
         }
         if ((m = match("app/article/(comment|reply)/list/(\\d+)", path)) != null) {
             List<JsonObject> source = (m.group(1).equals("comment") ? comments : replies).getOrDefault(Integer.parseInt(m.group(2)), new ArrayList<>());
             JsonArray list = new JsonArray();
-            source.forEach(list::add);
+            for (JsonObject c : source) list.add(forUser(c, uid));
             JsonObject a = list(list);
             a.addProperty("page", 1);
             a.addProperty("position", 0);
@@ -211,15 +278,27 @@ final class TabGameApi {
             for (Map<Integer, List<JsonObject>> store : List.of(comments, replies))
                 for (List<JsonObject> list : store.values())
                     for (JsonObject c : list)
-                        if (c.get("comment_id").getAsString().equals(m.group(1))) like(c, cancel);
+                        if (c.get("comment_id").getAsString().equals(m.group(1))) like(c, c.get("comment_id").getAsInt(), uid, cancel);
             return ok();
         }
         if ((m = match("app/article/like/(\\d+)", path)) != null) {
             JsonObject a = find(Integer.parseInt(m.group(1)));
-            if (a != null) like(a, "1".equals(query.get("cancel")));
+            if (a != null) like(a, a.get("article_id").getAsInt(), uid, "1".equals(query.get("cancel")));
             return ok();
         }
-        if ((m = match("app/article/like/list/(\\d+)", path)) != null) return list(new JsonArray());
+        if ((m = match("app/article/like/list/(\\d+)", path)) != null) {
+            JsonArray list = new JsonArray();
+            for (int id : likers.getOrDefault(Integer.parseInt(m.group(1)), Set.of())) {
+                JsonObject p = new JsonObject();
+                p.addProperty("user_id", id);
+                p.addProperty("nickname", nicknames.apply(id));
+                p.addProperty("avatar", "");
+                p.addProperty("gender", 1);
+                p.addProperty("time_info", "刚刚");
+                list.add(p);
+            }
+            return list(list);
+        }
         if ((m = match("app/article/delete/(\\d+)", path)) != null) {
             JsonObject a = find(Integer.parseInt(m.group(1)));
             if (a != null && a.get("user_id").getAsInt() == uid) articles.remove(a);
@@ -227,7 +306,7 @@ final class TabGameApi {
         }
         if ((m = match("app/article/visibility/(\\d+)", path)) != null) {
             JsonObject a = find(Integer.parseInt(m.group(1)));
-            if (a != null && query.containsKey("visibility")) a.addProperty("visibility", Integer.parseInt(query.get("visibility")));
+            if (a != null && a.get("user_id").getAsInt() == uid && body.has("visibility")) a.add("visibility", body.get("visibility"));
             return ok();
         }
         return null;
@@ -252,15 +331,94 @@ final class TabGameApi {
         g.addProperty("image", "");
         g.addProperty("is_fav", favourites.contains(uid + ":" + id) ? 1 : 0);
         g.addProperty("player_count", "2-4人");
-        g.addProperty("publish_year", 2020);
-        g.addProperty("score", "8.0");
+        g.addProperty("publish_year", YEARS[id - 1]);
+        g.addProperty("score", scoreInfo(id).get("score").getAsString());
         JsonArray attributes = new JsonArray();
         JsonObject attribute = new JsonObject();
-        attribute.addProperty("name", "策略");
+        attribute.addProperty("name", TYPES[FILTERS.get("type")[id - 1] - 1]);
         attribute.addProperty("type", 1);
         attributes.add(attribute);
         g.add("attributes", attributes);
         return g;
+    }
+
+    /** Whether the game (0-based) matches every filter: a choice of several, a range, or one value. */
+    private static boolean matches(int index, JsonArray params) {
+        for (JsonElement e : params) {
+            JsonObject p = e.getAsJsonObject();
+            int[] values = FILTERS.get(p.get("key").getAsString());
+            if (values == null) continue;
+            int v = values[index];
+            JsonArray multiple = p.has("multiple") && p.get("multiple").isJsonArray() ? p.getAsJsonArray("multiple") : new JsonArray();
+            int min = p.has("min") ? p.get("min").getAsInt() : 0, max = p.has("max") ? p.get("max").getAsInt() : 0;
+            int value = p.has("value") ? p.get("value").getAsInt() : 0;
+            if (!multiple.isEmpty()) {
+                if (!multiple.contains(new com.google.gson.JsonPrimitive(v))) return false;
+            } else if (min > 0 || max > 0) {
+                if (v < min || max > 0 && v > max) return false;
+            } else if (value > 0 && v != value) return false;
+        }
+        return true;
+    }
+
+    /** One page (page from 1, number a page) of the items. */
+    private static JsonArray page(List<JsonObject> items, Map<String, String> query) {
+        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
+        int number = Integer.parseInt(query.getOrDefault("number", "20"));
+        JsonArray list = new JsonArray();
+        for (int i = (page - 1) * number; i < Math.min(items.size(), page * number); i++) list.add(items.get(i));
+        return list;
+    }
+
+    /** The games by rank: 总榜 (1) by score, then by ratings; 新游榜 (2) the newest first. */
+    private JsonArray ranked(int uid, int type) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement g : games(uid)) list.add(g.getAsJsonObject());
+        if (type == 2) list.sort(Comparator.comparingInt(g -> -g.get("publish_year").getAsInt()));
+        else list.sort(Comparator.comparingDouble((JsonObject g) -> -g.get("score").getAsDouble())
+                .thenComparingInt(g -> -scoreInfo(g.get("id").getAsInt()).get("total").getAsInt()));
+        JsonArray answer = new JsonArray();
+        list.forEach(answer::add);
+        return answer;
+    }
+
+    /** The game's score (the mean of each user's latest rating, 0 to 10) and how many rated it with how many stars. */
+    private JsonObject scoreInfo(int id) {
+        Map<Integer, Integer> byUser = new HashMap<>();
+        for (JsonObject r : remarks.getOrDefault(id, new ArrayList<>()))
+            if (r.get("score").getAsInt() > 0) byUser.put(r.get("user_id").getAsInt(), r.get("score").getAsInt());
+        int[] stars = new int[6];
+        int sum = 0;
+        for (int score : byUser.values()) {
+            sum += score;
+            stars[Math.min(5, Math.max(1, (score + 1) / 2))]++;
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("score", String.format(java.util.Locale.ROOT, "%.1f", byUser.isEmpty() ? 0.0 : (double) sum / byUser.size()));
+        String[] names = {"", "star_one", "star_two", "star_three", "star_four", "star_five"};
+        for (int i = 1; i <= 5; i++) info.addProperty(names[i], stars[i]);
+        info.addProperty("total", byUser.size());
+        return info;
+    }
+
+    /** An ownership claim (app/board/{id}/owner as posted) with the game it is for. */
+    private JsonObject owner(int ownerId) {
+        for (Map.Entry<Integer, List<JsonObject>> e : contributions.entrySet())
+            for (JsonObject c : e.getValue()) {
+                if (!c.get("kind").getAsString().equals("owner") || c.get("owner_id").getAsInt() != ownerId) continue;
+                JsonObject game = game(e.getKey(), c.get("user_id").getAsInt());
+                JsonObject a = ok();
+                for (String key : new String[]{"attributes", "image", "name", "publish_year"}) a.add(key, game.get(key));
+                a.addProperty("type", c.get("type").getAsInt());
+                a.add("image_list", c.has("image_list") && c.get("image_list").isJsonArray() ? c.get("image_list") : new JsonArray());
+                String at = c.get("commit_at").getAsString();
+                a.addProperty("commit_date", at.substring(0, 10));
+                a.addProperty("commit_time", at.substring(11));
+                a.addProperty("pass_date", "");
+                a.addProperty("pass_time", "");
+                return a;
+            }
+        return ApiStubServer.error(404, "认证记录不存在");
     }
 
     private JsonObject gameDetail(int id, int uid) {
@@ -270,24 +428,26 @@ final class TabGameApi {
         a.addProperty("description", GAME_NAMES[id - 1]);
         a.add("document_list", new JsonArray());
         a.addProperty("is_owner", 0);
-        a.addProperty("rank", id);
+        JsonArray byRank = ranked(uid, 1);
+        for (int i = 0; i < byRank.size(); i++)
+            if (byRank.get(i).getAsJsonObject().get("id").getAsInt() == id) a.addProperty("rank", i + 1);
         a.addProperty("rank_name", "总榜");
         a.addProperty("rank_type", 1);
         JsonObject mine = null;
         for (JsonObject r : remarks.getOrDefault(id, new ArrayList<>())) if (r.get("user_id").getAsInt() == uid) mine = r;
         a.addProperty("is_score", mine == null ? 0 : 1);
         a.addProperty("score_value", mine == null ? 0 : mine.get("score").getAsInt());
-        JsonObject score = new JsonObject();
-        score.addProperty("score", "8.0");
-        for (String s : new String[]{"star_five", "star_four", "star_three", "star_two", "star_one"}) score.addProperty(s, 0);
-        score.addProperty("total", remarks.getOrDefault(id, new ArrayList<>()).size());
-        a.add("score_info", score);
-        JsonObject owner = new JsonObject();
-        owner.addProperty("owner_id", 0);
-        owner.addProperty("type", 0);
-        owner.addProperty("serial_number", "");
-        owner.addProperty("pass_at", "");
-        a.add("owner_info", owner);
+        a.add("score_info", scoreInfo(id));
+        // the user's latest ownership claim for this game, if any
+        for (JsonObject c : contributions.getOrDefault(id, new ArrayList<>())) {
+            if (!c.get("kind").getAsString().equals("owner") || c.get("user_id").getAsInt() != uid) continue;
+            JsonObject owner = new JsonObject();
+            owner.addProperty("owner_id", c.get("owner_id").getAsInt());
+            owner.addProperty("type", c.get("type").getAsInt());
+            owner.addProperty("serial_number", "");
+            owner.addProperty("pass_at", "");
+            a.add("owner_info", owner);
+        }
         a.addProperty("played", played.contains(uid + ":" + id) ? 1 : 0);
         return a;
     }
@@ -299,14 +459,14 @@ final class TabGameApi {
         a.addProperty("name", GAME_NAMES[id - 1]);
         a.addProperty("english", GAME_ENGLISH[id - 1]);
         a.addProperty("bgg", "");
-        a.addProperty("publish_year", 2020);
+        a.addProperty("publish_year", YEARS[id - 1]);
         a.addProperty("player_count", "2-4人");
         a.addProperty("min_player", 2);
         a.addProperty("max_player", 4);
         a.addProperty("difficulty", 1);
         a.addProperty("sell_info", "");
         for (String key : new String[]{"designer", "language", "mode", "publisher", "theme"}) a.add(key, new JsonArray());
-        a.add("category", names("策略"));
+        a.add("category", names(TYPES[FILTERS.get("type")[id - 1] - 1]));
         return a;
     }
 
@@ -329,7 +489,16 @@ final class TabGameApi {
         a.addProperty("visibility", body.has("visibility") ? body.get("visibility").getAsInt() : 0);
         a.add("media", body.has("media") && body.get("media").isJsonArray() ? body.get("media") : new JsonArray());
         a.add("relevance", new JsonArray());
-        a.add("at_user", new JsonArray());
+        JsonArray at = new JsonArray();
+        if (body.has("at") && body.get("at").isJsonArray())
+            for (JsonElement id : body.getAsJsonArray("at")) {
+                JsonObject p = new JsonObject();
+                p.addProperty("user_id", id.getAsInt());
+                p.addProperty("nickname", nicknames.apply(id.getAsInt()));
+                p.addProperty("user_im_id", id.getAsString());
+                at.add(p);
+            }
+        a.add("at_user", at);
         if (body.has("sphere")) a.add("sphere", body.get("sphere"));
         a.addProperty("is_followed", false);
         a.addProperty("is_liked", false);
@@ -380,11 +549,25 @@ final class TabGameApi {
         return p;
     }
 
-    private static void like(JsonObject item, boolean cancel) {
-        boolean liked = item.get("is_liked").getAsBoolean();
-        if (liked == !cancel) return;
-        item.addProperty("is_liked", !cancel);
-        item.addProperty("like_count", item.get("like_count").getAsInt() + (cancel ? -1 : 1));
+    /** A like (or its cancel) by this user: counted once per user. */
+    private void like(JsonObject item, int id, int uid, boolean cancel) {
+        Set<Integer> who = likers.computeIfAbsent(id, k -> new LinkedHashSet<>());
+        if (cancel ? who.remove(uid) : who.add(uid))
+            item.addProperty("like_count", item.get("like_count").getAsInt() + (cancel ? -1 : 1));
+    }
+
+    /** A post or comment (and the replies it holds) as this user sees it: liked and followed by him or not. */
+    private JsonObject forUser(JsonObject item, int uid) {
+        JsonObject copy = item.deepCopy();
+        int id = copy.has("comment_id") ? copy.get("comment_id").getAsInt() : copy.get("article_id").getAsInt();
+        copy.addProperty("is_liked", likers.getOrDefault(id, Set.of()).contains(uid));
+        copy.addProperty("is_followed", follows.test(uid, copy.get("user_id").getAsInt()));
+        if (copy.has("reply")) {
+            JsonArray replies = new JsonArray();
+            for (JsonElement r : copy.getAsJsonArray("reply")) replies.add(forUser(r.getAsJsonObject(), uid));
+            copy.add("reply", replies);
+        }
+        return copy;
     }
 
     private JsonObject find(int articleId) {

@@ -22,7 +22,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
@@ -62,8 +61,7 @@ public class TableGameItemFragmentTest {
             layout(rv);
             return rv.findViewById(R.id.item_table_game_room_collect_iv);
         });
-        ShadowSystemClock.advanceBy(java.time.Duration.ofSeconds(1));
-        heart.performClick();
+        com.garrilix.bg.SignedInStart.tap(heart);
         // the popup closes itself after a while: looked for first
         TextView said = await(() -> host.getWindow().getDecorView().findViewById(R.id.success_pop_tv));
         assertEquals("「收藏」成功", said.getText().toString());

@@ -1,0 +1,207 @@
+package com.cynefen.app_tabgame;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.cynefen.app_tabgame.activity.DynamicsDetailActivity;
+import com.cynefen.app_tabgame.activity.TableEvaluateActivity;
+import com.cynefen.app_tabgame.activity.TableGameDetailActivity;
+import com.cynefen.app_tabgame.activity.TableGameRankActivity;
+import com.evroro.basedata.http.SquareService;
+import com.garrilix.bg.SignedInStart;
+import com.garrilix.model.square.Media;
+import com.garrilix.model.square.req.PublishBoardGameRemarkReq;
+import com.garrilix.model.square.req.SquarePublishReqDto;
+import com.xj.talkchatroom.activity.VoiceActTestSupport;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import apistub.ApiStubServer;
+import app.core.ShadowPagPlayer;
+import app.http.RetrofitClient;
+
+/** Jobs 24, 25, 28 and 30 from the launcher: a filter, two rankings, a score from two ratings, the 关注 feed. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ShadowPagPlayer.class)
+public class TableGameLauncherJobsTest {
+
+    private static ApiStubServer api;
+    /** the window on screen: each wait draws it, as the screen would (a pager's page turn moves as it is drawn) */
+    private static View screen;
+
+    @BeforeClass
+    public static void startApi() throws Exception {
+        api = ApiStubServer.start();
+    }
+
+    @Test
+    public void aTypeFilterLeavesOutTheGamesOfOtherTypes() throws Exception {
+        VoiceActTestSupport.login(api, "13900002401");
+        View root = boardGames();
+        await(() -> names(root, R.id.room_list, R.id.item_table_game_room_name_tv).contains("卡坦岛") ? true : null);
+        tap((View) await(() -> text(root, R.id.filter_game_type_tv, "类型")).getParent());
+        tap((View) await(() -> text(root, R.id.tv_name, "聚会")).getParent());
+        await(() -> names(root, R.id.room_list, R.id.item_table_game_room_name_tv).equals(List.of("阿瓦隆")) ? true : null);
+    }
+
+    @Test
+    public void theTwoRankingsOrderTheGamesDifferently() throws Exception {
+        rate("13900002501", "1", 10, "卡坦岛百玩不厌");
+        VoiceActTestSupport.login(api, "13900002502");
+        View home = boardGames();
+        tap(await(() -> shown(home.findViewById(R.id.table_game_top_rank_iv))));
+        Activity rank = SignedInStart.next();
+        assertEquals(TableGameRankActivity.class, rank.getClass());
+        View root = screen = rank.getWindow().getDecorView();
+        await(() -> first(root).equals("卡坦岛") ? true : null);
+        tap(await(() -> text(root.findViewById(R.id.rank_sd_tab_layout), 0, "新游榜")));
+        await(() -> first(root).equals("璀璨宝石") ? true : null);
+    }
+
+    @Test
+    public void theScoreIsTheMeanOfTheRatings() throws Exception {
+        rate("13900002801", "2", 8, "规则简单又有策略");
+        VoiceActTestSupport.login(api, "13900002802");
+        View home = boardGames();
+        tap(await(() -> row(home, R.id.room_list, "璀璨宝石")));
+        Activity detail = SignedInStart.next();
+        assertEquals(TableGameDetailActivity.class, detail.getClass());
+        screen = detail.getWindow().getDecorView();
+        TextView score = detail.findViewById(R.id.detail_score_tv);
+        await(() -> "8.0".contentEquals(score.getText()) ? true : null);
+        tap(detail.findViewById(R.id.bottom_play_sl));
+        Activity evaluate = SignedInStart.next();
+        assertEquals(TableEvaluateActivity.class, evaluate.getClass());
+        screen = evaluate.getWindow().getDecorView();
+        tap(((android.view.ViewGroup) evaluate.findViewById(R.id.rb_drama_score)).getChildAt(2)); // three stars: 6
+        ((EditText) evaluate.findViewById(R.id.et_eva)).setText("宝石收集很上头");
+        tap(evaluate.findViewById(R.id.eva_submit));
+        await(() -> "7.0".contentEquals(score.getText()) ? true : null);
+        assertEquals("2人评分", ((TextView) detail.findViewById(R.id.score_count_tv)).getText().toString());
+    }
+
+    @Test
+    public void theFollowPageListsThePostsOfTheFollowedAuthor() throws Exception {
+        publish("13900003001", "周末开团卡坦岛");
+        publish("13900003002", "新入手一盒阿瓦隆");
+        VoiceActTestSupport.login(api, "13900003003");
+        View root = boardGames();
+        tap(await(() -> text(root.findViewById(R.id.magic_indicator), 0, "发现")));
+        tap(await(() -> row(root, R.id.recommend_rv, "周末开团卡坦岛")));
+        Activity post = SignedInStart.next();
+        assertEquals(DynamicsDetailActivity.class, post.getClass());
+        screen = post.getWindow().getDecorView();
+        tap(await(() -> shown(post.findViewById(R.id.detail_follow_tv))));
+        await(() -> post.findViewById(R.id.detail_follow_tv).getVisibility() != View.VISIBLE ? true : null);
+        post.finish();
+        screen = root;
+        tap(await(() -> text(root.findViewById(R.id.tab_indicator), 0, "关注")));
+        View pages = root.findViewById(R.id.fragments_pager);
+        await(() -> pages.getScrollX() == pages.getWidth() ? true : null); // the page has turned
+        await(() -> row(root, R.id.recommend_rv, "周末开团卡坦岛"));
+        assertNull(row(root, R.id.recommend_rv, "新入手一盒阿瓦隆"));
+    }
+
+    /** Launches the app for the user signed in and opens the 桌游 tab. */
+    private static View boardGames() throws Exception {
+        Activity main = SignedInStart.launch();
+        tap(((RecyclerView) main.findViewById(com.garrilix.bg.R.id.rv_main)).getChildAt(1));
+        return screen = main.getWindow().getDecorView();
+    }
+
+    /** A user's rating (and review) of a game, posted through the app's SquareService. */
+    private static void rate(String phone, String gameId, int score, String review) {
+        VoiceActTestSupport.login(api, phone);
+        PublishBoardGameRemarkReq req = new PublishBoardGameRemarkReq();
+        req.setScore(score);
+        req.setContent(review);
+        RetrofitClient.createService(SquareService.class).publishRemark(gameId, req).blockingFirst();
+    }
+
+    /** A user's post with a picture, published through the app's SquareService. */
+    private static void publish(String phone, String content) {
+        VoiceActTestSupport.login(api, phone);
+        SquarePublishReqDto post = new SquarePublishReqDto();
+        post.type = 1;
+        post.content = content;
+        post.media = List.of(new Media(300, "https://img.example/" + phone + ".jpeg", 400));
+        RetrofitClient.createService(SquareService.class).publishSquare(post).blockingFirst();
+    }
+
+    /** The texts of the views with this id in the shown list with that id, top to bottom. */
+    private static List<String> names(View root, int listId, int nameId) {
+        RecyclerView list = SignedInStart.find(root, RecyclerView.class, v -> v.getId() == listId && onScreen(v));
+        List<String> names = new java.util.ArrayList<>();
+        if (list == null) return names;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(nameId);
+            if (name != null) names.add(name.getText().toString());
+        }
+        return names;
+    }
+
+    /** The first game of the ranking shown. */
+    private static String first(View root) {
+        List<String> names = names(root, R.id.rank_list, R.id.rank_drama_name);
+        return names.isEmpty() ? "" : names.get(0);
+    }
+
+    /** The row of the shown list with that id whose text contains this, or null. */
+    private static View row(View root, int listId, String text) {
+        RecyclerView list = SignedInStart.find(root, RecyclerView.class, v -> v.getId() == listId && onScreen(v));
+        if (list == null) return null;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            if (SignedInStart.find(row, TextView.class, t -> t.getText().toString().contains(text)) != null) return row;
+        }
+        return null;
+    }
+
+    /** The shown view with this id (any id when 0) whose text is this; its tappable ancestor for a tab title. */
+    private static View text(View root, int id, String text) {
+        TextView found = SignedInStart.find(root, TextView.class,
+                v -> (id == 0 || v.getId() == id) && text.contentEquals(v.getText()) && onScreen(v));
+        View tap = found;
+        while (id == 0 && tap != null && !tap.hasOnClickListeners() && tap.getParent() instanceof View) tap = (View) tap.getParent();
+        return tap;
+    }
+
+    private static View shown(View view) {
+        return view != null && onScreen(view) ? view : null;
+    }
+
+    /** On the screen: shown, and not on a page of a pager that is off to the side. */
+    private static boolean onScreen(View view) {
+        return view.isShown() && view.getGlobalVisibleRect(new Rect());
+    }
+
+    /** Taps after the app's guard against quick repeats (timed by the wall clock and the looper clock). */
+    private static void tap(View view) throws InterruptedException {
+        Thread.sleep(600);
+        SignedInStart.tap(view);
+    }
+
+    private static <T> T await(java.util.function.Supplier<T> probe) throws InterruptedException {
+        return SignedInStart.await(() -> {
+            if (screen != null && screen.getWidth() > 0)
+                screen.draw(new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888)));
+            return probe.get();
+        });
+    }
+}
