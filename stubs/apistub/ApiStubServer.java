@@ -536,10 +536,10 @@ public final class ApiStubServer {
                 }
             }
             String keyword = q.getOrDefault("keyword", "");
-            int page = Integer.parseInt(q.getOrDefault("page", "1"));
+            int page = Integer.parseInt(q.getOrDefault("page", "0"));
             int number = Integer.parseInt(q.getOrDefault("number", "20"));
             JsonArray list = new JsonArray();
-            int skip = Math.max(0, page - 1) * number;
+            int skip = Math.max(0, page) * number;
             for (JsonObject v : villages.values()) {
                 if (!v.get("name").getAsString().contains(keyword)) continue;
                 if (skip-- > 0) continue;

@@ -99,9 +99,9 @@ final class HomeApi {
             a.addProperty("id", id);
             return a;
         }
-        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        int page = Integer.parseInt(query.getOrDefault("page", "0"));
         int number = Integer.parseInt(query.getOrDefault("number", "20"));
-        int end = Math.max(0, list.size() - Math.max(0, page - 1) * number);
+        int end = Math.max(0, list.size() - Math.max(0, page) * number);
         JsonArray pageList = new JsonArray();
         for (int i = Math.max(0, end - number); i < end; i++) pageList.add(list.get(i));
         JsonObject a = answer(200, "");
@@ -169,10 +169,10 @@ final class HomeApi {
             if (part[2].equals("user") && !a.get("user_id").getAsString().equals(part[3])) continue;
             found.add(a);
         }
-        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        int page = Integer.parseInt(query.getOrDefault("page", "0"));
         int number = Integer.parseInt(query.getOrDefault("number", "20"));
         JsonArray list = new JsonArray();
-        for (int i = Math.max(0, page - 1) * number; i < Math.min(found.size(), page * number); i++) list.add(found.get(i));
+        for (int i = Math.max(0, page) * number; i < Math.min(found.size(), (page + 1) * number); i++) list.add(found.get(i));
         JsonObject a = answer(200, "");
         a.add("list", list);
         return a;

@@ -369,12 +369,12 @@ final class TabGameApi {
         return true;
     }
 
-    /** One page (page from 1, number a page) of the items. */
+    /** One page (page from 0, as the app counts, number a page) of the items. */
     private static JsonArray page(List<JsonObject> items, Map<String, String> query) {
-        int page = Math.max(1, Integer.parseInt(query.getOrDefault("page", "1")));
+        int page = Math.max(0, Integer.parseInt(query.getOrDefault("page", "0")));
         int number = Integer.parseInt(query.getOrDefault("number", "20"));
         JsonArray list = new JsonArray();
-        for (int i = (page - 1) * number; i < Math.min(items.size(), page * number); i++) list.add(items.get(i));
+        for (int i = page * number; i < Math.min(items.size(), (page + 1) * number); i++) list.add(items.get(i));
         return list;
     }
 

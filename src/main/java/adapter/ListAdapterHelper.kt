@@ -70,6 +70,6 @@ class ListAdapterHelper(
     }
 
     companion object {
-        const val FIRST_PAGE = 1
+        const val FIRST_PAGE = 0
     }
 }
