@@ -30,15 +30,12 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import apistub.ApiStubServer;
-import app.core.ShadowPagPlayer;
 import app.http.RetrofitClient;
 
 /** Jobs 24, 25, 28 and 30 from the launcher: a filter, two rankings, a score from two ratings, the 关注 feed. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowPagPlayer.class)
 public class TableGameLauncherJobsTest {
 
     private static ApiStubServer api;
