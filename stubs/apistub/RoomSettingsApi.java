@@ -2,8 +2,9 @@
 // it up, called from ApiStubServer.handle(): the heartbeat the room's LivingService sends (beats are
 // counted per room and person), the room's mode as its owner switches it (kept in the room that
 // room_detail answers), the room's name, notice, introduction, background, tag and password as its
-// owner changes them (kept in the same room and signalled to the room as 1000), and the people in a
-// room with whether the asker follows them.
+// owner changes them (kept in the same room and signalled to the room as 1000), the room's managers
+// as its owner adds and removes them (kept in the room's managers, which room_manager lists), and the
+// people in a room with whether the asker follows them.
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -36,7 +37,7 @@ public final class RoomSettingsApi {
 
     /** The answer for one of these paths, or null when the path is not one of them. */
     JsonObject answer(String path, Map<String, String> query, JsonObject body, ApiStubServer.User user) {
-        if (!path.matches("interactive/room/[^/]+/(heart_beat|update_room_mode|room_broadcasters|update_room_detail)")) return null;
+        if (!path.matches("interactive/room/[^/]+/(heart_beat|update_room_mode|room_broadcasters|update_room_detail|add_room_manager|remove_room_manager)")) return null;
         if (user == null) return ApiStubServer.error(401, "请先登录");
         String rest = path.substring("interactive/room/".length());
         String roomId = rest.substring(0, rest.indexOf('/'));
@@ -66,6 +67,23 @@ public final class RoomSettingsApi {
             for (String key : new String[]{"can_mic", "can_mute_audio", "can_send_message"}) changed.getAsJsonObject("room").remove(key);
             socket.signal(roomId, 1000, changed);
             return detail;
+        }
+        if (rest.endsWith("_room_manager")) {
+            if (room.get("owner_id").getAsInt() != user.id) return ApiStubServer.error(400, "只有房主可以设置管理员");
+            boolean add = rest.endsWith("/add_room_manager");
+            String id = query.get(add ? "uuid" : "invite_uuid");
+            JsonArray managers = room.getAsJsonArray("managers");
+            for (int i = managers.size() - 1; i >= 0; i--) {
+                if (managers.get(i).getAsJsonObject().get("user_id").getAsString().equals(id)) managers.remove(i);
+            }
+            if (add) {
+                JsonObject manager = new JsonObject();
+                manager.addProperty("user_id", id);
+                manager.add("user", live.person(Integer.parseInt(id)));
+                managers.add(manager);
+            }
+            room.addProperty("manager_count", managers.size());
+            return ApiStubServer.error(200, "success");
         }
         if (rest.endsWith("/heart_beat")) {
             beats.computeIfAbsent(roomId + ":" + user.id, k -> new AtomicInteger()).incrementAndGet();

@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.ToastUtils;
 import com.xj.talkchatroom.activity.LiveUserListActivity;
 import com.xj.talkchatroom.activity.NewLivingActivity;
+import com.xj.talkchatroom.activity.RoomManagerActivity;
 import com.xj.talkchatroom.activity.UpdateRoomNameActivity;
 import com.xj.talkchatroom.activity.model.LiveRemoteSource;
 import com.xj.talkchatroom.activity.model.LiveRepository;
@@ -55,9 +56,9 @@ public class RoomSetFragment extends Fragment {
         binding.rlRoomPwd.setOnClickListener(v -> settingCallback().onSetPwd());
         binding.llRoomForbiddenEnterList.setOnClickListener(v -> openBlackList(0));
         binding.llRoomForbiddenMsgList.setOnClickListener(v -> openBlackList(1));
-        // the cover is picked when the room is created; the managers' row shows their count
+        binding.rlRoomManager.setOnClickListener(v -> startActivity(new Intent(getContext(), RoomManagerActivity.class).putExtra("roomId", roomId)));
+        // the cover is picked when the room is created
         binding.rlRoomCover.setVisibility(View.GONE);
-        binding.rlRoomManager.setClickable(false);
         return binding.getRoot();
     }
 

@@ -20,10 +20,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.bg.SignedInStart;
 import com.garrilix.bg.activity.QRCodeActivityTest;
+import com.garrilix.model.login.LoginResponse;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.king.zxing.util.CodeUtils;
 import com.xj.talkchatroom.R;
 import com.xj.talkchatroom.activity.NewLivingActivity;
+import com.xj.talkchatroom.activity.RoomManagerActivity;
+import com.xj.talkchatroom.databinding.ItemRoomManagerBinding;
 import com.xj.talkchatroom.pop.PkCenterPop;
 import com.xj.talkchatroom.pop.PkEndPop;
 import com.xj.talkchatroom.pop.PkStartPop;
@@ -33,6 +37,9 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -165,6 +172,37 @@ public class RoomOwnerJobsTest {
         await(() -> "新开的派对".equals(mineSeats.roomNameText.getText().toString()) ? mineSeats : null);
     }
 
+    @Test
+    public void job56aRoomMemberIsMadeManagerAndRemovedFromTheSettingsPage() throws Exception {
+        int me = SignedInStart.account(api, "13900000562").getUser_id();
+        LoginResponse member = SignedInStart.account(api, "13900000563");
+        api.voiceLive.openRoom("5602", me, "管理员派对", 1, 8, null);
+        NewLivingActivity room = scanRoom("13900000562", "5602");
+        join(member.getToken(), "5602");
+        LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+
+        tap(setting(openSheet(seats), "房间设置"));
+        RoomSetFragment page = (RoomSetFragment) room.fragments.get(0);
+        await(() -> page.roomDetail != null ? page : null);
+        tap(page.binding.rlRoomManager);
+        RoomManagerActivity managers = (RoomManagerActivity) nextScreen();
+        tap(find(managers.binding.magicIndicator, TextView.class, t -> t.getText().toString().equals("房间成员")));
+        RoomManagerFragment people = managerPage(managers, 1);
+        View row = await(() -> people.adapter.getItemCount() == 1 ? row(people.binding.recyclerView, 0) : null);
+        String name = ItemRoomManagerBinding.bind(row).nameView.getText().toString();
+        tap(ItemRoomManagerBinding.bind(row).selectView);
+
+        JsonArray held = api.voiceLive.rooms.get("5602").getAsJsonArray("managers");
+        await(() -> held.size() == 1 ? held : null);
+        assertEquals(String.valueOf(member.getUser_id()), held.get(0).getAsJsonObject().get("user_id").getAsString());
+        tap(find(managers.binding.magicIndicator, TextView.class, t -> t.getText().toString().equals("管理员")));
+        RoomManagerFragment listed = managerPage(managers, 0);
+        View manager = await(() -> listed.adapter.getItemCount() == 1 ? row(listed.binding.recyclerView, 0) : null);
+        assertEquals(name, ItemRoomManagerBinding.bind(manager).nameView.getText().toString());
+        tap(ItemRoomManagerBinding.bind(manager).selectView);
+        await(() -> held.size() == 0 && listed.adapter.getItemCount() == 0 ? held : null);
+    }
+
     /** Signs in, opens the launcher and scans the room's code from the album with the home tab's scanner. */
     private static NewLivingActivity scanRoom(String phone, String roomId) throws Exception {
         SignedInStart.signIn(SignedInStart.account(api, phone));
@@ -236,6 +274,26 @@ public class RoomOwnerJobsTest {
     private static View item(View view) {
         while (view != null && !(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
+    }
+
+    /** The page of the managers screen that lists managers (0) or the room's other people (1). */
+    private static RoomManagerFragment managerPage(RoomManagerActivity screen, int type) throws Exception {
+        return await(() -> screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RoomManagerFragment).map(f -> (RoomManagerFragment) f)
+                .filter(f -> f.type == type && f.binding != null).findFirst().orElse(null));
+    }
+
+    /** Another person joins the room at the server with his own token. */
+    private static void join(String token, String roomId) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(api.baseUrl() + "interactive/room/" + roomId + "/join_room").openConnection();
+        http.setRequestMethod("POST");
+        http.setRequestProperty("authorization", token);
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = http.getOutputStream()) {
+            out.write("{}".getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(200, http.getResponseCode());
     }
 
     private static View row(RecyclerView list, int position) {
