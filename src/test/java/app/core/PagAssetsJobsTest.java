@@ -95,7 +95,7 @@ public class PagAssetsJobsTest {
         tap(like);
         await(() -> "1".contentEquals(count.getText()) ? true : null);
         SquareDetailCommentListItem stored = await(() -> {
-            SquareDetailCommentListItem c = square.getArticleCommentList(id, 1, 20).blockingFirst().getList().get(0);
+            SquareDetailCommentListItem c = square.getArticleCommentList(id, 0, 20).blockingFirst().getList().get(0);
             return c.is_liked() ? c : null;
         });
         assertEquals(1, stored.getLike_count());

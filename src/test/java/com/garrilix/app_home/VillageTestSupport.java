@@ -72,7 +72,7 @@ public final class VillageTestSupport {
         app.initSdks();
         PrivateService service = RetrofitClient.createService(PrivateService.class);
         service.createPrivateHomeChannel(new CreatePrivateReq(village, "", "")).blockingFirst();
-        int id = service.getRecommendVillageList(village, 1, 20).blockingFirst().getList().get(0).getId();
+        int id = service.getRecommendVillageList(village, 0, 20).blockingFirst().getList().get(0).getId();
         service.createVillageGroup(String.valueOf(id), new CreateSphereGroupReq("分组")).blockingFirst();
         int group = service.getHomePrivateDetail(String.valueOf(id)).blockingFirst().getGroups().get(0).getId();
         service.createGroupChannel(String.valueOf(id), new CreateSphereChannelReq(group, "频道", "", type, "",

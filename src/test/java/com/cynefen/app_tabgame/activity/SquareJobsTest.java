@@ -119,8 +119,8 @@ public class SquareJobsTest {
         View decor = detail.getWindow().getDecorView();
         ((EditText) await(() -> decor.findViewById(R.id.edit_content))).setText("推荐璀璨宝石");
         tap(decor.findViewById(R.id.tv_published));
-        await(() -> square.getArticleCommentList(id, 1, 20).blockingFirst().getList().size() == 1 ? true : null);
-        assertEquals("推荐璀璨宝石", square.getArticleCommentList(id, 1, 20).blockingFirst().getList().get(0).getContent());
+        await(() -> square.getArticleCommentList(id, 0, 20).blockingFirst().getList().size() == 1 ? true : null);
+        assertEquals("推荐璀璨宝石", square.getArticleCommentList(id, 0, 20).blockingFirst().getList().get(0).getContent());
     }
 
     /** Signs in through the app's LoginService, as CodeActivity does, then starts the SDKs as after consent. */

@@ -69,7 +69,7 @@ public class CreateGroupChannelActivityTest {
         login(api, phone);
         PrivateService service = RetrofitClient.createService(PrivateService.class);
         service.createPrivateHomeChannel(new CreatePrivateReq(village, "", "")).blockingFirst();
-        int id = service.getRecommendVillageList(village, 1, 20).blockingFirst().getList().get(0).getId();
+        int id = service.getRecommendVillageList(village, 0, 20).blockingFirst().getList().get(0).getId();
         service.createVillageGroup(String.valueOf(id), new CreateSphereGroupReq("闲聊")).blockingFirst();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateGroupChannelActivity.class)
                 .putExtra("sphere_id", String.valueOf(id))
@@ -81,7 +81,7 @@ public class CreateGroupChannelActivityTest {
 
     private static HomePrivateGroup group(String village) {
         PrivateService service = RetrofitClient.createService(PrivateService.class);
-        int id = service.getRecommendVillageList(village, 1, 20).blockingFirst().getList().get(0).getId();
+        int id = service.getRecommendVillageList(village, 0, 20).blockingFirst().getList().get(0).getId();
         return service.getHomePrivateDetail(String.valueOf(id)).blockingFirst().getGroups().get(0);
     }
 }

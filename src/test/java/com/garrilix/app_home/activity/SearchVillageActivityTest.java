@@ -56,7 +56,7 @@ public class SearchVillageActivityTest {
         assertEquals(View.VISIBLE, join.getVisibility());
 
         com.garrilix.bg.SignedInStart.tap(join);
-        assertTrue(await(() -> service.getRecommendVillageList("桌游山村", 1, 20).blockingFirst()
+        assertTrue(await(() -> service.getRecommendVillageList("桌游山村", 0, 20).blockingFirst()
                 .getList().get(0).is_member() ? true : null));
         TextView row = await(() -> find(search.getWindow().getDecorView(), R.id.search_village_name, "桌游山村"));
         assertEquals(View.INVISIBLE, ((View) row.getParent()).findViewById(R.id.join_village_tv).getVisibility());

@@ -75,7 +75,7 @@ public class HomeFragmentTest {
         int first = villageChannel(api, "13800007003", "甲村", 3)[0];
         PrivateService service = RetrofitClient.createService(PrivateService.class);
         service.createPrivateHomeChannel(new CreatePrivateReq("乙村", "", "")).blockingFirst();
-        int second = service.getRecommendVillageList("乙村", 1, 20).blockingFirst().getList().get(0).getId();
+        int second = service.getRecommendVillageList("乙村", 0, 20).blockingFirst().getList().get(0).getId();
         Fragment home = homeTab();
 
         assertEquals(first, (int) await(() -> frame(home) instanceof HomePrivateFragment ? ((HomePrivateFragment) frame(home)).getVillageId() : null));
