@@ -234,12 +234,12 @@ public class VillageLauncherJobsTest {
 
     private static List<TableGameRecommendItem> posts(int channel) {
         return RetrofitClient.createService(PrivateService.class)
-                .getVillagePostList(String.valueOf(channel), 1, 20).blockingFirst().getList();
+                .getVillagePostList(String.valueOf(channel), 0, 20).blockingFirst().getList();
     }
 
     private static List<VillageTextItemBean> messages(int channel) {
         return RetrofitClient.createService(PrivateService.class)
-                .getVillageTextList(String.valueOf(channel), 1, 20).blockingFirst().getList();
+                .getVillageTextList(String.valueOf(channel), 0, 20).blockingFirst().getList();
     }
 
     /** The list row holding this view. */

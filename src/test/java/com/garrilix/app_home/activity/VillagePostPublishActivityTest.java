@@ -70,7 +70,7 @@ public class VillagePostPublishActivityTest {
 
     static List<TableGameRecommendItem> posts(int channel) {
         return RetrofitClient.createService(PrivateService.class)
-                .getVillagePostList(String.valueOf(channel), 1, 20).blockingFirst().getList();
+                .getVillagePostList(String.valueOf(channel), 0, 20).blockingFirst().getList();
     }
 
     private static Activity open(int[] ids, String village) {

@@ -56,7 +56,7 @@ public class VillageTextActivityTest {
         await(() -> shown(screen).isEmpty() ? null : true);
         assertEquals("今晚开团", shown(screen).get(0).getContent());
         assertEquals("今晚开团", RetrofitClient.createService(PrivateService.class)
-                .getVillageTextList(String.valueOf(ids[2]), 1, 20).blockingFirst().getList().get(0).getContent());
+                .getVillageTextList(String.valueOf(ids[2]), 0, 20).blockingFirst().getList().get(0).getContent());
     }
 
     @Test
