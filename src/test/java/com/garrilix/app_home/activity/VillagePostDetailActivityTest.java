@@ -51,7 +51,7 @@ public class VillagePostDetailActivityTest {
         screen.sendComment(String.valueOf(post.getArticle_id()), "我来", null, "", 0, 0);
         SquareService square = RetrofitClient.createService(SquareService.class);
         String stored = await(() -> {
-            var list = square.getArticleCommentList(String.valueOf(post.getArticle_id()), 1, 20).blockingFirst().getList();
+            var list = square.getArticleCommentList(String.valueOf(post.getArticle_id()), 0, 20).blockingFirst().getList();
             return list.isEmpty() ? null : list.get(0).getContent();
         });
         assertEquals("我来", stored);
