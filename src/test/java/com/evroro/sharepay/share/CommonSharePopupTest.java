@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.RetrofitClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evroro.basedata.http.PrivateService;
 import com.evroro.sharepay.R;
 import com.garrilix.bg.SignedInStart;
@@ -25,6 +26,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nim.uikit.MessageTabSupport;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,13 @@ import com.xj.talkchatroom.activity.VoiceActTestSupport;
 /** Jobs 38 and 39: a village's share panel from the home tab, to WeChat and to an in-app friend. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSharePopupTest {
+
+    /** ARouter (a JVM singleton) keeps the Application of the first test; the sign-in binds it to this one's. */
+    @Before
+    public void unbindRouter() {
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
 
     /** From the launcher: 微信好友 on the village's share panel reaches the WeChat SDK, which finds no WeChat here. */
     @Test
@@ -85,9 +94,7 @@ public class CommonSharePopupTest {
         View card = SignedInStart.await(() -> SignedInStart.find(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), View.class,
                 v -> v.getId() == com.netease.nim.uikit.R.id.rl && v.isShown()));
         assertEquals("周末桌游村", ((TextView) card.findViewById(com.netease.nim.uikit.R.id.tv_village_name)).getText().toString());
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         SignedInStart.tap(card);
-        System.out.println("DEBUG toast after card tap: " + VoiceActTestSupport.toastText());
         assertEquals("VillageDetailActivity", SignedInStart.next().getClass().getSimpleName());
     }
 
