@@ -41,6 +41,7 @@ public class CommonSharePopupTest {
     /** ARouter (a JVM singleton) keeps the Application of the first test; the sign-in binds it to this one's. */
     @Before
     public void unbindRouter() {
+        ((com.garrilix.bg.TableGameApplication) org.robolectric.RuntimeEnvironment.getApplication()).initSdks();
         ARouter.openDebug();
         ARouter.getInstance().destroy();
     }
