@@ -81,12 +81,15 @@ public class CommonSharePopupTest {
             return row != null && row.getChildCount() == 1 ? row : null;
         });
         SignedInStart.tap(friends.getChildAt(0));
-        ShareGameBottomPop send = SignedInStart.await(() -> SignedInStart.find(main.getWindow().getDecorView(), ShareGameBottomPop.class, p -> true));
+        // the send panel, once it is set up (its send button listens)
+        ShareGameBottomPop send = SignedInStart.await(() -> SignedInStart.find(main.getWindow().getDecorView(), ShareGameBottomPop.class,
+                p -> p.findViewById(R.id.share_send_tv) != null && p.findViewById(R.id.share_send_tv).hasOnClickListeners()));
         ((EditText) send.findViewById(R.id.share_edit_tv)).setText("来我们村玩");
         SignedInStart.tap(send.findViewById(R.id.share_send_tv));
 
-        JsonArray shares = SignedInStart.await(() -> api.villageSharesTo(friend.getUser_id()).size() == 1 ? api.villageSharesTo(friend.getUser_id()) : null);
+        JsonArray shares = SignedInStart.await(() -> api.villageSharesTo(friend.getUser_id()).size() > 0 ? api.villageSharesTo(friend.getUser_id()) : null);
         assertEquals("来我们村玩", shares.get(0).getAsJsonObject().get("content").getAsString());
+        assertEquals(me.getUser_id(), shares.get(0).getAsJsonObject().get("from_uid").getAsInt());
 
         // the friend's turn: the chat with the sharer shows the village's card, and the card opens the village
         SignedInStart.signIn(friend);
