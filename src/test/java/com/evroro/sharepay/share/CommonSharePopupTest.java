@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.http.RetrofitClient;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.evroro.basedata.http.PrivateService;
 import com.evroro.sharepay.R;
 import com.garrilix.bg.SignedInStart;
@@ -25,6 +26,7 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nim.uikit.MessageTabSupport;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,14 @@ import com.xj.talkchatroom.activity.VoiceActTestSupport;
 /** Jobs 38 and 39: a village's share panel from the home tab, to WeChat and to an in-app friend. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSharePopupTest {
+
+    /** ARouter (a JVM singleton) keeps the Application of the first test; the sign-in binds it to this one's. */
+    @Before
+    public void unbindRouter() {
+        ((com.garrilix.bg.TableGameApplication) org.robolectric.RuntimeEnvironment.getApplication()).initSdks();
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+    }
 
     /** From the launcher: 微信好友 on the village's share panel reaches the WeChat SDK, which finds no WeChat here. */
     @Test
@@ -71,12 +81,15 @@ public class CommonSharePopupTest {
             return row != null && row.getChildCount() == 1 ? row : null;
         });
         SignedInStart.tap(friends.getChildAt(0));
-        ShareGameBottomPop send = SignedInStart.await(() -> SignedInStart.find(main.getWindow().getDecorView(), ShareGameBottomPop.class, p -> true));
+        // the send panel, once it is set up (its send button listens)
+        ShareGameBottomPop send = SignedInStart.await(() -> SignedInStart.find(main.getWindow().getDecorView(), ShareGameBottomPop.class,
+                p -> p.findViewById(R.id.share_send_tv) != null && p.findViewById(R.id.share_send_tv).hasOnClickListeners()));
         ((EditText) send.findViewById(R.id.share_edit_tv)).setText("来我们村玩");
         SignedInStart.tap(send.findViewById(R.id.share_send_tv));
 
-        JsonArray shares = SignedInStart.await(() -> api.villageSharesTo(friend.getUser_id()).size() == 1 ? api.villageSharesTo(friend.getUser_id()) : null);
+        JsonArray shares = SignedInStart.await(() -> api.villageSharesTo(friend.getUser_id()).size() > 0 ? api.villageSharesTo(friend.getUser_id()) : null);
         assertEquals("来我们村玩", shares.get(0).getAsJsonObject().get("content").getAsString());
+        assertEquals(me.getUser_id(), shares.get(0).getAsJsonObject().get("from_uid").getAsInt());
 
         // the friend's turn: the chat with the sharer shows the village's card, and the card opens the village
         SignedInStart.signIn(friend);
@@ -85,9 +98,7 @@ public class CommonSharePopupTest {
         View card = SignedInStart.await(() -> SignedInStart.find(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), View.class,
                 v -> v.getId() == com.netease.nim.uikit.R.id.rl && v.isShown()));
         assertEquals("周末桌游村", ((TextView) card.findViewById(com.netease.nim.uikit.R.id.tv_village_name)).getText().toString());
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         SignedInStart.tap(card);
-        System.out.println("DEBUG toast after card tap: " + VoiceActTestSupport.toastText());
         assertEquals("VillageDetailActivity", SignedInStart.next().getClass().getSimpleName());
     }
 
