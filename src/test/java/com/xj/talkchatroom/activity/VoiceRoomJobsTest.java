@@ -135,7 +135,7 @@ public class VoiceRoomJobsTest {
         LoginResponse other = SignedInStart.account(api, "13900000405");
         api.voiceLive.openRoom("3403", 999, "礼物局", 0, 8, null);
         int me = signIn("13900000406");
-        api.voice.diamonds.put(me, 15);
+        api.voice.diamonds.put(me, 5);
         NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3403");
         LivingVoiceFragment seats = SignedInStart.await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
         call(other.getToken(), "POST", "interactive/room/3403/join_room");
@@ -144,16 +144,16 @@ public class VoiceRoomJobsTest {
 
         LivingGiftDialogFragment panel = openGifts(room, seats);
         assertEquals("用户" + other.getUser_id(), panel.binding.tvUserName.getText().toString());
+        // 5 diamonds, the rose costs 10: the server answers 700 and the app offers the recharge
+        SignedInStart.tap(panel.binding.tvPresent);
+        assertNotNull(SignedInStart.await(() -> shown(room, "余额不够了，是否充值？")));
+        assertEquals(null, api.voice.sentGifts.get("3403"));
+
+        api.voice.diamonds.put(me, 15); // recharged
         SignedInStart.tap(panel.binding.tvPresent);
         List<com.google.gson.JsonObject> given = SignedInStart.await(() -> api.voice.sentGifts.get("3403"));
         assertEquals(String.valueOf(other.getUser_id()), given.get(0).get("content").getAsString());
         assertEquals(Integer.valueOf(5), api.voice.diamonds.get(me));
-
-        // 5 diamonds left, the rose costs 10: the server answers 700 and the app offers the recharge
-        panel = openGifts(room, seats);
-        SignedInStart.tap(panel.binding.tvPresent);
-        assertNotNull(SignedInStart.await(() -> shown(room, "余额不够了，是否充值？")));
-        assertEquals(1, api.voice.sentGifts.get("3403").size());
     }
 
     @Test
@@ -263,7 +263,7 @@ public class VoiceRoomJobsTest {
     private static LivingGiftDialogFragment openGifts(NewLivingActivity room, LivingVoiceFragment seats) throws Exception {
         SignedInStart.tap(seats.getView().findViewById(R.id.svga_gift_place_view));
         LivingGiftDialogFragment panel = SignedInStart.await(() -> room.livingFragment.getChildFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LivingGiftDialogFragment && f.getView() != null).map(f -> (LivingGiftDialogFragment) f).findFirst().orElse(null));
+                .filter(f -> f instanceof LivingGiftDialogFragment && f.isResumed()).map(f -> (LivingGiftDialogFragment) f).findFirst().orElse(null));
         RoomGiftListFragment list = SignedInStart.await(() -> panel.getChildFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof RoomGiftListFragment).map(f -> (RoomGiftListFragment) f).findFirst().orElse(null));
         RecyclerView gifts = SignedInStart.await(() -> list.adapter.getData().isEmpty() ? null : list.giftRecycler);
