@@ -214,13 +214,17 @@ public class MineJobsTest {
 
     @Test
     public void anotherUserIsReportedFromTheirProfile() throws Exception {
-        login("13900000142");
-        // ARouter (a JVM singleton) keeps the Application of the first test; bind it to this one's.
-        com.alibaba.android.arouter.launcher.ARouter.openDebug();
-        com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
-        ((TableGameApplication) RuntimeEnvironment.getApplication()).initSdks();
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), UserDetailActivity.class).putExtra("userId", "20042");
-        Activity profile = Robolectric.buildActivity(UserDetailActivity.class, intent).setup().visible().get();
+        // the other user's post on the 发现 feed (with a picture: the feed opens only those)
+        com.garrilix.model.login.LoginResponse other = SignedInStart.account(api, "13900000242");
+        post(other.getToken(), "app/article/publish",
+                "{\"content\":\"周六来玩狼人杀\",\"type\":1,\"media\":[{\"url\":\"https://img.example/p.png\",\"width\":1,\"height\":1}]}");
+        // launcher → 桌游 tab → 发现 → the post → its author's avatar → the profile's more menu → 举报
+        Activity main = mainTab(SignedInStart.account(api, "13900000142"), 1);
+        tap(await(() -> SignedInStart.find(main.getWindow().getDecorView(), TextView.class, t -> "发现".contentEquals(t.getText()))));
+        tap(await(() -> SignedInStart.find(main.getWindow().getDecorView(), TextView.class, t -> t.getText().toString().contains("周六来玩狼人杀"))));
+        Activity post = open(started(com.cynefen.app_tabgame.activity.DynamicsDetailActivity.class));
+        tap(await(() -> post.findViewById(com.cynefen.app_tabgame.R.id.detail_author_head_iv)));
+        Activity profile = open(started(UserDetailActivity.class));
         tap(await(() -> profile.findViewById(R.id.title_bar_white_more_iv)));
         tap(await(() -> profile.getWindow().getDecorView().findViewById(R.id.tv_item_1)));
         Activity report = next();
@@ -230,14 +234,13 @@ public class MineJobsTest {
         java.io.File picture = java.io.File.createTempFile("evidence", ".png");
         java.nio.file.Files.write(picture.toPath(), java.util.Base64.getDecoder().decode(
                 "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
-        Thread.sleep(700); // the picker drops an opening within 600 real milliseconds of the last one
-        tap(row(report.findViewById(R.id.phone_video_rv), 0));
+        openPicker(row(report.findViewById(R.id.phone_video_rv), 0));
         com.luck.picture.lib.config.SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(
                 new ArrayList<>(java.util.Collections.singletonList(picked(picture))));
         tap(report.findViewById(R.id.dyna_pub_tv));
         List<JsonObject> sent = await(() -> api.minePosts.get("app/user/report"));
         JsonObject body = sent.get(sent.size() - 1);
-        assertEquals("20042", body.get("target_id").getAsString());
+        assertEquals(String.valueOf(other.getUser_id()), body.get("target_id").getAsString());
         assertEquals(6, body.get("module").getAsInt());
         assertEquals(3, body.getAsJsonArray("reason").get(0).getAsInt());
         assertEquals("冒充他人", body.get("extend_reason").getAsString());
@@ -313,6 +316,11 @@ public class MineJobsTest {
     }
 
     private static Activity mineTab(com.garrilix.model.login.LoginResponse session) throws Exception {
+        return mainTab(session, 3);
+    }
+
+    /** Launcher → MainActivity (this signed-in user) → the bottom tab at index. */
+    private static Activity mainTab(com.garrilix.model.login.LoginResponse session, int index) throws Exception {
         SignedInStart.signIn(session);
         // ARouter (a JVM singleton) keeps the Application of the first test; bind it to this one's.
         com.alibaba.android.arouter.launcher.ARouter.openDebug();
@@ -321,7 +329,7 @@ public class MineJobsTest {
         android.app.Application app = RuntimeEnvironment.getApplication();
         open(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         Activity main = open(started(MainActivity.class));
-        tap(((RecyclerView) main.findViewById(com.garrilix.bg.R.id.rv_main)).getChildAt(3));
+        tap(((RecyclerView) main.findViewById(com.garrilix.bg.R.id.rv_main)).getChildAt(index));
         return main;
     }
 
@@ -342,6 +350,19 @@ public class MineJobsTest {
         ((EditText) code.findViewById(com.garrilix.bg.R.id.et_code)).setText(await(() -> api.sentCode(phone)));
         tap(code.findViewById(com.garrilix.bg.R.id.tv_login));
         return code;
+    }
+
+    /**
+     * Taps the add tile until the picker is open. The picker drops an opening within 600 ms of the last one by
+     * SystemClock, which each test starts afresh while the picker keeps the time of an opening in an earlier test.
+     */
+    private static void openPicker(android.view.View tile) {
+        for (int i = 0; i < 3600; i++) {
+            tap(tile);
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            if (intent != null && com.luck.picture.lib.basic.PictureSelectorSupporterActivity.class.getName().equals(intent.getComponent().getClassName())) return;
+        }
+        fail("the picker did not open");
     }
 
     /** A picture as the gallery picker hands it back (with its real path). */
