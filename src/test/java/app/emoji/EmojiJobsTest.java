@@ -13,14 +13,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.bg.SignedInStart;
 import com.garrilix.model.login.LoginResponse;
+import com.netease.nim.uikit.MessageTabSupport;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.activity.ChatActivity;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.recent.adapter.RecentContactAdapter;
 import com.netease.nim.uikit.chatroom.adapter.InputEmojiAdapter;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.RequestCallback;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -36,30 +34,12 @@ import apistub.ApiStubServer;
 @RunWith(RobolectricTestRunner.class)
 public class EmojiJobsTest {
 
-    private static void login(String account) {
-        NimUIKit.login(new LoginInfo(account, "token"), new RequestCallback<LoginInfo>() {
-            @Override
-            public void onSuccess(LoginInfo param) {
-            }
-
-            @Override
-            public void onFailed(int code) {
-                throw new AssertionError("login failed " + code);
-            }
-
-            @Override
-            public void onException(Throwable exception) {
-                throw new AssertionError(exception);
-            }
-        });
-    }
-
     @Test
     public void anEmojiSentInAChatReachesTheFriendAsThatEmoji() throws Exception {
         ApiStubServer api = ApiStubServer.start();
         LoginResponse friend = SignedInStart.account(api, "13900003401");
         LoginResponse me = SignedInStart.account(api, "13900003402");
-        login(friend.getIm_id());
+        MessageTabSupport.imLogin(friend.getIm_id());
         NIMClient.getService(MsgService.class).sendMessage(
                 MessageBuilder.createTextMessage(me.getIm_id(), SessionTypeEnum.P2P, "来一局吗"), false);
 
@@ -83,7 +63,7 @@ public class EmojiJobsTest {
         assertEquals("[微笑]", input.getText().toString());
         SignedInStart.tap(chat.findViewById(R.id.tv_send_message));
 
-        login(friend.getIm_id());
+        MessageTabSupport.imLogin(friend.getIm_id());
         String received = NIMClient.getService(MsgService.class).queryRecentContact(me.getIm_id(), SessionTypeEnum.P2P).getContent();
         assertEquals("[微笑]", received);
         assertEquals("emoji/default/smile.png", EmojiManager.getEmojiPath(received));

@@ -9,7 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.bg.SignedInStart;
 import com.garrilix.model.login.LoginResponse;
+import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.recent.adapter.RecentContactAdapter;
+import com.netease.nimlib.sdk.RequestCallback;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.io.OutputStream;
@@ -22,6 +25,25 @@ import apistub.ApiStubServer;
 public final class MessageTabSupport {
 
     private MessageTabSupport() {
+    }
+
+    /** Logs this account into the IM, as the app does after a login. */
+    public static void imLogin(String account) {
+        NimUIKit.login(new LoginInfo(account, "token"), new RequestCallback<LoginInfo>() {
+            @Override
+            public void onSuccess(LoginInfo param) {
+            }
+
+            @Override
+            public void onFailed(int code) {
+                throw new AssertionError("login failed " + code);
+            }
+
+            @Override
+            public void onException(Throwable exception) {
+                throw new AssertionError(exception);
+            }
+        });
     }
 
     /** Taps the 消息 tab of MainActivity. */

@@ -10,11 +10,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.model.user.UserImBean;
+import com.netease.nim.uikit.MessageTabSupport;
 import com.netease.nim.uikit.R;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.RequestCallback;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.msg.model.RecentContact;
@@ -37,28 +35,10 @@ public class ChatActivityTest {
         ApiStubServer.start();
     }
 
-    private static void login(String account) {
-        NimUIKit.login(new LoginInfo(account, "token"), new RequestCallback<LoginInfo>() {
-            @Override
-            public void onSuccess(LoginInfo param) {
-            }
-
-            @Override
-            public void onFailed(int code) {
-                throw new AssertionError("login failed " + code);
-            }
-
-            @Override
-            public void onException(Throwable exception) {
-                throw new AssertionError(exception);
-            }
-        });
-    }
-
     @Test
     public void aSentTextIsStoredListedAndDelivered() {
-        login("310002");
-        login("310001");
+        MessageTabSupport.imLogin("310002");
+        MessageTabSupport.imLogin("310001");
         // as NavigationHelper.openChat starts it: the IM account and the server's answer about it
         UserImBean them = new UserImBean();
         them.setIm_id("310002");
@@ -79,7 +59,7 @@ public class ChatActivityTest {
         assertEquals("今晚八点开局", NIMClient.getService(MsgService.class)
                 .queryRecentContact("310002", SessionTypeEnum.P2P).getContent());
 
-        login("310002");
+        MessageTabSupport.imLogin("310002");
         RecentContact theirs = NIMClient.getService(MsgService.class).queryRecentContact("310001", SessionTypeEnum.P2P);
         assertEquals("今晚八点开局", theirs.getContent());
         assertEquals(1, theirs.getUnreadCount());

@@ -16,11 +16,8 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.activity.NotifyFansActivity;
 import com.netease.nim.uikit.activity.adapter.FansNotifyAdapter;
 import com.netease.nim.uikit.extension.bean.RoomShareBean;
-import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nim.uikit.business.recent.adapter.RecentContactAdapter;
 import com.netease.nimlib.sdk.NIMClient;
-import com.netease.nimlib.sdk.RequestCallback;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -46,24 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
 
-    private static void login(String account) {
-        NimUIKit.login(new LoginInfo(account, "token"), new RequestCallback<LoginInfo>() {
-            @Override
-            public void onSuccess(LoginInfo param) {
-            }
-
-            @Override
-            public void onFailed(int code) {
-                throw new AssertionError("login failed " + code);
-            }
-
-            @Override
-            public void onException(Throwable exception) {
-                throw new AssertionError(exception);
-            }
-        });
-    }
-
     private static void send(String to, String text) {
         NIMClient.getService(MsgService.class)
                 .sendMessage(MessageBuilder.createTextMessage(to, SessionTypeEnum.P2P, text), false);
@@ -84,9 +63,9 @@ public class MessageFragmentTest {
 
     @Test
     public void recentChatsShowTheConversationTheImHolds() {
-        login("300001");
+        MessageTabSupport.imLogin("300001");
         send("300002", "周末来一局卡坦岛吗");
-        login("300002");
+        MessageTabSupport.imLogin("300002");
 
         RecyclerView list = showMessageTab();
 
@@ -100,14 +79,14 @@ public class MessageFragmentTest {
 
     @Test
     public void aMessageArrivingWhileTheTabIsOpenIsListed() {
-        login("300012");
+        MessageTabSupport.imLogin("300012");
         RecyclerView list = showMessageTab();
         RecentContactAdapter adapter = (RecentContactAdapter) ((SwipeRecyclerView) list).getOriginAdapter();
         assertTrue(adapter.getData().isEmpty());
 
-        login("300011");
+        MessageTabSupport.imLogin("300011");
         send("300012", "在吗");
-        login("300012");
+        MessageTabSupport.imLogin("300012");
         shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals(1, adapter.getData().size());
@@ -120,7 +99,7 @@ public class MessageFragmentTest {
         ApiStubServer api = ApiStubServer.start();
         LoginResponse friend = SignedInStart.account(api, "13900000021");
         LoginResponse me = SignedInStart.account(api, "13900000022");
-        login(friend.getIm_id());
+        MessageTabSupport.imLogin(friend.getIm_id());
         send(me.getIm_id(), "周末来一局吗");
 
         SignedInStart.signIn(me);
@@ -135,7 +114,7 @@ public class MessageFragmentTest {
         ((EditText) chat.findViewById(R.id.et_message)).setText("好，八点见");
         SignedInStart.tap(chat.findViewById(R.id.tv_send_message));
 
-        login(friend.getIm_id());
+        MessageTabSupport.imLogin(friend.getIm_id());
         RecentContact theirs = NIMClient.getService(MsgService.class).queryRecentContact(me.getIm_id(), SessionTypeEnum.P2P);
         assertEquals("好，八点见", theirs.getContent());
     }

@@ -2,12 +2,12 @@ package com.netease.nim.uikit.util;
 
 import static org.junit.Assert.assertEquals;
 
+import com.netease.nim.uikit.MessageTabSupport;
 import com.netease.nim.uikit.api.NimUIKit;
 import com.netease.nimlib.sdk.InMemoryIm;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.Observer;
 import com.netease.nimlib.sdk.RequestCallback;
-import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.MsgServiceObserve;
@@ -26,24 +26,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class NeteaseUtilTest {
 
-    private static void login(String account) {
-        NimUIKit.login(new LoginInfo(account, "token"), new RequestCallback<LoginInfo>() {
-            @Override
-            public void onSuccess(LoginInfo param) {
-            }
-
-            @Override
-            public void onFailed(int code) {
-                throw new AssertionError("login failed " + code);
-            }
-
-            @Override
-            public void onException(Throwable exception) {
-                throw new AssertionError(exception);
-            }
-        });
-    }
-
     private static void send(String to, String text) {
         NIMClient.getService(MsgService.class)
                 .sendMessage(MessageBuilder.createTextMessage(to, SessionTypeEnum.P2P, text), false);
@@ -52,17 +34,17 @@ public class NeteaseUtilTest {
     @Test
     public void sentMessageReachesReceiverAndItsRecentChats() {
         List<IMMessage> received = new ArrayList<>();
-        login("200002");
+        MessageTabSupport.imLogin("200002");
         NIMClient.getService(MsgServiceObserve.class)
                 .observeReceiveMessage((Observer<List<IMMessage>>) received::addAll, true);
         InMemoryIm.addFriend("200001", "200002");
 
-        login("200001");
+        MessageTabSupport.imLogin("200001");
         send("200002", "hello");
-        login("200003");
+        MessageTabSupport.imLogin("200003");
         send("200002", "from a stranger");
 
-        login("200002");
+        MessageTabSupport.imLogin("200002");
         assertEquals("200002", NimUIKit.getAccount());
         assertEquals(2, received.size());
         assertEquals("200001", received.get(0).getSessionId());
