@@ -1,7 +1,7 @@
 // Stand-in for the voice-room endpoints of the app's own HTTP API that keep a room going and set
 // it up, called from ApiStubServer.handle(): the heartbeat the room's LivingService sends (beats are
 // counted per room and person), the room's mode as its owner switches it (kept in the room that
-// room_detail answers), the room's name, notice, introduction, background, tag and password as its
+// room_detail answers), the room's cover, name, notice, introduction, background, tag and password as its
 // owner changes them (kept in the same room and signalled to the room as 1000), the room's managers
 // as its owner adds and removes them (kept in the room's managers, which room_manager lists), and the
 // people in a room with whether the asker follows them.

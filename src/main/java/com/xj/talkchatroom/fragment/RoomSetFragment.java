@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.xj.talkchatroom.activity.LiveUserListActivity;
 import com.xj.talkchatroom.activity.NewLivingActivity;
 import com.xj.talkchatroom.activity.RoomManagerActivity;
@@ -20,13 +21,21 @@ import com.xj.talkchatroom.activity.model.LiveRepository;
 import com.xj.talkchatroom.callback.SettingUpdateCallback;
 import com.xj.talkchatroom.databinding.XjRoomSetBinding;
 import com.xj.talkchatroom.retrofit.model.LiveRoomDetailResponse;
+import com.xj.talkchatroom.retrofit.model.LiveUpdateRoomBean;
 import com.xj.talkchatroom.retrofit.network.BaseRxSchedulers;
 
+import java.util.ArrayList;
+
+import app.image.ImageLoadUtils;
+import app.imagepreview.PermissionUtils;
 import io.reactivex.disposables.Disposable;
+import media.MediaSelectCallback;
+import upload.oss.ImageUploadRequest;
+import upload.oss.ImageUploader;
 
 /**
  * The room's settings page, the first page of the room screen (the settings sheet's 房间设置 turns
- * to it): the room's name, notice, introduction, background, password, managers and black lists,
+ * to it): the room's cover, name, notice, introduction, background, password, managers and black lists,
  * shown as the room stands at the server each time the page shows.
  */
 public class RoomSetFragment extends Fragment {
@@ -57,8 +66,13 @@ public class RoomSetFragment extends Fragment {
         binding.llRoomForbiddenEnterList.setOnClickListener(v -> openBlackList(0));
         binding.llRoomForbiddenMsgList.setOnClickListener(v -> openBlackList(1));
         binding.rlRoomManager.setOnClickListener(v -> startActivity(new Intent(getContext(), RoomManagerActivity.class).putExtra("roomId", roomId)));
-        // the cover is picked when the room is created
-        binding.rlRoomCover.setVisibility(View.GONE);
+        binding.rlRoomCover.setOnClickListener(v -> PermissionUtils.selectMedia(requireActivity(), new MediaSelectCallback() {
+            @Override
+            public void onResult(ArrayList<LocalMedia> result) {
+                if (result == null || result.isEmpty()) return;
+                ImageUploader.getInstance().uploadFileAsync(new ImageUploadRequest(result.get(0).getAvailablePath()), new CoverUploadCallback());
+            }
+        }));
         return binding.getRoot();
     }
 
@@ -92,11 +106,33 @@ public class RoomSetFragment extends Fragment {
                     binding.pwdTv.setText(room.isHas_password() ? "已上锁" : "未上锁");
                     binding.partManagerCount.setText(room.getManager_count() + "人");
                     binding.roomSetIdTv.setText("ID：" + room.getId());
+                    ImageLoadUtils.loadDefaultHead(binding.ivCover, room.getCover_img_url());
                 }, error -> ToastUtils.showShort(error.getMessage()));
     }
 
     public final SettingUpdateCallback settingCallback() {
         return ((LivingVoiceFragment) ((NewLivingActivity) requireActivity()).livingFragment.childFragment).settingCallback;
+    }
+
+    /** The uploaded cover is saved to the room, and the page shows the room as it then stands. */
+    public final class CoverUploadCallback implements ImageUploader.UploadProgressCallback {
+        @Override
+        public void onProgress2(double progress) {
+        }
+
+        @Override
+        public void onFailed() {
+        }
+
+        @Override
+        public void onUploaded(boolean success, String key) {
+            LiveUpdateRoomBean bean = new LiveUpdateRoomBean();
+            bean.setCover_img_url(key);
+            bean.setCover_img_url_modified(true);
+            LiveRepository.getInstance(new LiveRemoteSource()).updateRoomDetail(roomId, bean)
+                    .compose(BaseRxSchedulers.io_main())
+                    .subscribe(room -> showRoom(), error -> ToastUtils.showShort(error.getMessage()));
+        }
     }
 
     public final void editText(int type, String content) {

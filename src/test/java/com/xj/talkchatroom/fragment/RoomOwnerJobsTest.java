@@ -3,6 +3,7 @@ package com.xj.talkchatroom.fragment;
 import static com.garrilix.bg.SignedInStart.await;
 import static com.garrilix.bg.SignedInStart.find;
 import static com.garrilix.bg.SignedInStart.tap;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,8 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,8 +25,12 @@ import com.garrilix.bg.SignedInStart;
 import com.garrilix.bg.activity.QRCodeActivityTest;
 import com.garrilix.model.login.LoginResponse;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.king.zxing.util.CodeUtils;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.xj.talkchatroom.R;
 import com.xj.talkchatroom.activity.NewLivingActivity;
 import com.xj.talkchatroom.activity.RoomManagerActivity;
@@ -38,8 +45,13 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -201,6 +213,41 @@ public class RoomOwnerJobsTest {
         assertEquals(name, ItemRoomManagerBinding.bind(manager).nameView.getText().toString());
         tap(ItemRoomManagerBinding.bind(manager).selectView);
         await(() -> held.size() == 0 && listed.adapter.getItemCount() == 0 ? held : null);
+    }
+
+    @Test
+    public void job56aNewCoverIsPickedFromTheSettingsPage() throws Exception {
+        int me = SignedInStart.account(api, "13900000564").getUser_id();
+        api.voiceLive.openRoom("5603", me, "封面派对", 1, 8, null);
+        NewLivingActivity room = scanRoom("13900000564", "5603");
+        LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+
+        tap(setting(openSheet(seats), "房间设置"));
+        RoomSetFragment page = (RoomSetFragment) room.fragments.get(0);
+        await(() -> page.roomDetail != null ? page : null);
+        File picture = File.createTempFile("cover", ".png");
+        Files.write(picture.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        // the cover row opens the picker, which hands back the chosen image
+        await(() -> {
+            tap(page.binding.rlRoomCover);
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return intent != null && PictureSelectorSupporterActivity.class.getName().equals(intent.getComponent().getClassName()) ? intent : null;
+        });
+        LocalMedia media = LocalMedia.generateLocalMedia(picture.getAbsolutePath(), "image/png");
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(Collections.singletonList(media)));
+
+        String url = await(() -> {
+            JsonElement cover = api.voiceLive.rooms.get("5603").get("cover_img_url");
+            return cover == null ? null : cover.getAsString();
+        });
+        assertArrayEquals(Files.readAllBytes(picture.toPath()), api.oss.object("app-images", URI.create(url).getPath().substring(1)));
+        await(() -> url.equals(page.roomDetail.getCover_img_url()) ? page : null);
+        // the cover row shows the picked picture
+        byte[] bytes = Files.readAllBytes(picture.toPath());
+        int pixel = BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getPixel(0, 0);
+        await(() -> page.binding.ivCover.getDrawable() instanceof BitmapDrawable
+                && ((BitmapDrawable) page.binding.ivCover.getDrawable()).getBitmap().getPixel(0, 0) == pixel ? page : null);
     }
 
     /** Signs in, opens the launcher and scans the room's code from the album with the home tab's scanner. */
