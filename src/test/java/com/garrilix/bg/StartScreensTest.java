@@ -246,11 +246,14 @@ public class StartScreensTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Lets the main looper run (HTTP answers come back on it) until probe gives a value. */
+    /**
+     * Lets the main looper run (HTTP answers come back on it) until probe gives a value; the
+     * program's clock moves on with it, so its delayed work (a fragment's lazy load) runs too.
+     */
     private static <T> T await(Supplier<T> probe) throws InterruptedException {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
-            idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             T value = probe.get();
             if (value != null) return value;
             if (System.currentTimeMillis() > end) fail("timed out waiting on the program");
