@@ -226,7 +226,7 @@ public class VoiceRoomJobsTest {
     /** 首页 '+' → 扫一扫 → the code picked from the album; the screen the code leads to (through the room's loader). */
     private static Activity enterByCode(Activity main, String code) throws Exception {
         SignedInStart.tap(main.findViewById(com.garrilix.bg.R.id.home_add_icon));
-        SignedInStart.tap(main.findViewById(com.garrilix.bg.R.id.icon_fifth));
+        SignedInStart.tap(SignedInStart.await(() -> main.findViewById(com.garrilix.bg.R.id.icon_fifth)));
         QRCodeActivity scanner = (QRCodeActivity) next();
         SignedInStart.tap(scanner.findViewById(com.garrilix.bg.R.id.album_rl));
         Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
