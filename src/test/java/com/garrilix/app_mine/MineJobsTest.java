@@ -221,7 +221,14 @@ public class MineJobsTest {
         // launcher → 桌游 tab → 发现 → the post → its author's avatar → the profile's more menu → 举报
         Activity main = mainTab(SignedInStart.account(api, "13900000142"), 1);
         tap(await(() -> SignedInStart.find(main.getWindow().getDecorView(), TextView.class, t -> "发现".contentEquals(t.getText()))));
-        tap(await(() -> SignedInStart.find(main.getWindow().getDecorView(), TextView.class, t -> t.getText().toString().contains("周六来玩狼人杀"))));
+        // tapped once its row is bound and the feed has no update pending (a row tapped before drops the tap)
+        tap(await(() -> {
+            TextView text = SignedInStart.find(main.getWindow().getDecorView(), TextView.class, t -> t.getText().toString().contains("周六来玩狼人杀"));
+            android.view.View row = text;
+            while (row != null && !(row.getParent() instanceof RecyclerView)) row = (android.view.View) row.getParent();
+            RecyclerView feed = row == null ? null : (RecyclerView) row.getParent();
+            return feed != null && !feed.hasPendingAdapterUpdates() && feed.getChildAdapterPosition(row) != RecyclerView.NO_POSITION ? text : null;
+        }));
         Activity post = open(started(com.cynefen.app_tabgame.activity.DynamicsDetailActivity.class));
         tap(await(() -> post.findViewById(com.cynefen.app_tabgame.R.id.detail_author_head_iv)));
         Activity profile = open(started(UserDetailActivity.class));
