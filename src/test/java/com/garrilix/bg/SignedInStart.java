@@ -13,6 +13,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import java.time.Duration;
+import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.function.Predicate;
 import java.util.function.Supplier;
 
@@ -76,10 +78,26 @@ public final class SignedInStart {
         return activity;
     }
 
-    /** A tap after the 500 ms in which DebouncedClickListener drops taps. */
+    /** When each view was last tapped, on the wall clock that app code (not instrumented by Robolectric) reads. */
+    private static final Map<View, Long> lastTaps = new WeakHashMap<>();
+
+    /**
+     * A tap after the 500 ms in which DebouncedClickListener drops taps. That listener reads
+     * System.currentTimeMillis(), which in app code is the real clock, not Robolectric's: a second tap
+     * on the same view waits out the rest of the 500 ms (a warm JVM gets there sooner than a person).
+     */
     public static void tap(View view) {
         assertTappable(view);
         ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        Long last = lastTaps.get(view);
+        if (last != null) {
+            try {
+                Thread.sleep(Math.max(0, last + 510 - System.currentTimeMillis()));
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        lastTaps.put(view, System.currentTimeMillis());
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
