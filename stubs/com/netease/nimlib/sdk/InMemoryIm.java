@@ -166,10 +166,14 @@ public final class InMemoryIm {
     /** The app's server sends a message of its own kind (the JSON the app's registered parser reads) from one account to another. */
     public static void sendCustom(String from, String to, String attachJson) {
         IMMessage message = new IMMessage(to, SessionTypeEnum.P2P, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.custom);
-        synchronized (InMemoryIm.class) {
-            if (parser != null) message.setAttachment(parser.parse(attachJson));
-        }
+        // kept as sent: the client parses it with the parser it registers at login, which may come later
+        message.setAttachJson(attachJson);
         sendFrom(from, message);
+    }
+
+    /** A custom attachment parsed by the app's registered parser (null before it registers one). */
+    public static synchronized com.netease.nimlib.sdk.msg.attachment.MsgAttachment parse(String attachJson) {
+        return parser == null ? null : parser.parse(attachJson);
     }
 
     public static synchronized void registerParser(com.netease.nimlib.sdk.msg.attachment.MsgAttachmentParser customParser) {

@@ -24,6 +24,8 @@ public class IMMessage implements Serializable {
     private MsgStatusEnum status = MsgStatusEnum.sending;
     private MsgDirectionEnum direct = MsgDirectionEnum.Out;
     private MsgAttachment attachment;
+    /** a custom attachment as the server sent it, parsed once the app has registered its parser */
+    private String attachJson;
     private AttachStatusEnum attachStatus;
     private Map<String, Object> remoteExtension;
     private CustomMessageConfig config;
@@ -56,6 +58,7 @@ public class IMMessage implements Serializable {
         copy.status = status;
         copy.direct = direct;
         copy.attachment = attachment;
+        copy.attachJson = attachJson;
         copy.attachStatus = attachStatus;
         copy.remoteExtension = remoteExtension == null ? null : new HashMap<>(remoteExtension);
         copy.config = config;
@@ -131,7 +134,12 @@ public class IMMessage implements Serializable {
     }
 
     public MsgAttachment getAttachment() {
+        if (attachment == null && attachJson != null) attachment = com.netease.nimlib.sdk.InMemoryIm.parse(attachJson);
         return attachment;
+    }
+
+    public void setAttachJson(String attachJson) {
+        this.attachJson = attachJson;
     }
 
     public void setAttachment(MsgAttachment attachment) {
