@@ -220,10 +220,14 @@ public class MineJobsTest {
                 "{\"content\":\"周六来玩狼人杀\",\"type\":1,\"media\":[{\"url\":\"https://img.example/p.png\",\"width\":1,\"height\":1}]}");
         // launcher → 桌游 tab → 发现 → the post → its author's avatar → the profile's more menu → 举报
         Activity main = mainTab(SignedInStart.account(api, "13900000142"), 1);
-        tap(await(() -> SignedInStart.find(main.getWindow().getDecorView(), TextView.class, t -> "发现".contentEquals(t.getText()))));
+        // looked for in the 桌游 tab only: the pager keeps the other tabs laid out beside it, and after other
+        // tests the home tab's list shows the same post too (its row opens the village post screen)
+        android.view.View games = await(() -> ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.cynefen.app_tabgame.fragment.TableGameHomeFragment).findFirst().map(f -> f.getView()).orElse(null));
+        tap(await(() -> SignedInStart.find(games, TextView.class, t -> "发现".contentEquals(t.getText()))));
         // tapped once its row is bound and the feed has no update pending (a row tapped before drops the tap)
         tap(await(() -> {
-            TextView text = SignedInStart.find(main.getWindow().getDecorView(), TextView.class, t -> t.getText().toString().contains("周六来玩狼人杀"));
+            TextView text = SignedInStart.find(games, TextView.class, t -> t.getText().toString().contains("周六来玩狼人杀"));
             android.view.View row = text;
             while (row != null && !(row.getParent() instanceof RecyclerView)) row = (android.view.View) row.getParent();
             RecyclerView feed = row == null ? null : (RecyclerView) row.getParent();
