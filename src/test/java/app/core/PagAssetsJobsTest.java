@@ -2,12 +2,10 @@ package app.core;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -25,8 +23,6 @@ import com.garrilix.model.square.req.CommentArticleReq;
 import com.garrilix.model.square.req.SquarePublishReqDto;
 import com.xj.talkchatroom.activity.VoiceActTestSupport;
 
-import java.time.Duration;
-import java.util.function.Supplier;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
@@ -56,22 +51,22 @@ public class PagAssetsJobsTest {
         VoiceActTestSupport.login(api, "13900002901");
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), TableGameDetailActivity.class).putExtra("bookId", "1");
         Activity detail = Robolectric.buildActivity(TableGameDetailActivity.class, intent).setup().visible().get();
-        await(() -> "卡坦岛".contentEquals(((TextView) detail.findViewById(R.id.game_detail_name)).getText()) ? true : null);
-        tap(detail.findViewById(R.id.detail_more_iv));
-        TextView editItem = await(() -> SignedInStart.find(detail.getWindow().getDecorView(), TextView.class,
+        SignedInStart.await(() -> "卡坦岛".contentEquals(((TextView) detail.findViewById(R.id.game_detail_name)).getText()) ? true : null);
+        SignedInStart.tap(detail.findViewById(R.id.detail_more_iv));
+        TextView editItem = SignedInStart.await(() -> SignedInStart.find(detail.getWindow().getDecorView(), TextView.class,
                 v -> "编辑桌游".contentEquals(v.getText())));
-        tap(rowOf(editItem));
+        SignedInStart.tap(rowOf(editItem));
         Intent next = shadowOf(detail).getNextStartedActivity();
         assertEquals(EditGameBookActivity.class.getName(), next.getComponent().getClassName());
 
         Activity edit = Robolectric.buildActivity(EditGameBookActivity.class, next).setup().visible().get();
-        await(() -> "卡坦岛".contentEquals(((TextView) edit.findViewById(R.id.china_name_right_tv)).getText()) ? true : null);
+        SignedInStart.await(() -> "卡坦岛".contentEquals(((TextView) edit.findViewById(R.id.china_name_right_tv)).getText()) ? true : null);
         ((EditText) edit.findViewById(R.id.et_game_info)).setText("卡坦岛 第五版");
-        tap(edit.findViewById(R.id.m_bar_tv_right));
-        TextView said = await(() -> (TextView) edit.getWindow().getDecorView().findViewById(R.id.success_pop_tv));
+        SignedInStart.tap(edit.findViewById(R.id.m_bar_tv_right));
+        TextView said = SignedInStart.await(() -> (TextView) edit.getWindow().getDecorView().findViewById(R.id.success_pop_tv));
         assertEquals("编辑内容「已提交」", said.getText().toString());
         assertTrue(said.isShown());
-        await(() -> edit.isFinishing() ? true : null);
+        SignedInStart.await(() -> edit.isFinishing() ? true : null);
     }
 
     /** Job 32: liking a comment plays like_pag.pag, then the like is shown and stored. */
@@ -90,11 +85,11 @@ public class PagAssetsJobsTest {
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicsDetailActivity.class).putExtra("articleId", id);
         Activity detail = Robolectric.buildActivity(DynamicsDetailActivity.class, intent).setup().visible().get();
-        View like = await(() -> detail.findViewById(R.id.ll_like));
+        View like = SignedInStart.await(() -> detail.findViewById(R.id.ll_like));
         TextView count = like.findViewById(R.id.tv_like_layout_item_square_comment_display);
-        tap(like);
-        await(() -> "1".contentEquals(count.getText()) ? true : null);
-        SquareDetailCommentListItem stored = await(() -> {
+        SignedInStart.tap(like);
+        SignedInStart.await(() -> "1".contentEquals(count.getText()) ? true : null);
+        SquareDetailCommentListItem stored = SignedInStart.await(() -> {
             SquareDetailCommentListItem c = square.getArticleCommentList(id, 0, 20).blockingFirst().getList().get(0);
             return c.is_liked() ? c : null;
         });
@@ -105,25 +100,5 @@ public class PagAssetsJobsTest {
     private static View rowOf(View view) {
         while (!(view.getParent() instanceof RecyclerView)) view = (View) view.getParent();
         return view;
-    }
-
-    /** Taps a second after the last tap (the app drops quicker repeats, timed by the wall clock). */
-    private static void tap(View view) throws InterruptedException {
-        SignedInStart.assertTappable(view);
-        Thread.sleep(600);
-        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
-        view.performClick();
-    }
-
-    /** Lets the main looper run (HTTP answers come back on it) until probe gives a value. */
-    private static <T> T await(Supplier<T> probe) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (true) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            T value = probe.get();
-            if (value != null) return value;
-            if (System.currentTimeMillis() > end) fail("timed out waiting on the program");
-            Thread.sleep(20);
-        }
     }
 }
