@@ -60,11 +60,25 @@ public final class VoiceApi {
         giftsByCate.computeIfAbsent(cate, c -> new JsonArray()).add(gift);
     }
 
-    /** Serves GET effects/{name}: a placeholder of the effect file. False when the path is not one. */
+    /**
+     * Serves GET effects/{name}: a placeholder of the effect file, or the part a "Range: bytes=from-[to]"
+     * asks for (206, as a file server answers). False when the path is not one.
+     */
     boolean serveEffect(com.sun.net.httpserver.HttpExchange exchange, String path) throws java.io.IOException {
         if (!path.matches("effects/[\\w.-]+\\.(svga|mp4)")) return false;
         byte[] bytes = ("placeholder " + path).getBytes(java.nio.charset.StandardCharsets.UTF_8);
-        exchange.sendResponseHeaders(200, bytes.length);
+        java.util.regex.Matcher range = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)")
+                .matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Range")));
+        exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+        if (range.matches()) {
+            int from = Integer.parseInt(range.group(1));
+            int to = range.group(2).isEmpty() ? bytes.length - 1 : Math.min(Integer.parseInt(range.group(2)), bytes.length - 1);
+            exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+            bytes = java.util.Arrays.copyOfRange(bytes, from, to + 1);
+            exchange.sendResponseHeaders(206, bytes.length);
+        } else {
+            exchange.sendResponseHeaders(200, bytes.length);
+        }
         try (java.io.OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

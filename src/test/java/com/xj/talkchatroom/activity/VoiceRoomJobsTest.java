@@ -84,6 +84,11 @@ public class VoiceRoomJobsTest {
 
     @BeforeClass
     public static void startApi() throws Exception {
+        // Android's own HttpURLConnection (its header map ignores case, as Aria's effect download needs), not the host JVM's
+        try {
+            java.net.URL.setURLStreamHandlerFactory(p -> "http".equals(p) ? new com.android.okhttp.HttpHandler() : null);
+        } catch (Error alreadySet) {
+        }
         api = ApiStubServer.start();
         api.voice.addGift(1, "rose", "玫瑰", 10, "rose.svga");
         api.voice.addGift(1, "carriage", "马车", 20, "carriage.mp4");
@@ -128,6 +133,29 @@ public class VoiceRoomJobsTest {
 
         View mySeat = SignedInStart.await(() -> seatOf(seats, String.valueOf(me)));
         assertTrue(mySeat.findViewById(R.id.item_living_root).isShown());
+    }
+
+    @Test
+    public void job51_theHostMutesAGuestsSeat() throws Exception {
+        LoginResponse guest = SignedInStart.account(api, "13900000412");
+        int me = signIn("13900000413");
+        api.voiceLive.openRoom("3406", me, "闭麦间", 0, 8, null);
+        NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3406");
+        LivingVoiceFragment seats = SignedInStart.await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+        call(guest.getToken(), "POST", "interactive/room/3406/join_room");
+        call(guest.getToken(), "POST", "interactive/room/3406/upper_mic?mic_id=-1");
+
+        View seat = SignedInStart.await(() -> seatOf(seats, String.valueOf(guest.getUser_id())));
+        assertFalse(seat.findViewById(R.id.iv_mic_state).isShown());
+        SignedInStart.tap(seat.findViewById(R.id.chv_broadcaster_avatar));
+        View mute = SignedInStart.await(() -> shown(room, "禁麦"));
+        while (!(mute.getParent() instanceof RecyclerView)) mute = (View) mute.getParent(); // the row takes the tap
+        SignedInStart.tap(mute);
+
+        SignedInStart.await(() -> {
+            View muted = seatOf(seats, String.valueOf(guest.getUser_id()));
+            return muted != null && muted.findViewById(R.id.iv_mic_state).isShown() ? muted : null;
+        });
     }
 
     @Test
@@ -194,8 +222,24 @@ public class VoiceRoomJobsTest {
         NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3405");
         SignedInStart.await(() -> api.socket.usersIn("3405").contains(me) ? me : null);
 
+        org.robolectric.shadows.ShadowStatFs.registerStats(CacheDirs.getMp4Dir(), 1000, 1000, 1000);
+        List<View> entrances = new java.util.ArrayList<>();
+        room.livingFragment.enterAnimContainer.setOnHierarchyChangeListener(new android.view.ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                entrances.add(child);
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
         call(other.getToken(), "POST", "interactive/room/3405/join_room");
         chatLine(room, "进入了房间");
+        // his entrance effect is downloaded through Aria (to a device with room for it) and played over the room
+        File horse = new File(CacheDirs.getMp4Dir(), "horse.mp4");
+        SignedInStart.await(() -> horse.exists() && !entrances.isEmpty() ? horse : null);
+        assertTrue(entrances.get(0).findViewById(R.id.avEnter) instanceof com.tencent.qgame.animplayer.AnimView);
 
         // the gift's effect file is downloaded, played by the VAP player (its stand-in reports start
         // and end, which lets the next gift play) and the gift is told in the chat

@@ -1,4 +1,4 @@
-package com.obneno.app.lib_base.download.loader;
+package app.download;
 
 import com.arialyy.aria.core.scheduler.AptNormalTaskListener;
 import com.arialyy.aria.core.task.DownloadTask;
@@ -9,7 +9,7 @@ import app.download.AriaDownloader;
  * Relays Aria download task callbacks to the AriaDownloader given in setListener; onPre is
  * forwarded as onTaskStart.
  */
-public final class MultiDownloadModule$$DownloadListenerProxy extends AptNormalTaskListener<DownloadTask> {
+public final class AriaDownloader$$DownloadListenerProxy extends AptNormalTaskListener<DownloadTask> {
     private AriaDownloader obj;
 
     @Override
