@@ -8,10 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
 import java.time.Duration;
 import java.util.Map;
 import java.util.WeakHashMap;
@@ -131,5 +138,25 @@ public final class SignedInStart {
             }
         }
         return null;
+    }
+
+    /** Taps 相册 on the scanner and picks a picture of this code from the album (the phone has no camera here). */
+    public static void pickCode(Activity scanner, Bitmap code) throws Exception {
+        tap(scanner.findViewById(R.id.album_rl));
+        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "code.png");
+        try (OutputStream out = new FileOutputStream(png)) {
+            code.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Uri picked = Uri.fromFile(png);
+        shadowOf(scanner.getContentResolver()).registerInputStreamSupplier(picked, () -> {
+            try {
+                return new FileInputStream(png);
+            } catch (FileNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        });
+        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
     }
 }

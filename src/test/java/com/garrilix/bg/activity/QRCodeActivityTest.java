@@ -25,12 +25,8 @@ import com.garrilix.model.login.LoginResponse;
 import com.netease.nim.uikit.MessageTabSupport;
 import com.king.zxing.util.CodeUtils;
 
-import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -118,23 +114,7 @@ public class QRCodeActivityTest {
 
     /** Taps 相册 on the scanner and picks a picture of this code. */
     private static void pick(QRCodeActivity scanner, Bitmap code) throws Exception {
-        com.garrilix.bg.SignedInStart.tap(scanner.findViewById(R.id.album_rl));
-        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_PICK, pick.getAction());
-
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "code.png");
-        try (OutputStream out = new FileOutputStream(png)) {
-            code.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri picked = Uri.fromFile(png);
-        shadowOf(scanner.getContentResolver()).registerInputStreamSupplier(picked, () -> {
-            try {
-                return new FileInputStream(png);
-            } catch (java.io.FileNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        });
-        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        com.garrilix.bg.SignedInStart.pickCode(scanner, code);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(scanner.isFinishing());
     }

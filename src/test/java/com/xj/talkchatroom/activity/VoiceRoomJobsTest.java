@@ -33,8 +33,6 @@ import com.xj.talkchatroom.fragment.RoomGiftListFragment;
 import com.xj.talkchatroom.fragment.presenter.LivingGiftDialogFragment;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -43,6 +41,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +57,8 @@ import org.robolectric.shadows.ShadowSettings;
 import apistub.ApiStubServer;
 import app.core.CacheDirs;
 import app.live.FloatingLiveWindow;
+import app.live.signal.LiveRoomPresenter;
+import im.socket.SocketConnector;
 import web.JsBridge;
 
 /**
@@ -92,6 +93,13 @@ public class VoiceRoomJobsTest {
         api = ApiStubServer.start();
         api.voice.addGift(1, "rose", "玫瑰", 10, "rose.svga");
         api.voice.addGift(1, "carriage", "马车", 20, "carriage.mp4");
+    }
+
+    /** A room an earlier test left, and its socket, are dropped; the room screen makes new ones. */
+    @Before
+    public void leaveEarlierRoom() {
+        if (LiveRoomPresenter.instance != null) LiveRoomPresenter.instance.destroy();
+        SocketConnector.Companion.getInstance().closeSocket(true);
     }
 
     @Test
@@ -272,21 +280,7 @@ public class VoiceRoomJobsTest {
         SignedInStart.tap(main.findViewById(com.garrilix.bg.R.id.home_add_icon));
         SignedInStart.tap(SignedInStart.await(() -> main.findViewById(com.garrilix.bg.R.id.icon_fifth)));
         QRCodeActivity scanner = (QRCodeActivity) next();
-        SignedInStart.tap(scanner.findViewById(com.garrilix.bg.R.id.album_rl));
-        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "room-code.png");
-        try (OutputStream out = new FileOutputStream(png)) {
-            CodeUtils.createQRCode(code, 600).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri picked = Uri.fromFile(png);
-        shadowOf(scanner.getContentResolver()).registerInputStreamSupplier(picked, () -> {
-            try {
-                return new FileInputStream(png);
-            } catch (java.io.FileNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        });
-        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        SignedInStart.pickCode(scanner, CodeUtils.createQRCode(code, 600));
         Activity next = next();
         return next instanceof LoadRoominfoActivity ? next() : next;
     }

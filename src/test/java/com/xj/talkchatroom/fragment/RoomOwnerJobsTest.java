@@ -10,10 +10,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -40,9 +38,6 @@ import com.xj.talkchatroom.pop.PkEndPop;
 import com.xj.talkchatroom.pop.PkStartPop;
 
 import java.io.File;
-import java.io.FileInputStream;
-import java.io.FileNotFoundException;
-import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URI;
@@ -260,22 +255,7 @@ public class RoomOwnerJobsTest {
         tap(await(() -> main.findViewById(com.garrilix.bg.R.id.home_add_icon)));
         tap(await(() -> find(main.getWindow().getDecorView(), View.class, v -> v.getId() == com.garrilix.bg.R.id.icon_fifth)));
         Activity scanner = nextScreen();
-        tap(scanner.findViewById(com.garrilix.bg.R.id.album_rl));
-        Intent pick = shadowOf(scanner).getNextStartedActivityForResult().intent;
-        File png = new File(RuntimeEnvironment.getApplication().getCacheDir(), "room" + roomId + ".png");
-        Bitmap code = CodeUtils.createQRCode("garrilix://living_room?room_id=" + roomId, 600);
-        try (OutputStream out = new FileOutputStream(png)) {
-            code.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        Uri picked = Uri.fromFile(png);
-        shadowOf(scanner.getContentResolver()).registerInputStreamSupplier(picked, () -> {
-            try {
-                return new FileInputStream(png);
-            } catch (FileNotFoundException e) {
-                throw new AssertionError(e);
-            }
-        });
-        shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+        SignedInStart.pickCode(scanner, CodeUtils.createQRCode("garrilix://living_room?room_id=" + roomId, 600));
         return (NewLivingActivity) nextRoom();
     }
 
