@@ -8,12 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.ContentResolver;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -23,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garrilix.bg.SignedInStart;
 import com.garrilix.bg.activity.QRCodeActivity;
+import com.garrilix.bg.activity.QRCodeActivityTest;
 import com.garrilix.model.login.LoginResponse;
 import com.king.zxing.util.CodeUtils;
 import com.obneno.app.lib_base.socketconnect.bean.LivingMsgBean;
@@ -50,8 +46,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowSettings;
 
 import apistub.ApiStubServer;
@@ -68,20 +62,9 @@ import web.JsBridge;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = VoiceRoomJobsTest.PickedImages.class)
+@Config(shadows = QRCodeActivityTest.PickedImages.class)
 public class VoiceRoomJobsTest {
     private static ApiStubServer api;
-
-    /** The picked picture read as the platform does (Robolectric's own answers a blank bitmap). */
-    @Implements(MediaStore.Images.Media.class)
-    public static class PickedImages {
-        @Implementation
-        protected static Bitmap getBitmap(ContentResolver resolver, Uri uri) throws IOException {
-            try (InputStream in = resolver.openInputStream(uri)) {
-                return BitmapFactory.decodeStream(in);
-            }
-        }
-    }
 
     @BeforeClass
     public static void startApi() throws Exception {
