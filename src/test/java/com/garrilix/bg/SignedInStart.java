@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -109,11 +110,16 @@ public final class SignedInStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** What a person can tap: shown on screen (after the pending layout), with a width and a height. */
+    /** What a person can tap: shown (after the pending layout), with a width and a height, its centre inside the window. */
     public static void assertTappable(View view) {
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(view + " is not shown", view.isShown());
         assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        assertTrue(view + " lies outside the window", x >= 0 && y >= 0 && x < root.getWidth() && y < root.getHeight());
     }
 
     /** Lets the main looper run (HTTP answers come back on it) until probe gives a value. */
@@ -158,5 +164,18 @@ public final class SignedInStart {
             }
         });
         shadowOf(scanner).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(picked));
+    }
+
+    /** Saves a PNG of the activity's window to target/screenshots (README lists them). */
+    public static void screenshot(Activity activity, String name) throws Exception {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        File out = new File(System.getProperty("screenshots.dir", "target/screenshots"), name + ".png");
+        out.getParentFile().mkdirs();
+        try (OutputStream os = new FileOutputStream(out)) {
+            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, os));
+        }
+        System.out.println("screenshot: " + out.getAbsolutePath());
     }
 }

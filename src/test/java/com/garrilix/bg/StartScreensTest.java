@@ -11,8 +11,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,9 +21,6 @@ import android.widget.Toast;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.OutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -91,7 +86,7 @@ public class StartScreensTest {
         assertEquals("com.garrilix.bg.LoginActivity", login.getClass().getName());
         View agree = await(() -> login.getWindow().getDecorView().findViewById(R.id.tv_ok));
         assertTrue(agree.isShown());
-        screenshot(login, "consent");
+        SignedInStart.screenshot(login, "consent");
     }
 
     @Test
@@ -102,7 +97,7 @@ public class StartScreensTest {
         ViewPager2 pages = main.findViewById(R.id.vp_main);
         assertEquals(4, tabs.getAdapter().getItemCount());
         assertEquals(4, pages.getAdapter().getItemCount());
-        screenshot(main, "main");
+        SignedInStart.screenshot(main, "main");
     }
 
     @Test
@@ -116,11 +111,11 @@ public class StartScreensTest {
             TextView shown = main.findViewById(com.garrilix.app_mine.R.id.mine_nick_name);
             return shown != null && me.contentEquals(shown.getText()) ? shown : null;
         });
-        screenshot(main, "mine");
+        SignedInStart.screenshot(main, "mine");
         tap(main.findViewById(com.garrilix.app_mine.R.id.mine_setting_sl));
         Activity settings = next(main);
         assertEquals("com.garrilix.app_mine.activity.SettingActivity", settings.getClass().getName());
-        screenshot(settings, "settings");
+        SignedInStart.screenshot(settings, "settings");
     }
 
     @Test
@@ -138,7 +133,7 @@ public class StartScreensTest {
         assertEquals("周末桌游村", panel.getShareBean().getTitle());
         RecyclerView channels = panel.findViewById(R.id.recycler_view);
         assertEquals(6, channels.getAdapter().getItemCount());
-        screenshot(main, "share");
+        SignedInStart.screenshot(main, "share");
     }
 
     @Test
@@ -278,17 +273,5 @@ public class StartScreensTest {
             }
         }
         return null;
-    }
-
-    private static void screenshot(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File out = new File(System.getProperty("screenshots.dir", "target/screenshots"), name + ".png");
-        out.getParentFile().mkdirs();
-        try (OutputStream os = new FileOutputStream(out)) {
-            assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, os));
-        }
-        System.out.println("screenshot: " + out.getAbsolutePath());
     }
 }
