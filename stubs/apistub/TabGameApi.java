@@ -219,7 +219,8 @@ final class TabGameApi {
         if ((m = match("app/board/(\\d+)/remark/(list|my)", path)) != null) {
             JsonArray list = new JsonArray();
             for (JsonObject r : remarks.getOrDefault(Integer.parseInt(m.group(1)), new ArrayList<>()))
-                if (m.group(2).equals("list") || r.get("user_id").getAsInt() == uid) list.add(forUser(r, uid));
+                if (m.group(2).equals("list")) list.add(forUser(r, uid));
+                else if (r.get("user_id").getAsInt() == uid) list.add(myRemark(forUser(r, uid), Integer.parseInt(m.group(1))));
             return list(list);
         }
         // a GET of app/board/{owner_id}/owner (no body) reads an ownership claim back
@@ -527,6 +528,23 @@ final class TabGameApi {
         r.addProperty("score", body.has("score") ? body.get("score").getAsInt() : 0);
         r.addProperty("board_game_id", gameId);
         return r;
+    }
+
+    /** One of the asker's own ratings as remark/my lists it: type 1 (the entry the app edits) holding the remark as its article. */
+    private static JsonObject myRemark(JsonObject r, int gameId) {
+        JsonObject game = new JsonObject();
+        game.addProperty("id", gameId);
+        game.addProperty("name", GAME_NAMES[gameId - 1]);
+        game.addProperty("image", ShareApi.picture("board", gameId));
+        JsonObject item = new JsonObject();
+        item.addProperty("type", 1);
+        item.add("article", r);
+        item.add("content", r.get("content"));
+        item.add("board_game", game);
+        item.add("icon", r.get("avatar"));
+        item.add("time_info", r.get("time_info"));
+        item.add("timestamp", r.get("updated_time"));
+        return item;
     }
 
     private JsonObject comment(ApiStubServer.User user, JsonObject body) {

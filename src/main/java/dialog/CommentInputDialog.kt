@@ -38,6 +38,7 @@ object CommentInputDialog {
         popup.setReplayBean(replyTo)
         popup.setEditHint(hint)
         popup.setPhoto(hasPhoto)
+        popup.setAffirmText("发布")
         popup.setCallback(callback)
         XPopup.Builder(activity)
             .isDestroyOnDismiss(true)

@@ -13,4 +13,11 @@ public class PartShadowPopupView extends AttachPopupView {
         super(context);
         attachPopupContainer.getLayoutParams().width = LayoutParams.MATCH_PARENT;
     }
+
+    /** As the library places it: the window's full width, from its left edge, just below the view. */
+    @Override
+    public void doAttach() {
+        super.doAttach();
+        attachPopupContainer.setTranslationX(0);
+    }
 }

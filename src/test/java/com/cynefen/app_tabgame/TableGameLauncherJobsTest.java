@@ -14,11 +14,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynefen.app_tabgame.activity.DynamicsDetailActivity;
+import com.cynefen.app_tabgame.activity.GameCommentDetailActivity;
 import com.cynefen.app_tabgame.activity.TableEvaluateActivity;
 import com.cynefen.app_tabgame.activity.TableGameDetailActivity;
 import com.cynefen.app_tabgame.activity.TableGameRankActivity;
 import com.evroro.basedata.http.SquareService;
 import com.garrilix.bg.SignedInStart;
+import com.garrilix.model.square.GameCommentMyItemBean;
 import com.garrilix.model.square.Media;
 import com.garrilix.model.square.req.PublishBoardGameRemarkReq;
 import com.garrilix.model.square.req.SquarePublishReqDto;
@@ -34,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Jobs 24, 25, 28 and 30 from the launcher: a filter, two rankings, a score from two ratings, the 关注 feed. */
+/** Jobs 24, 25, 28 and 30 from the launcher: a filter, two rankings, a score from two ratings, a rated game's reviews and a changed rating, the 关注 feed. */
 @RunWith(RobolectricTestRunner.class)
 public class TableGameLauncherJobsTest {
 
@@ -94,6 +96,38 @@ public class TableGameLauncherJobsTest {
     }
 
     @Test
+    public void theScoreBoxOfARatedGameOpensItsReviews() throws Exception {
+        rate("13900002811", "3", 8, "阵营推理很紧张");
+        rate("13900002812", "3", 6, "人多才好玩");
+        Activity detail = detail("阿瓦隆");
+        tap((View) detail.findViewById(R.id.detail_score_tv).getParent()); // the score box
+        Activity reviews = SignedInStart.next();
+        assertEquals(GameCommentDetailActivity.class, reviews.getClass());
+        View root = screen = reviews.getWindow().getDecorView();
+        await(() -> row(root, R.id.all_comment_rv, "阵营推理很紧张"));
+        await(() -> row(root, R.id.all_comment_rv, "人多才好玩"));
+    }
+
+    @Test
+    public void aRaterOpensHisRatingAgainAndChangesIt() throws Exception {
+        rate("13900002821", "3", 10, "每局都不一样");
+        rate("13900002822", "3", 4, "第一次玩没看懂");
+        Activity detail = detail("阿瓦隆");
+        tap(detail.findViewById(R.id.bottom_play_sl));
+        Activity evaluate = SignedInStart.next();
+        assertEquals(TableEvaluateActivity.class, evaluate.getClass());
+        screen = evaluate.getWindow().getDecorView();
+        EditText review = evaluate.findViewById(R.id.et_eva);
+        await(() -> "第一次玩没看懂".contentEquals(review.getText()) ? true : null);
+        review.setText("第二局就上手了");
+        tap(evaluate.findViewById(R.id.eva_submit));
+        await(() -> evaluate.isFinishing() ? true : null);
+        List<GameCommentMyItemBean> mine = RetrofitClient.createService(SquareService.class).getRemarkMyList("3").blockingFirst().getList();
+        assertEquals(1, mine.size()); // changed, not rated twice
+        assertEquals("第二局就上手了", mine.get(0).getArticle().getContent());
+    }
+
+    @Test
     public void theFollowPageListsThePostsOfTheFollowedAuthor() throws Exception {
         publish("13900003001", "周末开团卡坦岛");
         publish("13900003002", "新入手一盒阿瓦隆");
@@ -113,6 +147,17 @@ public class TableGameLauncherJobsTest {
         await(() -> pages.getScrollX() == pages.getWidth() ? true : null); // the page has turned
         await(() -> row(root, R.id.recommend_rv, "周末开团卡坦岛"));
         assertNull(row(root, R.id.recommend_rv, "新入手一盒阿瓦隆"));
+    }
+
+    /** Opens this game's detail from the 桌游 tab, for the user signed in, once its score has come. */
+    private static Activity detail(String name) throws Exception {
+        View home = boardGames();
+        tap(await(() -> row(home, R.id.room_list, name)));
+        Activity detail = SignedInStart.next();
+        assertEquals(TableGameDetailActivity.class, detail.getClass());
+        screen = detail.getWindow().getDecorView();
+        await(() -> ((TextView) detail.findViewById(R.id.score_count_tv)).getText().toString().endsWith("人评分") ? true : null);
+        return detail;
     }
 
     /** Launches the app for the user signed in and opens the 桌游 tab. */

@@ -66,10 +66,12 @@ public class TableGameItemFragmentTest {
         assertEquals(1, games.getTableGameMainData().blockingFirst().getNewest_list().get(0).is_fav());
     }
 
+    /** Lays the list out at the window's size (the screen the tap check measures against). */
     private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
+        View window = view.getRootView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, window.getWidth(), window.getHeight());
     }
 
     private static <T> T await(Supplier<T> probe) throws InterruptedException {
