@@ -4,7 +4,8 @@
 // from the users who logged in, and keeps the in-app shares of a village or a voice room to a friend
 // (POST app/sphere/{id}/share?to_uid=, POST interactive/room/{id}/share?to_uid=) with the message
 // posted, sending the friend the IM message the app's CustomAttachParser reads (village: id 8,
-// room: id 6, with the item under "body").
+// room: id 6, with the item under "body"); a like or a comment on a post sends its author the
+// 通知君 (1000) notice, id 1 with the text under "body".
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -21,6 +22,8 @@ final class ImApi {
     private static final int STRANGER_MESSAGES = 3;
     /** the system account of the fans notices (NeteaseUtil.SYS_ACCOUNT_FANS) */
     private static final String FANS_ACCOUNT = "1009";
+    /** the system account of the notices of likes and comments (NeteaseUtil.TONG_ZHI_JUN) */
+    private static final String NOTICE_ACCOUNT = "1000";
 
     /** to_uid -> the village shares sent to that user (sphere_id, from_uid, content) */
     private final Map<String, JsonArray> villageShares = new ConcurrentHashMap<>();
@@ -62,10 +65,24 @@ final class ImApi {
         notice.addProperty("id", String.valueOf(from));
         notice.addProperty("name", nickname == null ? "用户" + from : nickname);
         notice.addProperty("title", "新增粉丝");
-        notice.addProperty("content", "关注了你");
+        notice.addProperty("content", notice.get("name").getAsString() + " 关注了你");
         notice.addProperty("image", avatar == null ? "" : avatar);
         deliverFrom(FANS_ACCOUNT, to, 6, notice);
         if (mutual) InMemoryIm.addFriend(String.valueOf(from), to);
+    }
+
+    /**
+     * What the server tells the IM when a user likes or comments on another's post: the post's
+     * author gets the notice from 通知君 1000 (the IM account of that name; id 1: the text, who did
+     * what, under "body").
+     */
+    static void noticed(int from, String nickname, JsonObject post, String what) {
+        int author = post.get("user_id").getAsInt();
+        if (author == from) return;
+        JsonObject tip = new JsonObject();
+        tip.addProperty("text", nickname + " " + what);
+        InMemoryIm.putUser(NOTICE_ACCOUNT).setName("通知君");
+        deliverFrom(NOTICE_ACCOUNT, String.valueOf(author), 1, tip);
     }
 
     /** An unfollow of a friend ends the IM friendship. */

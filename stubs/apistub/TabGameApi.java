@@ -262,6 +262,7 @@ final class TabGameApi {
                 comments.computeIfAbsent(target, k -> new ArrayList<>()).add(c);
                 JsonObject a = find(target);
                 if (a != null) a.addProperty("reply_count", a.get("reply_count").getAsInt() + 1);
+                if (a != null) ImApi.noticed(user.id, nicknames.apply(user.id), a, "评论了你的动态：" + content);
             } else {
                 replies.computeIfAbsent(target, k -> new ArrayList<>()).add(c);
                 for (List<JsonObject> list : comments.values())
@@ -283,6 +284,8 @@ final class TabGameApi {
         }
         if ((m = match("app/article/like/(\\d+)", path)) != null) {
             JsonObject a = find(Integer.parseInt(m.group(1)));
+            if (a != null && !"1".equals(query.get("cancel")) && !likers.getOrDefault(a.get("article_id").getAsInt(), Set.of()).contains(uid))
+                ImApi.noticed(uid, nicknames.apply(uid), a, "赞了你的动态");
             if (a != null) like(a, a.get("article_id").getAsInt(), uid, "1".equals(query.get("cancel")));
             return ok();
         }

@@ -27,18 +27,17 @@ class QqShare : QqShareTarget {
 
 
     /**
-     * Goes through buildAndShare, so this share ends in shareToQzone, not shareToQQ, and no
-     * listener is passed.
+     * Goes through sendToQq (shareToQQ) with no listener, so the result is not reported to any caller.
      */
     override fun shareToQq(context: Activity, qqShareInfo: QqShareInfo) {
-        shareToQqAsync(context, qqShareInfo, null)
+        shareToQqDirect(context, qqShareInfo, null)
     }
 
     /**
-     * Goes through sendToQq with no listener, so the result is not reported to any caller.
+     * Goes through buildAndShare, so this share ends in shareToQzone, and no listener is passed.
      */
     override fun shareToQqWithBitmap(context: Activity, qqShareInfo: QqShareInfo) {
-        shareToQqDirect(context, qqShareInfo, null)
+        shareToQqAsync(context, qqShareInfo, null)
     }
 
     companion object {

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.graphics.drawable.BitmapDrawable;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,11 +30,13 @@ import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import apistub.ApiStubServer;
 
-/** Job 34: an emoji picked from the 1:1 chat's emoji panel is sent and reaches the other user as that emoji. */
+/** Job 34: an emoji picked from the 1:1 chat's emoji panel shows as its picture, is sent and reaches the other user as that emoji. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmojiJobsTest {
 
     @Test
@@ -61,7 +66,16 @@ public class EmojiJobsTest {
         SignedInStart.tap(first);
         EditText input = chat.findViewById(R.id.et_message);
         assertEquals("[微笑]", input.getText().toString());
+        // the input shows the catalogue's picture in place of the tag
+        assertEquals(1, input.getText().getSpans(0, 4, ImageSpan.class).length);
         SignedInStart.tap(chat.findViewById(R.id.tv_send_message));
+        // so does the sent message in the chat, with no markup
+        TextView shown = SignedInStart.await(() -> SignedInStart.find(chat.getWindow().getDecorView(), TextView.class,
+                v -> v.getId() == R.id.nim_message_item_text_body && v.isShown() && "[微笑]".contentEquals(v.getText())));
+        ImageSpan[] picture = ((Spanned) shown.getText()).getSpans(0, 4, ImageSpan.class);
+        assertEquals(1, picture.length);
+        assertNotNull(((BitmapDrawable) picture[0].getDrawable()).getBitmap());
+        SignedInStart.screenshot(chat, "chat");
 
         MessageTabSupport.imLogin(friend.getIm_id());
         String received = NIMClient.getService(MsgService.class).queryRecentContact(me.getIm_id(), SessionTypeEnum.P2P).getContent();

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.netease.nim.uikit.MessageTabSupport;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.activity.NotifyFansActivity;
+import com.netease.nim.uikit.activity.NotifySystemActivity;
 import com.netease.nim.uikit.activity.adapter.FansNotifyAdapter;
 import com.netease.nim.uikit.extension.bean.RoomShareBean;
 import com.netease.nim.uikit.business.recent.adapter.RecentContactAdapter;
@@ -29,6 +30,11 @@ import android.app.Activity;
 import android.widget.EditText;
 
 import apistub.ApiStubServer;
+import app.http.RetrofitClient;
+import com.evroro.basedata.http.SquareService;
+import com.evroro.basedata.user.UserInfo;
+import com.garrilix.model.square.req.CommentArticleReq;
+import com.garrilix.model.square.req.SquarePublishReqDto;
 import com.garrilix.bg.SignedInStart;
 import com.garrilix.model.login.LoginResponse;
 import com.netease.nim.uikit.activity.ChatActivity;
@@ -38,8 +44,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 33 and 34: the message tab lists the conversations and notices the IM holds for the logged-in account. */
+/** Jobs 33 and 34: the message tab lists the conversations and notices (fans, likes and comments) the IM holds for the logged-in account. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
 
@@ -121,6 +128,7 @@ public class MessageFragmentTest {
 
     /** From the launcher: a new fan's follow reaches the followed user as a fans notice, listed on the notices screen. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aFollowIsListedAmongTheFansNotices() throws Exception {
         ApiStubServer api = ApiStubServer.start();
         LoginResponse fan = SignedInStart.account(api, "13900000331");
@@ -134,5 +142,47 @@ public class MessageFragmentTest {
         SignedInStart.await(() -> list.getChildCount() == 1 && list.getChildAt(0).isShown() ? true : null);
         RoomShareBean notice = ((FansNotifyAdapter) list.getAdapter()).getData().get(0);
         assertEquals(String.valueOf(fan.getUser_id()), notice.getId());
+        // the row shows the notice: its title and text
+        View row = list.getChildAt(0);
+        assertEquals("新增粉丝", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("用户" + fan.getUser_id() + " 关注了你", ((TextView) row.findViewById(R.id.tv_msg)).getText().toString());
+        assertTrue(row.findViewById(R.id.tv_msg).isShown());
+        SignedInStart.screenshot(notices, "fans_notices");
+    }
+
+    /** From the launcher: another user's like and comment on one's post reach him as 通知君's notices. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLikeAndACommentOnOnesPostAreListedAmongTheNotices() throws Exception {
+        ApiStubServer api = ApiStubServer.start();
+        LoginResponse me = SignedInStart.account(api, "13900000333");
+        LoginResponse other = SignedInStart.account(api, "13900000334");
+        SquareService square = RetrofitClient.createService(SquareService.class);
+        UserInfo.getInstance().setLogUser(me);
+        SquarePublishReqDto post = new SquarePublishReqDto();
+        post.content = "周末谁有空";
+        post.type = 1;
+        square.publishSquare(post).blockingFirst();
+        String id = String.valueOf(square.getArticleList(1, 0, 0).blockingFirst().getList().get(0).getArticle_id());
+        UserInfo.getInstance().setLogUser(other);
+        square.likeArticle(id, 0).blockingFirst();
+        CommentArticleReq comment = new CommentArticleReq();
+        comment.setContent("我有空");
+        square.publishComment(id, comment).blockingFirst();
+
+        SignedInStart.signIn(me);
+        Activity main = SignedInStart.launch();
+        RecyclerView recents = MessageTabSupport.recents(main, 1);
+        SignedInStart.screenshot(main, "message_tab");
+        Activity notices = MessageTabSupport.open(recents, 0);
+        assertEquals(NotifySystemActivity.class, notices.getClass());
+        RecyclerView list = notices.findViewById(R.id.recycler_view);
+        SignedInStart.await(() -> list.getChildCount() == 2 && list.getChildAt(1).isShown() ? true : null);
+        String who = "用户" + other.getUser_id();
+        assertEquals("通知君", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        // the newest first
+        assertEquals(who + " 评论了你的动态：我有空", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(who + " 赞了你的动态", ((TextView) list.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
+        SignedInStart.screenshot(notices, "system_notices");
     }
 }

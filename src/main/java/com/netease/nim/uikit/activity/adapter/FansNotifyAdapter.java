@@ -1,15 +1,18 @@
 package com.netease.nim.uikit.activity.adapter;
 
+import android.text.TextUtils;
+
 import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.demo.base.utils.ImageLoader;
 import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.extension.bean.RoomShareBean;
 
 /**
- * Rows for RoomShareBean items. convert sets no views, so every row shows the layout exactly as
- * inflated.
+ * Rows for RoomShareBean items: the picture, the title (or the name when there is none) and the
+ * notice's text.
  */
 public class FansNotifyAdapter extends BaseQuickAdapter<RoomShareBean, BaseViewHolder> {
 
@@ -20,6 +23,8 @@ public class FansNotifyAdapter extends BaseQuickAdapter<RoomShareBean, BaseViewH
 
     @Override
     public void convert(@NonNull BaseViewHolder holder, RoomShareBean item) {
-
+        holder.setText(R.id.tv_title, TextUtils.isEmpty(item.getTitle()) ? item.getName() : item.getTitle());
+        holder.setText(R.id.tv_msg, item.getContent());
+        ImageLoader.getInstance().display(item.getImage(), holder.getView(R.id.iv_picture));
     }
 }

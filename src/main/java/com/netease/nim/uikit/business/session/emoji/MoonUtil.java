@@ -2,6 +2,8 @@ package com.netease.nim.uikit.business.session.emoji;
 
 import android.content.Context;
 import android.text.Editable;
+import android.text.Html;
+import android.text.SpannableStringBuilder;
 import android.view.View;
 import android.widget.TextView;
 
@@ -17,20 +19,25 @@ public class MoonUtil {
         EmojiManager.addEmojiSpans(context, editable, start, count);
     }
 
+    /** Emoji become the catalogue's pictures, at the size they have in the input. */
     public static void identifyFaceExpression(Context context, View textView, String value, int align) {
-        if (textView instanceof TextView) {
-            ((TextView) textView).setText(EmojiManager.emojiToHtml(context, value == null ? "" : value));
-        }
+        identifyFaceExpression(context, textView, value, align, 0.130434f);
     }
 
     public static void identifyFaceExpression(Context context, View textView, String value, int align, float scale) {
         if (textView instanceof TextView) {
-            ((TextView) textView).setText(EmojiManager.emojiToHtmlScaled(context, value == null ? "" : value, scale));
+            SpannableStringBuilder text = new SpannableStringBuilder(value == null ? "" : value);
+            EmojiManager.addScaledEmojiSpans(context, text, 0, text.length(), scale);
+            ((TextView) textView).setText(text);
         }
     }
 
-    /** Emoji become pictures; the html tags of tip text (links) are kept by emojiToHtml. */
+    /** Emoji become pictures and the tip text's html tags (links) become links. */
     public static void identifyFaceExpressionAndATags(Context context, View textView, String value, int align) {
-        identifyFaceExpression(context, textView, value, align);
+        if (textView instanceof TextView) {
+            SpannableStringBuilder text = new SpannableStringBuilder(Html.fromHtml(value == null ? "" : value, Html.FROM_HTML_MODE_LEGACY));
+            EmojiManager.addScaledEmojiSpans(context, text, 0, text.length(), 0.130434f);
+            ((TextView) textView).setText(text);
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.netease.nim.uikit.business.session.viewholder;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -108,6 +109,9 @@ public abstract class MsgViewHolderBase extends RecyclerViewHolder<BaseMultiItem
         boolean received = isReceivedMessage();
         avatarLeft.setVisibility(!middle && received ? View.VISIBLE : View.GONE);
         avatarRight.setVisibility(!middle && !received ? View.VISIBLE : View.GONE);
+        // the content column stands at the sender's side, a tip in the middle
+        ((FrameLayout.LayoutParams) ((View) contentContainer.getParent()).getLayoutParams()).gravity =
+                middle ? Gravity.CENTER_HORIZONTAL : received ? Gravity.START : Gravity.END;
         boolean showNick = !middle && received && message.getSessionType() == SessionTypeEnum.Team;
         nameTextView.setVisibility(showNick ? View.VISIBLE : View.GONE);
         if (showNick) {
