@@ -64,7 +64,7 @@ public final class ApiStubServer {
     static final class User {
         final int id;
         final String phone;
-        final String token;
+        String token;
         final JsonArray villages = new JsonArray();
         int teenageStatus = 0;
         /** while the account is being closed: the code that cancels the closing */
@@ -149,6 +149,12 @@ public final class ApiStubServer {
         usersByToken.put(created.token, created);
         if (phone != null) usersByPhone.put(phone, created);
         return created;
+    }
+
+    /** A login: the account gets a new token, so one that a log-out ended stays ended. */
+    void login(User user) {
+        user.token = UUID.randomUUID().toString().replace("-", "");
+        usersByToken.put(user.token, user);
     }
 
     /** The SMS the server sent to this phone (what the person reads on the phone). */
@@ -622,7 +628,7 @@ public final class ApiStubServer {
             }
         });
         if (user.closing != null) return error(800, user.closing);
-        usersByToken.put(user.token, user);
+        login(user);
         ImApi.register(user, mine.field(user.id, "nickname"), mine.field(user.id, "avatar"));
         JsonObject answer = ok();
         answer.addProperty("user_id", user.id);

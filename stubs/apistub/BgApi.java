@@ -75,6 +75,7 @@ final class BgApi {
                 if (!body.has("code")) return ApiStubServer.error(400, "授权失败");
                 String key = body.get("open_type") + ":" + body.get("code").getAsString();
                 ApiStubServer.User account = accounts.computeIfAbsent(key, k -> server.newUser(null));
+                server.login(account);
                 JsonObject answer = ApiStubServer.error(200, "success");
                 answer.addProperty("user_id", account.id);
                 answer.addProperty("token", account.token);

@@ -8,6 +8,8 @@ import android.net.Uri;
 
 import com.umeng.message.entity.UMessage;
 
+import java.util.Map;
+
 public class UmengNotificationClickHandler {
     /** A tap on the notification: dispatched by the message's after_open, as Umeng does. */
     public void handleMessage(Context context, UMessage msg) {
@@ -28,8 +30,13 @@ public class UmengNotificationClickHandler {
         }
     }
 
+    /** Starts the activity the message names, with the message's extras. */
     public void openActivity(Context context, UMessage msg) {
-        launchApp(context, msg);
+        if (msg.activity == null) return;
+        Intent intent = new Intent().setClassName(context, msg.activity);
+        for (Map.Entry<String, String> extra : msg.extra.entrySet()) intent.putExtra(extra.getKey(), extra.getValue());
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 
     public void openUrl(Context context, UMessage msg) {

@@ -14,6 +14,7 @@ public class UMessage {
     public String display_type;
     public String after_open;
     public String url;
+    public String activity;
     public Map<String, String> extra = new HashMap<>();
     private final JSONObject raw;
 
@@ -26,6 +27,7 @@ public class UMessage {
             text = body.optString("text");
             after_open = body.optString("after_open");
             url = body.optString("url", null);
+            activity = body.optString("activity", null);
         }
         JSONObject extraJson = raw.optJSONObject("extra");
         if (extraJson != null) {

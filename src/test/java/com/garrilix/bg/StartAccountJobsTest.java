@@ -1,11 +1,24 @@
 package com.garrilix.bg;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.provider.Settings;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.blankj.utilcode.util.AppUtils;
+import com.garrilix.app_mine.activity.AboutActivity;
+import com.garrilix.app_mine.activity.SettingActivity;
+import com.garrilix.app_mine.activity.UserDetailActivity;
+import com.sun.net.httpserver.HttpServer;
 
 import com.garrilix.app_home.pop.SecretUpdatePop;
 import com.garrilix.model.login.LoginResponse;
@@ -15,6 +28,10 @@ import com.tencent.mmkv.MMKV;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.net.InetSocketAddress;
+import java.net.URL;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -22,12 +39,17 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowStatFs;
 
 import apistub.ApiStubServer;
+import app.core.CacheDirs;
 
-/** Issue 26: a push click from the handler MainActivity registered, and the start answer's privacy policy version. */
+/** Issues 26 and 37: a push click from the handler MainActivity registered, the start answer's privacy policy version, and updating from 关于我们. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAccountJobsTest {
 
@@ -76,6 +98,103 @@ public class StartAccountJobsTest {
         } finally {
             api.publishPrivacyPolicy(0);
         }
+    }
+
+    /** Job 8: a push naming an activity (go_activity) opens it with the push's extras and reports one click. */
+    @Test
+    public void aPushThatNamesAnActivityOpensItWithItsExtras() throws Exception {
+        ApiStubServer api = ApiStubServer.start();
+        LoginResponse other = SignedInStart.account(api, "13900037002");
+        SignedInStart.signIn(SignedInStart.account(api, "13900037001"));
+        SignedInStart.launch();
+        List<JSONObject> tracked = new CopyOnWriteArrayList<>();
+        SensorsDataAPI.sharedInstance().addEventListener(new Tracked(tracked));
+        Application app = RuntimeEnvironment.getApplication();
+        while (shadowOf(app).getNextStartedActivity() != null) {
+            // what the start opened is not this test's business
+        }
+
+        String sfData = new JSONObject().put("sf_msg_id", "msg-37").put("sf_plan_id", "8").toString();
+        JSONObject extra = new JSONObject().put("sf_data", sfData).put("userId", String.valueOf(other.getUser_id()));
+        PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, new UMessage(new JSONObject()
+                .put("display_type", "notification").put("extra", extra)
+                .put("body", new JSONObject().put("title", "新朋友").put("text", "去看看他的主页")
+                        .put("after_open", "go_activity").put("activity", UserDetailActivity.class.getName()))));
+        Activity profile = SignedInStart.next();
+        assertEquals(UserDetailActivity.class, profile.getClass());
+        assertNull(shadowOf(app).getNextStartedActivity());
+        String name = "用户" + other.getUser_id();
+        SignedInStart.await(() -> SignedInStart.find(profile.getWindow().getDecorView(), TextView.class, t -> name.contentEquals(t.getText())));
+        SignedInStart.await(() -> tracked.stream().filter(e -> "$AppPushClick".equals(e.optString("event"))).findFirst().orElse(null));
+        assertEquals(1, tracked.stream().filter(e -> "$AppPushClick".equals(e.optString("event"))).count());
+    }
+
+    /** Job 6 from 我的 → 设置 → 关于我们 → 检查更新: the downloaded package reaches the installer once installs are allowed. */
+    @Test
+    public void anUpdateFromAboutUsHandsTheDownloadedPackageToTheInstaller() throws Exception {
+        // Android's own HttpURLConnection, as Aria's download expects (README), and a cache folder with free space
+        try {
+            URL.setURLStreamHandlerFactory(p -> "http".equals(p) ? new com.android.okhttp.HttpHandler() : null);
+        } catch (Error alreadySet) {
+        }
+        ShadowStatFs.registerStats(CacheDirs.getApkDir(), 1000, 1000, 1000);
+        byte[] apk = "PK apk bytes of release 37".getBytes();
+        HttpServer downloads = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        downloads.createContext("/release.apk", exchange -> {
+            // a file server: the whole file, or from the byte a Range asks for
+            String range = exchange.getRequestHeaders().getFirst("Range");
+            int from = range == null ? 0 : Integer.parseInt(range.replaceAll("bytes=(\\d+)-.*", "$1"));
+            exchange.getResponseHeaders().set("Accept-Ranges", "bytes");
+            if (range != null) exchange.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + (apk.length - 1) + "/" + apk.length);
+            exchange.sendResponseHeaders(range == null ? 200 : 206, apk.length - from);
+            exchange.getResponseBody().write(apk, from, apk.length - from);
+            exchange.close();
+        });
+        downloads.start();
+        ApiStubServer api = ApiStubServer.start();
+        SignedInStart.signIn(SignedInStart.account(api, "13900037003"));
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions("android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE");
+        try {
+            Activity main = SignedInStart.launch();
+            api.publishRelease(AppUtils.getAppVersionCode() + 1,
+                    "http://127.0.0.1:" + downloads.getAddress().getPort() + "/release.apk", "修复了一些问题", false);
+            SignedInStart.tap(((RecyclerView) main.findViewById(R.id.rv_main)).getChildAt(3));
+            SignedInStart.tap(SignedInStart.await(() -> main.findViewById(com.garrilix.app_mine.R.id.mine_setting_sl)));
+            Activity settings = opened(app, SettingActivity.class);
+            SignedInStart.tap(settings.findViewById(com.garrilix.app_mine.R.id.rl_about));
+            Activity about = opened(app, AboutActivity.class);
+            TextView tip = about.findViewById(com.garrilix.app_mine.R.id.update_place_tv);
+            SignedInStart.await(() -> "有新版本".contentEquals(tip.getText()) ? tip : null);
+            SignedInStart.tap(about.findViewById(com.garrilix.app_mine.R.id.app_update_rl));
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            SignedInStart.tap(dialog.findViewById(com.garrilix.app_mine.R.id.tv_update));
+
+            Intent allow = SignedInStart.await(() -> {
+                ShadowActivity.IntentForResult started = shadowOf(about).getNextStartedActivityForResult();
+                return started == null || !Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES.equals(started.intent.getAction()) ? null : started.intent;
+            });
+            shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
+            shadowOf(about).receiveResult(allow, Activity.RESULT_OK, null);
+            Intent install = SignedInStart.await(() -> shadowOf(app).getNextStartedActivity());
+            assertEquals(Intent.ACTION_VIEW, install.getAction());
+            assertEquals("application/vnd.android.package-archive", install.getType());
+            File downloaded = new File(CacheDirs.getApkDir(), install.getData().getLastPathSegment());
+            assertEquals("com.tablegame.game.fileprovider", install.getData().getAuthority());
+            assertArrayEquals(apk, Files.readAllBytes(downloaded.toPath()));
+        } finally {
+            api.publishRelease(0, "", "", false);
+            downloads.stop(0);
+        }
+    }
+
+    /** The next started activity of this class, shown (others started before it are passed over). */
+    private static Activity opened(Application app, Class<? extends Activity> type) throws Exception {
+        Intent intent = SignedInStart.await(() -> {
+            Intent next = shadowOf(app).getNextStartedActivity();
+            return next != null && type.getName().equals(next.getComponent().getClassName()) ? next : null;
+        });
+        return Robolectric.buildActivity(type, intent).setup().visible().get();
     }
 
     private static UMessage push(String sfData) throws JSONException {

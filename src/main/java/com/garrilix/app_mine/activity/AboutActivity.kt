@@ -23,7 +23,7 @@ import com.garrilix.app_mine.databinding.ActivityAboutBinding
 import com.garrilix.app_mine.viewmodel.AboutViewModel
 import com.garrilix.model.user.AppVersionResponse
 import app.core.MarketLauncher
-import update.ApkDownloader
+import install.ApkInstaller
 import app.profile.setThrottledClickListener
 
 /**
@@ -153,8 +153,8 @@ class AboutActivity : BaseBindingActivity<AboutViewModel, ActivityAboutBinding>(
     }
 
     private fun requestInstallPermission(isForce: Boolean, url: String?) {
-        // The URL is stored because the settings result arrives in a separate callback that has no
-        // access to it.
+        // The downloaded file's path is stored because the settings result arrives in a separate
+        // callback that has no access to it.
         this.installUrl = url
         //跳转到系统的api 打开赋权的页面，让用户去开启未知来源权限
         val uri = Uri.parse("package:${this.packageName}")
@@ -165,14 +165,14 @@ class AboutActivity : BaseBindingActivity<AboutViewModel, ActivityAboutBinding>(
     }
 
     private fun onInstallResult(result: ActivityResult) {
-        // Any result other than RESULT_OK ends the flow without downloading.
+        // Any result other than RESULT_OK ends the flow without installing.
         if (result.resultCode == RESULT_OK) {
             //允许安装未知来源的应用了
             if (TextUtils.isEmpty(installUrl)) {
                 ToastUtils.showShort("更新失败了")
             } else {
                 installUrl?.let {
-                    ApkDownloader.download(this, it, null)
+                    ApkInstaller.install(this, it, null)
                 }
             }
         }
