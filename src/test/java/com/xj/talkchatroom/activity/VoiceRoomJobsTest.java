@@ -162,6 +162,7 @@ public class VoiceRoomJobsTest {
         SignedInStart.await(() -> seatOf(seats, String.valueOf(other.getUser_id())));
 
         LivingGiftDialogFragment panel = openGifts(room, seats);
+        SignedInStart.screenshot(room, "voice_room");
         assertEquals("用户" + other.getUser_id(), panel.binding.tvUserName.getText().toString());
         // 5 diamonds, the rose costs 10: the server answers 700 and the app offers the recharge
         SignedInStart.tap(panel.binding.tvPresent);
