@@ -113,7 +113,7 @@ public class RoomOwnerJobsTest {
         LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
 
         tap(setting(openSheet(seats), "房间设置"));
-        RoomSetFragment page = (RoomSetFragment) room.fragments.get(0);
+        RoomSetFragment page = settingsPage(room);
         await(() -> "旧的派对名字".equals(page.binding.tvNameV.getText().toString()) ? page : null);
         tap(page.binding.rlRoomName);
         Activity rename = nextScreen();
@@ -189,7 +189,7 @@ public class RoomOwnerJobsTest {
         LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
 
         tap(setting(openSheet(seats), "房间设置"));
-        RoomSetFragment page = (RoomSetFragment) room.fragments.get(0);
+        RoomSetFragment page = settingsPage(room);
         await(() -> page.roomDetail != null ? page : null);
         tap(page.binding.rlRoomManager);
         RoomManagerActivity managers = (RoomManagerActivity) nextScreen();
@@ -218,7 +218,7 @@ public class RoomOwnerJobsTest {
         LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
 
         tap(setting(openSheet(seats), "房间设置"));
-        RoomSetFragment page = (RoomSetFragment) room.fragments.get(0);
+        RoomSetFragment page = settingsPage(room);
         await(() -> page.roomDetail != null ? page : null);
         File picture = File.createTempFile("cover", ".png");
         Files.write(picture.toPath(), Base64.getDecoder().decode(
@@ -284,6 +284,17 @@ public class RoomOwnerJobsTest {
         return seats;
     }
 
+    /** The settings page once the pager has slid to it (it slides as frames are drawn; no frames are drawn here without a screen). */
+    private static RoomSetFragment settingsPage(NewLivingActivity room) throws Exception {
+        RoomSetFragment page = (RoomSetFragment) room.fragments.get(0);
+        int[] at = new int[2];
+        return await(() -> {
+            room.viewPager.computeScroll();
+            page.requireView().getLocationInWindow(at);
+            return at[0] == 0 ? page : null;
+        });
+    }
+
     private static LiveSettingFragment openSheet(LivingVoiceFragment seats) throws Exception {
         tap(await(() -> seats.roomDetail != null ? seats.roomSettingImage : null));
         return await(() -> {
@@ -305,9 +316,16 @@ public class RoomOwnerJobsTest {
 
     /** The page of the managers screen that lists managers (0) or the room's other people (1). */
     private static RoomManagerFragment managerPage(RoomManagerActivity screen, int type) throws Exception {
-        return await(() -> screen.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof RoomManagerFragment).map(f -> (RoomManagerFragment) f)
-                .filter(f -> f.type == type && f.binding != null).findFirst().orElse(null));
+        int[] at = new int[2];
+        return await(() -> {
+            screen.binding.vpFragments.computeScroll(); // the pager slides to the tab's page as frames are drawn
+            RoomManagerFragment page = screen.getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof RoomManagerFragment).map(f -> (RoomManagerFragment) f)
+                    .filter(f -> f.type == type && f.binding != null).findFirst().orElse(null);
+            if (page == null) return null;
+            page.requireView().getLocationInWindow(at);
+            return at[0] == 0 ? page : null;
+        });
     }
 
     /** Another person joins the room at the server with his own token. */
