@@ -174,6 +174,7 @@ public final class ApiStubServer {
         if (share.servePicture(exchange, path)) return;
         if (oss.serve(exchange, path, usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization"))))) return;
         if (voice.serveEffect(exchange, path)) return;
+        if (admin.servePage(exchange, path)) return;
         JsonObject body = readBody(exchange);
         User user = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization")));
         JsonObject answer = roomExtras.answer(path, exchange.getRequestMethod(), query(exchange), body, user);
@@ -490,7 +491,7 @@ public final class ApiStubServer {
     private final Map<Integer, JsonObject> villages = new ConcurrentHashMap<>();
     private final ImApi im = new ImApi(villages, voiceLive.rooms);
     /** group and channel endpoints of the villages (app_home) */
-    private final HomeApi home = new HomeApi(villages);
+    private final HomeApi home = new HomeApi(villages, (v, u) -> this.admin.mayDeleteText(v, u));
     /** village id -> ids of its members */
     private final Map<Integer, java.util.Set<Integer>> villageMembers = new ConcurrentHashMap<>();
     /** village management (app_home): channels, roles, members, blacklist, profile, my QR code */
@@ -519,7 +520,7 @@ public final class ApiStubServer {
             setting.addProperty("notify", 0);
             v.add("setting", setting);
             v.add("groups", new JsonArray());
-            v.add("roles", new JsonArray());
+            v.add("roles", admin.firstRoles(id));
             villages.put(id, v);
             villageMembers.put(id, ConcurrentHashMap.newKeySet());
             joinVillage(id, user);
@@ -577,8 +578,8 @@ public final class ApiStubServer {
             answer.addProperty("title", v.get("name").getAsString());
             answer.addProperty("content", string(v, "detail"));
             answer.addProperty("img_url", string(v, "image"));
-            answer.addProperty("link_url", "https://share.example/sphere/" + part[2]);
-            answer.addProperty("qr_code", qrCode("garrilix://webview?url=" + java.net.URLEncoder.encode("https://share.example/sphere/" + part[2], java.nio.charset.StandardCharsets.UTF_8)));
+            answer.addProperty("link_url", VillageAdminApi.page(part[2]));
+            answer.addProperty("qr_code", qrCode("garrilix://webview?url=" + java.net.URLEncoder.encode(VillageAdminApi.page(part[2]), java.nio.charset.StandardCharsets.UTF_8)));
             answer.addProperty("qr_expired", string(v, "qr_expired"));
             return answer;
         }

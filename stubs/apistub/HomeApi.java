@@ -1,8 +1,9 @@
 // Stand-in for the village (sphere) group and channel endpoints of the app's own HTTP API, called
 // from ApiStubServer.handle(): groups and channels posted to a village are kept in that village's
 // record and listed back by app/sphere/{id}/info; messages posted to a text channel
-// (app/sphere/{channel}/msg) are kept per channel, listed back a page at a time, and taken back by their
-// sender (DELETE app/sphere/text/{id}); the send answers the message's id. A post published
+// (app/sphere/{channel}/msg) are kept per channel, listed back a page at a time, and taken back
+// (DELETE app/sphere/text/{id}) by their sender, the village's owner or a role holding the text
+// channels' delete right; the send answers the message's id. A post published
 // to a village channel carries that village and channel (sphere), and is listed back by channel
 // (app/article/sphere/{channel}) or by author within a channel (app/article/user/{user}). A chat
 // channel's IM team (app/sphere/{channel}/chat) is opened in the IM stand-in with the village's
@@ -19,12 +20,15 @@ import java.util.concurrent.ConcurrentHashMap;
 
 final class HomeApi {
     private final Map<Integer, JsonObject> villages;
+    /** whether a user may delete others' messages in a village (VillageAdminApi's roles) */
+    private final java.util.function.BiPredicate<JsonObject, ApiStubServer.User> mayDelete;
     private int nextId = 1;
     /** channel id -> its messages, oldest first */
     private final Map<String, JsonArray> messages = new ConcurrentHashMap<>();
 
-    HomeApi(Map<Integer, JsonObject> villages) {
+    HomeApi(Map<Integer, JsonObject> villages, java.util.function.BiPredicate<JsonObject, ApiStubServer.User> mayDelete) {
         this.villages = villages;
+        this.mayDelete = mayDelete;
     }
 
     /** The answer for a village group/channel path, or null when the path is not one of them. */
@@ -109,18 +113,32 @@ final class HomeApi {
         return a;
     }
 
-    /** DELETE app/sphere/text/{id}: the sender takes back one of his messages, whichever channel holds it. */
+    /**
+     * DELETE app/sphere/text/{id}: the sender takes back one of his messages, whichever channel holds
+     * it; the owner or a role with the delete right takes back anyone's.
+     */
     private JsonObject deleteMessage(String id, ApiStubServer.User user) {
         if (user == null) return answer(401, "请先登录");
-        for (JsonArray list : messages.values())
+        for (Map.Entry<String, JsonArray> channel : messages.entrySet()) {
+            JsonArray list = channel.getValue();
             for (int i = 0; i < list.size(); i++) {
                 JsonObject item = list.get(i).getAsJsonObject();
                 if (!item.get("id").getAsString().equals(id)) continue;
-                if (item.get("user_id").getAsInt() != user.id) return answer(403, "只能删除自己的消息");
+                if (item.get("user_id").getAsInt() != user.id && !mayDelete.test(villageOf(channel.getKey()), user))
+                    return answer(403, "只能删除自己的消息");
                 list.remove(i);
                 return answer(200, "");
             }
+        }
         return answer(400, "消息不存在");
+    }
+
+    /** The village that holds this channel id, or null. */
+    private JsonObject villageOf(String channelId) {
+        for (JsonObject village : villages.values())
+            for (JsonObject[] found : channelsOf(village))
+                if (found[1].get("id").getAsString().equals(channelId)) return village;
+        return null;
     }
 
     /** The channels of one type in a village (app/sphere/{id}/channel/list?type=), or null. */

@@ -4,12 +4,20 @@
 // the blacklist (a blacklisted user cannot join again), each member's notification setting, the
 // village profile (PATCH app/sphere/{id}) and my own QR code (app/user/qrcode). Changes are kept in
 // the village records that app/sphere/{id}/info lists back; a write needs the owner, or a role with
-// its permission bit.
+// its permission bit. Each village has, from its creation, a role for its owner (村主, the all-rights
+// bit) and a default role for members (成员); every member holds one, the default until given another.
+// The village's share link and code lead to its page here (GET share/sphere/{id}: name, picture,
+// introduction, member count).
 package apistub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
 
 import java.util.Collection;
 import java.util.Map;
@@ -23,6 +31,8 @@ final class VillageAdminApi {
     private final MineApi mine;
     /** village id -> user id -> the role the user holds */
     private final Map<Integer, Map<Integer, Integer>> roles = new ConcurrentHashMap<>();
+    /** village id -> {the owner's role, the members' default role} */
+    private final Map<Integer, int[]> firstRoles = new ConcurrentHashMap<>();
     /** village id -> the blacklisted users */
     private final Map<Integer, Set<Integer>> black = new ConcurrentHashMap<>();
     /** village id -> user id -> the user's notification setting there */
@@ -92,9 +102,9 @@ final class VillageAdminApi {
             groups.add(roleGroup(village, 0, "村主"));
             for (JsonElement role : village.getAsJsonArray("roles")) {
                 JsonObject r = role.getAsJsonObject();
-                groups.add(roleGroup(village, r.get("id").getAsInt(), r.get("name").getAsString()));
+                if (r.get("id").getAsInt() != firstRoles.get(villageId)[0])
+                    groups.add(roleGroup(village, r.get("id").getAsInt(), r.get("name").getAsString()));
             }
-            groups.add(roleGroup(village, -1, "成员"));
             JsonObject a = ok();
             a.add("role_groups", groups);
             return a;
@@ -166,10 +176,55 @@ final class VillageAdminApi {
         }
     }
 
-    /** The role this user holds in the village (0: none). */
+    /** The address of a village's page (its share link). */
+    static String page(Object villageId) {
+        return System.getProperty(ApiStubServer.BASE_URL_PROPERTY) + "share/sphere/" + villageId;
+    }
+
+    /** Serves a village's page (share/sphere/{id}) in its plainest form; false when the path is not one. */
+    boolean servePage(HttpExchange exchange, String path) throws IOException {
+        if (!path.matches("share/sphere/\\d+")) return false;
+        JsonObject village = villages.get(Integer.parseInt(path.substring("share/sphere/".length())));
+        String html;
+        if (village == null) {
+            html = "<html><body><p>村子不存在</p></body></html>";
+        } else {
+            String image = village.get("image").getAsString();
+            html = "<html><head><meta charset=\"utf-8\"><title>" + escape(village.get("name").getAsString()) + "</title></head><body>"
+                    + "<h1>" + escape(village.get("name").getAsString()) + "</h1>"
+                    + "<img src=\"" + escape(image.isEmpty() ? ShareApi.picture("sphere", village.get("id")) : image) + "\" width=\"96\" height=\"96\">"
+                    + "<p>" + escape(village.get("detail").getAsString()) + "</p>"
+                    + "<p>" + members.get(village.get("id").getAsInt()).size() + "位成员</p></body></html>";
+        }
+        byte[] bytes = html.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(village == null ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        return true;
+    }
+
+    private static String escape(String text) {
+        return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
+    }
+
+    /** The roles of a new village: its owner's, with the all-rights bit, and its members' default one. */
+    synchronized JsonArray firstRoles(int villageId) {
+        JsonArray list = new JsonArray();
+        list.add(role(nextId, "村主", "#FFE0A030", 1, 15, 31, 15));
+        list.add(role(nextId + 1, "成员", "", 4, 5, 7, 5));
+        firstRoles.put(villageId, new int[]{nextId, nextId + 1});
+        nextId += 2;
+        return list;
+    }
+
+    /** The role this user holds in the village: the owner's, the one given, else the default (0: not a member). */
     synchronized int roleOf(int villageId, ApiStubServer.User user) {
-        Map<Integer, Integer> held = roles.get(villageId);
-        return user == null || held == null ? 0 : held.getOrDefault(user.id, 0);
+        int[] first = firstRoles.get(villageId);
+        if (user == null || first == null || !members.get(villageId).contains(user.id)) return 0;
+        if (user.id == villages.get(villageId).get("owner").getAsInt()) return first[0];
+        return roles.getOrDefault(villageId, Map.of()).getOrDefault(user.id, first[1]);
     }
 
     /** This user's notification setting in the village, or the village's own when none was posted. */
@@ -216,7 +271,7 @@ final class VillageAdminApi {
         return ApiStubServer.error(400, "不存在");
     }
 
-    /** The members of one role group: 0 the owner, -1 those with no role, else the role's holders. */
+    /** The members of one role group: 0 the owner, else the role's holders. */
     private JsonObject roleGroup(JsonObject village, int roleId, String name) {
         int villageId = village.get("id").getAsInt();
         int owner = village.get("owner").getAsInt();
@@ -226,8 +281,9 @@ final class VillageAdminApi {
                 color = role.getAsJsonObject().get("color").getAsString();
         JsonArray list = new JsonArray();
         for (int id : members.get(villageId)) {
-            int held = roles.getOrDefault(villageId, Map.of()).getOrDefault(id, 0);
-            boolean in = roleId == 0 ? id == owner : id != owner && (roleId == -1 ? held == 0 : held == roleId);
+            int held = id == owner ? firstRoles.get(villageId)[0]
+                    : roles.getOrDefault(villageId, Map.of()).getOrDefault(id, firstRoles.get(villageId)[1]);
+            boolean in = roleId == 0 ? id == owner : id != owner && held == roleId;
             if (!in) continue;
             JsonObject item = person(id);
             item.addProperty("color", color);
@@ -256,6 +312,16 @@ final class VillageAdminApi {
         return list;
     }
 
+    /** Whether this user may delete others' messages and posts in the village's text channels (text bit 8). */
+    synchronized boolean mayDeleteText(JsonObject village, ApiStubServer.User user) {
+        if (village == null) return false;
+        if (may(village, user, 1)) return true;
+        int role = roleOf(village.get("id").getAsInt(), user);
+        for (JsonElement r : village.getAsJsonArray("roles"))
+            if (r.getAsJsonObject().get("id").getAsInt() == role) return (r.getAsJsonObject().get("text_perm").getAsInt() & 8) != 0;
+        return false;
+    }
+
     /** Whether this user may do what the permission bit guards: the owner, or a role with the bit (or bit 1, all). */
     private boolean may(JsonObject village, ApiStubServer.User user, int bit) {
         if (user == null) return false;
@@ -265,6 +331,21 @@ final class VillageAdminApi {
             if (r.getAsJsonObject().get("id").getAsInt() == role)
                 return (r.getAsJsonObject().get("common_perm").getAsInt() & (bit | 1)) != 0;
         return false;
+    }
+
+    private static JsonObject role(int id, String name, String color, int common, int chat, int room, int text) {
+        JsonObject role = new JsonObject();
+        role.addProperty("id", id);
+        role.addProperty("name", name);
+        role.addProperty("color", color);
+        role.addProperty("common_perm", common);
+        role.addProperty("chat_perm", chat);
+        role.addProperty("room_perm", room);
+        role.addProperty("text_perm", text);
+        role.addProperty("display", 1);
+        role.addProperty("can_at", 1);
+        role.addProperty("select", false);
+        return role;
     }
 
     private JsonObject person(int id) {

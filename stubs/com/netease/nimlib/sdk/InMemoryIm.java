@@ -113,8 +113,12 @@ public final class InMemoryIm {
                 }
             }
         }
+        // as the SDK does, observers hear on the main thread: a send from a server thread (the API
+        // stand-in) is handed over to it, so the app's views are not touched from that thread
+        android.os.Looper main = android.os.Looper.getMainLooper();
         for (Object[] entry : targets) {
-            ((Observer) entry[1]).onEvent(payload);
+            if (main.isCurrentThread()) ((Observer) entry[1]).onEvent(payload);
+            else new android.os.Handler(main).post(() -> ((Observer) entry[1]).onEvent(payload));
         }
     }
 

@@ -30,6 +30,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 
 import apistub.ApiStubServer;
 import app.core.PermissionFlags;
@@ -40,6 +41,8 @@ import com.garrilix.app_home.activity.ActivityPrivateMember;
 import com.garrilix.app_home.activity.CreateVillageGroupActivity;
 import com.garrilix.app_home.activity.EditVillageMemberActivity;
 import com.garrilix.app_home.activity.VillageManagerChannelActivity;
+import com.garrilix.app_home.activity.VillagePostDetailActivity;
+import com.garrilix.app_home.activity.VillagePostListActivity;
 import com.garrilix.app_home.activity.VillagePostPublishActivity;
 import com.garrilix.app_home.activity.VillageServiceSettingActivity;
 import com.garrilix.app_home.activity.VillageTextActivity;
@@ -54,9 +57,12 @@ import com.garrilix.model.user.VillageTextItemBean;
 /**
  * Issue 30, from the launcher as a returning user who owns a village: the home tab's '+' menu
  * (post, create), deleting a message just sent in a text channel, the owner giving a role and
- * kicking, the publish page's "too little text" check, and a deleted group leaving 频道管理.
+ * kicking, the publish page's "too little text" check, and a deleted group leaving 频道管理. Issue 38:
+ * a plain member is offered only what his role allows, the owner everything. Issue 36: a post channel
+ * and a post's detail, laid out inside the window (screenshots village_post_channel, post_detail).
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class VillageLauncherJobsTest {
 
     private static ApiStubServer api;
@@ -138,11 +144,37 @@ public class VillageLauncherJobsTest {
     }
 
     @Test
+    public void job15_aPostChannelListsItsPostsAndOpensOneWithItsReplyBar() throws Exception {
+        int[] ids = villageChannel(api, "13800030011", "帖子村", 3);
+        VillageTestSupport.publishPost(ids[2], "周六开团", "周六下午三点，老地方见");
+        RecyclerView groups = village(SignedInStart.launch()).getView().findViewById(R.id.home_private_rv);
+        tap(row(await(() -> find(groups, R.id.item_item_text_tv, "频道"))));
+        Activity channel = next();
+        assertEquals(VillagePostListActivity.class, channel.getClass());
+        assertTappable(channel.findViewById(R.id.post_list_post_tv));
+        View post = await(() -> {
+            View title = find(channel.getWindow().getDecorView(), R.id.item_post_title, "周六开团");
+            return title != null && title.isShown() ? row(title) : null;
+        });
+        assertTappable(post.findViewById(R.id.like_click_view));
+        SignedInStart.screenshot(channel, "village_post_channel");
+
+        tap(post);
+        Activity detail = next();
+        assertEquals(VillagePostDetailActivity.class, detail.getClass());
+        await(() -> find(detail.getWindow().getDecorView(), R.id.post_detail_title, "周六开团"));
+        await(() -> find(detail.getWindow().getDecorView(), R.id.village_name_tv, "帖子村"));
+        assertTappable(detail.findViewById(R.id.stv_input));
+        assertTappable(detail.findViewById(R.id.post_publish_close_iv));
+        SignedInStart.screenshot(detail, "post_detail");
+    }
+
+    @Test
     public void job21_theOwnerGivesAMemberARoleAndKicksAnother() throws Exception {
         int village = villageChannel(api, "13800030005", "村主村", 3)[0];
         PrivateService service = RetrofitClient.createService(PrivateService.class);
         service.createRole(String.valueOf(village), new CreateSphereRoleReq("巡逻员", "#FF3366CC", 16, 0, 0, 0, 1, 1)).blockingFirst();
-        int role = service.getVillageRoleList(String.valueOf(village)).blockingFirst().getList().get(0).getId();
+        int role = roleId(village, "巡逻员");
         String given = "用户" + join("13800030006", village);
         String kicked = "用户" + join("13800030007", village);
         login(api, "13800030005");
@@ -169,7 +201,51 @@ public class VillageLauncherJobsTest {
         tap(other.findViewById(R.id.kick_member_sl));
         tap(await(() -> other.getWindow().getDecorView().findViewById(com.obneno.app.lib_base.R.id.tv_positive)));
         await(() -> find(list, R.id.item_private_member_name, kicked) == null ? true : null);
-        assertTrue(holders(village, -1).stream().noneMatch(u -> kicked.equals(u.getNickname())));
+        assertTrue(holders(village, roleId(village, "成员")).stream().noneMatch(u -> kicked.equals(u.getNickname())));
+    }
+
+    @Test
+    public void job21_aPlainMemberIsOfferedOnlyWhatHeMayAndTheOwnerEverything() throws Exception {
+        int village = villageChannel(api, "13800030009", "身份村", 3)[0];
+        String owner = "用户" + UserInfo.getInstance().getUserId();
+        join("13800030010", village);
+
+        // the plain member: no 创建频道/创建分组 in the sheet, no way into another member's page
+        Activity members = memberList(SignedInStart.launch(), false);
+        RecyclerView list = members.findViewById(R.id.private_member_rv);
+        View ownerRow = row(await(() -> find(list, R.id.item_private_member_name, owner)));
+        assertTrue(!ownerRow.findViewById(R.id.item_member_arrow_tv).isShown());
+
+        // the owner: both create entries, and a member's page offers role, kick and kick-and-block
+        login(api, "13800030009");
+        PermissionFlags.permissionCode = 0;
+        PermissionFlags.permissionMask = 0;
+        Activity ownMembers = memberList(SignedInStart.launch(), true);
+        RecyclerView ownList = ownMembers.findViewById(R.id.private_member_rv);
+        String member = "用户" + holders(village, roleId(village, "成员")).get(0).getUser_id();
+        tap(row(await(() -> find(ownList, R.id.item_private_member_name, member))));
+        EditVillageMemberActivity page = (EditVillageMemberActivity) next();
+        assertTappable(page.findViewById(R.id.change_member_role));
+        assertTappable(page.findViewById(R.id.kick_member_sl));
+        assertTappable(page.findViewById(R.id.kick_member_and_black));
+    }
+
+    /** The village's sheet from the home tab (its create entries shown or not), then 服务设置's member list. */
+    private static Activity memberList(Activity main, boolean creates) throws Exception {
+        tap(village(main).getView().findViewById(R.id.home_private_more_icon));
+        View sheet = await(() -> main.getWindow().getDecorView().findViewById(R.id.manager_service_rl));
+        View create = sheet.getRootView().findViewById(R.id.create_pop_sl);
+        assertEquals(creates, create.isShown());
+        if (creates) {
+            assertTappable(create.findViewById(R.id.manager_create_channel));
+            assertTappable(create.findViewById(R.id.manager_create_group));
+        }
+        tap(sheet);
+        VillageServiceSettingActivity settings = (VillageServiceSettingActivity) next();
+        tap(settings.getMViewBind().bottomMemberLayout);
+        Activity members = next();
+        assertEquals(ActivityPrivateMember.class, members.getClass());
+        return members;
     }
 
     @Test
@@ -224,7 +300,13 @@ public class VillageLauncherJobsTest {
         return UserInfo.getInstance().getUserId();
     }
 
-    /** The members of one role group at the server (-1: those with no role). */
+    /** The id of the village's role named so. */
+    private static int roleId(int village, String name) {
+        return RetrofitClient.createService(PrivateService.class).getVillageRoleList(String.valueOf(village)).blockingFirst()
+                .getList().stream().filter(r -> name.equals(r.getName())).findFirst().get().getId();
+    }
+
+    /** The members of one role group at the server. */
     private static List<ItemPrivateMemberUser> holders(int village, int role) {
         for (ItemPrivateMemberRoleGroup group : RetrofitClient.createService(PrivateService.class)
                 .getVillageMemberList(String.valueOf(village), "").blockingFirst().getRole_groups())

@@ -161,6 +161,7 @@ class VillagePostPublishActivity :
                 // coming back resets that slot to the emoji icon.
                 if (mViewBind.listIconRecycler.isShown) {
                     mViewBind.listIconRecycler.visibility = View.GONE
+                    mViewBind.emojiDeleteIv.visibility = View.GONE
                     functionAdapter?.setData(1, R.drawable.square_emoji_icon)
                 }
                 // Re-arms the spacer animation after a show, so the suppression set for the emoji
@@ -549,6 +550,7 @@ class VillagePostPublishActivity :
                                 shouldAnimateInput = false
                                 if (keyboardShown) {
                                     mViewBind.listIconRecycler.visibility = View.VISIBLE
+                                    mViewBind.emojiDeleteIv.visibility = View.VISIBLE
                                     KeyboardUtils.hideSoftInput(context as Activity)
                                 } else {
                                     ViewAnimHelper
@@ -558,6 +560,7 @@ class VillagePostPublishActivity :
                                         .listener(object : AnimStopListener() {
                                             override fun onStop() {
                                                 mViewBind.listIconRecycler.visibility = View.VISIBLE
+                                                mViewBind.emojiDeleteIv.visibility = View.VISIBLE
                                             }
                                         })
                                         .start()

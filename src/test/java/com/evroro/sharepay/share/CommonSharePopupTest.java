@@ -88,6 +88,7 @@ public class CommonSharePopupTest {
         SignedInStart.tap(send.findViewById(R.id.share_send_tv));
 
         JsonArray shares = SignedInStart.await(() -> api.villageSharesTo(friend.getUser_id()).size() > 0 ? api.villageSharesTo(friend.getUser_id()) : null);
+        assertEquals(1, shares.size());
         assertEquals("来我们村玩", shares.get(0).getAsJsonObject().get("content").getAsString());
         assertEquals(me.getUser_id(), shares.get(0).getAsJsonObject().get("from_uid").getAsInt());
 
@@ -98,8 +99,18 @@ public class CommonSharePopupTest {
         View card = SignedInStart.await(() -> SignedInStart.find(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), View.class,
                 v -> v.getId() == com.netease.nim.uikit.R.id.rl && v.isShown()));
         assertEquals("周末桌游村", ((TextView) card.findViewById(com.netease.nim.uikit.R.id.tv_village_name)).getText().toString());
+        assertEquals(1, cards(chat.findViewById(com.netease.nim.uikit.R.id.messageListView)));
         SignedInStart.tap(card);
         assertEquals("VillageDetailActivity", SignedInStart.next().getClass().getSimpleName());
+    }
+
+    /** How many shown village cards lie under view. */
+    private static int cards(View view) {
+        if (view.getId() == com.netease.nim.uikit.R.id.tv_village_name && view.isShown()) return 1;
+        int n = 0;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) n += cards(((android.view.ViewGroup) view).getChildAt(i));
+        return n;
     }
 
     /** Taps the home tab's share icon of the user's village; the share panel that opens. */

@@ -209,7 +209,8 @@ public class VillageManagementTest {
         login(api, owner);
         PrivateService service = RetrofitClient.createService(PrivateService.class);
         service.createRole(String.valueOf(village), new CreateSphereRoleReq("管理员", "#FF3366CC", 16 | 32 | 64, 0, 0, 0, 1, 1)).blockingFirst();
-        int role = service.getVillageRoleList(String.valueOf(village)).blockingFirst().getList().get(0).getId();
+        int role = service.getVillageRoleList(String.valueOf(village)).blockingFirst().getList().stream()
+                .filter(r -> "管理员".equals(r.getName())).findFirst().get().getId();
         int adminId = join(admin, village);
         login(api, owner);
         service.changeMemberRole(String.valueOf(village), String.valueOf(adminId), role).blockingFirst();
