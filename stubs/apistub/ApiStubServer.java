@@ -55,7 +55,7 @@ public final class ApiStubServer {
     public final RedPacketApi redPackets = new RedPacketApi(socket, nicknames);
     public final VoiceLiveApi voiceLive = new VoiceLiveApi(socket, nicknames, this::baseUrl);
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
-    public final RoomSettingsApi roomSettings = new RoomSettingsApi(voiceLive, mine, socket);
+    public final RoomSettingsApi roomSettings = new RoomSettingsApi(voiceLive, mine, socket, voiceAct.backgrounds);
     public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice, socket, mine);
     private final BgApi bg = new BgApi(this);
     private final PayApi pay = new PayApi();
@@ -341,7 +341,7 @@ public final class ApiStubServer {
                 case "approve_upper_mic": {
                     JsonObject item = remove(room.pending, intOf(query.get("userId")));
                     if (item == null) return error(CODE_FAILED, "申请已失效");
-                    if (item.get("idx").getAsInt() < 1) item.addProperty("idx", freeSeat(room));
+                    if (item.get("idx").getAsInt() < 1) item.addProperty("idx", freeSeat(room, voiceLive.firstSeat(roomId, item.get("user_id").getAsInt())));
                     room.broadcasters.add(item);
                     seatTaken(roomId, item, 1001);
                     answer.add("user", item.get("user"));
@@ -351,7 +351,7 @@ public final class ApiStubServer {
                 case "approve_all":
                     while (room.pending.size() > 0) {
                         JsonObject item = room.pending.remove(0).getAsJsonObject();
-                        if (item.get("idx").getAsInt() < 1) item.addProperty("idx", freeSeat(room));
+                        if (item.get("idx").getAsInt() < 1) item.addProperty("idx", freeSeat(room, voiceLive.firstSeat(roomId, item.get("user_id").getAsInt())));
                         room.broadcasters.add(item);
                         seatTaken(roomId, item, 1001);
                     }
@@ -362,12 +362,12 @@ public final class ApiStubServer {
                     return answer;
                 case "upper_mic": {
                     // one who may take a seat himself: the seat asked for, or the first free one (-1);
-                    // seats are numbered from 1, seat 1 the host's
+                    // seats are numbered from 1, seat 1 the host's (in host mode a guest's first seat is 2)
                     if (!voiceLive.canMic(roomId, user.id)) return error(CODE_FAILED, "请先申请上麦");
                     if (indexOf(room.broadcasters, user.id) >= 0) return error(CODE_FAILED, "已在麦上");
                     JsonObject item = micUser(user.id);
                     int idx = intOf(query.get("mic_id"));
-                    item.addProperty("idx", idx < 1 ? freeSeat(room) : idx);
+                    item.addProperty("idx", idx < 1 ? freeSeat(room, voiceLive.firstSeat(roomId, user.id)) : idx);
                     room.broadcasters.add(item);
                     seatTaken(roomId, item, 1001);
                     answer.add("user", item.get("user"));
@@ -377,6 +377,21 @@ public final class ApiStubServer {
                 case "down_mic":
                     remove(room.broadcasters, user.id);
                     return answer;
+                case "down_broadcaster_mic":
+                    // the owner or a manager takes a person off a seat (microid: the seat as the app
+                    // counts it, from 0); signal 1002 frees the seat in the room
+                    if (!voiceLive.manages(roomId, user.id)) return error(CODE_FAILED, "没有权限");
+                    for (int i = 0; i < room.broadcasters.size(); i++) {
+                        JsonObject seat = room.broadcasters.get(i).getAsJsonObject();
+                        if (seat.get("idx").getAsInt() - 1 != intOf(query.get("microid"))) continue;
+                        room.broadcasters.remove(i);
+                        JsonObject down = new JsonObject();
+                        down.addProperty("uid", seat.get("user_id").getAsString());
+                        down.addProperty("idx", seat.get("idx").getAsInt());
+                        socket.signal(roomId, 1002, down);
+                        return answer;
+                    }
+                    return error(CODE_FAILED, "麦上没有这个人");
                 case "toggle_mute":
                 case "update_broadcaster_mute": {
                     // one mutes himself (toggle_mute); the owner or a manager mutes a seat (user_id: the
@@ -427,9 +442,9 @@ public final class ApiStubServer {
         socket.signal(roomId, action, seated);
     }
 
-    /** The first seat (numbered from 1) that nobody holds. */
-    private static int freeSeat(Room room) {
-        for (int seat = 1; ; seat++) {
+    /** The first seat (numbered from 1), from the given one on, that nobody holds. */
+    private static int freeSeat(Room room, int first) {
+        for (int seat = first; ; seat++) {
             boolean taken = false;
             for (int i = 0; i < room.broadcasters.size(); i++) taken |= room.broadcasters.get(i).getAsJsonObject().get("idx").getAsInt() == seat;
             if (!taken) return seat;

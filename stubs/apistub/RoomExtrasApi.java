@@ -1,6 +1,7 @@
 // Stand-in for the voice-room extras of the app's own HTTP API, called first from
 // ApiStubServer.handle(): the backpack and the chests (opening one spends diamonds from the wallet
-// VoiceApi keeps and puts the prize into the backpack), who collected a room, a room's background music (its song list
+// VoiceApi keeps and puts the prize into the backpack, which VoiceApi keeps too: a gift given from it
+// leaves it), who collected a room, a room's background music (its song list
 // and the song playing), PK votes (the votes are counted) and the room trumpet (the broadcasts
 // are kept). What is posted is kept and answered back; the song playing also goes to the room as
 // signal 1006 over the WebSocket stand-in, and a PK vote's start, counts and end as 2400, 2401, 2402.
@@ -21,7 +22,7 @@ public final class RoomExtrasApi {
     /** chests on sale, by id */
     public final Map<Integer, JsonObject> chests = new ConcurrentHashMap<>();
     /** what each user has in the backpack: gift name to count */
-    public final Map<Integer, Map<String, Integer>> bags = new ConcurrentHashMap<>();
+    public final Map<Integer, Map<String, Integer>> bags;
     /** each room's songs, in the order they were added */
     public final Map<String, List<JsonObject>> songs = new ConcurrentHashMap<>();
     /** the song playing in each room, as the room's signal 1006 carries it: bgm and is_playing */
@@ -40,6 +41,7 @@ public final class RoomExtrasApi {
 
     RoomExtrasApi(VoiceApi voice, SocketStubServer socket, MineApi mine) {
         this.voice = voice;
+        this.bags = voice.bags;
         this.socket = socket;
         this.mine = mine;
     }
@@ -97,7 +99,7 @@ public final class RoomExtrasApi {
         if (p[1].equals("gift")) {
             for (Map.Entry<String, Integer> e : mine.entrySet()) {
                 JsonObject gift = new JsonObject();
-                gift.addProperty("id", e.getKey());
+                gift.addProperty("id", VoiceApi.BAG + e.getKey()); // given from the bag by this id (VoiceApi)
                 gift.addProperty("name", e.getKey());
                 gift.addProperty("count", e.getValue());
                 list.add(gift);

@@ -1,8 +1,9 @@
 // Stand-in for the voice-room endpoints of the app's own HTTP API that keep a room going and set
 // it up, called from ApiStubServer.handle(): the heartbeat the room's LivingService sends (beats are
 // counted per room and person), the room's mode as its owner switches it (kept in the room that
-// room_detail answers), the room's cover, name, notice, introduction, background, tag and password as its
-// owner changes them (kept in the same room and signalled to the room as 1000), the room's managers
+// room_detail answers), the room's cover, name, notice, introduction, background (chosen by its id
+// in the backgrounds offered), tag and password as its owner changes them (kept in the same room;
+// these and the mode are signalled to the room as 1000), the room's managers
 // as its owner adds and removes them (kept in the room's managers, which room_manager lists), and the
 // people in a room with whether the asker follows them.
 package apistub;
@@ -22,11 +23,14 @@ public final class RoomSettingsApi {
     private final VoiceLiveApi live;
     private final MineApi mine;
     private final SocketStubServer socket;
+    /** the backgrounds offered (VoiceActApi's room_bgs): id, name and url */
+    private final JsonArray backgrounds;
 
-    RoomSettingsApi(VoiceLiveApi live, MineApi mine, SocketStubServer socket) {
+    RoomSettingsApi(VoiceLiveApi live, MineApi mine, SocketStubServer socket, JsonArray backgrounds) {
         this.live = live;
         this.mine = mine;
         this.socket = socket;
+        this.backgrounds = backgrounds;
     }
 
     /** How many heartbeats this person sent from this room. */
@@ -47,6 +51,12 @@ public final class RoomSettingsApi {
         if (room == null) return ApiStubServer.error(400, "房间不存在");
         if (rest.endsWith("/update_room_detail")) {
             if (room.get("owner_id").getAsInt() != user.id) return ApiStubServer.error(400, "只有房主可以修改派对");
+            // the background is chosen by its id in the list offered: the room keeps that picture
+            if (body.has("background_img_url_modified") && body.get("background_img_url_modified").getAsBoolean()) {
+                for (com.google.gson.JsonElement bg : backgrounds) {
+                    if (bg.getAsJsonObject().get("id").equals(body.get("background_img_id"))) room.add("background_img_url", bg.getAsJsonObject().get("url"));
+                }
+            }
             // only the fields whose *_modified flag is set change; the password locks the room
             for (String key : body.keySet()) {
                 if (!body.has(key + "_modified") || !body.get(key + "_modified").getAsBoolean()) continue;
@@ -60,13 +70,7 @@ public final class RoomSettingsApi {
                     room.addProperty("has_password", true);
                 }
             }
-            JsonObject detail = live.answer("interactive/room/" + roomId + "/room_detail", query, user);
-            // signal 1000: the room as it now stands, to everyone in it
-            JsonObject changed = new JsonObject();
-            changed.add("room", detail.deepCopy());
-            for (String key : new String[]{"can_mic", "can_mute_audio", "can_send_message"}) changed.getAsJsonObject("room").remove(key);
-            socket.signal(roomId, 1000, changed);
-            return detail;
+            return changed(roomId, query, user);
         }
         if (rest.endsWith("_room_manager")) {
             if (room.get("owner_id").getAsInt() != user.id) return ApiStubServer.error(400, "只有房主可以设置管理员");
@@ -92,7 +96,7 @@ public final class RoomSettingsApi {
         if (rest.endsWith("/update_room_mode")) {
             if (room.get("owner_id").getAsInt() != user.id) return ApiStubServer.error(400, "只有房主可以切换模式");
             room.add("mode", body.get("mode"));
-            return live.answer("interactive/room/" + roomId + "/room_detail", query, user);
+            return changed(roomId, query, user);
         }
         // room_broadcasters: the people who joined the room.
         JsonArray list = new JsonArray();
@@ -109,5 +113,15 @@ public final class RoomSettingsApi {
         JsonObject answer = ApiStubServer.error(200, "success");
         answer.add("list", list);
         return answer;
+    }
+
+    /** The room's detail as it now stands, told to everyone in it as signal 1000. */
+    private JsonObject changed(String roomId, Map<String, String> query, ApiStubServer.User user) {
+        JsonObject detail = live.answer("interactive/room/" + roomId + "/room_detail", query, user);
+        JsonObject changed = new JsonObject();
+        changed.add("room", detail.deepCopy());
+        for (String key : new String[]{"can_mic", "can_mute_audio", "can_send_message"}) changed.getAsJsonObject("room").remove(key);
+        socket.signal(roomId, 1000, changed);
+        return detail;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the voice-room endpoints of the screens around a room, called from
-// ApiStubServer.handle(): the modes a room can be created in, the backgrounds offered, creating a room, the rooms one owns, and each room's
+// ApiStubServer.handle(): the modes a room can be created in (with their tags), the backgrounds offered, creating a room, the rooms one owns, and each room's
 // black lists (people kept out, type 0, or kept quiet, type 1). What is posted is kept and listed back.
 package apistub;
 
@@ -38,11 +38,14 @@ public final class VoiceActApi {
         backgrounds.add(item);
     }
 
-    /** Offers a mode to create rooms in. */
-    public void addMode(int mode, String name) {
+    /** Offers a mode to create rooms in, with the tags a room of that mode may take. */
+    public void addMode(int mode, String name, String... tags) {
         JsonObject item = new JsonObject();
         item.addProperty("mode", mode);
         item.addProperty("name", name);
+        JsonArray list = new JsonArray();
+        for (String tag : tags) list.add(tag);
+        item.add("tags", list);
         modes.add(item);
     }
 

@@ -3,7 +3,8 @@
 // wallet, gifts given in a room and room chat messages. What is posted is kept and listed back; a chat
 // message also goes to the room as signal 1201 over the WebSocket stand-in, a gift as 1300 (1303 to
 // all on the mics) naming its effect file, which the server serves under effects/ (placeholders: the
-// players here show nothing moving). A gift dearer than the wallet is refused with code 700. The
+// players here show nothing moving). A gift dearer than the wallet is refused with code 700; a
+// backpack gift is taken from the giver's backpack instead of the wallet. The
 // diamonds a person gave and was given make his wealth and charm levels (app/user/{id}).
 package apistub;
 
@@ -22,6 +23,10 @@ public final class VoiceApi {
     public final Map<String, List<JsonObject>> sentGifts = new ConcurrentHashMap<>();
     /** chat messages, by room */
     public final Map<String, List<JsonObject>> messages = new ConcurrentHashMap<>();
+    /** what each user has in the backpack: gift name to count (RoomExtrasApi fills it) */
+    public final Map<Integer, Map<String, Integer>> bags = new ConcurrentHashMap<>();
+    /** how the backpack's ids begin: BAG and the gift's name */
+    static final String BAG = "bag-";
     /** diamonds of each user */
     public final Map<Integer, Integer> diamonds = new ConcurrentHashMap<>();
     /** diamonds each user gave and was given in gifts */
@@ -135,17 +140,27 @@ public final class VoiceApi {
             return answer;
         }
         // send_room_gift: the price times the amount comes off the giver's diamonds; content names
-        // the receiver, -1 all on the mics.
+        // the receiver, -1 all on the mics. A backpack gift (target: its id as the backpack lists it,
+        // BAG and the gift) comes out of the giver's backpack instead.
         int num = Integer.parseInt(query.getOrDefault("num", "1"));
-        JsonObject gift = gift(query.get("target"));
+        String target = query.getOrDefault("target", "");
+        String bagged = target.startsWith(BAG) ? target.substring(BAG.length()) : null;
+        JsonObject gift = gift(bagged == null ? target : bagged);
         int price = gift == null ? 0 : gift.get("price").getAsInt();
         String to = query.getOrDefault("content", "");
         List<Integer> receivers = "-1".equals(to) ? seated.apply(roomId)
                 : to.matches("\\d+") ? List.of(Integer.parseInt(to)) : List.of();
         if (receivers.isEmpty()) return ApiStubServer.error(400, "-1".equals(to) ? "麦上没有人" : "请选择送礼对象");
         int cost = price * num * receivers.size();
-        int left = diamonds.getOrDefault(user.id, 0) - cost;
+        int left = diamonds.getOrDefault(user.id, 0) - (bagged == null ? cost : 0);
         if (left < 0) return ApiStubServer.error(700, "余额不足");
+        if (bagged != null) {
+            Map<String, Integer> bag = bags.getOrDefault(user.id, new ConcurrentHashMap<>());
+            int remain = bag.getOrDefault(bagged, 0) - num * receivers.size();
+            if (remain < 0) return ApiStubServer.error(400, "背包里的礼物不够");
+            if (remain == 0) bag.remove(bagged); else bag.put(bagged, remain);
+            answer.addProperty("remain_gift_count", remain);
+        }
         diamonds.put(user.id, left);
         given.merge(user.id, cost, Integer::sum);
         for (int r : receivers) received.merge(r, price * num, Integer::sum);
@@ -155,7 +170,7 @@ public final class VoiceApi {
         signal.add("from_user", person(user.id));
         if (receivers.size() == 1 && !"-1".equals(to)) signal.add("to_user", person(receivers.get(0)));
         signal.addProperty("gift_id", query.get("target"));
-        signal.addProperty("gift_name", gift == null ? "" : gift.get("name").getAsString());
+        signal.addProperty("gift_name", gift != null ? gift.get("name").getAsString() : bagged == null ? "" : bagged);
         signal.addProperty("gift_image", "");
         signal.addProperty("gift_count", num);
         String effect = gift == null || !gift.has("effect") ? null : gift.get("effect").getAsString();

@@ -54,6 +54,18 @@ public final class VoiceLiveApi {
         return room == null || room.get("mode").getAsInt() == 0 || manages(room, userId);
     }
 
+    /** Whether this person is the owner or a manager of the room (true in a room not opened here). */
+    boolean manages(String roomId, int userId) {
+        JsonObject room = rooms.get(roomId);
+        return room == null || manages(room, userId);
+    }
+
+    /** The first seat a person is given: in host mode (1) seat 1 is the owner's, so a guest's is 2. */
+    int firstSeat(String roomId, int userId) {
+        JsonObject room = rooms.get(roomId);
+        return room != null && room.get("mode").getAsInt() == 1 && room.get("owner_id").getAsInt() != userId ? 2 : 1;
+    }
+
     private static boolean manages(JsonObject room, int userId) {
         if (room.get("owner_id").getAsInt() == userId) return true;
         for (com.google.gson.JsonElement m : room.getAsJsonArray("managers")) {

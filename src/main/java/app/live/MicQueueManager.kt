@@ -189,14 +189,15 @@ abstract class MicQueueManager(
     }
 
     /**
-     * 更新指定主播的麦位：已在麦上则更新原麦位，否则占用第一个空麦位
+     * 更新指定主播的麦位：已在麦上则更新原麦位，否则占用服务端指定的空麦位（已被占用时占用第一个空麦位）
      * */
     fun updateSpecialBroadcaster(mItem: Int, pLiveIndex: ILiveIndex) {
         var mic = mics.firstOrNull { it.uid == pLiveIndex.uid }
         if (mic == null) {
-            // An empty mic must exist, because -1 would make mics[-1] throw. The mic index serves
-            // as both list position and adapter position.
-            val emptyIndex = findEmptyIndex()
+            // The seat the server named when it is free, else the first empty one (one must exist,
+            // because -1 would make mics[-1] throw). The mic index serves as both list position and
+            // adapter position.
+            val emptyIndex = if (mItem in mics.indices && !mics[mItem].hasPlayers()) mItem else findEmptyIndex()
             bindMic(mics[emptyIndex], pLiveIndex)
             DebugLog.d("updateSpecialBroadcaster", "emptyIndex${emptyIndex}")
             adapter.notifyItemChanged(emptyIndex)

@@ -69,6 +69,8 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
     public LivingMsgBean lastMessage;
     public List rewardTop;
     public boolean roomMuted = false;
+    /** told when the room's collected state (roomMuted) has changed at the server: the settings sheet shows it */
+    public Runnable collectedListener;
     public int currentBgmId;
 
     public List<LivingMsgBean> messages = new ArrayList<>();
@@ -639,6 +641,7 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
     public void setCollected(boolean roomMuted) {
         this.roomMuted = roomMuted;
         signalManager.setPlaying(roomMuted);
+        if (collectedListener != null) collectedListener.run();
     }
 
     public void toggleMic() {

@@ -417,10 +417,10 @@ public class RoomEmojiSendMessageActivity extends BaseMVPActivity {
         if (null != sCallback) {
             if (StringUtils.isEmpty(RoomEmojiSendMessageActivity.getOptions().getTitle())) {
                 sCallback.onListLoaded(!TextUtils.isEmpty(contentEditText.getText().toString()) ?
-                        contentEditText.getText().toString() : "", selectedFriends);
+                        contentEditText.getText().toString() : "", selectedUserIds);
             } else {
                 sCallback.onListLoaded(!TextUtils.isEmpty(contentEditText.getText().toString()) ?
-                        contentEditText.getText().toString() : "", selectedFriends);
+                        contentEditText.getText().toString() : "", selectedUserIds);
             }
         }
         // Statics are cleared before finish, and messageSent keeps onDestroy from clearing them

@@ -1,5 +1,7 @@
 package com.xj.talkchatroom.fragment;
 
+import android.content.Context;
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,6 +12,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evroro.basedata.http.model.res.LivePropPresentResponse;
 import com.garrilix.model.user.UserBalanceRes;
@@ -18,6 +22,7 @@ import com.obneno.app.lib_base.bean.GiftUserBean;
 import com.xj.talkchatroom.callback.GiveGiftCallback;
 import com.xj.talkchatroom.databinding.FragmentRoomGiftBinding;
 import com.xj.talkchatroom.dialog.GiftAmountPPW;
+import com.xj.talkchatroom.fragment.adapter.GiftUserItemAdapter;
 import com.xj.talkchatroom.retrofit.model.BaseChestResponse;
 import com.xj.talkchatroom.retrofit.model.ChestDetailResponse;
 import com.xj.talkchatroom.retrofit.model.ChestResponse;
@@ -29,6 +34,12 @@ import java.util.List;
 
 import app.liveroom.PropPresenter;
 import model.IcebreakerResponse;
+import net.lucode.hackware.magicindicator.ViewPagerHelper;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView;
 
 /**
  * The gift panel of a room: the gifts of one category (cate), the users to give to, the amount,
@@ -48,6 +59,9 @@ public class CommonGiftDialogFragment extends DialogFragment
     /** the chest chosen in the chest tab, opened by the send button instead of giving a gift */
     public ChestResponse selectedChest;
     public RoomBagListFragment bagList;
+    /** the people on the mics, to choose whom the gift goes to */
+    public GiftUserItemAdapter userAdapter;
+    private static final String[] TITLES = {"礼物", "背包", "宝箱"};
 
     public static CommonGiftDialogFragment createInstance(String roomId, int cate, ArrayList<GiftUserBean> users, GiftRedPointBean redPoint) {
         CommonGiftDialogFragment fragment = new CommonGiftDialogFragment();
@@ -76,11 +90,24 @@ public class CommonGiftDialogFragment extends DialogFragment
         if (users != null && !users.isEmpty()) {
             selectUser(users.get(0));
         }
+        userAdapter = new GiftUserItemAdapter(users == null ? new ArrayList<>() : users);
+        if (users != null && !users.isEmpty()) userAdapter.getSelectedPositions().add(0);
+        userAdapter.setOnItemClickListener((adapter, v, position) -> {
+            userAdapter.setSelectAll(false);
+            userAdapter.getSelectedPositions().clear();
+            userAdapter.getSelectedPositions().add(position);
+            userAdapter.notifyDataSetChanged();
+            selectUser(users.get(position));
+        });
+        binding.giftUserRv.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));
+        binding.giftUserRv.setAdapter(userAdapter);
         binding.selectAllTv.setOnClickListener(v -> {
             // The send-to-all choice is the user "-1".
             GiftUserBean all = new GiftUserBean();
             all.setUserId("-1");
             selectUser(all);
+            userAdapter.setSelectAll(true);
+            userAdapter.notifyDataSetChanged();
         });
         binding.tvGiftAmount.setText(String.valueOf(amount));
         binding.llGiftAmount.setOnClickListener(v -> {
@@ -120,6 +147,31 @@ public class CommonGiftDialogFragment extends DialogFragment
                 return pages.length;
             }
         });
+        // the tab strip over the pages: a title taps its page, the strip follows the pager
+        CommonNavigator navigator = new CommonNavigator(getContext());
+        navigator.setAdapter(new CommonNavigatorAdapter() {
+            @Override
+            public int getCount() {
+                return TITLES.length;
+            }
+
+            @Override
+            public IPagerTitleView getTitleView(Context context, int index) {
+                SimplePagerTitleView title = new SimplePagerTitleView(context);
+                title.setText(TITLES[index]);
+                title.setNormalColor(Color.parseColor("#999999"));
+                title.setSelectedColor(Color.parseColor("#FFFFFF"));
+                title.setOnClickListener(v -> binding.vpFragments.setCurrentItem(index));
+                return title;
+            }
+
+            @Override
+            public IPagerIndicator getIndicator(Context context) {
+                return null;
+            }
+        });
+        binding.magicIndicator.setNavigator(navigator);
+        ViewPagerHelper.bind(binding.magicIndicator, binding.vpFragments);
         presenter.loadWallet();
     }
 

@@ -82,6 +82,7 @@ public class LiveSettingFragment extends BaseBottomSheetFragment<Object> {
         binding.rvSettings.setAdapter(settingAdapter);
         binding.settingFeedLl.setVisibility(View.GONE);
         binding.settingCollectLl.setOnClickListener(v -> LiveRoomPresenter.getInstance().updateRoomLock(!LiveRoomPresenter.getInstance().roomMuted));
+        LiveRoomPresenter.getInstance().collectedListener = this::showStates;
         binding.settingMuteLl.setOnClickListener(v -> {
             if (VoiceEngineManager.getInstance().getEngine() == null) return;
             VoiceEngineManager.getInstance().getEngine().setRemoteMuted(!VoiceEngineManager.getInstance().getEngine().isRemoteMuted());

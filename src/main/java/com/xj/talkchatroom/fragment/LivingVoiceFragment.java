@@ -55,6 +55,7 @@ import living.voice.contract.LivingVoiceUtils;
 
 import com.obneno.app.lib_base.popup.builder.PopupBuilder;
 
+import app.image.ImageLoadUtils;
 import app.live.BroadcasterSeat;
 
 import app.live.signal.LiveRoomPresenter;
@@ -569,6 +570,8 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
 
 
         roomNameText.setText(roomDetail.getName());
+        // the room's background picture, when it has one, over the whole page
+        if (!TextUtils.isEmpty(roomDetail.getBackground_img_url())) ImageLoadUtils.loadPlaceholder((ImageView) getView().findViewById(R.id.iv_room_bg), roomDetail.getBackground_img_url(), 0);
         // 更新观看人数
         onlineCountText.setText(roomDetail.getOnline_count() + "人在线");
         int count = roomDetail.getBroadcaster_cnt();

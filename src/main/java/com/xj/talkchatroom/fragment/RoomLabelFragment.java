@@ -54,6 +54,7 @@ public class RoomLabelFragment extends BaseBottomSheetFragment<LiveUpdateCallbac
     @Override
     public void initView(View view) {
         super.initView(view);
+        presenter = new LivePresenter(this); // LiveContract.View is no IBaseView, so onCreate injects none
         recyclerView = view.findViewById(R.id.recycler_view);
         view.findViewById(R.id.ivCancel).setOnClickListener(this::dismissOnClick);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));

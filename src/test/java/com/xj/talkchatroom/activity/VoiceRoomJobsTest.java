@@ -124,6 +124,30 @@ public class VoiceRoomJobsTest {
 
         View mySeat = SignedInStart.await(() -> seatOf(seats, String.valueOf(me)));
         assertTrue(mySeat.findViewById(R.id.item_living_root).isShown());
+        // the first seat stays the host's: I sit on the next one, and may leave it
+        assertEquals(1, seats.broadcasterManager.findIndexByUid(String.valueOf(me)));
+        assertEquals("下麦", SignedInStart.await(() -> seats.upperMicText.isShown() ? seats.upperMicText : null).getText().toString());
+    }
+
+    @Test
+    public void job51_theHostTakesAGuestOffHisSeat() throws Exception {
+        LoginResponse guest = SignedInStart.account(api, "13900000414");
+        int me = signIn("13900000415");
+        api.voiceLive.openRoom("3407", me, "下麦间", 0, 8, null);
+        NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3407");
+        LivingVoiceFragment seats = SignedInStart.await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+        call(guest.getToken(), "POST", "interactive/room/3407/join_room");
+        call(guest.getToken(), "POST", "interactive/room/3407/upper_mic?mic_id=-1");
+
+        View seat = SignedInStart.await(() -> seatOf(seats, String.valueOf(guest.getUser_id())));
+        SignedInStart.tap(seat.findViewById(R.id.chv_broadcaster_avatar));
+        View down = SignedInStart.await(() -> shown(room, "下麦"));
+        SignedInStart.screenshot(room, "user_card_seat");
+        while (!(down.getParent() instanceof RecyclerView)) down = (View) down.getParent(); // the row takes the tap
+        SignedInStart.tap(down);
+
+        SignedInStart.await(() -> seats.broadcasterManager.findIndexByUid(String.valueOf(guest.getUser_id())) < 0 ? seats : null);
+        assertFalse(call(guest.getToken(), "GET", "interactive/room/3407/broadcasters").contains("\"user_id\":" + guest.getUser_id()));
     }
 
     @Test
@@ -173,6 +197,42 @@ public class VoiceRoomJobsTest {
         List<com.google.gson.JsonObject> given = SignedInStart.await(() -> api.voice.sentGifts.get("3403"));
         assertEquals(String.valueOf(other.getUser_id()), given.get(0).get("content").getAsString());
         assertEquals(Integer.valueOf(5), api.voice.diamonds.get(me));
+    }
+
+    @Test
+    public void job53_aBackpackGiftChosenFromItsTabGoesToTheOneChosenAndLeavesTheBag() throws Exception {
+        LoginResponse first = SignedInStart.account(api, "13900000416");
+        LoginResponse second = SignedInStart.account(api, "13900000417");
+        api.voiceLive.openRoom("3408", 999, "背包局", 0, 8, null);
+        int me = signIn("13900000418");
+        api.voice.diamonds.put(me, 0);
+        api.roomExtras.bags.put(me, new java.util.concurrent.ConcurrentHashMap<>(java.util.Map.of("rose", 2)));
+        NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3408");
+        LivingVoiceFragment seats = SignedInStart.await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+        for (LoginResponse other : new LoginResponse[]{first, second}) {
+            call(other.getToken(), "POST", "interactive/room/3408/join_room");
+            call(other.getToken(), "POST", "interactive/room/3408/upper_mic?mic_id=-1");
+            SignedInStart.await(() -> seatOf(seats, String.valueOf(other.getUser_id())));
+        }
+
+        LivingGiftDialogFragment panel = openGifts(room, seats);
+        // the receivers on the mics: the second is chosen
+        RecyclerView receivers = panel.binding.giftUserRv;
+        SignedInStart.tap(SignedInStart.await(() -> receivers.getChildCount() == 2 ? receivers.getChildAt(1) : null));
+        assertEquals("用户" + second.getUser_id(), panel.binding.tvUserName.getText().toString());
+        // the 背包 tab of the strip shows the backpack
+        SignedInStart.tap(SignedInStart.find(panel.binding.magicIndicator, TextView.class, t -> "背包".contentEquals(t.getText())));
+        com.xj.talkchatroom.fragment.RoomBagListFragment bag = SignedInStart.await(() -> panel.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.xj.talkchatroom.fragment.RoomBagListFragment && f.isResumed())
+                .map(f -> (com.xj.talkchatroom.fragment.RoomBagListFragment) f).findFirst().orElse(null));
+        SignedInStart.screenshot(room, "gift_panel_backpack");
+        SignedInStart.tap(SignedInStart.await(() -> bag.giftList.getChildCount() > 0 ? bag.giftList.getChildAt(0) : null));
+        SignedInStart.tap(panel.binding.tvPresent);
+
+        List<com.google.gson.JsonObject> given = SignedInStart.await(() -> api.voice.sentGifts.get("3408"));
+        assertEquals(String.valueOf(second.getUser_id()), given.get(0).get("content").getAsString());
+        assertEquals(Integer.valueOf(1), api.roomExtras.bags.get(me).get("rose"));
+        assertEquals(Integer.valueOf(0), api.voice.diamonds.get(me));
     }
 
     @Test
@@ -231,6 +291,12 @@ public class VoiceRoomJobsTest {
         File horse = new File(CacheDirs.getMp4Dir(), "horse.mp4");
         SignedInStart.await(() -> horse.exists() && !entrances.isEmpty() ? horse : null);
         assertTrue(entrances.get(0).findViewById(R.id.avEnter) instanceof com.tencent.qgame.animplayer.AnimView);
+
+        // an SVGA gift's load in the room's effect view ends and tells the room (the first commit's
+        // listener), which lets the next gift play
+        call(other.getToken(), "POST", "interactive/room/3405/send_room_gift?content=" + me + "&target=rose&num=1");
+        SignedInStart.await(() -> room.livingFragment.currentGift != null && "玫瑰".equals(room.livingFragment.currentGift.getGift_name())
+                && !room.livingFragment.giftPlaying ? room : null);
 
         // the gift's effect file is downloaded, played by the VAP player (its stand-in reports start
         // and end, which lets the next gift play) and the gift is told in the chat

@@ -15,6 +15,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,7 +77,7 @@ public class RoomOwnerJobsTest {
     @BeforeClass
     public static void startApi() throws Exception {
         api = ApiStubServer.start();
-        api.voiceAct.addMode(1, "主持模式");
+        api.voiceAct.addMode(1, "主持", "唱歌", "聊天");
     }
 
     @After
@@ -243,6 +244,46 @@ public class RoomOwnerJobsTest {
         int pixel = BitmapFactory.decodeByteArray(bytes, 0, bytes.length).getPixel(0, 0);
         await(() -> page.binding.ivCover.getDrawable() instanceof BitmapDrawable
                 && ((BitmapDrawable) page.binding.ivCover.getDrawable()).getBitmap().getPixel(0, 0) == pixel ? page : null);
+    }
+
+    @Test
+    public void job56aBackgroundChosenFromTheSheetIsKeptAndShownInTheRoom() throws Exception {
+        int me = SignedInStart.account(api, "13900000565").getUser_id();
+        String picture = api.baseUrl() + "share/picture/bg/31.png";
+        api.voiceAct.addBackground(31, "星空", picture);
+        api.voiceLive.openRoom("5605", me, "背景派对", 0, 8, null);
+        NewLivingActivity room = scanRoom("13900000565", "5605");
+        LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+
+        tap(setting(openSheet(seats), "背景"));
+        RoomBgUpdateFragment backgrounds = await(() -> (RoomBgUpdateFragment) seats.getChildFragmentManager().findFragmentByTag("RoomBgUpdateFragment"));
+        tap(await(() -> row(backgrounds.bgRecycler, 0)));
+
+        await(() -> api.voiceLive.rooms.get("5605").has("background_img_url")
+                && picture.equals(api.voiceLive.rooms.get("5605").get("background_img_url").getAsString()) ? picture : null);
+        ImageView shown = seats.getView().findViewById(R.id.iv_room_bg);
+        await(() -> shown.getDrawable() instanceof BitmapDrawable ? shown : null);
+        SignedInStart.screenshot(room, "room_background");
+    }
+
+    @Test
+    public void job56theModeSwitchedFromTheSheetShowsInTheHeaderAndItsTagsArePicked() throws Exception {
+        int me = SignedInStart.account(api, "13900000566").getUser_id();
+        api.voiceLive.openRoom("5606", me, "换模式派对", 0, 8, null);
+        NewLivingActivity room = scanRoom("13900000566", "5606");
+        LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+        await(() -> "自由模式".contentEquals(seats.modeNameText.getText()) ? seats : null);
+
+        tap(setting(openSheet(seats), "模式"));
+        LiveModeFragment modes = await(() -> (LiveModeFragment) seats.getChildFragmentManager().findFragmentByTag("LiveModeFragment"));
+        tap(await(() -> find(modes.modeList, TextView.class, t -> t.isShown() && "主持".contentEquals(t.getText()))));
+        tap(await(() -> find(room.getWindow().getDecorView(), TextView.class, t -> t.isShown() && "确认".contentEquals(t.getText()))));
+        await(() -> "主持模式".contentEquals(seats.modeNameText.getText()) ? seats : null);
+
+        tap(setting(openSheet(seats), "标签"));
+        RoomLabelFragment labels = await(() -> (RoomLabelFragment) seats.getChildFragmentManager().findFragmentByTag("RoomLabelFragment"));
+        tap(await(() -> labels.getView() == null ? null : item(find(labels.getView(), TextView.class, t -> t.isShown() && "聊天".contentEquals(t.getText())))));
+        await(() -> api.voiceLive.rooms.get("5606").has("tag") && "聊天".equals(api.voiceLive.rooms.get("5606").get("tag").getAsString()) ? room : null);
     }
 
     /** Signs in, opens the launcher and scans the room's code from the album with the home tab's scanner. */
