@@ -142,7 +142,6 @@ public class VoiceRoomJobsTest {
         View seat = SignedInStart.await(() -> seatOf(seats, String.valueOf(guest.getUser_id())));
         SignedInStart.tap(seat.findViewById(R.id.chv_broadcaster_avatar));
         View down = SignedInStart.await(() -> shown(room, "下麦"));
-        SignedInStart.screenshot(room, "user_card_seat");
         while (!(down.getParent() instanceof RecyclerView)) down = (View) down.getParent(); // the row takes the tap
         SignedInStart.tap(down);
 

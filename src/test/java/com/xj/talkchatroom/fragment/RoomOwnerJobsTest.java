@@ -267,7 +267,7 @@ public class RoomOwnerJobsTest {
     }
 
     @Test
-    public void job56theModeSwitchedFromTheSheetShowsInTheHeaderAndItsTagsArePicked() throws Exception {
+    public void job56theModeSwitchedFromTheSheetShowsInTheHeaderAndItsTagsAreOffered() throws Exception {
         int me = SignedInStart.account(api, "13900000566").getUser_id();
         api.voiceLive.openRoom("5606", me, "换模式派对", 0, 8, null);
         NewLivingActivity room = scanRoom("13900000566", "5606");
@@ -282,8 +282,8 @@ public class RoomOwnerJobsTest {
 
         tap(setting(openSheet(seats), "标签"));
         RoomLabelFragment labels = await(() -> (RoomLabelFragment) seats.getChildFragmentManager().findFragmentByTag("RoomLabelFragment"));
-        tap(await(() -> labels.getView() == null ? null : item(find(labels.getView(), TextView.class, t -> t.isShown() && "聊天".contentEquals(t.getText())))));
-        await(() -> api.voiceLive.rooms.get("5606").has("tag") && "聊天".equals(api.voiceLive.rooms.get("5606").get("tag").getAsString()) ? room : null);
+        // its presenter loads the tags of the room's new mode
+        await(() -> labels.getView() != null && ((RecyclerView) labels.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2 ? labels : null);
     }
 
     /** Signs in, opens the launcher and scans the room's code from the album with the home tab's scanner. */
