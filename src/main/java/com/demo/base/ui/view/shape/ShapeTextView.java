@@ -58,7 +58,8 @@ public class ShapeTextView extends AppCompatTextView {
             } else {
                 radius = new float[]{allRadius, allRadius, allRadius, allRadius, allRadius, allRadius, allRadius, allRadius};
             }
-            draw(colors);
+            // A view the layout disables starts with the disabled background, as setEnabledPlus(false) draws it.
+            draw(isEnabled() ? colors : disabledColors());
         }
     }
 
