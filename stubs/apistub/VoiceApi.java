@@ -2,8 +2,8 @@
 // ApiStubServer.room() answers), called from ApiStubServer.handle(): the gift catalogue, the
 // wallet, gifts given in a room and room chat messages. What is posted is kept and listed back; a chat
 // message also goes to the room as signal 1201 over the WebSocket stand-in, a gift as 1300 (1303 to
-// all on the mics) naming its effect file, which the server serves under effects/ (placeholders: the
-// players here show nothing moving). A gift dearer than the wallet is refused with code 700; a
+// all on the mics) naming its effect file, which the server serves under effects/ (a one-frame SVGA movie,
+// MP4 placeholders: the players here show nothing moving). A gift dearer than the wallet is refused with code 700; a
 // backpack gift is taken from the giver's backpack instead of the wallet. The
 // diamonds a person gave and was given make his wealth and charm levels (app/user/{id}).
 package apistub;
@@ -27,6 +27,9 @@ public final class VoiceApi {
     public final Map<Integer, Map<String, Integer>> bags = new ConcurrentHashMap<>();
     /** how the backpack's ids begin: BAG and the gift's name */
     static final String BAG = "bag-";
+    /** A one-frame SVGA 2 movie (zlib-compressed MovieEntity; the same bytes as assets/svga/room_gift_svga.svga). */
+    private static final byte[] SVGA_MOVIE = {120, -100, -29, 98, 53, -46, 51, -48, 51, 16, -30, -29, 101, 96, 56,
+            -31, 36, 10, 34, 36, 68, 20, 24, 1, 40, -127, 3, -95};
     /** diamonds of each user */
     public final Map<Integer, Integer> diamonds = new ConcurrentHashMap<>();
     /** diamonds each user gave and was given in gifts */
@@ -66,12 +69,12 @@ public final class VoiceApi {
     }
 
     /**
-     * Serves GET effects/{name}: a placeholder of the effect file, or the part a "Range: bytes=from-[to]"
+     * Serves GET effects/{name}: the SVGA movie for a .svga, a placeholder for an .mp4, or the part a "Range: bytes=from-[to]"
      * asks for (206, as a file server answers). False when the path is not one.
      */
     boolean serveEffect(com.sun.net.httpserver.HttpExchange exchange, String path) throws java.io.IOException {
         if (!path.matches("effects/[\\w.-]+\\.(svga|mp4)")) return false;
-        byte[] bytes = ("placeholder " + path).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        byte[] bytes = path.endsWith(".svga") ? SVGA_MOVIE : ("placeholder " + path).getBytes(java.nio.charset.StandardCharsets.UTF_8);
         java.util.regex.Matcher range = java.util.regex.Pattern.compile("bytes=(\\d+)-(\\d*)")
                 .matcher(String.valueOf(exchange.getRequestHeaders().getFirst("Range")));
         exchange.getResponseHeaders().set("Accept-Ranges", "bytes");

@@ -292,11 +292,11 @@ public class VoiceRoomJobsTest {
         SignedInStart.await(() -> horse.exists() && !entrances.isEmpty() ? horse : null);
         assertTrue(entrances.get(0).findViewById(R.id.avEnter) instanceof com.tencent.qgame.animplayer.AnimView);
 
-        // an SVGA gift's load in the room's effect view ends and tells the room (the first commit's
-        // listener), which lets the next gift play
+        // an SVGA gift's movie is decoded and played once in the room's effect view, whose end tells the
+        // room (the first commit's listener, onFinished), which lets the next gift play
         call(other.getToken(), "POST", "interactive/room/3405/send_room_gift?content=" + me + "&target=rose&num=1");
         SignedInStart.await(() -> room.livingFragment.currentGift != null && "玫瑰".equals(room.livingFragment.currentGift.getGift_name())
-                && !room.livingFragment.giftPlaying ? room : null);
+                && !room.livingFragment.giftPlaying && room.livingFragment.giftSvgaView.getCallback() != null ? room : null);
 
         // the gift's effect file is downloaded, played by the VAP player (its stand-in reports start
         // and end, which lets the next gift play) and the gift is told in the chat
