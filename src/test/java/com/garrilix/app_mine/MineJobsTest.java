@@ -225,9 +225,15 @@ public class MineJobsTest {
         android.view.View games = await(() -> ((androidx.fragment.app.FragmentActivity) main).getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof com.cynefen.app_tabgame.fragment.TableGameHomeFragment).findFirst().map(f -> f.getView()).orElse(null));
         tap(await(() -> SignedInStart.find(games, TextView.class, t -> "发现".contentEquals(t.getText()))));
-        // tapped once its row is bound and the feed has no update pending (a row tapped before drops the tap)
+        // tapped once its row is bound, the feed has no update pending (a row tapped before drops the tap) and the
+        // pager has scrolled to 发现: the pager scrolls as the screen draws its frames, which Robolectric draws only when asked
         tap(await(() -> {
+            main.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888)));
             TextView text = SignedInStart.find(games, TextView.class, t -> t.getText().toString().contains("周六来玩狼人杀"));
+            int[] at = new int[2];
+            if (text == null) return null;
+            text.getLocationInWindow(at);
+            if (at[0] < 0 || at[0] >= text.getRootView().getWidth()) return null;
             android.view.View row = text;
             while (row != null && !(row.getParent() instanceof RecyclerView)) row = (android.view.View) row.getParent();
             RecyclerView feed = row == null ? null : (RecyclerView) row.getParent();
