@@ -159,6 +159,8 @@ public class CommonGiftDialogFragment extends DialogFragment
             public IPagerTitleView getTitleView(Context context, int index) {
                 SimplePagerTitleView title = new SimplePagerTitleView(context);
                 title.setText(TITLES[index]);
+                int padding = (int) (12 * context.getResources().getDisplayMetrics().density);
+                title.setPadding(padding, 0, padding, 0);
                 title.setNormalColor(Color.parseColor("#999999"));
                 title.setSelectedColor(Color.parseColor("#FFFFFF"));
                 title.setOnClickListener(v -> binding.vpFragments.setCurrentItem(index));
