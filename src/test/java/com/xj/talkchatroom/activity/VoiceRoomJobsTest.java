@@ -139,11 +139,7 @@ public class VoiceRoomJobsTest {
         call(guest.getToken(), "POST", "interactive/room/3407/join_room");
         call(guest.getToken(), "POST", "interactive/room/3407/upper_mic?mic_id=-1");
 
-        View seat = SignedInStart.await(() -> seatOf(seats, String.valueOf(guest.getUser_id())));
-        SignedInStart.tap(seat.findViewById(R.id.chv_broadcaster_avatar));
-        View down = SignedInStart.await(() -> shown(room, "下麦"));
-        while (!(down.getParent() instanceof RecyclerView)) down = (View) down.getParent(); // the row takes the tap
-        SignedInStart.tap(down);
+        tapOnGuestCard(room, seats, guest, "下麦");
 
         SignedInStart.await(() -> seats.broadcasterManager.findIndexByUid(String.valueOf(guest.getUser_id())) < 0 ? seats : null);
         assertFalse(call(guest.getToken(), "GET", "interactive/room/3407/broadcasters").contains("\"user_id\":" + guest.getUser_id()));
@@ -161,10 +157,7 @@ public class VoiceRoomJobsTest {
 
         View seat = SignedInStart.await(() -> seatOf(seats, String.valueOf(guest.getUser_id())));
         assertFalse(seat.findViewById(R.id.iv_mic_state).isShown());
-        SignedInStart.tap(seat.findViewById(R.id.chv_broadcaster_avatar));
-        View mute = SignedInStart.await(() -> shown(room, "禁麦"));
-        while (!(mute.getParent() instanceof RecyclerView)) mute = (View) mute.getParent(); // the row takes the tap
-        SignedInStart.tap(mute);
+        tapOnGuestCard(room, seats, guest, "禁麦");
 
         SignedInStart.await(() -> {
             View muted = seatOf(seats, String.valueOf(guest.getUser_id()));
@@ -359,6 +352,15 @@ public class VoiceRoomJobsTest {
     }
 
     /** The seat row of the grid where this person sits, once he is shown there. */
+    /** The host opens the seated guest's card and taps its row that says word. */
+    private static void tapOnGuestCard(Activity room, LivingVoiceFragment seats, LoginResponse guest, String word) throws Exception {
+        View seat = SignedInStart.await(() -> seatOf(seats, String.valueOf(guest.getUser_id())));
+        SignedInStart.tap(seat.findViewById(R.id.chv_broadcaster_avatar));
+        View row = SignedInStart.await(() -> shown(room, word));
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent(); // the row takes the tap
+        SignedInStart.tap(row);
+    }
+
     private static View seatOf(LivingVoiceFragment seats, String userId) {
         int index = seats.broadcasterManager.findIndexByUid(userId);
         RecyclerView grid = seats.getView().findViewById(R.id.rv_room_broadcasters);
