@@ -12,21 +12,31 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.net.Uri;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import apistub.ApiStubServer;
 import com.garrilix.bg.R;
+import com.evroro.sharepay.share.CommonShareCodePopup;
+import com.garrilix.app_home.VillageTestSupport;
 import com.garrilix.bg.SignedInStart;
 import com.garrilix.model.login.LoginResponse;
 import com.netease.nim.uikit.MessageTabSupport;
 import com.king.zxing.util.CodeUtils;
+import com.xj.talkchatroom.activity.CommonWebViewActivity;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -87,7 +97,58 @@ public class QRCodeActivityTest {
         Bitmap code = Bitmap.createBitmap(shown.getWidth(), shown.getHeight(), Bitmap.Config.ARGB_8888);
         shown.draw(new Canvas(code));
 
-        SignedInStart.signIn(me);
+        Intent profile = scannedBy(me, code);
+        assertTrue(profile.getComponent().getClassName().endsWith(".UserDetailActivity"));
+        assertEquals(String.valueOf(them.getUser_id()), profile.getStringExtra("userId"));
+    }
+
+    /** Job 23, from the launcher: the owner saves his village's code (保存图片); another user scans it and gets the village's page. */
+    @Test
+    public void aVillageCodeSavedByItsOwnerOpensTheVillagesPage() throws Exception {
+        ApiStubServer api = ApiStubServer.start();
+        LoginResponse other = SignedInStart.account(api, "13900000233");
+        int village = VillageTestSupport.villageChannel(api, "13900000234", "扫码桌游村", 3)[0];
+        Activity main = SignedInStart.launch();
+        RecyclerView villages = main.findViewById(R.id.home_left_rv);
+        SignedInStart.tap(SignedInStart.await(() -> villages.getChildAt(0)));
+        SignedInStart.tap(SignedInStart.await(() -> {
+            View icon = main.findViewById(R.id.home_private_share_icon);
+            return icon != null && icon.isShown() ? icon : null;
+        }));
+        View popup = SignedInStart.await(() -> SignedInStart.find(main.getWindow().getDecorView(), CommonShareCodePopup.class, p -> true));
+        RecyclerView channels = SignedInStart.await(() -> {
+            RecyclerView grid = popup.findViewById(com.evroro.sharepay.R.id.recycler_view);
+            return grid.getChildCount() > 0 ? grid : null;
+        });
+        File album = main.getExternalFilesDir(Environment.DIRECTORY_PICTURES);
+        SignedInStart.tap((View) SignedInStart.find(channels, TextView.class, t -> "保存图片".contentEquals(t.getText())).getParent());
+        // the picture saved in the album, once it is written to its end chunk
+        Bitmap code = SignedInStart.await(() -> {
+            File[] files = album.listFiles((dir, name) -> name.startsWith("yoole_share_"));
+            byte[] png = files == null || files.length == 0 ? new byte[0] : readAll(files[0]);
+            return png.length > 8 && new String(png, png.length - 8, 4, StandardCharsets.ISO_8859_1).equals("IEND")
+                    ? BitmapFactory.decodeByteArray(png, 0, png.length) : null;
+        });
+        Intent page = scannedBy(other, code);
+        assertEquals(CommonWebViewActivity.class.getName(), page.getComponent().getClassName());
+        String url = api.baseUrl() + "share/sphere/" + village;
+        assertEquals(url, page.getStringExtra("targetUrl"));
+        try (InputStream in = new URL(url).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("扫码桌游村"));
+        }
+    }
+
+    private static byte[] readAll(File file) {
+        try {
+            return Files.readAllBytes(file.toPath());
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** This user signs in, opens the scanner from the launcher (添加好友, 扫一扫) and picks this code: what it starts. */
+    private static Intent scannedBy(LoginResponse user, Bitmap code) throws Exception {
+        SignedInStart.signIn(user);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         Activity mine = SignedInStart.launch();
         MessageTabSupport.messageTab(mine);
@@ -100,10 +161,7 @@ public class QRCodeActivityTest {
         shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         QRCodeActivity scanner = Robolectric.buildActivity(QRCodeActivity.class, started).setup().visible().get();
         pick(scanner, code);
-
-        Intent profile = SignedInStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        assertTrue(profile.getComponent().getClassName().endsWith(".UserDetailActivity"));
-        assertEquals(String.valueOf(them.getUser_id()), profile.getStringExtra("userId"));
+        return SignedInStart.await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     private static String pickCode(String text) throws Exception {
