@@ -17,6 +17,7 @@ import app.imagepreview.ImagePreviewHelper
 import app.navigation.NavigationHelper
 import app.profile.setVisibleOrGone
 import app.profile.setThrottledClickListener
+import com.demo.base.utils.kt.gone
 import com.demo.base.utils.kt.visible
 import dialog.CommentInputDialog
 import popup.MenuPopupBuilder
@@ -68,10 +69,12 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
             if (page() == 0) {
                 val list = bean.list
                 // The empty state, and its button for writing the first comment, appear only when
-                // the first page has no comments.
+                // the first page has no comments, and leave once a reloaded first page has some.
                 if (list == null || list.isEmpty()) {
                     mViewBind.emptyLayout.visible()
                     mViewBind.noCommentBtn.setThrottledClickListener { _: View? -> showCommentInputDialog(this.articleId) }
+                } else {
+                    mViewBind.emptyLayout.gone()
                 }
             }
         }
