@@ -270,7 +270,8 @@ final class TabGameApi {
                     for (JsonObject parent : list)
                         if (parent.get("comment_id").getAsInt() == target) {
                             parent.addProperty("reply_count", parent.get("reply_count").getAsInt() + 1);
-                            parent.getAsJsonArray("reply").add(c);
+                            // a comment carries its first reply; the rest come by page (展开N条回复)
+                            if (parent.getAsJsonArray("reply").size() == 0) parent.getAsJsonArray("reply").add(c);
                         }
             }
             return ok();

@@ -14,6 +14,7 @@ import com.cynefen.app_tabgame.R;
 import com.cynefen.app_tabgame.fragment.TableGameHomeFragmentTest;
 import com.evroro.basedata.http.SquareService;
 import com.garrilix.model.square.TableGameRecommendItem;
+import com.garrilix.model.square.req.CommentArticleReq;
 import com.garrilix.model.square.req.SquarePublishReqDto;
 
 import java.util.function.Supplier;
@@ -48,13 +49,46 @@ public class DynamicsDetailActivityTest {
         assertEquals(1, latestPost().getLike_count());
     }
 
-    /** Signs in, publishes a post through the app's SquareService and opens it as the feed does. */
+    /** A comment shows its first reply, and 展开N条回复 under it brings the others. */
+    @Test
+    public void aCommentsOtherRepliesShowWhenExpanded() throws Exception {
+        SquareService square = publish("13900000323", "三条回复的评论");
+        String articleId = String.valueOf(latestPost().getArticle_id());
+        CommentArticleReq words = new CommentArticleReq();
+        words.setContent("这款好玩吗");
+        square.publishComment(articleId, words).blockingFirst();
+        String commentId = String.valueOf(square.getArticleCommentList(articleId, 0, 20).blockingFirst().getList().get(0).getComment_id());
+        for (String reply : new String[] {"好玩", "规则简单", "适合聚会"}) {
+            words.setContent(reply);
+            square.publishCommentReply(commentId, words).blockingFirst();
+        }
+        Activity detail = open("三条回复的评论");
+        View root = detail.getWindow().getDecorView();
+        TextView more = await(() -> com.garrilix.bg.SignedInStart.find(root, TextView.class, t -> "展开2条回复".contentEquals(t.getText())));
+        assertEquals(null, com.garrilix.bg.SignedInStart.find(root, TextView.class, t -> "适合聚会".contentEquals(t.getText())));
+        tap((View) more.getParent());
+        await(() -> com.garrilix.bg.SignedInStart.find(root, TextView.class, t -> "适合聚会".contentEquals(t.getText())));
+        assertEquals(null, com.garrilix.bg.SignedInStart.find(root, TextView.class, t -> t.getText().toString().startsWith("展开")));
+    }
+
     private static Activity openNewPost(String phone, String text) throws Exception {
+        publish(phone, text);
+        return open(text);
+    }
+
+    /** Signs in and publishes a post through the app's SquareService. */
+    private static SquareService publish(String phone, String text) throws Exception {
         TableGameHomeFragmentTest.login(phone);
         SquarePublishReqDto post = new SquarePublishReqDto();
         post.type = 1;
         post.content = text;
-        RetrofitClient.createService(SquareService.class).publishSquare(post).blockingFirst();
+        SquareService square = RetrofitClient.createService(SquareService.class);
+        square.publishSquare(post).blockingFirst();
+        return square;
+    }
+
+    /** Opens the latest post as the feed does. */
+    private static Activity open(String text) throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicsDetailActivity.class)
                 .putExtra("articleId", String.valueOf(latestPost().getArticle_id()));
         Activity detail = Robolectric.buildActivity(DynamicsDetailActivity.class, intent).setup().visible().get();
