@@ -1,6 +1,7 @@
 // Stand-in for XPopup's com.lxj.xpopup.core.BasePopupView (no registry here serves XPopup).
-// show() lays the popup over the activity's content, dismiss() takes it off again; the
-// callbacks run in the order initPopupContent, onCreate, beforeShow, onShow / beforeDismiss, onDismiss.
+// show() lays the popup over the activity's content (before making its content, as XPopup does),
+// dismiss() takes it off again; the callbacks run in the order initPopupContent, onCreate,
+// beforeShow, onShow / beforeDismiss, onDismiss.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -133,6 +134,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public BasePopupView show() {
         Activity activity = XPopupUtils.context2Activity(getContext());
         if (showing || activity == null) return this;
+        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
+        decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         if (!created) {
             created = true;
             initPopupContent();
@@ -141,8 +144,6 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
             if (xPopupCallback != null) xPopupCallback.onCreated(this);
         }
         setBackgroundColor(hasShadowBg ? Color.argb(0x7f, 0, 0, 0) : Color.TRANSPARENT);
-        ViewGroup decor = (ViewGroup) activity.getWindow().getDecorView();
-        decor.addView(this, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         showing = true;
         requestFocus();
         beforeShow();

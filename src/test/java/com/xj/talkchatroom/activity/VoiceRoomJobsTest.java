@@ -21,12 +21,19 @@ import com.garrilix.bg.activity.QRCodeActivity;
 import com.garrilix.bg.activity.QRCodeActivityTest;
 import com.garrilix.model.login.LoginResponse;
 import com.king.zxing.util.CodeUtils;
+import com.netease.nim.uikit.MessageTabSupport;
+import com.netease.nim.uikit.business.recent.adapter.RecentContactAdapter;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.msg.MessageBuilder;
+import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.obneno.app.lib_base.socketconnect.bean.LivingMsgBean;
 import com.obneno.app.lib_base.utils.FloatEditorDialog;
 import com.xj.talkchatroom.R;
 import com.xj.talkchatroom.fragment.LivingVoiceFragment;
 import com.xj.talkchatroom.fragment.RoomGiftListFragment;
 import com.xj.talkchatroom.fragment.presenter.LivingGiftDialogFragment;
+import com.yanzhenjie.recyclerview.SwipeRecyclerView;
 
 import java.io.File;
 import java.io.IOException;
@@ -309,6 +316,30 @@ public class VoiceRoomJobsTest {
         ((JsBridge) shadowOf(view).getJavascriptInterface("garrilix")).close();
 
         SignedInStart.await(() -> page.isFinishing() ? page : null);
+    }
+
+    @Test
+    public void job33_aChatOpenedFromTheRoomsMessagesSendsToTheFriend() throws Exception {
+        LoginResponse friend = SignedInStart.account(api, "13900000420");
+        LoginResponse me = SignedInStart.account(api, "13900000421");
+        api.voiceLive.openRoom("3409", 999, "聊天室", 0, 8, null);
+        MessageTabSupport.imLogin(friend.getIm_id());
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me.getIm_id(), SessionTypeEnum.P2P, "在吗"), false);
+        SignedInStart.signIn(me);
+        NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3409");
+
+        SignedInStart.tap(SignedInStart.await(() -> room.findViewById(R.id.message_layout)));
+        RecyclerView chats = SignedInStart.await(() -> SignedInStart.find(room.getWindow().getDecorView(), SwipeRecyclerView.class,
+                v -> v.getOriginAdapter() instanceof RecentContactAdapter && v.isShown() && v.getChildCount() == 1));
+        SignedInStart.tap(SignedInStart.find(chats.getChildAt(0), View.class, View::hasOnClickListeners));
+        EditText input = SignedInStart.await(() -> SignedInStart.find(room.getWindow().getDecorView(), EditText.class,
+                v -> v.getId() == R.id.et_message && v.isShown()));
+        input.setText("你好呀");
+        SignedInStart.tap(room.getWindow().getDecorView().findViewById(R.id.tv_send));
+        assertEquals("", input.getText().toString());
+
+        MessageTabSupport.imLogin(friend.getIm_id());
+        assertEquals("你好呀", NIMClient.getService(MsgService.class).queryRecentContact(me.getIm_id(), SessionTypeEnum.P2P).getContent());
     }
 
     private static int signIn(String phone) {

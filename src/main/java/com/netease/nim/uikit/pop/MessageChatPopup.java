@@ -33,6 +33,7 @@ import com.netease.nim.uikit.business.session.module.Container;
 import com.netease.nim.uikit.business.session.module.ModuleProxy;
 import com.netease.nim.uikit.business.session.module.list.MessageListPanelEx;
 import com.netease.nim.uikit.business.uinfo.UserInfoHelper;
+import com.netease.nim.uikit.databinding.PopupMessageChatBinding;
 import com.netease.nim.uikit.extension.bean.MessageUriEvent;
 import com.netease.nim.uikit.extension.bean.PlaylistEvent;
 import com.netease.nim.uikit.impl.NimUIKitImpl;
@@ -80,7 +81,7 @@ import app.util.StringUtils2;
  * ModuleProxy for the message list panel, so sending and input-panel callbacks from that panel
  * land here.
  */
-public class MessageChatPopup extends BaseBindingBottomPop implements
+public class MessageChatPopup extends BaseBindingBottomPop<PopupMessageChatBinding> implements
         IEmoticonSelectedListener, ModuleProxy {
 
     private MessageListPanelEx messageListPanel;
@@ -121,6 +122,13 @@ public class MessageChatPopup extends BaseBindingBottomPop implements
     public void onCreate() {
         super.onCreate();
         EventBusHelper.register(this);
+        etMessage = mBinding.etMessage;
+        tvSend = mBinding.tvSend;
+        tvName = mBinding.tvName;
+        vKeyBoard = mBinding.vKeyboard;
+        mBinding.ivPic.setOnClickListener(this::onClick);
+        mBinding.tvSend.setOnClickListener(this::onClick);
+        mBinding.ivBack.setOnClickListener(this::onClick);
         etMessage.setOnTouchListener((v, event) -> false);
         etMessage.addTextChangedListener(new TextWatcher() {
             // These are cached from onTextChanged so that afterTextChanged only runs emoticon

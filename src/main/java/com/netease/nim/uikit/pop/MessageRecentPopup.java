@@ -8,13 +8,14 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.blankj.utilcode.util.FragmentUtils;
 import com.lxj.xpopup.util.XPopupUtils;
 import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.databinding.PopupMessageRecentBinding;
 import com.netease.nim.uikit.fragment.MessageRecentFragment;
 import com.obneno.app.lib_base.pop.BaseBindingBottomPop;
 
 /**
  * Bottom popup that hosts MessageRecentFragment, built with true, inside R.id.frameLayout.
  */
-public class MessageRecentPopup extends BaseBindingBottomPop {
+public class MessageRecentPopup extends BaseBindingBottomPop<PopupMessageRecentBinding> {
 
     private MessageRecentFragment messageRecentFragment;
 
