@@ -4,8 +4,9 @@
 // from the users who logged in, and keeps the in-app shares of a village or a voice room to a friend
 // (POST app/sphere/{id}/share?to_uid=, POST interactive/room/{id}/share?to_uid=) with the message
 // posted, sending the friend the IM message the app's CustomAttachParser reads (village: id 8,
-// room: id 6, with the item under "body"); a like or a comment on a post sends its author the
-// 通知君 (1000) notice, id 1 with the text under "body".
+// room: id 6, with the item under "body"); a post shared to a friend (POST app/article/{id}/share,
+// kept by ShareApi) reaches the friend as id 5, the post's card; a like or a comment on a post sends
+// its author the 通知君 (1000) notice, id 1 with the text under "body".
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -83,6 +84,22 @@ final class ImApi {
         tip.addProperty("text", nickname + " " + what);
         InMemoryIm.putUser(NOTICE_ACCOUNT).setName("通知君");
         deliverFrom(NOTICE_ACCOUNT, String.valueOf(author), 1, tip);
+    }
+
+    /**
+     * What the server sends the friend a post was shared to (ShareApi calls it): the post's card, id
+     * 5 (type 2 for a village post, 0 for a dynamic; the author, the post's title and picture, the
+     * share text the app sent as content and the sharer's message as text).
+     */
+    static void postShared(int from, String to, JsonObject post, JsonObject body) {
+        JsonObject card = new JsonObject();
+        card.addProperty("id", post.get("article_id").getAsString());
+        card.addProperty("type", post.get("type").getAsInt() == 2 ? 2 : 0);
+        for (String key : new String[]{"nickname", "avatar", "title"}) card.add(key, post.get(key));
+        card.addProperty("image", ShareApi.picture("article", post.get("article_id").getAsString()));
+        card.add("content", body.get("text"));
+        card.add("text", body.get("content"));
+        deliver(from, to, 5, card);
     }
 
     /** An unfollow of a friend ends the IM friendship. */

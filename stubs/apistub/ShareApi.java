@@ -3,7 +3,8 @@
 // a picture this stand-in serves and a link on share.example), the pictures themselves
 // (GET share/picture/{kind}/{id}.png, drawn in a colour of the item's own), and the in-app shares
 // to a friend, kept with the message posted; a board game shared to a friend reaches the friend
-// as the IM message (id 7) that the app's CustomAttachParser reads.
+// as the IM message (id 7) that the app's CustomAttachParser reads, a post as its card (id 5, from
+// ImApi.postShared).
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -77,6 +78,8 @@ final class ShareApi {
                 card.addProperty("text", item.get("description").getAsString());
                 card.addProperty("content", share.has("content") ? share.get("content").getAsString() : "");
                 ImApi.deliver(user.id, query.get("to_uid"), 7, card);
+            } else {
+                ImApi.postShared(user.id, query.get("to_uid"), item, share);
             }
             return answer;
         }

@@ -12,10 +12,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.http.RetrofitClient;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.evroro.basedata.http.PrivateService;
+import com.evroro.basedata.http.SquareService;
 import com.evroro.sharepay.R;
 import com.garrilix.bg.SignedInStart;
 import com.garrilix.model.homePrivate.CreatePrivateReq;
 import com.garrilix.model.login.LoginResponse;
+import com.garrilix.model.square.Media;
+import com.garrilix.model.square.req.SquarePublishReqDto;
 import com.google.gson.JsonArray;
 import com.netease.nim.uikit.activity.ChatActivity;
 import com.netease.nimlib.sdk.NIMClient;
@@ -26,6 +29,8 @@ import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nim.uikit.MessageTabSupport;
 
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import apistub.ApiStubServer;
 import com.xj.talkchatroom.activity.VoiceActTestSupport;
 
-/** Jobs 38 and 39: a village's share panel from the home tab, to WeChat and to an in-app friend. */
+/** Jobs 38 and 39: a village's share panel from the home tab, to WeChat and to an in-app friend; a post's, to an in-app friend. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSharePopupTest {
 
@@ -75,17 +80,7 @@ public class CommonSharePopupTest {
                 .createPrivateHomeChannel(new CreatePrivateReq("周末桌游村", "", "")).blockingFirst();
 
         Activity main = SignedInStart.launch();
-        View root = openSharePanel(main);
-        RecyclerView friends = SignedInStart.await(() -> {
-            RecyclerView row = root.findViewById(R.id.share_user_rv);
-            return row != null && row.getChildCount() == 1 ? row : null;
-        });
-        SignedInStart.tap(friends.getChildAt(0));
-        // the send panel, once it is set up (its send button listens)
-        ShareGameBottomPop send = SignedInStart.await(() -> SignedInStart.find(main.getWindow().getDecorView(), ShareGameBottomPop.class,
-                p -> p.findViewById(R.id.share_send_tv) != null && p.findViewById(R.id.share_send_tv).hasOnClickListeners()));
-        ((EditText) send.findViewById(R.id.share_edit_tv)).setText("来我们村玩");
-        SignedInStart.tap(send.findViewById(R.id.share_send_tv));
+        sendToTheFriend(main, openSharePanel(main), "来我们村玩");
 
         JsonArray shares = SignedInStart.await(() -> api.villageSharesTo(friend.getUser_id()).size() > 0 ? api.villageSharesTo(friend.getUser_id()) : null);
         assertEquals(1, shares.size());
@@ -93,23 +88,103 @@ public class CommonSharePopupTest {
         assertEquals(me.getUser_id(), shares.get(0).getAsJsonObject().get("from_uid").getAsInt());
 
         // the friend's turn: the chat with the sharer shows the village's card, and the card opens the village
-        SignedInStart.signIn(friend);
-        Activity chat = MessageTabSupport.open(MessageTabSupport.recents(SignedInStart.launch(), 1), 0);
-        assertEquals(ChatActivity.class, chat.getClass());
+        Activity chat = chatOf(friend);
         View card = SignedInStart.await(() -> SignedInStart.find(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), View.class,
                 v -> v.getId() == com.netease.nim.uikit.R.id.rl && v.isShown()));
         assertEquals("周末桌游村", ((TextView) card.findViewById(com.netease.nim.uikit.R.id.tv_village_name)).getText().toString());
-        assertEquals(1, cards(chat.findViewById(com.netease.nim.uikit.R.id.messageListView)));
+        assertEquals(1, cards(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), com.netease.nim.uikit.R.id.tv_village_name));
         SignedInStart.tap(card);
         assertEquals("VillageDetailActivity", SignedInStart.next().getClass().getSimpleName());
     }
 
-    /** How many shown village cards lie under view. */
-    private static int cards(View view) {
-        if (view.getId() == com.netease.nim.uikit.R.id.tv_village_name && view.isShown()) return 1;
+    /** From the launcher: a post opened from the board-game tab's feed, shared from its share icon to a recent chat, reaches the friend as one card with the post's text. */
+    @Test
+    public void aPostSharedFromItsShareIconReachesAnInAppFriend() throws Exception {
+        ApiStubServer api = ApiStubServer.start();
+        LoginResponse friend = SignedInStart.account(api, "13900000033");
+        LoginResponse me = SignedInStart.account(api, "13900000034");
+        NIMClient.getService(AuthService.class).login(new LoginInfo(friend.getIm_id(), friend.getIm_token()));
+        NIMClient.getService(MsgService.class).sendMessage(
+                MessageBuilder.createTextMessage(me.getIm_id(), SessionTypeEnum.P2P, "周六去哪玩"), false);
+        SignedInStart.signIn(me);
+        SquarePublishReqDto post = new SquarePublishReqDto();
+        post.type = 2;
+        post.title = "周六开团";
+        post.content = "[{\"type\":\"text\",\"text\":\"周六下午三点老地方见\"}]";
+        post.media = List.of(new Media(300, "https://img.example/post.jpeg", 400));
+        RetrofitClient.createService(SquareService.class).publishSquare(post).blockingFirst();
+
+        Activity main = SignedInStart.launch();
+        SignedInStart.tap(((RecyclerView) main.findViewById(com.garrilix.bg.R.id.rv_main)).getChildAt(1));
+        tab(main, com.garrilix.bg.R.id.magic_indicator, "发现");
+        // the pager scrolls to the page as it is drawn
+        View screen = main.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        RecyclerView feed = SignedInStart.await(() -> {
+            screen.draw(canvas);
+            return SignedInStart.find(screen, RecyclerView.class,
+                    v -> v.getId() == com.garrilix.bg.R.id.recommend_rv && v.isShown() && v.getChildCount() == 1 && onScreen(v.getChildAt(0)));
+        });
+        SignedInStart.screenshot(main, "post_share_feed");
+        SignedInStart.tap(feed.getChildAt(0));
+        Activity detail = SignedInStart.next();
+        SignedInStart.tap(SignedInStart.await(() -> detail.findViewById(com.garrilix.bg.R.id.post_detail_share_iv)));
+        sendToTheFriend(detail, SignedInStart.await(() -> SignedInStart.find(detail.getWindow().getDecorView(), VillagePostSharePop.class, p -> true)), "看看这个帖子");
+        SignedInStart.await(() -> "分享成功".equals(VoiceActTestSupport.toastText()) ? true : null);
+
+        Activity chat = chatOf(friend);
+        TextView text = SignedInStart.await(() -> SignedInStart.find(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), TextView.class,
+                v -> v.getId() == com.netease.nim.uikit.R.id.layout_post_content_tv && v.isShown()));
+        assertEquals("周六下午三点老地方见", text.getText().toString());
+        assertEquals(1, cards(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), com.netease.nim.uikit.R.id.layout_post_content_tv));
+    }
+
+    /** Taps the one friend offered on the share panel, writes the message and sends it from the send panel. */
+    private static void sendToTheFriend(Activity screen, View panel, String message) throws Exception {
+        RecyclerView friends = SignedInStart.await(() -> {
+            RecyclerView row = panel.findViewById(R.id.share_user_rv);
+            return row != null && row.getChildCount() == 1 ? row : null;
+        });
+        SignedInStart.tap(friends.getChildAt(0));
+        // the send panel, once it is set up (its send button listens)
+        ShareGameBottomPop send = SignedInStart.await(() -> SignedInStart.find(screen.getWindow().getDecorView(), ShareGameBottomPop.class,
+                p -> p.findViewById(R.id.share_send_tv) != null && p.findViewById(R.id.share_send_tv).hasOnClickListeners()));
+        ((EditText) send.findViewById(R.id.share_edit_tv)).setText(message);
+        SignedInStart.tap(send.findViewById(R.id.share_send_tv));
+    }
+
+    /** The friend's turn: the chat with the sharer, opened from the friend's recent chats. */
+    private static Activity chatOf(LoginResponse friend) throws Exception {
+        SignedInStart.signIn(friend);
+        Activity chat = MessageTabSupport.open(MessageTabSupport.recents(SignedInStart.launch(), 1), 0);
+        assertEquals(ChatActivity.class, chat.getClass());
+        return chat;
+    }
+
+    /** Taps the tab of this title on the indicator with that id, once it is shown. */
+    private static void tab(Activity main, int indicator, String title) throws Exception {
+        View tab = SignedInStart.await(() -> {
+            View bar = SignedInStart.find(main.getWindow().getDecorView(), View.class, v -> v.getId() == indicator && v.isShown() && onScreen(v));
+            return bar == null ? null : SignedInStart.find(bar, TextView.class, v -> title.contentEquals(v.getText()));
+        });
+        while (!tab.hasOnClickListeners()) tab = (View) tab.getParent();
+        SignedInStart.tap(tab);
+    }
+
+    /** Whether the view's centre lies inside its window (a pager's page has turned to it). */
+    private static boolean onScreen(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        int x = at[0] + view.getWidth() / 2, y = at[1] + view.getHeight() / 2;
+        return x >= 0 && y >= 0 && x < view.getRootView().getWidth() && y < view.getRootView().getHeight();
+    }
+
+    /** How many shown views with this id (one per card) lie under view. */
+    private static int cards(View view, int id) {
+        if (view.getId() == id && view.isShown()) return 1;
         int n = 0;
         if (view instanceof android.view.ViewGroup)
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) n += cards(((android.view.ViewGroup) view).getChildAt(i));
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) n += cards(((android.view.ViewGroup) view).getChildAt(i), id);
         return n;
     }
 

@@ -1,9 +1,11 @@
 package com.netease.nim.uikit.business.session.viewholder;
 
 import com.netease.nim.uikit.extension.attachment.BookGameAttachment;
+import com.netease.nim.uikit.extension.attachment.EvaAttachment;
 import com.netease.nim.uikit.extension.attachment.RoomShareAttachment;
 import com.netease.nim.uikit.extension.attachment.VillageAttachment;
 import com.netease.nim.uikit.extension.viewholder.BoardGameShareViewHolder;
+import com.netease.nim.uikit.extension.viewholder.EvaShareViewHolder;
 import com.netease.nim.uikit.extension.viewholder.RoomShareViewHolder;
 import com.netease.nim.uikit.extension.viewholder.VillageShareViewHolder;
 import com.netease.nimlib.sdk.msg.attachment.ImageAttachment;
@@ -28,6 +30,7 @@ public class MsgViewHolderFactory {
         register(VillageAttachment.class, VillageShareViewHolder.class);
         register(BookGameAttachment.class, BoardGameShareViewHolder.class);
         register(RoomShareAttachment.class, RoomShareViewHolder.class);
+        register(EvaAttachment.class, EvaShareViewHolder.class);
     }
 
     public static void register(Class<? extends MsgAttachment> attach, Class<? extends MsgViewHolderBase> viewHolder) {
