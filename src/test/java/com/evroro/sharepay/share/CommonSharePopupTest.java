@@ -125,7 +125,6 @@ public class CommonSharePopupTest {
             return SignedInStart.find(screen, RecyclerView.class,
                     v -> v.getId() == com.garrilix.bg.R.id.recommend_rv && v.isShown() && v.getChildCount() == 1 && onScreen(v.getChildAt(0)));
         });
-        SignedInStart.screenshot(main, "post_share_feed");
         SignedInStart.tap(feed.getChildAt(0));
         Activity detail = SignedInStart.next();
         SignedInStart.tap(SignedInStart.await(() -> detail.findViewById(com.garrilix.bg.R.id.post_detail_share_iv)));
