@@ -1,10 +1,10 @@
 // Stand-in for the share endpoints of the app's own HTTP API, called from ApiStubServer.handle():
-// the share info of a board game or a post (the stored game's name or the post's title, its text,
-// a picture this stand-in serves and a link on share.example), the pictures themselves
+// the share info of a board game or a post or review (the stored game's name or the post's title,
+// its text, a picture this stand-in serves and a link on share.example), the pictures themselves
 // (GET share/picture/{kind}/{id}.png, drawn in a colour of the item's own), and the in-app shares
 // to a friend, kept with the message posted; a board game shared to a friend reaches the friend
 // as the IM message (id 7) that the app's CustomAttachParser reads, a post as its card (id 5, from
-// ImApi.postShared).
+// ImApi.postShared), a review as the same card's review case (type 1, with its game).
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -78,6 +78,17 @@ final class ShareApi {
                 card.addProperty("text", item.get("description").getAsString());
                 card.addProperty("content", share.has("content") ? share.get("content").getAsString() : "");
                 ImApi.deliver(user.id, query.get("to_uid"), 7, card);
+            } else if (item.has("board_game_id")) {
+                // a review: the card's third case (type 1), its text and its game's icon and name
+                JsonObject card = new JsonObject(), game = new JsonObject();
+                JsonObject detail = item("board", item.get("board_game_id").getAsString(), user);
+                for (String key : new String[]{"id", "name", "image"}) game.add(key, detail.get(key));
+                card.addProperty("id", id);
+                card.addProperty("type", 1);
+                for (String key : new String[]{"nickname", "avatar", "content"}) card.add(key, item.get(key));
+                card.add("text", share.get("content"));
+                card.add("board_game", game);
+                ImApi.deliver(user.id, query.get("to_uid"), 5, card);
             } else {
                 ImApi.postShared(user.id, query.get("to_uid"), item, share);
             }
@@ -92,15 +103,12 @@ final class ShareApi {
         return answer;
     }
 
-    /** The stored game (its detail) or post, or null when there is none. */
+    /** The stored game (its detail), post or review, or null when there is none. */
     private JsonObject item(String kind, String id, ApiStubServer.User user) {
         if ("board".equals(kind)) {
             JsonObject detail = tabGame.answer("app/board/" + id + "/detail", null, new JsonObject(), user);
             return detail != null && detail.has("name") ? detail : null;
         }
-        for (JsonObject a : tabGame.articles()) {
-            if (a.get("article_id").getAsString().equals(id)) return a;
-        }
-        return null;
+        return tabGame.find(Integer.parseInt(id));
     }
 }

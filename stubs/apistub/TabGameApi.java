@@ -600,7 +600,8 @@ final class TabGameApi {
         return copy;
     }
 
-    private JsonObject find(int articleId) {
+    /** The post or review with this id, or null when there is none. */
+    synchronized JsonObject find(int articleId) {
         for (JsonObject a : articles) if (a.get("article_id").getAsInt() == articleId) return a;
         for (List<JsonObject> list : remarks.values())
             for (JsonObject r : list) if (r.get("article_id").getAsInt() == articleId) return r;

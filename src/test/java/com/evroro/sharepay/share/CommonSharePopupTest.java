@@ -18,6 +18,7 @@ import com.garrilix.bg.SignedInStart;
 import com.garrilix.model.homePrivate.CreatePrivateReq;
 import com.garrilix.model.login.LoginResponse;
 import com.garrilix.model.square.Media;
+import com.garrilix.model.square.req.PublishBoardGameRemarkReq;
 import com.garrilix.model.square.req.SquarePublishReqDto;
 import com.google.gson.JsonArray;
 import com.netease.nim.uikit.activity.ChatActivity;
@@ -39,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import apistub.ApiStubServer;
 import com.xj.talkchatroom.activity.VoiceActTestSupport;
 
-/** Jobs 38 and 39: a village's share panel from the home tab, to WeChat and to an in-app friend; a post's, to an in-app friend. */
+/** Jobs 38 and 39: a village's share panel from the home tab, to WeChat and to an in-app friend; a post's and a review's, to an in-app friend. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSharePopupTest {
 
@@ -136,6 +137,48 @@ public class CommonSharePopupTest {
                 v -> v.getId() == com.netease.nim.uikit.R.id.layout_post_content_tv && v.isShown()));
         assertEquals("周六下午三点老地方见", text.getText().toString());
         assertEquals(1, cards(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), com.netease.nim.uikit.R.id.layout_post_content_tv));
+    }
+
+    /** From the launcher: a review opened from its game's detail on the board-game tab, shared from its more icon to a recent chat, reaches the friend as one review card with the review's text. */
+    @Test
+    public void aReviewSharedFromItsMoreIconReachesAnInAppFriend() throws Exception {
+        ApiStubServer api = ApiStubServer.start();
+        LoginResponse friend = SignedInStart.account(api, "13900000035");
+        LoginResponse me = SignedInStart.account(api, "13900000036");
+        NIMClient.getService(AuthService.class).login(new LoginInfo(friend.getIm_id(), friend.getIm_token()));
+        NIMClient.getService(MsgService.class).sendMessage(
+                MessageBuilder.createTextMessage(me.getIm_id(), SessionTypeEnum.P2P, "阿瓦隆好玩吗"), false);
+        SignedInStart.signIn(me);
+        PublishBoardGameRemarkReq review = new PublishBoardGameRemarkReq();
+        review.setScore(8);
+        review.setContent("推理和欺骗都很有趣");
+        RetrofitClient.createService(SquareService.class).publishRemark("3", review).blockingFirst();
+
+        Activity main = SignedInStart.launch();
+        SignedInStart.tap(((RecyclerView) main.findViewById(com.garrilix.bg.R.id.rv_main)).getChildAt(1));
+        // the game's row on the 桌游 tab's list, as the pager draws the page
+        View screen = main.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        SignedInStart.tap(SignedInStart.await(() -> {
+            screen.draw(canvas);
+            RecyclerView games = SignedInStart.find(screen, RecyclerView.class, v -> v.getId() == com.garrilix.bg.R.id.room_list && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()));
+            for (int i = 0; games != null && i < games.getChildCount(); i++)
+                if (SignedInStart.find(games.getChildAt(i), TextView.class, v -> "阿瓦隆".contentEquals(v.getText())) != null) return games.getChildAt(i);
+            return null;
+        }));
+        Activity game = SignedInStart.next();
+        SignedInStart.tap(SignedInStart.await(() -> SignedInStart.find(game.getWindow().getDecorView(), TextView.class,
+                v -> v.getId() == com.cynefen.app_tabgame.R.id.item_detail_content && v.isShown() && v.getText().toString().contains("推理和欺骗都很有趣"))));
+        Activity detail = SignedInStart.next();
+        SignedInStart.tap(SignedInStart.await(() -> detail.findViewById(com.cynefen.app_tabgame.R.id.normal_detail_more_iv)));
+        sendToTheFriend(detail, SignedInStart.await(() -> SignedInStart.find(detail.getWindow().getDecorView(), EvaluatingSharePop.class, p -> true)), "看看这篇评测");
+        SignedInStart.await(() -> "分享成功".equals(VoiceActTestSupport.toastText()) ? true : null);
+
+        Activity chat = chatOf(friend);
+        TextView text = SignedInStart.await(() -> SignedInStart.find(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), TextView.class,
+                v -> v.getId() == com.netease.nim.uikit.R.id.layout_content_tv && v.isShown()));
+        assertEquals("推理和欺骗都很有趣", text.getText().toString());
+        assertEquals(1, cards(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), com.netease.nim.uikit.R.id.layout_content_tv));
     }
 
     /** Taps the one friend offered on the share panel, writes the message and sends it from the send panel. */
