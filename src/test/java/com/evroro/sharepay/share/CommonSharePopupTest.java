@@ -71,12 +71,8 @@ public class CommonSharePopupTest {
     @Test
     public void theVillageSharedFromTheHomeTabReachesAnInAppFriend() throws Exception {
         ApiStubServer api = ApiStubServer.start();
-        LoginResponse friend = SignedInStart.account(api, "13900000031");
-        LoginResponse me = SignedInStart.account(api, "13900000032");
-        NIMClient.getService(AuthService.class).login(new LoginInfo(friend.getIm_id(), friend.getIm_token()));
-        NIMClient.getService(MsgService.class).sendMessage(
-                MessageBuilder.createTextMessage(me.getIm_id(), SessionTypeEnum.P2P, "你的村子叫什么"), false);
-        SignedInStart.signIn(me);
+        LoginResponse[] friendAndMe = aFriendWhoWrote(api, "13900000031", "13900000032", "你的村子叫什么");
+        LoginResponse friend = friendAndMe[0], me = friendAndMe[1];
         RetrofitClient.createService(PrivateService.class)
                 .createPrivateHomeChannel(new CreatePrivateReq("周末桌游村", "", "")).blockingFirst();
 
@@ -102,12 +98,7 @@ public class CommonSharePopupTest {
     @Test
     public void aPostSharedFromItsShareIconReachesAnInAppFriend() throws Exception {
         ApiStubServer api = ApiStubServer.start();
-        LoginResponse friend = SignedInStart.account(api, "13900000033");
-        LoginResponse me = SignedInStart.account(api, "13900000034");
-        NIMClient.getService(AuthService.class).login(new LoginInfo(friend.getIm_id(), friend.getIm_token()));
-        NIMClient.getService(MsgService.class).sendMessage(
-                MessageBuilder.createTextMessage(me.getIm_id(), SessionTypeEnum.P2P, "周六去哪玩"), false);
-        SignedInStart.signIn(me);
+        LoginResponse friend = aFriendWhoWrote(api, "13900000033", "13900000034", "周六去哪玩")[0];
         SquarePublishReqDto post = new SquarePublishReqDto();
         post.type = 2;
         post.title = "周六开团";
@@ -118,14 +109,9 @@ public class CommonSharePopupTest {
         Activity main = SignedInStart.launch();
         SignedInStart.tap(((RecyclerView) main.findViewById(com.garrilix.bg.R.id.rv_main)).getChildAt(1));
         tab(main, com.garrilix.bg.R.id.magic_indicator, "发现");
-        // the pager scrolls to the page as it is drawn
         View screen = main.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        RecyclerView feed = SignedInStart.await(() -> {
-            screen.draw(canvas);
-            return SignedInStart.find(screen, RecyclerView.class,
-                    v -> v.getId() == com.garrilix.bg.R.id.recommend_rv && v.isShown() && v.getChildCount() == 1 && onScreen(v.getChildAt(0)));
-        });
+        RecyclerView feed = whileDrawn(main, () -> SignedInStart.find(screen, RecyclerView.class,
+                v -> v.getId() == com.garrilix.bg.R.id.recommend_rv && v.isShown() && v.getChildCount() == 1 && onScreen(v.getChildAt(0))));
         SignedInStart.tap(feed.getChildAt(0));
         Activity detail = SignedInStart.next();
         SignedInStart.tap(SignedInStart.await(() -> detail.findViewById(com.garrilix.bg.R.id.post_detail_share_iv)));
@@ -143,12 +129,7 @@ public class CommonSharePopupTest {
     @Test
     public void aReviewSharedFromItsMoreIconReachesAnInAppFriend() throws Exception {
         ApiStubServer api = ApiStubServer.start();
-        LoginResponse friend = SignedInStart.account(api, "13900000035");
-        LoginResponse me = SignedInStart.account(api, "13900000036");
-        NIMClient.getService(AuthService.class).login(new LoginInfo(friend.getIm_id(), friend.getIm_token()));
-        NIMClient.getService(MsgService.class).sendMessage(
-                MessageBuilder.createTextMessage(me.getIm_id(), SessionTypeEnum.P2P, "阿瓦隆好玩吗"), false);
-        SignedInStart.signIn(me);
+        LoginResponse friend = aFriendWhoWrote(api, "13900000035", "13900000036", "阿瓦隆好玩吗")[0];
         PublishBoardGameRemarkReq review = new PublishBoardGameRemarkReq();
         review.setScore(8);
         review.setContent("推理和欺骗都很有趣");
@@ -156,11 +137,9 @@ public class CommonSharePopupTest {
 
         Activity main = SignedInStart.launch();
         SignedInStart.tap(((RecyclerView) main.findViewById(com.garrilix.bg.R.id.rv_main)).getChildAt(1));
-        // the game's row on the 桌游 tab's list, as the pager draws the page
+        // the game's row on the 桌游 tab's list
         View screen = main.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        SignedInStart.tap(SignedInStart.await(() -> {
-            screen.draw(canvas);
+        SignedInStart.tap(whileDrawn(main, () -> {
             RecyclerView games = SignedInStart.find(screen, RecyclerView.class, v -> v.getId() == com.garrilix.bg.R.id.room_list && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()));
             for (int i = 0; games != null && i < games.getChildCount(); i++)
                 if (SignedInStart.find(games.getChildAt(i), TextView.class, v -> "阿瓦隆".contentEquals(v.getText())) != null) return games.getChildAt(i);
@@ -179,6 +158,27 @@ public class CommonSharePopupTest {
                 v -> v.getId() == com.netease.nim.uikit.R.id.layout_content_tv && v.isShown()));
         assertEquals("推理和欺骗都很有趣", text.getText().toString());
         assertEquals(1, cards(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), com.netease.nim.uikit.R.id.layout_content_tv));
+    }
+
+    /** Two accounts; the friend writes to me first, so he is in my recent chats; then I sign in. Answers {friend, me}. */
+    private static LoginResponse[] aFriendWhoWrote(ApiStubServer api, String friendPhone, String myPhone, String text) {
+        LoginResponse friend = SignedInStart.account(api, friendPhone);
+        LoginResponse me = SignedInStart.account(api, myPhone);
+        NIMClient.getService(AuthService.class).login(new LoginInfo(friend.getIm_id(), friend.getIm_token()));
+        NIMClient.getService(MsgService.class).sendMessage(
+                MessageBuilder.createTextMessage(me.getIm_id(), SessionTypeEnum.P2P, text), false);
+        SignedInStart.signIn(me);
+        return new LoginResponse[] {friend, me};
+    }
+
+    /** Waits for what the probe finds while the screen is drawn: the pager scrolls to a page as it is drawn. */
+    private static <T> T whileDrawn(Activity activity, java.util.function.Supplier<T> probe) throws Exception {
+        View screen = activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        return SignedInStart.await(() -> {
+            screen.draw(canvas);
+            return probe.get();
+        });
     }
 
     /** Taps the one friend offered on the share panel, writes the message and sends it from the send panel. */
