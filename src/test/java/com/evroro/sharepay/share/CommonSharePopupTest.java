@@ -114,15 +114,8 @@ public class CommonSharePopupTest {
                 v -> v.getId() == com.garrilix.bg.R.id.recommend_rv && v.isShown() && v.getChildCount() == 1 && onScreen(v.getChildAt(0))));
         SignedInStart.tap(feed.getChildAt(0));
         Activity detail = SignedInStart.next();
-        SignedInStart.tap(SignedInStart.await(() -> detail.findViewById(com.garrilix.bg.R.id.post_detail_share_iv)));
-        sendToTheFriend(detail, SignedInStart.await(() -> SignedInStart.find(detail.getWindow().getDecorView(), VillagePostSharePop.class, p -> true)), "看看这个帖子");
-        SignedInStart.await(() -> "分享成功".equals(VoiceActTestSupport.toastText()) ? true : null);
-
-        Activity chat = chatOf(friend);
-        TextView text = SignedInStart.await(() -> SignedInStart.find(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), TextView.class,
-                v -> v.getId() == com.netease.nim.uikit.R.id.layout_post_content_tv && v.isShown()));
-        assertEquals("周六下午三点老地方见", text.getText().toString());
-        assertEquals(1, cards(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), com.netease.nim.uikit.R.id.layout_post_content_tv));
+        shareToTheFriend(detail, com.garrilix.bg.R.id.post_detail_share_iv, VillagePostSharePop.class, "看看这个帖子");
+        assertEquals("周六下午三点老地方见", theOneCardsText(friend, com.netease.nim.uikit.R.id.layout_post_content_tv));
     }
 
     /** From the launcher: a review opened from its game's detail on the board-game tab, shared from its more icon to a recent chat, reaches the friend as one review card with the review's text. */
@@ -149,15 +142,8 @@ public class CommonSharePopupTest {
         SignedInStart.tap(SignedInStart.await(() -> SignedInStart.find(game.getWindow().getDecorView(), TextView.class,
                 v -> v.getId() == com.cynefen.app_tabgame.R.id.item_detail_content && v.isShown() && v.getText().toString().contains("推理和欺骗都很有趣"))));
         Activity detail = SignedInStart.next();
-        SignedInStart.tap(SignedInStart.await(() -> detail.findViewById(com.cynefen.app_tabgame.R.id.normal_detail_more_iv)));
-        sendToTheFriend(detail, SignedInStart.await(() -> SignedInStart.find(detail.getWindow().getDecorView(), EvaluatingSharePop.class, p -> true)), "看看这篇评测");
-        SignedInStart.await(() -> "分享成功".equals(VoiceActTestSupport.toastText()) ? true : null);
-
-        Activity chat = chatOf(friend);
-        TextView text = SignedInStart.await(() -> SignedInStart.find(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), TextView.class,
-                v -> v.getId() == com.netease.nim.uikit.R.id.layout_content_tv && v.isShown()));
-        assertEquals("推理和欺骗都很有趣", text.getText().toString());
-        assertEquals(1, cards(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), com.netease.nim.uikit.R.id.layout_content_tv));
+        shareToTheFriend(detail, com.cynefen.app_tabgame.R.id.normal_detail_more_iv, EvaluatingSharePop.class, "看看这篇评测");
+        assertEquals("推理和欺骗都很有趣", theOneCardsText(friend, com.netease.nim.uikit.R.id.layout_content_tv));
     }
 
     /** Two accounts; the friend writes to me first, so he is in my recent chats; then I sign in. Answers {friend, me}. */
@@ -179,6 +165,22 @@ public class CommonSharePopupTest {
             screen.draw(canvas);
             return probe.get();
         });
+    }
+
+    /** Taps the screen's share icon and sends the item to the one friend offered on its share panel, until 分享成功. */
+    private static void shareToTheFriend(Activity detail, int shareIcon, Class<? extends View> panel, String message) throws Exception {
+        SignedInStart.tap(SignedInStart.await(() -> detail.findViewById(shareIcon)));
+        sendToTheFriend(detail, SignedInStart.await(() -> SignedInStart.find(detail.getWindow().getDecorView(), panel, p -> true)), message);
+        SignedInStart.await(() -> "分享成功".equals(VoiceActTestSupport.toastText()) ? true : null);
+    }
+
+    /** The friend's chat with the sharer holds exactly one card with this text view: its text. */
+    private static String theOneCardsText(LoginResponse friend, int textId) throws Exception {
+        Activity chat = chatOf(friend);
+        View list = chat.findViewById(com.netease.nim.uikit.R.id.messageListView);
+        TextView text = SignedInStart.await(() -> SignedInStart.find(list, TextView.class, v -> v.getId() == textId && v.isShown()));
+        assertEquals(1, cards(list, textId));
+        return text.getText().toString();
     }
 
     /** Taps the one friend offered on the share panel, writes the message and sends it from the send panel. */
