@@ -140,11 +140,8 @@ public class VoiceRoomJobsTest {
     public void job51_theHostTakesAGuestOffHisSeat() throws Exception {
         LoginResponse guest = SignedInStart.account(api, "13900000414");
         int me = signIn("13900000415");
-        api.voiceLive.openRoom("3407", me, "下麦间", 0, 8, null);
-        NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3407");
-        LivingVoiceFragment seats = SignedInStart.await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
-        call(guest.getToken(), "POST", "interactive/room/3407/join_room");
-        call(guest.getToken(), "POST", "interactive/room/3407/upper_mic?mic_id=-1");
+        LivingVoiceFragment seats = withSeatedGuest("3407", me, "下麦间", guest);
+        NewLivingActivity room = (NewLivingActivity) seats.requireActivity();
 
         tapOnGuestCard(room, seats, guest, "下麦");
 
@@ -156,11 +153,8 @@ public class VoiceRoomJobsTest {
     public void job51_theHostMutesAGuestsSeat() throws Exception {
         LoginResponse guest = SignedInStart.account(api, "13900000412");
         int me = signIn("13900000413");
-        api.voiceLive.openRoom("3406", me, "闭麦间", 0, 8, null);
-        NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3406");
-        LivingVoiceFragment seats = SignedInStart.await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
-        call(guest.getToken(), "POST", "interactive/room/3406/join_room");
-        call(guest.getToken(), "POST", "interactive/room/3406/upper_mic?mic_id=-1");
+        LivingVoiceFragment seats = withSeatedGuest("3406", me, "闭麦间", guest);
+        NewLivingActivity room = (NewLivingActivity) seats.requireActivity();
 
         View seat = SignedInStart.await(() -> seatOf(seats, String.valueOf(guest.getUser_id())));
         assertFalse(seat.findViewById(R.id.iv_mic_state).isShown());
@@ -175,13 +169,10 @@ public class VoiceRoomJobsTest {
     @Test
     public void job53_aGiftGoesToWhoSitsAndTooFewDiamondsOfferTheRecharge() throws Exception {
         LoginResponse other = SignedInStart.account(api, "13900000405");
-        api.voiceLive.openRoom("3403", 999, "礼物局", 0, 8, null);
         int me = signIn("13900000406");
         api.voice.diamonds.put(me, 5);
-        NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3403");
-        LivingVoiceFragment seats = SignedInStart.await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
-        call(other.getToken(), "POST", "interactive/room/3403/join_room");
-        call(other.getToken(), "POST", "interactive/room/3403/upper_mic?mic_id=-1");
+        LivingVoiceFragment seats = withSeatedGuest("3403", 999, "礼物局", other);
+        NewLivingActivity room = (NewLivingActivity) seats.requireActivity();
         SignedInStart.await(() -> seatOf(seats, String.valueOf(other.getUser_id())));
 
         LivingGiftDialogFragment panel = openGifts(room, seats);
@@ -238,13 +229,10 @@ public class VoiceRoomJobsTest {
     @Test
     public void job57_aPersonsCardShowsHisLevelsAndLeavingTakesMeOutOfTheRoom() throws Exception {
         LoginResponse other = SignedInStart.account(api, "13900000407");
-        api.voiceLive.openRoom("3404", 999, "聊天室", 0, 8, null);
         int me = signIn("13900000408");
         api.voice.diamonds.put(other.getUser_id(), 500);
-        NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3404");
-        LivingVoiceFragment seats = SignedInStart.await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
-        call(other.getToken(), "POST", "interactive/room/3404/join_room");
-        call(other.getToken(), "POST", "interactive/room/3404/upper_mic?mic_id=-1");
+        LivingVoiceFragment seats = withSeatedGuest("3404", 999, "聊天室", other);
+        NewLivingActivity room = (NewLivingActivity) seats.requireActivity();
         // the other gives me three roses: 300 diamonds of wealth, a wealth level of 3
         call(other.getToken(), "POST", "interactive/room/3404/send_room_gift?content=" + me + "&target=rose&num=30");
 
@@ -384,6 +372,16 @@ public class VoiceRoomJobsTest {
 
     /** The seat row of the grid where this person sits, once he is shown there. */
     /** The host opens the seated guest's card and taps its row that says word. */
+    /** The room opened by its owner and entered from the launcher by its code, with this guest joined and seated: its seats. */
+    private static LivingVoiceFragment withSeatedGuest(String roomId, int owner, String name, LoginResponse guest) throws Exception {
+        api.voiceLive.openRoom(roomId, owner, name, 0, 8, null);
+        NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=" + roomId);
+        LivingVoiceFragment seats = SignedInStart.await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+        call(guest.getToken(), "POST", "interactive/room/" + roomId + "/join_room");
+        call(guest.getToken(), "POST", "interactive/room/" + roomId + "/upper_mic?mic_id=-1");
+        return seats;
+    }
+
     private static void tapOnGuestCard(Activity room, LivingVoiceFragment seats, LoginResponse guest, String word) throws Exception {
         View seat = SignedInStart.await(() -> seatOf(seats, String.valueOf(guest.getUser_id())));
         SignedInStart.tap(seat.findViewById(R.id.chv_broadcaster_avatar));
