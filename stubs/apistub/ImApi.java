@@ -4,9 +4,11 @@
 // from the users who logged in, and keeps the in-app shares of a village or a voice room to a friend
 // (POST app/sphere/{id}/share?to_uid=, POST interactive/room/{id}/share?to_uid=) with the message
 // posted, sending the friend the IM message the app's CustomAttachParser reads (village: id 8,
-// room: id 6, with the item under "body"); a post shared to a friend (POST app/article/{id}/share,
-// kept by ShareApi) reaches the friend as id 5, the post's card; a like or a comment on a post sends
-// its author the 通知君 (1000) notice, id 1 with the text under "body".
+// room: id 6 with the message as its text, the item under "body"); a post shared to a friend (POST
+// app/article/{id}/share, kept by ShareApi) reaches the friend as id 5, the post's card; the message
+// written with a share whose card has no field for it follows the card as a text message from the
+// sharer (words); a like or a comment on a post sends its author the 通知君 (1000) notice, id 1 with
+// the text under "body".
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -58,8 +60,8 @@ final class ImApi {
 
     /**
      * What the server tells the IM when a user follows another: the followed user gets the fans
-     * notice from the fans account 1009 (id 6: the follower as id, name, image), and a follow back
-     * makes the two IM friends.
+     * notice from the fans account 1009 (the IM account named 粉丝通知; id 6: the follower as id,
+     * name, image), and a follow back makes the two IM friends.
      */
     static void followed(int from, String to, boolean mutual, String nickname, String avatar) {
         JsonObject notice = new JsonObject();
@@ -68,6 +70,7 @@ final class ImApi {
         notice.addProperty("title", "新增粉丝");
         notice.addProperty("content", notice.get("name").getAsString() + " 关注了你");
         notice.addProperty("image", avatar == null ? "" : avatar);
+        InMemoryIm.putUser(FANS_ACCOUNT).setName("粉丝通知");
         deliverFrom(FANS_ACCOUNT, to, 6, notice);
         if (mutual) InMemoryIm.addFriend(String.valueOf(from), to);
     }
@@ -100,6 +103,12 @@ final class ImApi {
         card.add("content", body.get("text"));
         card.add("text", body.get("content"));
         deliver(from, to, 5, card);
+    }
+
+    /** The message the sharer wrote with a share (body's content), when there is one, as a text message after the card. */
+    static void words(int from, String to, JsonObject body) {
+        String words = body.has("content") ? body.get("content").getAsString() : "";
+        if (!words.isEmpty()) InMemoryIm.sendText(String.valueOf(from), to, words);
     }
 
     /** An unfollow of a friend ends the IM friendship. */
@@ -139,6 +148,7 @@ final class ImApi {
             card.addProperty("id", part[2]);
             for (String key : new String[]{"name", "detail", "image"}) card.add(key, village.get(key));
             deliver(user.id, query.get("to_uid"), 8, card);
+            words(user.id, query.get("to_uid"), body);
             return ApiStubServer.error(200, "success");
         }
         for (ApiStubServer.User other : users) {

@@ -1,7 +1,8 @@
 // Stand-in for the people endpoints of the app's own HTTP API that the message tab uses
 // (com.netease.nim.uikit: search people, the follow and fan lists), called from
 // ApiStubServer.handle(). It answers from the store: the users who logged in, the nicknames they
-// posted (MineApi) and the follows they posted (user/follow/{id}).
+// posted (MineApi) and the follows they posted (user/follow/{id}), a page (page from 0, number) at
+// a time.
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -22,6 +23,8 @@ final class NimApi {
         if (user == null) return ApiStubServer.error(401, "请先登录");
         String keyword = search ? String.valueOf(query.get("keyword")).trim() : null;
         JsonArray list = new JsonArray();
+        int number = Integer.parseInt(query.getOrDefault("number", "20"));
+        int skip = Math.max(0, Integer.parseInt(query.getOrDefault("page", "0"))) * number;
         for (ApiStubServer.User other : users) {
             if (other.id == user.id) continue;
             String nickname = nickname(mine, other.id);
@@ -29,7 +32,8 @@ final class NimApi {
             boolean followsMe = mine.follows(other.id, user.id);
             boolean listed = search ? String.valueOf(other.id).equals(keyword) || nickname.contains(keyword)
                     : followed ? iFollow : followsMe;
-            if (!listed) continue;
+            if (!listed || skip-- > 0) continue;
+            if (list.size() == number) break;
             JsonObject item = new JsonObject();
             item.addProperty("user_id", String.valueOf(other.id));
             item.addProperty("nickname", nickname);

@@ -4,7 +4,8 @@
 // (GET share/picture/{kind}/{id}.png, drawn in a colour of the item's own), and the in-app shares
 // to a friend, kept with the message posted; a board game shared to a friend reaches the friend
 // as the IM message (id 7) that the app's CustomAttachParser reads, a post as its card (id 5, from
-// ImApi.postShared), a review as the same card's review case (type 1, with its game).
+// ImApi.postShared), a review as the same card's review case (type 1, with its game); the message
+// written with the share follows the card as a text message from the sharer (ImApi.words).
 package apistub;
 
 import com.google.gson.JsonArray;
@@ -92,6 +93,7 @@ final class ShareApi {
             } else {
                 ImApi.postShared(user.id, query.get("to_uid"), item, share);
             }
+            ImApi.words(user.id, query.get("to_uid"), share);
             return answer;
         }
         boolean board = "board".equals(kind);

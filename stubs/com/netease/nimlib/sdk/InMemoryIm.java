@@ -175,6 +175,13 @@ public final class InMemoryIm {
         sendFrom(from, message);
     }
 
+    /** The app's server sends a text message from one account to another. */
+    public static void sendText(String from, String to, String text) {
+        IMMessage message = new IMMessage(to, SessionTypeEnum.P2P, com.netease.nimlib.sdk.msg.constant.MsgTypeEnum.text);
+        message.setContent(text);
+        sendFrom(from, message);
+    }
+
     /** A custom attachment parsed by the app's registered parser (null before it registers one). */
     public static synchronized com.netease.nimlib.sdk.msg.attachment.MsgAttachment parse(String attachJson) {
         return parser == null ? null : parser.parse(attachJson);

@@ -90,6 +90,7 @@ public class CommonSharePopupTest {
                 v -> v.getId() == com.netease.nim.uikit.R.id.rl && v.isShown()));
         assertEquals("周末桌游村", ((TextView) card.findViewById(com.netease.nim.uikit.R.id.tv_village_name)).getText().toString());
         assertEquals(1, cards(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), com.netease.nim.uikit.R.id.tv_village_name));
+        assertEquals("来我们村玩", theWordsAfterTheCard(chat.findViewById(com.netease.nim.uikit.R.id.messageListView), com.netease.nim.uikit.R.id.tv_village_name));
         SignedInStart.tap(card);
         assertEquals("VillageDetailActivity", SignedInStart.next().getClass().getSimpleName());
     }
@@ -115,7 +116,7 @@ public class CommonSharePopupTest {
         SignedInStart.tap(feed.getChildAt(0));
         Activity detail = SignedInStart.next();
         shareToTheFriend(detail, com.garrilix.bg.R.id.post_detail_share_iv, VillagePostSharePop.class, "看看这个帖子");
-        assertEquals("周六下午三点老地方见", theOneCardsText(friend, com.netease.nim.uikit.R.id.layout_post_content_tv));
+        assertEquals("周六下午三点老地方见", theOneCardsText(friend, com.netease.nim.uikit.R.id.layout_post_content_tv, "看看这个帖子"));
     }
 
     /** From the launcher: a review opened from its game's detail on the board-game tab, shared from its more icon to a recent chat, reaches the friend as one review card with the review's text. */
@@ -143,7 +144,7 @@ public class CommonSharePopupTest {
                 v -> v.getId() == com.cynefen.app_tabgame.R.id.item_detail_content && v.isShown() && v.getText().toString().contains("推理和欺骗都很有趣"))));
         Activity detail = SignedInStart.next();
         shareToTheFriend(detail, com.cynefen.app_tabgame.R.id.normal_detail_more_iv, EvaluatingSharePop.class, "看看这篇评测");
-        assertEquals("推理和欺骗都很有趣", theOneCardsText(friend, com.netease.nim.uikit.R.id.layout_content_tv));
+        assertEquals("推理和欺骗都很有趣", theOneCardsText(friend, com.netease.nim.uikit.R.id.layout_content_tv, "看看这篇评测"));
     }
 
     /** Two accounts; the friend writes to me first, so he is in my recent chats; then I sign in. Answers {friend, me}. */
@@ -174,13 +175,26 @@ public class CommonSharePopupTest {
         SignedInStart.await(() -> "分享成功".equals(VoiceActTestSupport.toastText()) ? true : null);
     }
 
-    /** The friend's chat with the sharer holds exactly one card with this text view: its text. */
-    private static String theOneCardsText(LoginResponse friend, int textId) throws Exception {
+    /** The friend's chat with the sharer holds exactly one card with this text view, the words written with it right after it: its text. */
+    private static String theOneCardsText(LoginResponse friend, int textId, String words) throws Exception {
         Activity chat = chatOf(friend);
         View list = chat.findViewById(com.netease.nim.uikit.R.id.messageListView);
         TextView text = SignedInStart.await(() -> SignedInStart.find(list, TextView.class, v -> v.getId() == textId && v.isShown()));
         assertEquals(1, cards(list, textId));
+        assertEquals(words, theWordsAfterTheCard(list, textId));
         return text.getText().toString();
+    }
+
+    /** The text message in the chat's row right after the card's (the row holding a view with this id). */
+    private static String theWordsAfterTheCard(View list, int cardId) throws Exception {
+        RecyclerView rows = (RecyclerView) list;
+        return SignedInStart.await(() -> {
+            for (int i = 0; i + 1 < rows.getChildCount(); i++) {
+                TextView words = rows.getChildAt(i + 1).findViewById(com.netease.nim.uikit.R.id.nim_message_item_text_body);
+                if (cards(rows.getChildAt(i), cardId) == 1 && words != null && words.isShown()) return words.getText().toString();
+            }
+            return null;
+        });
     }
 
     /** Taps the one friend offered on the share panel, writes the message and sends it from the send panel. */

@@ -10,7 +10,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.netease.nim.uikit.activity.adapter.FansNotifyAdapter;
 import com.netease.nim.uikit.databinding.ActivityOtherNotifyBinding;
 import com.netease.nim.uikit.extension.attachment.RoomShareAttachment;
-import com.netease.nim.uikit.extension.bean.RoomShareBean;
 import com.netease.nim.uikit.fragment.messagemvp.MessageViewModel;
 import com.netease.nim.uikit.util.NeteaseUtil;
 import com.netease.nimlib.sdk.NIMClient;
@@ -90,11 +89,11 @@ public class NotifyFansActivity extends BaseBindingActivity<MessageViewModel, Ac
         mViewModel.getSystemNotification(account, anchor);
     }
     /**
-     * Converts messages to share beans. Each one is inserted at index 0, so the order is reversed:
-     * [a, b, c] gives [c, b, a]. Null input gives an empty list.
+     * Keeps the messages that carry a share bean. Each one is inserted at index 0, so the order is
+     * reversed: [a, b, c] gives [c, b, a]. Null input gives an empty list.
      */
-    private List<RoomShareBean> checkInforms(List<IMMessage> message){
-        List<RoomShareBean> informList = new ArrayList<>();
+    private List<IMMessage> checkInforms(List<IMMessage> message){
+        List<IMMessage> informList = new ArrayList<>();
         if (message == null) {
             return informList;
         }
@@ -104,7 +103,7 @@ public class NotifyFansActivity extends BaseBindingActivity<MessageViewModel, Ac
             for (Object q : message) {
                 IMMessage m = (IMMessage) q;
                 RoomShareAttachment roomShareAttachment = (RoomShareAttachment) m.getAttachment();
-                informList.add(0, roomShareAttachment.getRoomShareBean());
+                informList.add(0, m);
             }
         }catch (Exception e){
             e.printStackTrace();

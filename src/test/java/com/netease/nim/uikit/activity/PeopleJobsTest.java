@@ -75,6 +75,53 @@ public class PeopleJobsTest {
         assertEquals("互相关注", ((TextView) followed.findViewById(R.id.tv_attention)).getText().toString());
     }
 
+    /** From the launcher: the 关注 page, pulled down, lists its first page afresh; pulled up at its end, the next page. */
+    @Test
+    public void theFollowsPageRefreshesAndPages() throws Exception {
+        LoginResponse me = SignedInStart.account(api, "13900000363");
+        LoginResponse[] followed = new LoginResponse[21];
+        for (int i = 0; i < followed.length; i++) {
+            followed[i] = SignedInStart.account(api, String.format("139000364%02d", i));
+            MessageTabSupport.follow(api, me, followed[i].getUser_id());
+        }
+        SignedInStart.signIn(me);
+        Activity main = SignedInStart.launch();
+        MessageTabSupport.messageTab(main);
+        Activity follows = MessageTabSupport.openFrom(main, R.id.message_follow_ll);
+        View first = SignedInStart.await(() -> shownRow(follows));
+        RecyclerView list = (RecyclerView) first.getParent();
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        assertEquals(20, rows.getData().size());
+        assertEquals("已关注", ((TextView) first.findViewById(R.id.tv_attention)).getText().toString());
+
+        // the first one follows back; pulling the list down shows it
+        String firstId = ((UserInfoBean) rows.getData().get(0)).getUser_id();
+        for (LoginResponse one : followed) if (firstId.equals(String.valueOf(one.getUser_id()))) MessageTabSupport.follow(api, one, me.getUser_id());
+        drag(list, 600);
+        SignedInStart.await(() -> "互相关注".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_attention)).getText()) ? true : null);
+
+        // pulled up at its end, the list loads the 21st
+        SignedInStart.await(() -> {
+            drag(list, -600);
+            return rows.getData().size() == 21 ? true : null;
+        });
+    }
+
+    /** A person's drag from the view's centre, dy pixels down (up when negative), in steps. */
+    private static void drag(View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The first row of the list the screen shows, once it has one. */
     private static View shownRow(Activity screen) {
         RecyclerView list = SignedInStart.find(screen.getWindow().getDecorView(), RecyclerView.class,

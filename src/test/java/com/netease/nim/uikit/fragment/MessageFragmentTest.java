@@ -16,6 +16,7 @@ import com.netease.nim.uikit.R;
 import com.netease.nim.uikit.activity.NotifyFansActivity;
 import com.netease.nim.uikit.activity.NotifySystemActivity;
 import com.netease.nim.uikit.activity.adapter.FansNotifyAdapter;
+import com.netease.nim.uikit.extension.attachment.RoomShareAttachment;
 import com.netease.nim.uikit.extension.bean.RoomShareBean;
 import com.netease.nim.uikit.business.recent.adapter.RecentContactAdapter;
 import com.netease.nimlib.sdk.NIMClient;
@@ -140,7 +141,7 @@ public class MessageFragmentTest {
         assertEquals(NotifyFansActivity.class, notices.getClass());
         RecyclerView list = notices.findViewById(R.id.recycler_view);
         SignedInStart.await(() -> list.getChildCount() == 1 && list.getChildAt(0).isShown() ? true : null);
-        RoomShareBean notice = ((FansNotifyAdapter) list.getAdapter()).getData().get(0);
+        RoomShareBean notice = ((RoomShareAttachment) ((FansNotifyAdapter) list.getAdapter()).getData().get(0).getAttachment()).getRoomShareBean();
         assertEquals(String.valueOf(fan.getUser_id()), notice.getId());
         // the row shows the notice: its title and text
         View row = list.getChildAt(0);

@@ -6,15 +6,18 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.demo.base.utils.DateUtils;
 import com.demo.base.utils.ImageLoader;
 import com.netease.nim.uikit.R;
+import com.netease.nim.uikit.extension.attachment.RoomShareAttachment;
 import com.netease.nim.uikit.extension.bean.RoomShareBean;
+import com.netease.nimlib.sdk.msg.model.IMMessage;
 
 /**
- * Rows for RoomShareBean items: the picture, the title (or the name when there is none) and the
- * notice's text.
+ * Rows for the fans notices (messages with a RoomShareAttachment): the picture, the title (or the
+ * name when there is none), the notice's time and its text.
  */
-public class FansNotifyAdapter extends BaseQuickAdapter<RoomShareBean, BaseViewHolder> {
+public class FansNotifyAdapter extends BaseQuickAdapter<IMMessage, BaseViewHolder> {
 
     public FansNotifyAdapter() {
         super(R.layout.item_fans_notify);
@@ -22,8 +25,10 @@ public class FansNotifyAdapter extends BaseQuickAdapter<RoomShareBean, BaseViewH
     }
 
     @Override
-    public void convert(@NonNull BaseViewHolder holder, RoomShareBean item) {
+    public void convert(@NonNull BaseViewHolder holder, IMMessage notice) {
+        RoomShareBean item = ((RoomShareAttachment) notice.getAttachment()).getRoomShareBean();
         holder.setText(R.id.tv_title, TextUtils.isEmpty(item.getTitle()) ? item.getName() : item.getTitle());
+        holder.setText(R.id.tv_time, DateUtils.getFormatTime(notice.getTime() / 1000));
         holder.setText(R.id.tv_msg, item.getContent());
         ImageLoader.getInstance().display(item.getImage(), holder.getView(R.id.iv_picture));
     }
