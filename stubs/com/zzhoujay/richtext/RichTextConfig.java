@@ -1,8 +1,9 @@
 // Stand-in for zzhoujay RichText's RichTextConfig: the builder the callers chain. Renders the HTML
 // with android.text.Html, lets linkFix colour each link and sends taps and long presses to the
-// url listeners. Images are not drawn.
+// url listeners. Of the images only the app's own assets (file:///android_asset/…) are drawn.
 package com.zzhoujay.richtext;
 
+import android.graphics.drawable.Drawable;
 import android.text.Html;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
@@ -18,6 +19,11 @@ import com.zzhoujay.richtext.callback.LinkFixCallback;
 import com.zzhoujay.richtext.callback.OnImageClickListener;
 import com.zzhoujay.richtext.callback.OnUrlClickListener;
 import com.zzhoujay.richtext.callback.OnUrlLongClickListener;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class RichTextConfig {
     private RichTextConfig() {
@@ -74,7 +80,8 @@ public final class RichTextConfig {
         public RichTextConfigBuild size(int width, int height) { this.width = width; this.height = height; return this; }
 
         public void into(TextView textView) {
-            SpannableStringBuilder text = new SpannableStringBuilder(Html.fromHtml(source == null ? "" : source, Html.FROM_HTML_MODE_COMPACT));
+            SpannableStringBuilder text = new SpannableStringBuilder(Html.fromHtml(source == null ? "" : source,
+                    Html.FROM_HTML_MODE_COMPACT, src -> asset(textView, src), null));
             URLSpan[] links = text.getSpans(0, text.length(), URLSpan.class);
             final String first = links.length > 0 ? links[0].getURL() : null;
             for (URLSpan span : links) {
@@ -105,6 +112,26 @@ public final class RichTextConfig {
             if (urlLongClick != null) {
                 textView.setOnLongClickListener(v -> first != null && urlLongClick.urlLongClick(first));
             }
+        }
+
+        /** The asset picture of an img tag, at the tag's width and height in px (its own size where the tag has none). */
+        private Drawable asset(TextView textView, String src) {
+            String prefix = "file:///android_asset/";
+            if (src == null || !src.startsWith(prefix)) return null;
+            try (InputStream in = textView.getContext().getAssets().open(src.substring(prefix.length()))) {
+                Drawable picture = Drawable.createFromStream(in, src);
+                Matcher tag = Pattern.compile("<img[^>]*src=\"" + Pattern.quote(src) + "\"[^>]*>").matcher(source);
+                String img = tag.find() ? tag.group() : "";
+                picture.setBounds(0, 0, size(img, "width", picture.getIntrinsicWidth()), size(img, "height", picture.getIntrinsicHeight()));
+                return picture;
+            } catch (IOException e) {
+                return null;
+            }
+        }
+
+        private static int size(String img, String name, int otherwise) {
+            Matcher m = Pattern.compile(name + "=\"(\\d+)\"").matcher(img);
+            return m.find() ? Integer.parseInt(m.group(1)) : otherwise;
         }
     }
 }

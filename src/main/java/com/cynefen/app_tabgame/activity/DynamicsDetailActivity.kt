@@ -231,9 +231,9 @@ open class DynamicsDetailActivity :
 
             detailPublishTime.text = item.time_info
 
-            val emojiHtml = EmojiManager.emojiToHtml(this@DynamicsDetailActivity, item.content)
+            val emojiHtml = EmojiManager.emojiToHtml(this@DynamicsDetailActivity, AtTextFormatter.addUserIdLinks("" + item.content, item.at_user))
             val richtext = "$emojiHtml"
-            RichText.from(AtTextFormatter.addUserIdLinks("" + richtext, item.at_user))
+            RichText.from(richtext)
                 .resetSize(false).showBorder(false)
                 .scaleType(ImageHolder.ScaleType.fit_center)
                 .urlClick(LinkClickListener(this@DynamicsDetailActivity))

@@ -177,10 +177,10 @@ class GameCommentDynaDetailActivity :
             // The score is halved before display, so a score of 8 shows as 4.
             mViewBind.commentScoreGroup.setDataForSize(it.score / 2, ConvertUtils.dp2px(9.0f).toFloat())
             mViewBind.commentHeader.loadAvatar(it.avatar, it.avatar_frame)
-            val beatText = AtTextFormatter.addUserIdLinks(
-                EmojiManager.emojiToHtml(this, it.content).toString(),
+            val beatText = EmojiManager.emojiToHtml(this, AtTextFormatter.addUserIdLinks(
+                "" + it.content,
                 it.at_user
-            )
+            )).toString()
             RichText.from(beatText)
                 .resetSize(false)
                 .showBorder(false)

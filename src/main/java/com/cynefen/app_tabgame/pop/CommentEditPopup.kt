@@ -365,6 +365,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
             keyboardOpen = true
             if (mBinding.listIcon.isShown) {
                 mBinding.listIcon.setVisibility(View.GONE)
+                mBinding.emojiDelete.setVisibility(View.GONE)
                 mBinding.ivIcon.setImageResource(R.drawable.square_emoji_icon)
             }
         } else {
@@ -415,11 +416,13 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
             // then the list shows.
             if (keyboardShown) {
                 mBinding.listIcon.setVisibility(View.VISIBLE)
+                mBinding.emojiDelete.setVisibility(View.VISIBLE)
                 KeyboardUtils.hideSoftInput(this)
             } else ViewAnimHelper.with(mBinding.viewKeyboardHeight)
                 .height(keyboardHeight).duration(100).listener(object : AnimStopListener() {
                     override fun onStop() {
                         mBinding.listIcon.setVisibility(View.VISIBLE)
+                        mBinding.emojiDelete.setVisibility(View.VISIBLE)
                     }
                 }).start()
             mBinding.ivIcon.setImageResource(R.mipmap.square_publish_keyboard_icon)

@@ -1,22 +1,34 @@
 package com.cynefen.app_tabgame.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynefen.app_tabgame.R;
 import com.cynefen.app_tabgame.fragment.TableGameHomeFragmentTest;
 import com.evroro.basedata.http.SquareService;
+import com.garrilix.bg.SignedInStart;
+import com.garrilix.model.square.Media;
 import com.garrilix.model.square.TableGameRecommendItem;
 import com.garrilix.model.square.req.CommentArticleReq;
+import com.garrilix.model.square.req.PublishBoardGameRemarkReq;
 import com.garrilix.model.square.req.SquarePublishReqDto;
 
+import java.util.List;
 import java.util.function.Supplier;
 
 import org.junit.BeforeClass;
@@ -30,7 +42,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Job 32: a post opened from the feed shows its text and takes a like. */
+/** Job 32: a post opened from the feed shows its text and takes a like; a post's and a review's emoji show as pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicsDetailActivityTest {
 
@@ -71,6 +83,37 @@ public class DynamicsDetailActivityTest {
         assertEquals(null, com.garrilix.bg.SignedInStart.find(root, TextView.class, t -> t.getText().toString().startsWith("展开")));
     }
 
+    /** From the launcher: a post's emoji, on the post opened from the 发现 feed, shows as its picture, not as markup. */
+    @Test
+    public void aPostsEmojiShowsAsItsPicture() throws Exception {
+        TableGameHomeFragmentTest.login("13900000324");
+        SquarePublishReqDto post = new SquarePublishReqDto();
+        post.type = 1;
+        post.content = "今晚开团[微笑]";
+        post.media = List.of(new Media(300, "https://img.example/13900000324.jpeg", 400)); // the feed opens posts with a picture
+        RetrofitClient.createService(SquareService.class).publishSquare(post).blockingFirst();
+        View screen = boardGames("13900000325");
+        View bar = await(() -> SignedInStart.find(screen, View.class, v -> v.getId() == R.id.magic_indicator && v.isShown()));
+        tap(tappableText(bar, 0, "发现"));
+        tap(whileDrawn(screen, () -> tappableText(screen, R.id.item_find_recommend_tv, "今晚开团")));
+        assertThePicture(SignedInStart.next(), "今晚开团");
+    }
+
+    /** From the launcher: a review's emoji, on the review opened from its game's detail, shows as its picture, not as markup. */
+    @Test
+    public void aReviewsEmojiShowsAsItsPicture() throws Exception {
+        TableGameHomeFragmentTest.login("13900000326");
+        PublishBoardGameRemarkReq review = new PublishBoardGameRemarkReq();
+        review.setScore(8);
+        review.setContent("推理很烧脑[大笑]");
+        RetrofitClient.createService(SquareService.class).publishRemark("3", review).blockingFirst();
+        View screen = boardGames("13900000327");
+        tap(whileDrawn(screen, () -> tappableText(screen, R.id.item_table_game_room_name_tv, "阿瓦隆")));
+        View game = SignedInStart.next().getWindow().getDecorView();
+        tap(await(() -> tappableText(game, R.id.item_detail_content, "推理很烧脑")));
+        assertThePicture(SignedInStart.next(), "推理很烧脑");
+    }
+
     private static Activity openNewPost(String phone, String text) throws Exception {
         publish(phone, text);
         return open(text);
@@ -94,6 +137,41 @@ public class DynamicsDetailActivityTest {
         Activity detail = Robolectric.buildActivity(DynamicsDetailActivity.class, intent).setup().visible().get();
         await(() -> ((TextView) detail.findViewById(R.id.detail_content_tv)).getText().toString().contains(text) ? true : null);
         return detail;
+    }
+
+    /** Signs this reader in, launches the app and opens the 桌游 tab: the window. */
+    private static View boardGames(String phone) throws Exception {
+        SignedInStart.signIn(SignedInStart.account(TableGameHomeFragmentTest.api, phone));
+        Activity main = SignedInStart.launch();
+        tap(((RecyclerView) main.findViewById(com.garrilix.bg.R.id.rv_main)).getChildAt(1));
+        return main.getWindow().getDecorView();
+    }
+
+    /** The detail's text is the words then the emoji's picture from the app's assets, with no markup. */
+    private static void assertThePicture(Activity detail, String words) throws Exception {
+        TextView content = detail.findViewById(R.id.detail_content_tv);
+        await(() -> content.getText().toString().startsWith(words) ? true : null);
+        assertEquals(words + "\uFFFC", content.getText().toString());
+        ImageSpan[] picture = ((Spanned) content.getText()).getSpans(0, content.length(), ImageSpan.class);
+        assertEquals(1, picture.length);
+        assertNotNull(((BitmapDrawable) picture[0].getDrawable()).getBitmap());
+    }
+
+    /** The shown text (with this id, or any when 0) that starts with these words, inside the window (a pager's page has turned to it), or its row or tab that takes the tap. */
+    private static View tappableText(View screen, int id, String words) {
+        View text = SignedInStart.find(screen, TextView.class, v -> (id == 0 || v.getId() == id) && v.isShown()
+                && v.getText().toString().startsWith(words) && v.getGlobalVisibleRect(new android.graphics.Rect()));
+        while (text != null && !text.hasOnClickListeners()) text = (View) text.getParent();
+        return text;
+    }
+
+    /** Waits for what the probe finds while the window is drawn: a pager turns its page as it is drawn. */
+    private static <T> T whileDrawn(View screen, Supplier<T> probe) throws InterruptedException {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        return await(() -> {
+            screen.draw(canvas);
+            return probe.get();
+        });
     }
 
     private static TableGameRecommendItem latestPost() {
