@@ -205,6 +205,8 @@ final class TabGameApi {
             if (user == null) return ApiStubServer.error(401, "请先登录");
             JsonObject r = remark(user, Integer.parseInt(m.group(1)), body);
             remarks.computeIfAbsent(Integer.parseInt(m.group(1)), k -> new ArrayList<>()).add(r);
+            // 同步到广场 (sync 1): the review is one of the square's posts as well
+            if (body.has("sync") && body.get("sync").getAsInt() == 1) articles.add(r);
             return ok();
         }
         if ((m = match("app/board/(\\d+)/remark/edit", path)) != null) {
@@ -216,11 +218,21 @@ final class TabGameApi {
                     }
             return ok();
         }
-        if ((m = match("app/board/(\\d+)/remark/(list|my)", path)) != null) {
+        if ((m = match("app/board/(\\d+)/remark/list", path)) != null) {
+            // type 1 (精选): the reviews liked at least once, the most liked first; 2 (长评): those of
+            // 100 characters or more (where the rating screen says 恭喜达标); 0 (全部): every review
+            int type = Integer.parseInt(query.getOrDefault("type", "0"));
+            List<JsonObject> found = new ArrayList<>();
+            for (JsonObject r : remarks.getOrDefault(Integer.parseInt(m.group(1)), new ArrayList<>()))
+                if (type == 0 || type == 1 && r.get("like_count").getAsInt() > 0
+                        || type == 2 && r.get("content").getAsString().length() >= 100) found.add(forUser(r, uid));
+            if (type == 1) found.sort(Comparator.comparingInt(r -> -r.get("like_count").getAsInt()));
+            return list(page(found, query));
+        }
+        if ((m = match("app/board/(\\d+)/remark/my", path)) != null) {
             JsonArray list = new JsonArray();
             for (JsonObject r : remarks.getOrDefault(Integer.parseInt(m.group(1)), new ArrayList<>()))
-                if (m.group(2).equals("list")) list.add(forUser(r, uid));
-                else if (r.get("user_id").getAsInt() == uid) list.add(myRemark(forUser(r, uid), Integer.parseInt(m.group(1))));
+                if (r.get("user_id").getAsInt() == uid) list.add(myRemark(forUser(r, uid), Integer.parseInt(m.group(1))));
             return list(list);
         }
         // a GET of app/board/{owner_id}/owner (no body) reads an ownership claim back
@@ -409,7 +421,8 @@ final class TabGameApi {
         JsonObject info = new JsonObject();
         info.addProperty("score", String.format(java.util.Locale.ROOT, "%.1f", byUser.isEmpty() ? 0.0 : (double) sum / byUser.size()));
         String[] names = {"", "star_one", "star_two", "star_three", "star_four", "star_five"};
-        for (int i = 1; i <= 5; i++) info.addProperty(names[i], stars[i]);
+        // each star's share of the ratings, out of 100 (the detail's bars are percentages)
+        for (int i = 1; i <= 5; i++) info.addProperty(names[i], byUser.isEmpty() ? 0 : Math.round(stars[i] * 100f / byUser.size()));
         info.addProperty("total", byUser.size());
         return info;
     }
@@ -427,8 +440,9 @@ final class TabGameApi {
                 String at = c.get("commit_at").getAsString();
                 a.addProperty("commit_date", at.substring(0, 10));
                 a.addProperty("commit_time", at.substring(11));
-                a.addProperty("pass_date", "");
-                a.addProperty("pass_time", "");
+                // a claim passes as it is sent
+                a.addProperty("pass_date", at.substring(0, 10));
+                a.addProperty("pass_time", at.substring(11));
                 return a;
             }
         return ApiStubServer.error(404, "认证记录不存在");
@@ -439,7 +453,18 @@ final class TabGameApi {
         JsonObject a = ok();
         for (Map.Entry<String, JsonElement> e : game(id, uid).entrySet()) a.add(e.getKey(), e.getValue());
         a.addProperty("description", GAME_NAMES[id - 1]);
-        a.add("document_list", new JsonArray());
+        // the rules uploaded for this game (app/board/{id}/document as posted)
+        JsonArray documents = new JsonArray();
+        for (JsonObject c : contributions.getOrDefault(id, new ArrayList<>())) {
+            if (!c.get("kind").getAsString().equals("document")) continue;
+            JsonObject d = new JsonObject();
+            d.add("id", c.get("owner_id"));
+            d.add("name", c.get("name"));
+            d.add("html", c.get("content"));
+            d.add("type", c.get("type"));
+            documents.add(d);
+        }
+        a.add("document_list", documents);
         a.addProperty("is_owner", 0);
         JsonArray byRank = ranked(uid, 1);
         for (int i = 0; i < byRank.size(); i++)
@@ -457,8 +482,8 @@ final class TabGameApi {
             JsonObject owner = new JsonObject();
             owner.addProperty("owner_id", c.get("owner_id").getAsInt());
             owner.addProperty("type", c.get("type").getAsInt());
-            owner.addProperty("serial_number", "");
-            owner.addProperty("pass_at", "");
+            owner.addProperty("serial_number", String.format(java.util.Locale.ROOT, "%08d", c.get("owner_id").getAsInt()));
+            owner.addProperty("pass_at", c.get("commit_at").getAsString().substring(0, 10));
             a.add("owner_info", owner);
         }
         a.addProperty("played", played.contains(uid + ":" + id) ? 1 : 0);

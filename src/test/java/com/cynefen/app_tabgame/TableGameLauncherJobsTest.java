@@ -2,41 +2,59 @@ package com.cynefen.app_tabgame;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynefen.app_tabgame.activity.DynamicsDetailActivity;
 import com.cynefen.app_tabgame.activity.GameCommentDetailActivity;
+import com.cynefen.app_tabgame.activity.OwnerBookActivity;
 import com.cynefen.app_tabgame.activity.TableEvaluateActivity;
 import com.cynefen.app_tabgame.activity.TableGameDetailActivity;
 import com.cynefen.app_tabgame.activity.TableGameRankActivity;
+import com.cynefen.app_tabgame.activity.UploadRuleActivity;
 import com.evroro.basedata.http.SquareService;
 import com.garrilix.bg.SignedInStart;
 import com.garrilix.model.square.GameCommentMyItemBean;
+import com.garrilix.model.square.GameDetailRemarkItemBean;
 import com.garrilix.model.square.Media;
 import com.garrilix.model.square.req.PublishBoardGameRemarkReq;
 import com.garrilix.model.square.req.SquarePublishReqDto;
+import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
+import com.luck.picture.lib.config.SelectorProviders;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.xj.talkchatroom.activity.VoiceActTestSupport;
 
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Base64;
 import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Jobs 24, 25, 28 and 30 from the launcher: a filter, two rankings, a score from two ratings, a rated game's reviews and a changed rating, the 关注 feed. */
+/** Jobs 24, 25, 28, 29 and 30 from the launcher: a filter, two rankings, a score from two ratings, a rated game's reviews and a changed rating, an ownership claim and a rule, the 关注 feed. */
 @RunWith(RobolectricTestRunner.class)
 public class TableGameLauncherJobsTest {
 
@@ -74,7 +92,7 @@ public class TableGameLauncherJobsTest {
     }
 
     @Test
-    public void theScoreIsTheMeanOfTheRatings() throws Exception {
+    public void aRatingMovesTheScoreAndBarsAndItsReviewReachesTheSquare() throws Exception {
         rate("13900002801", "2", 8, "规则简单又有策略");
         VoiceActTestSupport.login(api, "13900002802");
         View home = boardGames();
@@ -93,19 +111,81 @@ public class TableGameLauncherJobsTest {
         tap(evaluate.findViewById(R.id.eva_submit));
         await(() -> "7.0".contentEquals(score.getText()) ? true : null);
         assertEquals("2人评分", ((TextView) detail.findViewById(R.id.score_count_tv)).getText().toString());
+        // one rating of four stars and one of three: half the bar each
+        assertEquals(50, ((ProgressBar) detail.findViewById(R.id.four_seek_bar)).getProgress());
+        assertEquals(50, ((ProgressBar) detail.findViewById(R.id.three_seek_bar)).getProgress());
+        assertEquals(0, ((ProgressBar) detail.findViewById(R.id.five_seek_bar)).getProgress());
+        // 同步到广场 was ticked (as it starts): the review is on 发现
+        detail.finish();
+        screen = home;
+        tap(await(() -> text(home.findViewById(R.id.magic_indicator), 0, "发现")));
+        await(() -> row(home, R.id.recommend_rv, "宝石收集很上头"));
     }
 
     @Test
-    public void theScoreBoxOfARatedGameOpensItsReviews() throws Exception {
-        rate("13900002811", "3", 8, "阵营推理很紧张");
+    public void theReviewTabsOfARatedGameListTheirOwnReviews() throws Exception {
+        rate("13900002811", "3", 8, "阵营推理很紧张，".repeat(13)); // 104 characters
         rate("13900002812", "3", 6, "人多才好玩");
+        like("13900002813", "3", "人多才好玩");
         Activity detail = detail("阿瓦隆");
         tap((View) detail.findViewById(R.id.detail_score_tv).getParent()); // the score box
         Activity reviews = SignedInStart.next();
         assertEquals(GameCommentDetailActivity.class, reviews.getClass());
         View root = screen = reviews.getWindow().getDecorView();
-        await(() -> row(root, R.id.all_comment_rv, "阵营推理很紧张"));
+        // 精选: the liked review
         await(() -> row(root, R.id.all_comment_rv, "人多才好玩"));
+        assertNull(row(root, R.id.all_comment_rv, "阵营推理很紧张"));
+        // 长评: the long review
+        tap(await(() -> text(root, 0, "长评")));
+        await(() -> row(root, R.id.all_comment_rv, "阵营推理很紧张"));
+        assertNull(row(root, R.id.all_comment_rv, "人多才好玩"));
+        // 全部: both
+        tap(await(() -> text(root, 0, "全部")));
+        await(() -> row(root, R.id.all_comment_rv, "人多才好玩") != null ? row(root, R.id.all_comment_rv, "阵营推理很紧张") : null);
+    }
+
+    @Test
+    public void anOwnershipClaimShowsOnItsCardAndRecord() throws Exception {
+        VoiceActTestSupport.login(api, "13900002901");
+        Activity detail = detail("璀璨宝石");
+        tap(detail.findViewById(R.id.have_ll));
+        Activity claim = SignedInStart.next();
+        assertEquals(OwnerBookActivity.class, claim.getClass());
+        screen = claim.getWindow().getDecorView();
+        pick(((RecyclerView) claim.findViewById(R.id.fl_media_content_layout_square_publish)).getChildAt(0));
+        tap(claim.findViewById(R.id.m_bar_tv_right));
+        await(() -> claim.isFinishing() ? true : null);
+        detail.finish();
+        Activity again = detail("璀璨宝石");
+        tap(again.findViewById(R.id.have_ll));
+        TextView number = (TextView) await(() -> shown(again.getWindow().getDecorView().findViewById(R.id.card_number_tv)));
+        String today = java.time.LocalDate.now().toString();
+        assertTrue(number.getText().toString().matches("认证编号：\\d+"));
+        assertEquals("认证日期：" + today, ((TextView) again.getWindow().getDecorView().findViewById(R.id.has_card_time_tv)).getText().toString());
+        float dp = again.getResources().getDisplayMetrics().density;
+        assertEquals(Math.round(300 * dp), ((View) number.getParent()).getWidth());
+        tapText(again.getWindow().getDecorView().findViewById(R.id.pop_has_card_tv), "查看验证内容");
+        TextView passed = (TextView) await(() -> shown(again.getWindow().getDecorView().findViewById(R.id.record_pass_date1_tv)));
+        await(() -> today.contentEquals(passed.getText()) ? true : null);
+        assertEquals("璀璨宝石", ((TextView) again.getWindow().getDecorView().findViewById(R.id.card_record_game_name)).getText().toString());
+    }
+
+    @Test
+    public void anUploadedRuleShowsOnItsGame() throws Exception {
+        VoiceActTestSupport.login(api, "13900002911");
+        Activity detail = detail("卡坦岛");
+        tap(await(() -> text(screen, 0, "上传规则")));
+        Activity upload = SignedInStart.next();
+        assertEquals(UploadRuleActivity.class, upload.getClass());
+        screen = upload.getWindow().getDecorView();
+        tap(upload.findViewById(R.id.eng_rule_tv));
+        pick(((RecyclerView) upload.findViewById(R.id.fl_media_content_layout_square_publish)).getChildAt(0));
+        ((EditText) upload.findViewById(R.id.et_extra)).setText("第五版规则");
+        tap(screen.findViewById(R.id.tv_submission));
+        await(() -> upload.isFinishing() ? true : null);
+        detail.finish();
+        View root = detail("卡坦岛").getWindow().getDecorView();
+        await(() -> row(root, R.id.rule_rv, "英文规则"));
     }
 
     @Test
@@ -174,6 +254,37 @@ public class TableGameLauncherJobsTest {
         req.setScore(score);
         req.setContent(review);
         RetrofitClient.createService(SquareService.class).publishRemark(gameId, req).blockingFirst();
+    }
+
+    /** A user's like of the review of this game that holds this text, sent through the app's SquareService. */
+    private static void like(String phone, String gameId, String review) {
+        VoiceActTestSupport.login(api, phone);
+        SquareService service = RetrofitClient.createService(SquareService.class);
+        for (GameDetailRemarkItemBean r : service.getBookRemarkList(gameId, 0, 0, 20).blockingFirst().getList())
+            if (r.getContent().contains(review)) service.likeArticle(String.valueOf(r.getArticle_id()), 0).blockingFirst();
+    }
+
+    /** Taps the add tile until the gallery picker opens, and picks a picture there. */
+    private static void pick(View tile) throws Exception {
+        File picture = File.createTempFile("picked", ".png");
+        Files.write(picture.toPath(), Base64.getDecoder().decode(
+                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        await(() -> {
+            SignedInStart.tap(tile);
+            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return intent != null && PictureSelectorSupporterActivity.class.getName().equals(intent.getComponent().getClassName()) ? intent : null;
+        });
+        LocalMedia media = LocalMedia.generateLocalMedia(picture.getAbsolutePath(), "image/png");
+        media.setRealPath(picture.getAbsolutePath());
+        SelectorProviders.getInstance().getSelectorConfig().onResultCallListener.onResult(new ArrayList<>(List.of(media)));
+    }
+
+    /** Taps these words (a link) in the shown text view. */
+    private static void tapText(TextView view, String words) {
+        SignedInStart.assertTappable(view);
+        int at = view.getText().toString().indexOf(words);
+        ((Spanned) view.getText()).getSpans(at, at + words.length(), ClickableSpan.class)[0].onClick(view);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** A user's post with a picture, published through the app's SquareService. */

@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -16,6 +19,7 @@ import android.widget.TextView;
 import com.cynefen.app_tabgame.R;
 import com.evroro.basedata.http.LoginService;
 import com.evroro.basedata.http.SquareService;
+import com.garrilix.bg.SignedInStart;
 
 import java.time.Duration;
 import java.util.function.Supplier;
@@ -66,8 +70,17 @@ public class TableGameDetailJobsTest {
         await(() -> evaluate.isFinishing() ? true : null);
 
         Activity reviews = open(GameCommentDetailActivity.class, "bookId", "3");
-        TextView review = await(() -> (TextView) reviews.findViewById(R.id.item_detail_content));
-        await(() -> review.getText().toString().contains("推理和欺骗都很有趣") ? true : null);
+        // neither liked (精选) nor long (长评): the review is listed under 全部
+        View screen = reviews.getWindow().getDecorView();
+        View all = await(() -> SignedInStart.find(screen, TextView.class, v -> "全部".contentEquals(v.getText())));
+        while (!all.hasOnClickListeners()) all = (View) all.getParent();
+        tap(all);
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        TextView review = await(() -> {
+            screen.draw(canvas); // the pager turns its page as it is drawn
+            return SignedInStart.find(screen, TextView.class, v -> v.getId() == R.id.item_detail_content
+                    && v.getText().toString().contains("推理和欺骗都很有趣") && v.getGlobalVisibleRect(new Rect()));
+        });
         tap(review);
         Intent next = shadowOf(reviews).getNextStartedActivity();
         Activity post = Robolectric.buildActivity(GameCommentDynaDetailActivity.class, next).setup().visible().get();
