@@ -151,8 +151,12 @@ public final class ApiStubServer {
         return created;
     }
 
-    /** A login: the account gets a new token, so one that a log-out ended stays ended. */
+    /**
+     * A login: the account gets a new token and its earlier one ends (the phone that held it is logged
+     * out), so one that a log-out ended stays ended.
+     */
     void login(User user) {
+        usersByToken.remove(user.token);
         user.token = UUID.randomUUID().toString().replace("-", "");
         usersByToken.put(user.token, user);
     }
@@ -178,6 +182,7 @@ public final class ApiStubServer {
     private void handle(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
         if (share.servePicture(exchange, path)) return;
+        if (mine.serveAvatar(exchange, path)) return;
         if (oss.serve(exchange, path, usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization"))))) return;
         if (voice.serveEffect(exchange, path)) return;
         if (admin.servePage(exchange, path)) return;

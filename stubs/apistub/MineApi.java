@@ -2,18 +2,26 @@
 // ApiStubServer.handle(): profiles, follows and blacks are kept in memory; what a user posts
 // (profile edits, follow, black, real name, WeChat/QQ bindings) is stored and answered back from the store;
 // the profile's 动态 and 玩过 tabs list the user's posts and rated games that TabGameApi holds, and the
-// report reasons are each report module's own.
+// report reasons are each report module's own. A new account's profile has the default avatar, a
+// picture this stand-in serves (GET user/avatar/default.png, one grey blue).
 package apistub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+
+import javax.imageio.ImageIO;
 
 final class MineApi {
     /** the posts and game ratings the profile's tabs list */
@@ -27,6 +35,9 @@ final class MineApi {
     private static final Pattern USER = Pattern.compile("app/user/(\\d+)");
     private static final Pattern ACTION = Pattern.compile("user/(follow|unfollow|black)/(\\d+)");
     private static final Pattern BOARD = Pattern.compile("app/board/(event|record)/(\\d+)");
+    private static final String DEFAULT_AVATAR = "user/avatar/default.png";
+    /** the profile fields 资料完善度 counts: those the profile editor sets */
+    private static final String[] PROFILE_FIELDS = {"avatar", "background", "nickname", "gender", "birthday", "motto"};
 
     /** profile fields by user id, as last posted to user/updateUserInfo */
     private final Map<Integer, JsonObject> profiles = new ConcurrentHashMap<>();
@@ -51,6 +62,26 @@ final class MineApi {
     synchronized String field(int userId, String name) {
         JsonObject p = profiles.get(userId);
         return p == null || !p.has(name) || p.get(name).isJsonNull() ? null : p.get(name).getAsString();
+    }
+
+    /** The address of the default avatar, which serveAvatar serves. */
+    static String defaultAvatar() {
+        return System.getProperty(ApiStubServer.BASE_URL_PROPERTY) + DEFAULT_AVATAR;
+    }
+
+    /** Serves the default avatar (a 64x64 PNG in one grey blue); false when the path is not it. */
+    boolean serveAvatar(HttpExchange exchange, String path) throws IOException {
+        if (!path.equals(DEFAULT_AVATAR)) return false;
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 64; x++) for (int y = 0; y < 64; y++) image.setRGB(x, y, 0xC9D3E0);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, png.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            png.writeTo(out);
+        }
+        return true;
     }
 
     /** Whether user from has followed user to (and not unfollowed since). */
@@ -234,7 +265,7 @@ final class MineApi {
         return profiles.computeIfAbsent(id, k -> {
             JsonObject p = new JsonObject();
             p.addProperty("nickname", "用户" + k);
-            p.addProperty("avatar", "");
+            p.addProperty("avatar", defaultAvatar());
             p.addProperty("gender", 1);
             p.addProperty("motto", "");
             return p;
@@ -246,6 +277,10 @@ final class MineApi {
         for (Map.Entry<String, JsonElement> e : stored(id).entrySet()) a.add(e.getKey(), e.getValue());
         a.addProperty("user_id", String.valueOf(id));
         a.addProperty("age_info", ageInfo(field(id, "birthday")));
+        int filled = 0;
+        for (String name : PROFILE_FIELDS) if (field(id, name) != null && !field(id, name).isEmpty()) filled++;
+        a.addProperty("complete_count", filled);
+        a.addProperty("target_count", PROFILE_FIELDS.length);
         int me = user == null ? 0 : user.id;
         a.addProperty("is_followed", follows.contains(me + ":" + id));
         a.addProperty("is_blacked", blacks.contains(me + ":" + id));

@@ -574,7 +574,7 @@ final class TabGameApi {
         JsonObject p = new JsonObject();
         p.addProperty("user_id", user.id);
         p.addProperty("nickname", "用户" + user.id);
-        p.addProperty("avatar", "");
+        p.addProperty("avatar", MineApi.defaultAvatar());
         p.addProperty("gender", 1);
         return p;
     }

@@ -212,6 +212,29 @@ public class MineJobsTest {
         await(() -> screen.findViewById(R.id.mine_friend_ll).getVisibility() == android.view.View.VISIBLE ? true : null);
     }
 
+    /** Job 40, from the launcher (消息 → 关注 → his avatar): a friend's profile shows his 好友 count, and 已关注 beside 私聊 unfollows him. */
+    @Test
+    public void aFollowedUsersProfileShowsHisFriendCountAndItsFollowedButtonUnfollows() throws Exception {
+        com.garrilix.model.login.LoginResponse friend = SignedInStart.account(api, "13900000146");
+        com.garrilix.model.login.LoginResponse me = SignedInStart.account(api, "13900000147");
+        com.netease.nim.uikit.MessageTabSupport.follow(api, friend, me.getUser_id());
+        com.netease.nim.uikit.MessageTabSupport.follow(api, me, friend.getUser_id());
+        Activity follows = com.netease.nim.uikit.MessageTabSupport.openFrom(mainTab(me, 2), com.netease.nim.uikit.R.id.message_follow_ll);
+        tap(await(() -> SignedInStart.find(follows.getWindow().getDecorView(), android.view.View.class,
+                v -> v.getId() == com.netease.nim.uikit.R.id.headerView && v.isShown())));
+        Activity profile = open(started(UserDetailActivity.class));
+        TextView friends = profile.findViewById(R.id.mine_friend_count_tv);
+        await(() -> "1".contentEquals(friends.getText()) && friends.isShown() ? true : null);
+        android.view.View followed = profile.findViewById(R.id.mine_friend_ll);
+        await(() -> followed.isShown() ? true : null);
+        assertEquals("已关注", firstText(followed));
+        tap(followed);
+        tap(await(() -> profile.getWindow().getDecorView().findViewById(R.id.tv_positive)));
+        await(() -> profile.findViewById(R.id.add_follow_sl).isShown() ? true : null);
+        assertEquals("+ 关注", ((TextView) profile.findViewById(R.id.mine_isfollow_tv)).getText().toString());
+        assertTrue(!followed.isShown() && friends.isShown());
+    }
+
     @Test
     public void anotherUserIsReportedFromTheirProfile() throws Exception {
         // the other user's post on the 发现 feed (with a picture: the feed opens only those)

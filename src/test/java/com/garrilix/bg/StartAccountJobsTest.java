@@ -15,7 +15,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.blankj.utilcode.util.AppUtils;
+import com.evroro.basedata.user.UserInfo;
 import com.garrilix.app_mine.activity.AboutActivity;
+import com.garrilix.app_mine.activity.CountBindActivity;
 import com.garrilix.app_mine.activity.SettingActivity;
 import com.garrilix.app_mine.activity.UserDetailActivity;
 import com.sun.net.httpserver.HttpServer;
@@ -29,6 +31,8 @@ import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
 import java.io.File;
+import java.net.HttpURLConnection;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.net.InetSocketAddress;
 import java.net.URL;
@@ -49,7 +53,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import apistub.ApiStubServer;
 import app.core.CacheDirs;
 
-/** Issues 26 and 37: a push click from the handler MainActivity registered, the start answer's privacy policy version, and updating from 关于我们. */
+/** Issues 26, 37 and 45: a push click from the handler MainActivity registered, the start answer's privacy policy version, updating from 关于我们, and one session an account. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAccountJobsTest {
 
@@ -127,6 +131,47 @@ public class StartAccountJobsTest {
         SignedInStart.await(() -> SignedInStart.find(profile.getWindow().getDecorView(), TextView.class, t -> name.contentEquals(t.getText())));
         SignedInStart.await(() -> tracked.stream().filter(e -> "$AppPushClick".equals(e.optString("event"))).findFirst().orElse(null));
         assertEquals(1, tracked.stream().filter(e -> "$AppPushClick".equals(e.optString("event"))).count());
+    }
+
+    /** Job 8: a custom push (go_custom), whose extras are a map's text and no JSON of its payload, is reported as one click. */
+    @Test
+    public void aCustomPushIsReportedAsOneClick() throws Exception {
+        ApiStubServer api = ApiStubServer.start();
+        SignedInStart.signIn(SignedInStart.account(api, "13900037004"));
+        SignedInStart.launch();
+        List<JSONObject> tracked = new CopyOnWriteArrayList<>();
+        SensorsDataAPI.sharedInstance().addEventListener(new Tracked(tracked));
+        Application app = RuntimeEnvironment.getApplication();
+
+        String sfData = new JSONObject().put("sf_msg_id", "msg-45").put("sf_plan_id", "9").toString();
+        PushAgent.getInstance(app).getNotificationClickHandler().handleMessage(app, new UMessage(new JSONObject()
+                .put("display_type", "notification").put("extra", new JSONObject().put("sf_data", sfData).put("room", "8"))
+                .put("body", new JSONObject().put("title", "活动开始").put("text", "快来").put("after_open", "go_custom"))));
+        JSONObject click = SignedInStart.await(() -> tracked.stream()
+                .filter(e -> "$AppPushClick".equals(e.optString("event"))).findFirst().orElse(null));
+        assertEquals("msg-45", click.getJSONObject("properties").getString("$sf_msg_id"));
+        assertEquals(1, tracked.stream().filter(e -> "$AppPushClick".equals(e.optString("event"))).count());
+    }
+
+    /** Jobs 3 and 5: the same account logging in on a second phone ends this phone's session, which is sent to the login screen; the second goes on. */
+    @Test
+    public void aLoginOnASecondPhoneEndsTheFirstPhonesSession() throws Exception {
+        ApiStubServer api = ApiStubServer.start();
+        SignedInStart.signIn(SignedInStart.account(api, "13900037005"));
+        Activity main = SignedInStart.launch();
+        LoginResponse second = SignedInStart.account(api, "13900037005");
+        Application app = RuntimeEnvironment.getApplication();
+        SignedInStart.tap(((RecyclerView) main.findViewById(R.id.rv_main)).getChildAt(3));
+        SignedInStart.tap(SignedInStart.await(() -> main.findViewById(com.garrilix.app_mine.R.id.mine_setting_sl)));
+        Activity settings = opened(app, SettingActivity.class);
+        SignedInStart.tap(settings.findViewById(com.garrilix.app_mine.R.id.rl_bind));
+        opened(app, CountBindActivity.class);
+        opened(app, LoginActivity.class);
+        assertEquals("", UserInfo.getInstance().getToken());
+        HttpURLConnection ask = (HttpURLConnection) new URL(api.baseUrl() + "user/getUserInfo").openConnection();
+        ask.setRequestProperty("authorization", second.getToken());
+        String answer = new String(ask.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertEquals(200, new JSONObject(answer).getInt("code"));
     }
 
     /** Job 6 from 我的 → 设置 → 关于我们 → 检查更新: the downloaded package reaches the installer once installs are allowed. */

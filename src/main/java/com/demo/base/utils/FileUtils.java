@@ -6,6 +6,7 @@ import android.graphics.Canvas;
 import android.os.Environment;
 import android.view.View;
 
+import com.blankj.utilcode.util.ToastUtils;
 import com.demo.base.BaseApplication;
 
 import java.io.File;
@@ -100,7 +101,7 @@ public class FileUtils {
     }
 
     /**
-     * Draws the view into a bitmap and saves it as PNG under the app's pictures folder.
+     * Draws the view into a bitmap and saves it as PNG under the app's pictures folder; says 保存成功 when saved.
      */
     public static void saveBitmapToSDAsync(String fileName, View view) {
         Bitmap bitmap = Bitmap.createBitmap(Math.max(view.getWidth(), 1), Math.max(view.getHeight(), 1), Bitmap.Config.ARGB_8888);
@@ -117,8 +118,7 @@ public class FileUtils {
                 })
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(saved -> {
-                }, Throwable::printStackTrace);
+                .subscribe(saved -> ToastUtils.showShort("保存成功"), Throwable::printStackTrace);
     }
 
     /**
