@@ -55,7 +55,7 @@ public final class ApiStubServer {
     public final RedPacketApi redPackets = new RedPacketApi(socket, nicknames);
     public final VoiceLiveApi voiceLive = new VoiceLiveApi(socket, nicknames, this::baseUrl);
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
-    public final RoomSettingsApi roomSettings = new RoomSettingsApi(voiceLive, mine, socket, voiceAct.backgrounds);
+    public final RoomSettingsApi roomSettings = new RoomSettingsApi(voiceLive, mine, voiceAct.backgrounds);
     public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice, socket, mine);
     private final BgApi bg = new BgApi(this);
     private final PayApi pay = new PayApi();
@@ -182,6 +182,8 @@ public final class ApiStubServer {
         if (voice.serveEffect(exchange, path)) return;
         if (admin.servePage(exchange, path)) return;
         JsonObject body = readBody(exchange);
+        // a room's detail is changed by PATCH interactive/room/{id} too (the label sheet), as update_room_detail
+        if (exchange.getRequestMethod().equals("PATCH") && path.matches("interactive/room/[^/]+")) path += "/update_room_detail";
         User user = usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization")));
         JsonObject answer = roomExtras.answer(path, exchange.getRequestMethod(), query(exchange), body, user);
         if (answer == null) answer = im.answer(path, exchange.getRequestMethod(), query(exchange), body, user, usersByToken.values(), mine);
@@ -337,13 +339,16 @@ public final class ApiStubServer {
                     return answer;
                 }
                 case "cancel_apply_upper_mic":
-                    remove(room.pending, user.id);
+                case "reject_upper_mic": {
+                    JsonObject item = remove(room.pending, action.equals("reject_upper_mic") ? intOf(query.get("userId")) : user.id);
+                    // signal 1004: the application is gone from the host's list
+                    JsonObject dropped = new JsonObject();
+                    dropped.add("pending_broadcaster", item);
+                    if (item != null) socket.signal(roomId, 1004, dropped);
                     return answer;
+                }
                 case "pending_list":
                     answer.add("list", room.pending.deepCopy());
-                    return answer;
-                case "reject_upper_mic":
-                    remove(room.pending, intOf(query.get("userId")));
                     return answer;
                 case "approve_upper_mic": {
                     JsonObject item = remove(room.pending, intOf(query.get("userId")));
@@ -382,7 +387,7 @@ public final class ApiStubServer {
                     return answer;
                 }
                 case "down_mic":
-                    remove(room.broadcasters, user.id);
+                    seatFreed(roomId, remove(room.broadcasters, user.id));
                     return answer;
                 case "down_broadcaster_mic":
                     // the owner or a manager takes a person off a seat (microid: the seat as the app
@@ -392,10 +397,7 @@ public final class ApiStubServer {
                         JsonObject seat = room.broadcasters.get(i).getAsJsonObject();
                         if (seat.get("idx").getAsInt() - 1 != intOf(query.get("microid"))) continue;
                         room.broadcasters.remove(i);
-                        JsonObject down = new JsonObject();
-                        down.addProperty("uid", seat.get("user_id").getAsString());
-                        down.addProperty("idx", seat.get("idx").getAsInt());
-                        socket.signal(roomId, 1002, down);
+                        seatFreed(roomId, seat);
                         return answer;
                     }
                     return error(CODE_FAILED, "麦上没有这个人");
@@ -419,9 +421,10 @@ public final class ApiStubServer {
                 }
                 case "quit_room":
                     socket.leave(roomId, user.id);
-                    voiceLive.members.getOrDefault(roomId, new java.util.HashSet<>()).remove(user.id);
+                    // the people online are one fewer: the room learns its detail (1000)
+                    if (voiceLive.members.getOrDefault(roomId, new java.util.HashSet<>()).remove(user.id)) voiceLive.announce(roomId, query, user);
                     remove(room.pending, user.id);
-                    remove(room.broadcasters, user.id);
+                    seatFreed(roomId, remove(room.broadcasters, user.id));
                     return answer;
                 case "update_room_detail":
                     // only the fields whose *_modified flag is set change; the answer is the stored room
@@ -447,6 +450,15 @@ public final class ApiStubServer {
         JsonObject seated = new JsonObject();
         seated.add("broadcaster", item.deepCopy());
         socket.signal(roomId, action, seated);
+    }
+
+    /** Signal 1002: the seat this person held (when he held one) is free. */
+    private void seatFreed(String roomId, JsonObject seat) {
+        if (seat == null) return;
+        JsonObject down = new JsonObject();
+        down.addProperty("uid", seat.get("user_id").getAsString());
+        down.addProperty("idx", seat.get("idx").getAsInt());
+        socket.signal(roomId, 1002, down);
     }
 
     /** The first seat (numbered from 1), from the given one on, that nobody holds. */

@@ -98,9 +98,11 @@ public final class RoomExtrasApi {
         JsonArray list = new JsonArray();
         if (p[1].equals("gift")) {
             for (Map.Entry<String, Integer> e : mine.entrySet()) {
-                JsonObject gift = new JsonObject();
-                gift.addProperty("id", VoiceApi.BAG + e.getKey()); // given from the bag by this id (VoiceApi)
-                gift.addProperty("name", e.getKey());
+                // the gift as the catalogue has it (name, picture, price), given from the bag by its own id (VoiceApi)
+                JsonObject known = voice.gift(e.getKey());
+                JsonObject gift = known == null ? new JsonObject() : known.deepCopy();
+                gift.addProperty("id", VoiceApi.BAG + e.getKey());
+                if (known == null) gift.addProperty("name", e.getKey());
                 gift.addProperty("count", e.getValue());
                 list.add(gift);
             }

@@ -22,14 +22,12 @@ public final class RoomSettingsApi {
 
     private final VoiceLiveApi live;
     private final MineApi mine;
-    private final SocketStubServer socket;
     /** the backgrounds offered (VoiceActApi's room_bgs): id, name and url */
     private final JsonArray backgrounds;
 
-    RoomSettingsApi(VoiceLiveApi live, MineApi mine, SocketStubServer socket, JsonArray backgrounds) {
+    RoomSettingsApi(VoiceLiveApi live, MineApi mine, JsonArray backgrounds) {
         this.live = live;
         this.mine = mine;
-        this.socket = socket;
         this.backgrounds = backgrounds;
     }
 
@@ -70,7 +68,7 @@ public final class RoomSettingsApi {
                     room.addProperty("has_password", true);
                 }
             }
-            return changed(roomId, query, user);
+            return live.announce(roomId, query, user);
         }
         if (rest.endsWith("_room_manager")) {
             if (room.get("owner_id").getAsInt() != user.id) return ApiStubServer.error(400, "只有房主可以设置管理员");
@@ -96,7 +94,7 @@ public final class RoomSettingsApi {
         if (rest.endsWith("/update_room_mode")) {
             if (room.get("owner_id").getAsInt() != user.id) return ApiStubServer.error(400, "只有房主可以切换模式");
             room.add("mode", body.get("mode"));
-            return changed(roomId, query, user);
+            return live.announce(roomId, query, user);
         }
         // room_broadcasters: the people who joined the room.
         JsonArray list = new JsonArray();
@@ -113,15 +111,5 @@ public final class RoomSettingsApi {
         JsonObject answer = ApiStubServer.error(200, "success");
         answer.add("list", list);
         return answer;
-    }
-
-    /** The room's detail as it now stands, told to everyone in it as signal 1000. */
-    private JsonObject changed(String roomId, Map<String, String> query, ApiStubServer.User user) {
-        JsonObject detail = live.answer("interactive/room/" + roomId + "/room_detail", query, user);
-        JsonObject changed = new JsonObject();
-        changed.add("room", detail.deepCopy());
-        for (String key : new String[]{"can_mic", "can_mute_audio", "can_send_message"}) changed.getAsJsonObject("room").remove(key);
-        socket.signal(roomId, 1000, changed);
-        return detail;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the voice-room endpoints of the screens around a room, called from
-// ApiStubServer.handle(): the modes a room can be created in (with their tags), the backgrounds offered, creating a room, the rooms one owns, and each room's
+// ApiStubServer.handle(): the modes a room can be created in (with their tags), the backgrounds offered, creating a room, the rooms one owns, the open rooms a room's drawer recommends (paged), and each room's
 // black lists (people kept out, type 0, or kept quiet, type 1). What is posted is kept and listed back.
 package apistub;
 
@@ -51,7 +51,7 @@ public final class VoiceActApi {
 
     /** The answer for one of these paths, or null when the path is not one of them. */
     JsonObject answer(String path, Map<String, String> query, JsonObject body, ApiStubServer.User user) {
-        if (!path.matches("interactive/rooms/(meta|create_living_room|my|room_bgs)")
+        if (!path.matches("interactive/rooms/(meta|create_living_room|my|room_bgs|recommend)")
                 && !path.matches("interactive/room/[^/]+/(black_list|update_black_state|delete_black_state)")) {
             return null;
         }
@@ -75,6 +75,20 @@ public final class VoiceActApi {
                 mine.add(copy);
             }
             answer.add("list", mine);
+            return answer;
+        }
+        if (path.endsWith("/recommend")) {
+            // the open rooms other than the asker's (room_id), by id, 20 to a page from page 1
+            JsonArray page = new JsonArray();
+            rooms.values().stream().filter(r -> !r.get("id").getAsString().equals(query.get("room_id")))
+                    .sorted(java.util.Comparator.comparingInt(r -> r.get("id").getAsInt()))
+                    .skip((Integer.parseInt(query.getOrDefault("page", "1")) - 1) * 20L).limit(20).forEach(r -> {
+                        JsonObject copy = r.deepCopy();
+                        copy.remove("room_password");
+                        copy.addProperty("user_count", live.members.getOrDefault(r.get("id").getAsString(), java.util.Set.of()).size());
+                        page.add(copy);
+                    });
+            answer.add("list", page);
             return answer;
         }
         if (path.endsWith("/create_living_room")) {

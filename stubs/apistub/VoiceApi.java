@@ -193,7 +193,7 @@ public final class VoiceApi {
         return person;
     }
 
-    private JsonObject gift(String giftId) {
+    JsonObject gift(String giftId) {
         for (JsonArray gifts : giftsByCate.values()) {
             for (int i = 0; i < gifts.size(); i++) {
                 JsonObject gift = gifts.get(i).getAsJsonObject();

@@ -3,7 +3,7 @@
 // checking its password, its voice-channel token and joining it (with the room's password when it
 // has one). Rooms are kept as opened; the people in a room are those who joined it. A join is told
 // to the room over the WebSocket stand-in (1101, and 1105 with the entrance effect the person owns,
-// a file the server serves under effects/).
+// a file the server serves under effects/), and a join or a leave as the room's detail (1000).
 package apistub;
 
 import com.google.gson.JsonObject;
@@ -106,7 +106,10 @@ public final class VoiceLiveApi {
         if (rest.endsWith("/check_room_pwd")) return wrongPassword ? ApiStubServer.error(400, "房间密码错误") : answer;
         if (rest.endsWith("/join_room")) {
             if (wrongPassword && !manages(room, user.id)) return ApiStubServer.error(400, "房间密码错误");
-            if (members.computeIfAbsent(roomId, r -> ConcurrentHashMap.newKeySet()).add(user.id)) entered(roomId, user.id);
+            if (members.computeIfAbsent(roomId, r -> ConcurrentHashMap.newKeySet()).add(user.id)) {
+                entered(roomId, user.id);
+                announce(roomId, query, user);
+            }
         }
         // room_detail and join_room: the room as it stands for this person.
         for (Map.Entry<String, com.google.gson.JsonElement> e : room.entrySet()) {
@@ -118,6 +121,16 @@ public final class VoiceLiveApi {
         answer.addProperty("can_mute_audio", manager);
         answer.addProperty("can_send_message", true);
         return answer;
+    }
+
+    /** The room's detail as it now stands, told to everyone in it as signal 1000 (without the asker's own rights). */
+    JsonObject announce(String roomId, Map<String, String> query, ApiStubServer.User user) {
+        JsonObject detail = answer("interactive/room/" + roomId + "/room_detail", query, user);
+        JsonObject changed = new JsonObject();
+        changed.add("room", detail.deepCopy());
+        for (String key : new String[]{"can_mic", "can_mute_audio", "can_send_message"}) changed.getAsJsonObject("room").remove(key);
+        socket.signal(roomId, 1000, changed);
+        return detail;
     }
 
     /** Tells the room that a person came in: 1101, and 1105 with his entrance effect when he owns one. */

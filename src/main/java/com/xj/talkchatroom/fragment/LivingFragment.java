@@ -286,6 +286,7 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
      * Opens the drawer of rooms (recommended rooms, my room, minimise, leave).
      */
     public void openRecommend() {
+        recommendFragment.reloadRooms(roomDetail.getMode());
         drawerLayout.openDrawer(Gravity.RIGHT);
     }
 

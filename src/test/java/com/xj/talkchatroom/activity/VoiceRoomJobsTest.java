@@ -113,7 +113,7 @@ public class VoiceRoomJobsTest {
     }
 
     @Test
-    public void job51_aGuestAppliesForASeatAndSitsOnceTheHostApproves() throws Exception {
+    public void job51_aGuestAppliesForASeatSitsOnceTheHostApprovesAndLeavesIt() throws Exception {
         LoginResponse host = SignedInStart.account(api, "13900000403");
         api.voiceLive.openRoom("3402", host.getUser_id(), "主持间", 1, 8, null);
         int me = signIn("13900000404");
@@ -134,6 +134,28 @@ public class VoiceRoomJobsTest {
         // the first seat stays the host's: I sit on the next one, and may leave it
         assertEquals(1, seats.broadcasterManager.findIndexByUid(String.valueOf(me)));
         assertEquals("下麦", SignedInStart.await(() -> seats.upperMicText.isShown() ? seats.upperMicText : null).getText().toString());
+
+        // 下麦: the seat is freed for the room (signal 1002) and the button offers 上麦 again
+        SignedInStart.tap(seats.upperMicText);
+        SignedInStart.await(() -> seats.broadcasterManager.findIndexByUid(String.valueOf(me)) < 0 && "上麦".contentEquals(seats.upperMicText.getText()) ? seats : null);
+    }
+
+    @Test
+    public void job51_theHostRejectsAnApplicationAndHisCountOfApplicantsFalls() throws Exception {
+        LoginResponse guest = SignedInStart.account(api, "13900000422");
+        int me = signIn("13900000423");
+        api.voiceLive.openRoom("3410", me, "申请间", 1, 8, null);
+        NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3410");
+        LivingVoiceFragment seats = SignedInStart.await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+        SignedInStart.await(() -> api.socket.usersIn("3410").contains(me) ? me : null);
+        call(guest.getToken(), "POST", "interactive/room/3410/join_room");
+        call(guest.getToken(), "POST", "interactive/room/3410/apply_upper_mic");
+
+        SignedInStart.tap(SignedInStart.await(() -> seats.applyListText.isShown() && "1".contentEquals(seats.applyListText.getText()) ? seats.applyListText : null));
+        SignedInStart.tap(SignedInStart.await(() -> seats.applyListFragment.binding == null ? null
+                : SignedInStart.find(seats.applyListFragment.binding.getRoot(), TextView.class, t -> t.isShown() && "拒绝".contentEquals(t.getText()))));
+        // the application is gone (signal 1004): nobody waits
+        SignedInStart.await(() -> "0".contentEquals(seats.applyListText.getText()) ? seats : null);
     }
 
     @Test

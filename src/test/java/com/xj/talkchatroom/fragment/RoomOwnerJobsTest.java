@@ -65,7 +65,7 @@ import im.socket.SocketConnector;
 import voice.agora.VoiceEngineManager;
 
 /**
- * A room's owner at work (jobs 50, 55, 56, 58), each from the launcher: the home tab's scanner reads
+ * A room's owner at work (jobs 50, 55, 56, 57, 58), each from the launcher: the home tab's scanner reads
  * the room's code, the room opens, and its views are tapped. The API stand-in keeps the rooms.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -159,13 +159,7 @@ public class RoomOwnerJobsTest {
         NewLivingActivity room = scanRoom("13900000502", "5001");
         LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
 
-        tap(await(() -> seats.roomNameText.getText().length() > 0 ? seats.roomNameText : null));
-        // the drawer slides in as frames are drawn (no frames are drawn here without a screen)
-        await(() -> {
-            room.livingFragment.drawerLayout.computeScroll();
-            return room.livingFragment.drawerLayout.isDrawerOpen(android.view.Gravity.RIGHT) ? room : null;
-        });
-        RoomRecommendFragment drawer = room.livingFragment.recommendFragment;
+        RoomRecommendFragment drawer = openDrawer(room, seats);
         View mine = await(() -> item(find(drawer.getView(), TextView.class, t -> t.getText().toString().equals("我的派对"))));
         tap(mine);
         Activity form = nextScreen();
@@ -178,6 +172,19 @@ public class RoomOwnerJobsTest {
         NewLivingActivity mineRoom = (NewLivingActivity) nextRoom();
         LivingVoiceFragment mineSeats = await(() -> (LivingVoiceFragment) mineRoom.livingFragment.childFragment);
         await(() -> "新开的派对".equals(mineSeats.roomNameText.getText().toString()) ? mineSeats : null);
+    }
+
+    @Test
+    public void job57theDrawerListsTheOtherOpenRooms() throws Exception {
+        int owner = SignedInStart.account(api, "13900000571").getUser_id();
+        api.voiceLive.openRoom("5701", owner, "这间派对", 1, 8, null);
+        api.voiceLive.openRoom("5702", owner, "隔壁派对", 0, 8, null);
+        NewLivingActivity room = scanRoom("13900000572", "5701");
+        LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+
+        RoomRecommendFragment drawer = openDrawer(room, seats);
+        await(() -> find(drawer.getView(), TextView.class, t -> t.isShown() && "隔壁派对".contentEquals(t.getText())));
+        assertEquals(null, find(drawer.getView(), TextView.class, t -> "这间派对".contentEquals(t.getText())));
     }
 
     @Test
@@ -267,7 +274,7 @@ public class RoomOwnerJobsTest {
     }
 
     @Test
-    public void job56theModeSwitchedFromTheSheetShowsInTheHeaderAndItsTagsAreOffered() throws Exception {
+    public void job56theModeSwitchedFromTheSheetShowsInTheHeaderAndItsTagsAreOfferedAndOneChosen() throws Exception {
         int me = SignedInStart.account(api, "13900000566").getUser_id();
         api.voiceLive.openRoom("5606", me, "换模式派对", 0, 8, null);
         NewLivingActivity room = scanRoom("13900000566", "5606");
@@ -283,7 +290,11 @@ public class RoomOwnerJobsTest {
         tap(setting(openSheet(seats), "标签"));
         RoomLabelFragment labels = await(() -> (RoomLabelFragment) seats.getChildFragmentManager().findFragmentByTag("RoomLabelFragment"));
         // its presenter loads the tags of the room's new mode
-        await(() -> labels.getView() != null && ((RecyclerView) labels.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2 ? labels : null);
+        RecyclerView tags = await(() -> labels.getView() != null && ((RecyclerView) labels.getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 2
+                ? labels.getView().findViewById(R.id.recycler_view) : null);
+        tap(await(() -> row(tags, 1)));
+        // the room keeps the tag and the sheet closes
+        await(() -> api.voiceLive.rooms.get("5606").has("tag") && "聊天".equals(api.voiceLive.rooms.get("5606").get("tag").getAsString()) && !labels.isAdded() ? labels : null);
     }
 
     /** Signs in, opens the launcher and scans the room's code from the album with the home tab's scanner. */
@@ -323,6 +334,17 @@ public class RoomOwnerJobsTest {
         tap(await(() -> seats.upperMicText.getVisibility() == View.VISIBLE ? seats.upperMicText : null));
         await(() -> LiveRoomPresenter.getInstance().userMap.isOnMic(String.valueOf(me)) ? seats : null);
         return seats;
+    }
+
+    /** The drawer of rooms, opened from the room's name in the header. */
+    private static RoomRecommendFragment openDrawer(NewLivingActivity room, LivingVoiceFragment seats) throws Exception {
+        tap(await(() -> seats.roomNameText.getText().length() > 0 ? seats.roomNameText : null));
+        // the drawer slides in as frames are drawn (no frames are drawn here without a screen)
+        await(() -> {
+            room.livingFragment.drawerLayout.computeScroll();
+            return room.livingFragment.drawerLayout.isDrawerOpen(android.view.Gravity.RIGHT) ? room : null;
+        });
+        return room.livingFragment.recommendFragment;
     }
 
     /** The settings page once the pager has slid to it (it slides as frames are drawn; no frames are drawn here without a screen). */

@@ -95,6 +95,6 @@ public class LivePresenter implements LiveUpdateCallback {
     }
 
     public void reset() {
-        rxManage.clear();
+        rxManage.clear(false); // dropped, not disposed: the presenter goes on loading
     }
 }
