@@ -127,9 +127,9 @@ class PublishTextTemplateActivity : BaseBindingActivity<SquareViewModel, Activit
         // These keys must match the extras written in start.
         guids = intent.getParcelableArrayListExtra<FriendBean>("guids") ?: arrayListOf()
 
-        val data = EmojiManager.emojiToHtml(this, "$content")
+        val data = AtTextFormatter.addUserIdLinks("$content", guids)
 
-        text = AtTextFormatter.addUserIdLinks("" + data, guids) ?: ""
+        text = "" + EmojiManager.emojiToHtml(this, data)
 
         RichText.from(text)
             .resetSize(false)

@@ -112,9 +112,9 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
 
             if (!mentionedFriends.isNullOrEmpty()) content
 
-            val sequence = EmojiManager.emojiToHtml(this@SquarePublishPreviewActivity, content)
+            val sequence = EmojiManager.emojiToHtml(this@SquarePublishPreviewActivity, AtTextFormatter.addUserIdLinks("$content", mentionedFriends))
 
-            RichText.from(AtTextFormatter.addUserIdLinks("$sequence", mentionedFriends)) // 加载要转化的Html字符串
+            RichText.from("$sequence") // 加载要转化的Html字符串
                 .cache(CacheType.none) // 缓存
                 .autoFix(false)
                 .scaleType(ImageHolder.ScaleType.fit_center)

@@ -149,10 +149,10 @@ class DetailCommentAdapter : BaseQuickAdapter<GameDetailRemarkItemBean, BaseView
 
 
         val htmlBuild: SpannableStringBuilder = SpannableStringBuilder()
-        //表情
-        var returnMessage = EmojiManager.emojiToHtml(context, item.content + htmlBuild)
         //at
-        val atUrlMessage: String = AtTextFormatter.addUserIdLinks(""+returnMessage, item.at_user)
+        var returnMessage = AtTextFormatter.addUserIdLinks(item.content + htmlBuild, item.at_user)
+        //表情
+        val atUrlMessage: String = EmojiManager.emojiToHtml(context, returnMessage).toString()
         // User links from this text pass through urlInterceptor and are coloured by styleLinks.
         RichText.from(
             atUrlMessage

@@ -179,11 +179,11 @@ class DynamicsDetailCommentAdapter :
 
 
         val s = SpannableStringBuilder()
-        val rawText = EmojiManager.emojiToHtml(
-            context, item.content + s
-        )
         val mLinkFormatter = AtTextFormatter
-        val linkedText = mLinkFormatter.addUserIdLinks("" + rawText, item.at_user)
+        val rawText = mLinkFormatter.addUserIdLinks(item.content + s, item.at_user)
+        val linkedText = "" + EmojiManager.emojiToHtml(
+            context, rawText
+        )
 
         RichText.from(linkedText)
             .autoFix(true)

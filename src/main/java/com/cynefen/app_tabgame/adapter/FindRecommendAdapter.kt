@@ -63,10 +63,9 @@ class FindRecommendAdapter :
                 .singleLoad(true)
                 .into(tvRich)
         } else {
-            val notImageString = EmojiManager.emojiToHtml(context,item.content)
-            val addUserIdLinks = AtTextFormatter.addUserIdLinks(""+notImageString, item.at_user)
-            // A null result from addUserIdLinks renders as empty text.
-            tvRich.text = HtmlCompat.fromHtml(addUserIdLinks ?: "", HtmlCompat.FROM_HTML_MODE_COMPACT)
+            val addUserIdLinks = AtTextFormatter.addUserIdLinks(""+item.content, item.at_user)
+            val notImageString = EmojiManager.emojiToHtml(context,addUserIdLinks)
+            tvRich.text = HtmlCompat.fromHtml(""+notImageString, HtmlCompat.FROM_HTML_MODE_COMPACT)
         }
 
         val tvName = holder.getView<TextView>(R.id.find_like_number_tv)

@@ -124,10 +124,10 @@ class GameDetailMineItemCommentAdapter :
                 // The list is gone when media is null or empty.
                 comment_rv.setVisibleOrGone(!item.article.media.isNullOrEmpty())
                 val srcString = SpannableStringBuilder()
-                val notImageString = EmojiManager.emojiToHtml(context,item.article.content+srcString)
-                val addUserIdLinks = AtTextFormatter.addUserIdLinks(""+notImageString, item.article.at_user)
+                val addUserIdLinks = AtTextFormatter.addUserIdLinks(item.article.content+srcString, item.article.at_user)
+                val notImageString = EmojiManager.emojiToHtml(context,addUserIdLinks)
 
-                RichText.from(addUserIdLinks)
+                RichText.from(""+notImageString)
                     .autoFix(true)
                     .resetSize(false)
                     .urlClick(linkInterceptor)

@@ -53,11 +53,11 @@ class VillageTextAdapter : BaseQuickAdapter<VillageTextItemBean, BaseViewHolder>
         nameTv.setText(item.nickname)
         ImageLoader.getInstance().display(item.avatar,headerIv)
         timeTv.setText(item.time)
-        // Emoji become HTML before the user-id links are added. The combined text is then rendered
-        // into contentTv by the builder chain below.
-        var emojiStr: CharSequence = EmojiManager.emojiToHtml(context, item.content)
+        // The user-id links (which escape markup) are added before emoji become HTML. The combined
+        // text is then rendered into contentTv by the builder chain below.
+        var emojiStr: CharSequence = EmojiManager.emojiToHtml(context, AtTextFormatter.addUserIdLinks("" + item.content, item.at_user))
 
-        RichText.from(AtTextFormatter.addUserIdLinks(emojiStr.toString(), item.at_user))
+        RichText.from(emojiStr.toString())
             .autoFix(true)
             .resetSize(false)
             .urlClick(urlInterceptor)

@@ -248,12 +248,12 @@ class MineDynaListAdapter :
                         var text = SpannableStringBuilder().toString()
                         text = item.article?.content + text
                         //更新UI
-                        val emojiText = EmojiManager.emojiToHtml(context, text)
+                        val linkedText = AtTextFormatter.addUserIdLinks(text, item.article?.at_user)
 
-                        val linkedText = AtTextFormatter.addUserIdLinks("$emojiText", item.article?.at_user)
+                        val emojiText = EmojiManager.emojiToHtml(context, linkedText)
 
                         val spanned = HtmlCompat.fromHtml(
-                            linkedText ?: "",
+                            "$emojiText",
                             HtmlCompat.FROM_HTML_MODE_LEGACY,
                             { source -> createInlineDrawable(source); },
                             null

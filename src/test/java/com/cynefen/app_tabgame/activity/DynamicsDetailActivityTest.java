@@ -99,6 +99,21 @@ public class DynamicsDetailActivityTest {
         assertThePicture(SignedInStart.next(), "今晚开团");
     }
 
+    /** From the launcher: a post's emoji, in its row of the 发现 feed, shows no markup. */
+    @Test
+    public void aPostsEmojiShowsNoMarkupInTheFeed() throws Exception {
+        TableGameHomeFragmentTest.login("13900000328");
+        SquarePublishReqDto post = new SquarePublishReqDto();
+        post.type = 1;
+        post.content = "周末约桌游[微笑]";
+        RetrofitClient.createService(SquareService.class).publishSquare(post).blockingFirst();
+        View screen = boardGames("13900000329");
+        View bar = await(() -> SignedInStart.find(screen, View.class, v -> v.getId() == R.id.magic_indicator && v.isShown()));
+        tap(tappableText(bar, 0, "发现"));
+        View row = whileDrawn(screen, () -> tappableText(screen, R.id.item_find_recommend_tv, "周末约桌游"));
+        assertEquals("周末约桌游\uFFFC", ((TextView) row.findViewById(R.id.item_find_recommend_tv)).getText().toString());
+    }
+
     /** From the launcher: a review's emoji, on the review opened from its game's detail, shows as its picture, not as markup. */
     @Test
     public void aReviewsEmojiShowsAsItsPicture() throws Exception {
