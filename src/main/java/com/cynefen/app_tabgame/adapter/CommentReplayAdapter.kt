@@ -57,17 +57,16 @@ class CommentReplayAdapter(list: MutableList<SquareDetailCommentListItem>?) :
         nameTV.text = bean.nickname
         tvModify.text = bean.time_info
         bindLikeState(helper, bean)
-        // Emoji are converted to HTML first. Then @-mentions and the reply target are added, and
-        // the result is shown as rich text.
-        val comment: CharSequence = EmojiManager.emojiToHtml(context, bean.content.toString())
+        // @-mentions and the reply target are added first (they escape markup). Then emoji are
+        // converted to HTML, and the result is shown as rich text.
         val simpleRelyContent = SpannableStringBuilder()
 
         RichText.from(
-            AtTextFormatter.formatReply(
-                comment.toString(),
+            EmojiManager.emojiToHtml(context, AtTextFormatter.formatReply(
+                bean.content.toString(),
                 bean.at_user,
                 bean.reply_to
-            )
+            )).toString()
         ).autoFix(true)
             .autoPlay(false)
             .imageClick { images, index ->

@@ -41,11 +41,11 @@ class FindRecommendAdapter :
         // links rendered with HtmlCompat.
         if (item.type == 2) {
             val noImageContent = GameRichNotImageUtils.getNotImageContent(item.content)
-            val notImageString = EmojiManager.emojiToHtml(context,noImageContent.toString())
             // Concatenating with "" always yields a String, even from a nullable value.
-            val addNicknameLinks = AtTextFormatter.addNicknameLinks(""+notImageString, item.at_user)
+            val addNicknameLinks = AtTextFormatter.addNicknameLinks(""+noImageContent, item.at_user)
+            val notImageString = EmojiManager.emojiToHtml(context,addNicknameLinks)
 
-            RichText.from(addNicknameLinks)
+            RichText.from(""+notImageString)
                 .autoFix(true)
                 .resetSize(false)
                 .linkFix { holderRich ->

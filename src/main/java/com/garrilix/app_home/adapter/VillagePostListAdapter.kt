@@ -154,10 +154,10 @@ class VillagePostListAdapter :
             bottomLikeTv.text = "${item.like_count}"
         }
 
-        // The order is: strip images from the content, convert emoji to HTML, then add nickname
-        // links. The links must exist before fromHtml parses the string.
-        val emojiStr = EmojiManager.emojiToHtml(context, RichNotImageUtils.getNotImageContent(item.content).toString())
-        val content = AtTextFormatter.addNicknameLinks(emojiStr.toString(), item.at_user)
+        // The order is: strip images from the content, add nickname links (which escape markup),
+        // then convert emoji to HTML. Both must be done before fromHtml parses the string.
+        val linkedStr = AtTextFormatter.addNicknameLinks(RichNotImageUtils.getNotImageContent(item.content).toString(), item.at_user)
+        val content = EmojiManager.emojiToHtml(context, linkedStr).toString()
         val spanned = HtmlCompat.fromHtml(
             content?:"",
             HtmlCompat.FROM_HTML_MODE_LEGACY,

@@ -196,8 +196,8 @@ class MineDynaListAdapter :
                         item.article?.media.isNullOrEmpty().not()
                     )
 
-                    // Posts (article_type 2) have images removed from the content before emoji
-                    // conversion and get nickname links. Other articles keep their full content
+                    // Posts (article_type 2) have images removed from the content and get nickname
+                    // links before emoji conversion. Other articles keep their full content
                     // and get user-id links.
                     if (item.article?.article_type == 2) {
 //                        帖子
@@ -205,10 +205,10 @@ class MineDynaListAdapter :
                         var text = item.article?.content
                         //去除图片后的内容
                         val notImageText = MineRichNotImageUtils.instance.getNotImageContent(text)
-//                        表情转换
-                        val emojiText = EmojiManager.emojiToHtml(context, notImageText.toString())
                         //加上有用户名的链接
-                        text = AtTextFormatter.addNicknameLinks("$emojiText", item.article?.at_user)
+                        text = AtTextFormatter.addNicknameLinks("$notImageText", item.article?.at_user)
+//                        表情转换
+                        text = EmojiManager.emojiToHtml(context, text).toString()
                         //不然会显示null
                         if (text == null) {
                             text = ""
