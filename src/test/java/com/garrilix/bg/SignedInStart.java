@@ -134,6 +134,15 @@ public final class SignedInStart {
         }
     }
 
+    /** Like await, drawing the screen before each probe: a pager turns its page as it is drawn. */
+    public static <T> T whileDrawn(View screen, Supplier<T> probe) throws InterruptedException {
+        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
+        return await(() -> {
+            screen.draw(canvas);
+            return probe.get();
+        });
+    }
+
     /** The first view of this type (in the window's tree) that the test accepts. */
     public static <T> T find(View view, Class<T> type, Predicate<T> accept) {
         if (type.isInstance(view) && accept.test(type.cast(view))) return type.cast(view);

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.text.Spanned;
@@ -83,7 +81,7 @@ public class DynamicsDetailActivityTest {
         assertEquals(null, com.garrilix.bg.SignedInStart.find(root, TextView.class, t -> t.getText().toString().startsWith("展开")));
     }
 
-    /** From the launcher: a post's emoji, on the post opened from the 发现 feed, shows as its picture, not as markup. */
+    /** From the launcher: a post's emoji, in its row of the 发现 feed and on the post opened from it, shows as its picture, not as markup. */
     @Test
     public void aPostsEmojiShowsAsItsPicture() throws Exception {
         TableGameHomeFragmentTest.login("13900000324");
@@ -95,23 +93,11 @@ public class DynamicsDetailActivityTest {
         View screen = boardGames("13900000325");
         View bar = await(() -> SignedInStart.find(screen, View.class, v -> v.getId() == R.id.magic_indicator && v.isShown()));
         tap(tappableText(bar, 0, "发现"));
-        tap(whileDrawn(screen, () -> tappableText(screen, R.id.item_find_recommend_tv, "今晚开团")));
+        View row = SignedInStart.whileDrawn(screen, () -> tappableText(screen, R.id.item_find_recommend_tv, "今晚开团"));
+        // the feed's row shows no markup either
+        assertEquals("今晚开团\uFFFC", ((TextView) row.findViewById(R.id.item_find_recommend_tv)).getText().toString());
+        tap(row);
         assertThePicture(SignedInStart.next(), "今晚开团");
-    }
-
-    /** From the launcher: a post's emoji, in its row of the 发现 feed, shows no markup. */
-    @Test
-    public void aPostsEmojiShowsNoMarkupInTheFeed() throws Exception {
-        TableGameHomeFragmentTest.login("13900000328");
-        SquarePublishReqDto post = new SquarePublishReqDto();
-        post.type = 1;
-        post.content = "周末约桌游[微笑]";
-        RetrofitClient.createService(SquareService.class).publishSquare(post).blockingFirst();
-        View screen = boardGames("13900000329");
-        View bar = await(() -> SignedInStart.find(screen, View.class, v -> v.getId() == R.id.magic_indicator && v.isShown()));
-        tap(tappableText(bar, 0, "发现"));
-        View row = whileDrawn(screen, () -> tappableText(screen, R.id.item_find_recommend_tv, "周末约桌游"));
-        assertEquals("周末约桌游\uFFFC", ((TextView) row.findViewById(R.id.item_find_recommend_tv)).getText().toString());
     }
 
     /** From the launcher: a review's emoji, on the review opened from its game's detail, shows as its picture, not as markup. */
@@ -123,7 +109,7 @@ public class DynamicsDetailActivityTest {
         review.setContent("推理很烧脑[大笑]");
         RetrofitClient.createService(SquareService.class).publishRemark("3", review).blockingFirst();
         View screen = boardGames("13900000327");
-        tap(whileDrawn(screen, () -> tappableText(screen, R.id.item_table_game_room_name_tv, "阿瓦隆")));
+        tap(SignedInStart.whileDrawn(screen, () -> tappableText(screen, R.id.item_table_game_room_name_tv, "阿瓦隆")));
         View game = SignedInStart.next().getWindow().getDecorView();
         tap(await(() -> tappableText(game, R.id.item_detail_content, "推理很烧脑")));
         assertThePicture(SignedInStart.next(), "推理很烧脑");
@@ -178,15 +164,6 @@ public class DynamicsDetailActivityTest {
                 && v.getText().toString().startsWith(words) && v.getGlobalVisibleRect(new android.graphics.Rect()));
         while (text != null && !text.hasOnClickListeners()) text = (View) text.getParent();
         return text;
-    }
-
-    /** Waits for what the probe finds while the window is drawn: a pager turns its page as it is drawn. */
-    private static <T> T whileDrawn(View screen, Supplier<T> probe) throws InterruptedException {
-        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        return await(() -> {
-            screen.draw(canvas);
-            return probe.get();
-        });
     }
 
     private static TableGameRecommendItem latestPost() {

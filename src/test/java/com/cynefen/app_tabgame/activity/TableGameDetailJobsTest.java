@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -75,12 +73,8 @@ public class TableGameDetailJobsTest {
         View all = await(() -> SignedInStart.find(screen, TextView.class, v -> "全部".contentEquals(v.getText())));
         while (!all.hasOnClickListeners()) all = (View) all.getParent();
         tap(all);
-        Canvas canvas = new Canvas(Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888));
-        TextView review = await(() -> {
-            screen.draw(canvas); // the pager turns its page as it is drawn
-            return SignedInStart.find(screen, TextView.class, v -> v.getId() == R.id.item_detail_content
-                    && v.getText().toString().contains("推理和欺骗都很有趣") && v.getGlobalVisibleRect(new Rect()));
-        });
+        TextView review = SignedInStart.whileDrawn(screen, () -> SignedInStart.find(screen, TextView.class, v -> v.getId() == R.id.item_detail_content
+                && v.getText().toString().contains("推理和欺骗都很有趣") && v.getGlobalVisibleRect(new Rect())));
         tap(review);
         Intent next = shadowOf(reviews).getNextStartedActivity();
         Activity post = Robolectric.buildActivity(GameCommentDynaDetailActivity.class, next).setup().visible().get();

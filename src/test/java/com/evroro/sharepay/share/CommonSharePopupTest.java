@@ -111,7 +111,7 @@ public class CommonSharePopupTest {
         SignedInStart.tap(((RecyclerView) main.findViewById(com.garrilix.bg.R.id.rv_main)).getChildAt(1));
         tab(main, com.garrilix.bg.R.id.magic_indicator, "发现");
         View screen = main.getWindow().getDecorView();
-        RecyclerView feed = whileDrawn(main, () -> SignedInStart.find(screen, RecyclerView.class,
+        RecyclerView feed = SignedInStart.whileDrawn(screen, () -> SignedInStart.find(screen, RecyclerView.class,
                 v -> v.getId() == com.garrilix.bg.R.id.recommend_rv && v.isShown() && v.getChildCount() == 1 && onScreen(v.getChildAt(0))));
         SignedInStart.tap(feed.getChildAt(0));
         Activity detail = SignedInStart.next();
@@ -133,7 +133,7 @@ public class CommonSharePopupTest {
         SignedInStart.tap(((RecyclerView) main.findViewById(com.garrilix.bg.R.id.rv_main)).getChildAt(1));
         // the game's row on the 桌游 tab's list
         View screen = main.getWindow().getDecorView();
-        SignedInStart.tap(whileDrawn(main, () -> {
+        SignedInStart.tap(SignedInStart.whileDrawn(screen, () -> {
             RecyclerView games = SignedInStart.find(screen, RecyclerView.class, v -> v.getId() == com.garrilix.bg.R.id.room_list && v.isShown() && v.getGlobalVisibleRect(new android.graphics.Rect()));
             for (int i = 0; games != null && i < games.getChildCount(); i++)
                 if (SignedInStart.find(games.getChildAt(i), TextView.class, v -> "阿瓦隆".contentEquals(v.getText())) != null) return games.getChildAt(i);
@@ -156,16 +156,6 @@ public class CommonSharePopupTest {
                 MessageBuilder.createTextMessage(me.getIm_id(), SessionTypeEnum.P2P, text), false);
         SignedInStart.signIn(me);
         return new LoginResponse[] {friend, me};
-    }
-
-    /** Waits for what the probe finds while the screen is drawn: the pager scrolls to a page as it is drawn. */
-    private static <T> T whileDrawn(Activity activity, java.util.function.Supplier<T> probe) throws Exception {
-        View screen = activity.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
-        return SignedInStart.await(() -> {
-            screen.draw(canvas);
-            return probe.get();
-        });
     }
 
     /** Taps the screen's share icon and sends the item to the one friend offered on its share panel, until 分享成功. */
