@@ -59,7 +59,8 @@ import com.garrilix.model.user.VillageTextItemBean;
  * (post, create), deleting a message just sent in a text channel, the owner giving a role and
  * kicking, the publish page's "too little text" check, and a deleted group leaving 频道管理. Issue 38:
  * a plain member is offered only what his role allows, the owner everything. Issue 36: a post channel
- * and a post's detail, laid out inside the window (screenshots village_post_channel, post_detail).
+ * and a post's detail, laid out inside the window (screenshots village_post_channel, post_detail). Issue 52:
+ * a post published from its channel with an emoji from the panel shows, emoji and all, in the open channel list.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,6 +98,28 @@ public class VillageLauncherJobsTest {
         assertEquals("加号村", post.getSphere().getName());
         assertNotNull(await(() -> SignedInStart.find(publish.getWindow().getDecorView(), TextView.class,
                 t -> t.isShown() && "「发布」成功".contentEquals(t.getText()))));
+    }
+
+    @Test
+    public void job16_aPostWithAnEmojiPublishedInItsChannelShowsInTheOpenList() throws Exception {
+        int[] ids = villageChannel(api, "13800030012", "表情村", 3);
+        RecyclerView groups = village(SignedInStart.launch()).getView().findViewById(R.id.home_private_rv);
+        tap(row(await(() -> find(groups, R.id.item_item_text_tv, "频道"))));
+        Activity channel = next();
+        tap(channel.findViewById(R.id.post_list_post_tv));
+        Activity publish = next();
+        ((EditText) publish.findViewById(R.id.etTitle)).setText("带表情的帖");
+        ((EditText) publish.findViewById(R.id.richEditText)).setText("周六下午三点，老地方见");
+        tap(((RecyclerView) publish.findViewById(R.id.recycler_view_function)).getChildAt(1));
+        RecyclerView panel = publish.findViewById(R.id.list_icon);
+        tap(await(() -> panel.isShown() && panel.getChildCount() > 0 ? panel.getChildAt(0) : null));
+        tap(publish.findViewById(R.id.tv_submission));
+
+        // the channel's open list reloads with the post, its emoji a picture
+        View post = row(await(() -> find(channel.getWindow().getDecorView(), R.id.item_post_title, "带表情的帖")));
+        CharSequence text = ((TextView) post.findViewById(R.id.detail_des_bottom_tv)).getText();
+        assertEquals(1, ((android.text.Spanned) text).getSpans(0, text.length(), android.text.style.ImageSpan.class).length);
+        assertTrue(posts(ids[2]).get(0).getContent().contains("[微笑]"));
     }
 
     @Test

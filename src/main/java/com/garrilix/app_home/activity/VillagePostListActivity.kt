@@ -121,6 +121,7 @@ class VillagePostListActivity : BaseBindingActivity<BaseViewModel, ActivityVilla
 
     override fun initAllWidget() {
         updateToolbarTopMargin(mViewBind.commonToolBar)
+        mViewBind.ivBack.setThrottledClickListener { finish() }
         // Missing extras fall back to -1 for the channel id and "" for the strings, so no field
         // holds null after this.
         channelId = intent.getIntExtra("channelId", -1)

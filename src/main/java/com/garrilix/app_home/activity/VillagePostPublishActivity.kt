@@ -68,7 +68,7 @@ import com.elririx.richeditor.utils.WindowUtil
 import bus.EventBusHelper
 import prefs.PrefKeys
 import core.ApiConfig
-import events.ChannelRefreshEvent
+import app.ids.RefreshEvent
 import app.profile.setInvisible
 import app.profile.setThrottledClickListener
 import app.core.GameTextFormatter
@@ -409,7 +409,7 @@ class VillagePostPublishActivity :
             // event and finish happen only when its animation ends.
             YooleSuccessPop(this, "「发布」成功", "继续逛逛叭～").let { pop ->
                 pop.setPagEndListener {
-                    EventBusHelper.post(ChannelRefreshEvent())
+                    EventBusHelper.post(RefreshEvent())
                     finish()
                 }
                 PopupBuilder(this)
