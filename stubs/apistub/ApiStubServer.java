@@ -529,7 +529,8 @@ public final class ApiStubServer {
     private final Map<Integer, JsonObject> villages = new ConcurrentHashMap<>();
     private final ImApi im = new ImApi(villages, voiceLive.rooms);
     /** group and channel endpoints of the villages (app_home) */
-    private final HomeApi home = new HomeApi(villages, (v, u) -> this.admin.mayDeleteText(v, u));
+    private final HomeApi home = new HomeApi(villages, (v, u) -> this.admin.mayDeleteText(v, u),
+            (v, u) -> this.admin.may(v, u, 8));
     /** village id -> ids of its members */
     private final Map<Integer, java.util.Set<Integer>> villageMembers = new ConcurrentHashMap<>();
     /** village management (app_home): channels, roles, members, blacklist, profile, my QR code */

@@ -1,6 +1,7 @@
 // Stand-in for the village (sphere) group and channel endpoints of the app's own HTTP API, called
-// from ApiStubServer.handle(): groups and channels posted to a village are kept in that village's
-// record and listed back by app/sphere/{id}/info; messages posted to a text channel
+// from ApiStubServer.handle(): groups and channels posted to a village (by its owner or a role with
+// the channel right, as the app offers 创建) are kept in that village's record and listed back by
+// app/sphere/{id}/info; messages posted to a text channel
 // (app/sphere/{channel}/msg) are kept per channel, listed back a page at a time, and taken back
 // (DELETE app/sphere/text/{id}) by their sender, the village's owner or a role holding the text
 // channels' delete right; the send answers the message's id. A post published
@@ -22,13 +23,17 @@ final class HomeApi {
     private final Map<Integer, JsonObject> villages;
     /** whether a user may delete others' messages in a village (VillageAdminApi's roles) */
     private final java.util.function.BiPredicate<JsonObject, ApiStubServer.User> mayDelete;
+    /** whether a user may create groups and channels in a village: its owner or a role with the channel right (8) */
+    private final java.util.function.BiPredicate<JsonObject, ApiStubServer.User> mayCreate;
     private int nextId = 1;
     /** channel id -> its messages, oldest first */
     private final Map<String, JsonArray> messages = new ConcurrentHashMap<>();
 
-    HomeApi(Map<Integer, JsonObject> villages, java.util.function.BiPredicate<JsonObject, ApiStubServer.User> mayDelete) {
+    HomeApi(Map<Integer, JsonObject> villages, java.util.function.BiPredicate<JsonObject, ApiStubServer.User> mayDelete,
+            java.util.function.BiPredicate<JsonObject, ApiStubServer.User> mayCreate) {
         this.villages = villages;
         this.mayDelete = mayDelete;
+        this.mayCreate = mayCreate;
     }
 
     /** The answer for a village group/channel path, or null when the path is not one of them. */
@@ -43,6 +48,7 @@ final class HomeApi {
         }
         if (village == null) return answer(400, "村子不存在");
         if (user == null) return answer(401, "请先登录");
+        if (!mayCreate.test(village, user)) return answer(403, "没有权限");
         JsonArray groups = village.getAsJsonArray("groups");
         if (part[3].equals("group")) {
             JsonObject group = new JsonObject();

@@ -323,7 +323,7 @@ final class VillageAdminApi {
     }
 
     /** Whether this user may do what the permission bit guards: the owner, or a role with the bit (or bit 1, all). */
-    private boolean may(JsonObject village, ApiStubServer.User user, int bit) {
+    synchronized boolean may(JsonObject village, ApiStubServer.User user, int bit) {
         if (user == null) return false;
         if (user.id == village.get("owner").getAsInt()) return true;
         int role = roleOf(village.get("id").getAsInt(), user);
