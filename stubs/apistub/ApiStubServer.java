@@ -90,6 +90,9 @@ public final class ApiStubServer {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/", this::handle);
         server.start();
+        // a person's socket entering a room is told the room's detail (1000), the people counted with him
+        socket.entered = (roomId, userId) -> usersByToken.values().stream().filter(u -> u.id == userId && voiceLive.rooms.containsKey(roomId))
+                .findFirst().ifPresent(u -> voiceLive.announce(roomId, Map.of(), u));
     }
 
     /**
@@ -203,6 +206,12 @@ public final class ApiStubServer {
         }
         answer = voice.answer(path, query(exchange), user);
         if (answer == null) answer = voiceLive.answer(path, query(exchange), user);
+        // a person is in one room at a time: a join takes him out of any other, as quit_room does
+        if (answer != null && path.endsWith("/join_room") && answer.get("code").getAsInt() == CODE_SUCCESS) {
+            for (String other : voiceLive.members.keySet()) {
+                if (!path.equals("interactive/room/" + other + "/join_room") && voiceLive.members.get(other).contains(user.id)) room(other + "/quit_room", body, query(exchange), user);
+            }
+        }
         if (answer == null) answer = redPackets.answer(path, query(exchange), body, user);
         if (answer == null) answer = roomSettings.answer(path, query(exchange), body, user);
         if (answer != null) {
@@ -457,9 +466,13 @@ public final class ApiStubServer {
         socket.signal(roomId, action, seated);
     }
 
-    /** Signal 1002: the seat this person held (when he held one) is free. */
+    /** Signal 1002: the seat this person held (when he held one) is free, and each later seat moves up one (as the app moves them). */
     private void seatFreed(String roomId, JsonObject seat) {
         if (seat == null) return;
+        for (com.google.gson.JsonElement b : rooms.get(roomId).broadcasters) {
+            int idx = b.getAsJsonObject().get("idx").getAsInt();
+            if (idx > seat.get("idx").getAsInt()) b.getAsJsonObject().addProperty("idx", idx - 1);
+        }
         JsonObject down = new JsonObject();
         down.addProperty("uid", seat.get("user_id").getAsString());
         down.addProperty("idx", seat.get("idx").getAsInt());

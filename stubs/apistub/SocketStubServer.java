@@ -2,8 +2,8 @@
 // wss://<host>/sub): a plain ServerSocket on 127.0.0.1 on a free port with the RFC 6455 handshake and
 // framing, speaking the app's packets inside the frames: a 16-byte header (length 4, header length 2,
 // version 2, operation 4, sequence 4) and the body. Auth (7) is answered with 8, a heartbeat (2) with 3,
-// a change of room (12) (or the room_id of the auth) puts the connection in that room, quitting the room
-// (ApiStubServer's quit_room) takes it out; room signals go to the connections in the room as operation
+// a change of room (12) (or the room_id of the auth) puts the connection in that room (and the room is told
+// its detail, 1000, through entered), quitting the room (ApiStubServer's quit_room) takes it out; room signals go to the connections in the room as operation
 // 10007 packets inside an operation 9 batch.
 package apistub;
 
@@ -41,6 +41,8 @@ public final class SocketStubServer {
     private final ServerSocket server;
     private final Set<Connection> connections = ConcurrentHashMap.newKeySet();
     private final Gson gson = new Gson();
+    /** Told when a connection enters a voice room (the room's id, the person's id). */
+    volatile java.util.function.BiConsumer<String, Integer> entered = (roomId, userId) -> {};
 
     private static final class Connection {
         final OutputStream out;
@@ -185,19 +187,24 @@ public final class SocketStubServer {
             case OP_AUTH: {
                 JsonObject auth = gson.fromJson(body, JsonObject.class);
                 if (auth.has("mid")) c.userId = auth.get("mid").getAsInt();
-                if (auth.has("room_id")) c.room = auth.get("room_id").getAsString();
                 c.send(0x2, packet(OP_AUTH_REPLY, new byte[0]));
+                if (auth.has("room_id")) enter(c, auth.get("room_id").getAsString());
                 break;
             }
             case OP_HEARTBEAT:
                 c.send(0x2, packet(OP_HEARTBEAT_REPLY, new byte[0]));
                 break;
             case OP_CHANGE_ROOM:
-                c.room = body;
+                enter(c, body);
                 break;
             default:
                 break;
         }
+    }
+
+    private void enter(Connection c, String room) {
+        c.room = room;
+        if (room.startsWith("live://")) entered.accept(room.substring("live://".length()), c.userId);
     }
 
     private static byte[] packet(int operation, byte[] body) {

@@ -103,12 +103,12 @@ public class RoomRecommendFragment extends BaseMVPFragment<LiveUpdateCallback> i
         refreshLayout.setOnRefreshLoadMoreListener(new RefreshAndLoadListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                loadNextPage();
+                reloadRooms(mode);
             }
 
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
-                reloadRooms(mode);
+                loadNextPage();
             }
         });
         typeList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.HORIZONTAL, false));

@@ -159,33 +159,31 @@ public class VoiceRoomJobsTest {
     }
 
     @Test
-    public void job51_theHostTakesAGuestOffHisSeat() throws Exception {
-        LoginResponse guest = SignedInStart.account(api, "13900000414");
-        int me = signIn("13900000415");
-        LivingVoiceFragment seats = withSeatedGuest("3407", me, "下麦间", guest);
-        NewLivingActivity room = (NewLivingActivity) seats.requireActivity();
-
-        tapOnGuestCard(room, seats, guest, "下麦");
-
-        SignedInStart.await(() -> seats.broadcasterManager.findIndexByUid(String.valueOf(guest.getUser_id())) < 0 ? seats : null);
-        assertFalse(call(guest.getToken(), "GET", "interactive/room/3407/broadcasters").contains("\"user_id\":" + guest.getUser_id()));
-    }
-
-    @Test
-    public void job51_theHostMutesAGuestsSeat() throws Exception {
+    public void job51_afterTheGuestOnSeat1LeavesTheHostMutesAndTakesDownTheOneWhoMovedUp() throws Exception {
+        LoginResponse first = SignedInStart.account(api, "13900000414");
         LoginResponse guest = SignedInStart.account(api, "13900000412");
         int me = signIn("13900000413");
-        LivingVoiceFragment seats = withSeatedGuest("3406", me, "闭麦间", guest);
+        LivingVoiceFragment seats = withSeatedGuest("3406", me, "闭麦间", first);
         NewLivingActivity room = (NewLivingActivity) seats.requireActivity();
-
-        View seat = SignedInStart.await(() -> seatOf(seats, String.valueOf(guest.getUser_id())));
+        SignedInStart.await(() -> seatOf(seats, String.valueOf(first.getUser_id())));
+        call(guest.getToken(), "POST", "interactive/room/3406/join_room");
+        call(guest.getToken(), "POST", "interactive/room/3406/upper_mic?mic_id=-1");
+        SignedInStart.await(() -> seats.broadcasterManager.findIndexByUid(String.valueOf(guest.getUser_id())) == 1 ? seats : null);
+        // the first leaves seat 1 (signal 1002): the app moves the guest up to it, as the server does
+        call(first.getToken(), "POST", "interactive/room/3406/down_mic");
+        View seat = SignedInStart.await(() -> seats.broadcasterManager.findIndexByUid(String.valueOf(guest.getUser_id())) == 0 ? seatOf(seats, String.valueOf(guest.getUser_id())) : null);
         assertFalse(seat.findViewById(R.id.iv_mic_state).isShown());
-        tapOnGuestCard(room, seats, guest, "禁麦");
 
+        tapOnGuestCard(room, seats, guest, "禁麦");
         SignedInStart.await(() -> {
             View muted = seatOf(seats, String.valueOf(guest.getUser_id()));
             return muted != null && muted.findViewById(R.id.iv_mic_state).isShown() ? muted : null;
         });
+
+        Thread.sleep(listener.NoDoubleItemChildClickListener.MIN_CLICK_DELAY_TIME); // the seats take one tap each half second
+        tapOnGuestCard(room, seats, guest, "下麦");
+        SignedInStart.await(() -> seats.broadcasterManager.findIndexByUid(String.valueOf(guest.getUser_id())) < 0 ? seats : null);
+        assertFalse(call(guest.getToken(), "GET", "interactive/room/3406/broadcasters").contains("\"user_id\":" + guest.getUser_id()));
     }
 
     @Test

@@ -30,6 +30,8 @@ import com.king.zxing.util.CodeUtils;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.xj.talkchatroom.R;
 import com.xj.talkchatroom.activity.NewLivingActivity;
 import com.xj.talkchatroom.activity.RoomManagerActivity;
@@ -175,16 +177,33 @@ public class RoomOwnerJobsTest {
     }
 
     @Test
-    public void job57theDrawerListsTheOtherOpenRooms() throws Exception {
+    public void job57theDrawerListsTheOtherOpenRoomsPagedAndMovesMeToOne() throws Exception {
         int owner = SignedInStart.account(api, "13900000571").getUser_id();
         api.voiceLive.openRoom("5701", owner, "这间派对", 1, 8, null);
         api.voiceLive.openRoom("5702", owner, "隔壁派对", 0, 8, null);
+        for (int i = 3; i <= 26; i++) api.voiceLive.openRoom(String.valueOf(5700 + i), owner, "派对" + i, 0, 8, null);
         NewLivingActivity room = scanRoom("13900000572", "5701");
         LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
 
         RoomRecommendFragment drawer = openDrawer(room, seats);
         await(() -> find(drawer.getView(), TextView.class, t -> t.isShown() && "隔壁派对".contentEquals(t.getText())));
         assertEquals(null, find(drawer.getView(), TextView.class, t -> "这间派对".contentEquals(t.getText())));
+        // pulled up at its end, the list loads the next page (rooms past the first 20) and its footer finishes
+        RecyclerView rooms = drawer.getView().findViewById(R.id.recycler_view);
+        View last = await(() -> {
+            drag(rooms, -600);
+            return item(find(rooms, TextView.class, t -> t.isShown() && "派对26".contentEquals(t.getText())));
+        });
+        await(() -> ((SmartRefreshLayout) drawer.getView().findViewById(R.id.refresh_layout)).getState() == RefreshState.None ? drawer : null);
+
+        // moving there (the microphone allowed) takes me out of this room: its people fall to none
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        tap(last);
+        NewLivingActivity next = (NewLivingActivity) nextRoom();
+        assertEquals("5726", next.roomId);
+        RoomRecommendFragment nextDrawer = openDrawer(next, await(() -> (LivingVoiceFragment) next.livingFragment.childFragment));
+        View left = await(() -> item(find(nextDrawer.getView(), TextView.class, t -> t.isShown() && "这间派对".contentEquals(t.getText()))));
+        assertEquals("0人", ((TextView) left.findViewById(R.id.tv_number)).getText().toString());
     }
 
     @Test
@@ -402,6 +421,21 @@ public class RoomOwnerJobsTest {
             out.write("{}".getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, http.getResponseCode());
+    }
+
+    /** A person's drag from the view's centre, dy pixels down (up when negative), in steps. */
+    private static void drag(View view, int dy) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static View row(RecyclerView list, int position) {
