@@ -1,7 +1,9 @@
 // Stand-in for the IM side of the app's own HTTP API, called from ApiStubServer: it opens each
 // user's IM account at login (account = user id, extension {"user_id":..} that the message tab reads
 // to open a chat), answers app/user/im/{user_id} (the IM account of a user, before a chat opens)
-// from the users who logged in, and keeps the in-app shares of a village or a voice room to a friend
+// from the users who logged in, answers a voice room's share info from the room kept (GET
+// interactive/room/{id}/share: its name, welcome, cover, a link), and keeps the in-app shares of a
+// village or a voice room to a friend
 // (POST app/sphere/{id}/share?to_uid=, POST interactive/room/{id}/share?to_uid=) with the message
 // posted, sending the friend the IM message the app's CustomAttachParser reads (village: id 8,
 // room: id 6 with the message as its text, the item under "body"); a post shared to a friend (POST
@@ -122,12 +124,21 @@ final class ImApi {
         String[] part = path.split("/");
         boolean im = part.length == 4 && path.startsWith("app/user/im/");
         boolean share = part.length == 4 && path.startsWith("app/sphere/") && part[3].equals("share") && "POST".equals(method);
-        boolean roomShare = part.length == 4 && path.startsWith("interactive/room/") && part[3].equals("share") && "POST".equals(method);
+        boolean roomShare = part.length == 4 && path.startsWith("interactive/room/") && part[3].equals("share");
         if (!im && !share && !roomShare) return null;
         if (user == null) return ApiStubServer.error(401, "请先登录");
         if (roomShare) {
             JsonObject room = rooms.get(part[2]);
             if (room == null) return ApiStubServer.error(400, "房间不存在");
+            if ("GET".equals(method)) {
+                // its welcome, or whose party it is; its cover, or the picture served for it
+                JsonObject info = ApiStubServer.error(200, "success");
+                info.add("title", room.get("name"));
+                info.addProperty("content", room.has("welcome") ? room.get("welcome").getAsString() : room.getAsJsonObject("owner").get("nickname").getAsString() + "的派对");
+                info.addProperty("img_url", room.has("cover_img_url") ? room.get("cover_img_url").getAsString() : ShareApi.picture("room", part[2]));
+                info.addProperty("link_url", "https://share.example/room/" + part[2]);
+                return info;
+            }
             JsonObject card = new JsonObject();
             card.addProperty("id", part[2]);
             card.add("name", room.get("name"));

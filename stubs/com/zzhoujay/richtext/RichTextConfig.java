@@ -1,6 +1,7 @@
 // Stand-in for zzhoujay RichText's RichTextConfig: the builder the callers chain. Renders the HTML
 // with android.text.Html, lets linkFix colour each link and sends taps and long presses to the
 // url listeners. Of the images only the app's own assets (file:///android_asset/…) are drawn.
+// Like the library, it sets the result on the TextView later, posted to the view.
 package com.zzhoujay.richtext;
 
 import android.graphics.drawable.Drawable;
@@ -107,7 +108,7 @@ public final class RichTextConfig {
                     }
                 }, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
-            textView.setText(text);
+            textView.post(() -> textView.setText(text));
             if (clickable) textView.setMovementMethod(LinkMovementMethod.getInstance());
             if (urlLongClick != null) {
                 textView.setOnLongClickListener(v -> first != null && urlLongClick.urlLongClick(first));

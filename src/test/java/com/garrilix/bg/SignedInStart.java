@@ -74,9 +74,11 @@ public final class SignedInStart {
         return main;
     }
 
-    /** Builds the activity that the program started last. */
+    /** Builds the activity that the program started last (intents for other apps, such as the album's pick, are passed over). */
     public static Activity next() throws Exception {
-        return start(await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        Intent intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        while (intent.getComponent() == null) intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return start(intent);
     }
 
     private static Activity start(Intent intent) throws Exception {

@@ -3,6 +3,8 @@ package com.evroro.sharepay.share;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -15,12 +17,14 @@ import com.evroro.basedata.http.PrivateService;
 import com.evroro.basedata.http.SquareService;
 import com.evroro.sharepay.R;
 import com.garrilix.bg.SignedInStart;
+import com.garrilix.bg.activity.QRCodeActivityTest;
 import com.garrilix.model.homePrivate.CreatePrivateReq;
 import com.garrilix.model.login.LoginResponse;
 import com.garrilix.model.square.Media;
 import com.garrilix.model.square.req.PublishBoardGameRemarkReq;
 import com.garrilix.model.square.req.SquarePublishReqDto;
 import com.google.gson.JsonArray;
+import com.king.zxing.util.CodeUtils;
 import com.netease.nim.uikit.activity.ChatActivity;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
@@ -36,11 +40,18 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 import apistub.ApiStubServer;
+import app.live.signal.LiveRoomPresenter;
+import com.xj.talkchatroom.activity.NewLivingActivity;
 import com.xj.talkchatroom.activity.VoiceActTestSupport;
+import com.xj.talkchatroom.fragment.LiveSettingFragment;
+import com.xj.talkchatroom.fragment.LivingBaseFragment;
+import com.xj.talkchatroom.pop.LivingSharePop;
 
-/** Jobs 38 and 39: a village's share panel from the home tab, to WeChat and to an in-app friend; a post's and a review's, to an in-app friend. */
+/** Jobs 38 and 39: a village's share panel from the home tab, to WeChat and to an in-app friend; a post's, a review's and a room's, to an in-app friend. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSharePopupTest {
 
@@ -116,17 +127,17 @@ public class CommonSharePopupTest {
         SignedInStart.tap(feed.getChildAt(0));
         Activity detail = SignedInStart.next();
         shareToTheFriend(detail, com.garrilix.bg.R.id.post_detail_share_iv, VillagePostSharePop.class, "看看这个帖子");
-        assertEquals("周六下午三点老地方见", theOneCardsText(friend, com.netease.nim.uikit.R.id.layout_post_content_tv, "看看这个帖子"));
+        assertEquals("周六下午三点老地方见", theOneCardsText(friend, com.netease.nim.uikit.R.id.layout_post_content_tv, "看看这个帖子").toString());
     }
 
-    /** From the launcher: a review opened from its game's detail on the board-game tab, shared from its more icon to a recent chat, reaches the friend as one review card with the review's text. */
+    /** From the launcher: a review opened from its game's detail on the board-game tab, shared from its more icon to a recent chat, reaches the friend as one review card with the review's text, its emoji as its picture, not as markup. */
     @Test
     public void aReviewSharedFromItsMoreIconReachesAnInAppFriend() throws Exception {
         ApiStubServer api = ApiStubServer.start();
         LoginResponse friend = aFriendWhoWrote(api, "13900000035", "13900000036", "阿瓦隆好玩吗")[0];
         PublishBoardGameRemarkReq review = new PublishBoardGameRemarkReq();
         review.setScore(8);
-        review.setContent("推理和欺骗都很有趣");
+        review.setContent("推理和欺骗都很有趣[大笑]");
         RetrofitClient.createService(SquareService.class).publishRemark("3", review).blockingFirst();
 
         Activity main = SignedInStart.launch();
@@ -144,7 +155,46 @@ public class CommonSharePopupTest {
                 v -> v.getId() == com.cynefen.app_tabgame.R.id.item_detail_content && v.isShown() && v.getText().toString().contains("推理和欺骗都很有趣"))));
         Activity detail = SignedInStart.next();
         shareToTheFriend(detail, com.cynefen.app_tabgame.R.id.normal_detail_more_iv, EvaluatingSharePop.class, "看看这篇评测");
-        assertEquals("推理和欺骗都很有趣", theOneCardsText(friend, com.netease.nim.uikit.R.id.layout_content_tv, "看看这篇评测"));
+        CharSequence card = theOneCardsText(friend, com.netease.nim.uikit.R.id.layout_content_tv, "看看这篇评测");
+        assertEquals("推理和欺骗都很有趣\uFFFC", card.toString());
+        assertEquals(1, ((Spanned) card).getSpans(0, card.length(), ImageSpan.class).length);
+    }
+
+    /** From the launcher: a room entered by its code, shared from its settings sheet's 分享, offers the channels and the friend, and reaches him as the room's card. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(shadows = QRCodeActivityTest.PickedImages.class)
+    public void aRoomSharedFromTheRoomReachesAnInAppFriend() throws Exception {
+        ApiStubServer api = ApiStubServer.start();
+        LoginResponse friend = aFriendWhoWrote(api, "13900000381", "13900000382", "今晚开房吗")[0];
+        api.voiceLive.openRoom("3801", friend.getUser_id(), "周末夜聊", 0, 8, null);
+
+        // 首页 '+' → 扫一扫 → the room's code picked from the album
+        Activity main = SignedInStart.launch();
+        SignedInStart.tap(main.findViewById(com.garrilix.bg.R.id.home_add_icon));
+        SignedInStart.tap(SignedInStart.await(() -> main.findViewById(com.garrilix.bg.R.id.icon_fifth)));
+        SignedInStart.pickCode(SignedInStart.next(), CodeUtils.createQRCode("garrilix://living_room?room_id=3801", 600));
+        Activity next = SignedInStart.next();
+        while (!(next instanceof NewLivingActivity)) next = SignedInStart.next();
+        NewLivingActivity room = (NewLivingActivity) next;
+        View screen = room.getWindow().getDecorView();
+        // the room's settings icon opens its sheet, whose 分享 opens the share panel
+        LivingBaseFragment seats = SignedInStart.await(() -> room.livingFragment.childFragment);
+        SignedInStart.tap(SignedInStart.await(() -> SignedInStart.find(screen, View.class, v -> v.getId() == com.xj.talkchatroom.R.id.iv_room_setting && v.isShown())));
+        SignedInStart.tap(SignedInStart.await(() -> {
+            LiveSettingFragment sheet = (LiveSettingFragment) seats.getChildFragmentManager().findFragmentByTag("LiveSettingFragment");
+            return sheet != null && sheet.binding != null && sheet.binding.settingShareLl.isShown() ? sheet.binding.settingShareLl : null;
+        }));
+        View panel = SignedInStart.await(() -> SignedInStart.find(screen, LivingSharePop.class, p -> true));
+        channel(panel, "微信好友");
+        sendToTheFriend(room, panel, "来听我们聊天");
+        SignedInStart.await(() -> "分享成功".equals(VoiceActTestSupport.toastText()) ? true : null);
+        LiveRoomPresenter.getInstance().leaveRoom();
+
+        View list = chatOf(friend).findViewById(com.netease.nim.uikit.R.id.messageListView);
+        View card = SignedInStart.await(() -> SignedInStart.find(list, View.class, v -> v.getId() == com.netease.nim.uikit.R.id.rl && v.isShown()));
+        assertEquals("周末夜聊", ((TextView) card.findViewById(com.netease.nim.uikit.R.id.room_share_voice_name)).getText().toString());
+        assertEquals("来听我们聊天", ((TextView) card.findViewById(com.netease.nim.uikit.R.id.tv_village_invite_des)).getText().toString());
     }
 
     /** Two accounts; the friend writes to me first, so he is in my recent chats; then I sign in. Answers {friend, me}. */
@@ -166,13 +216,13 @@ public class CommonSharePopupTest {
     }
 
     /** The friend's chat with the sharer holds exactly one card with this text view, the words written with it right after it: its text. */
-    private static String theOneCardsText(LoginResponse friend, int textId, String words) throws Exception {
+    private static CharSequence theOneCardsText(LoginResponse friend, int textId, String words) throws Exception {
         Activity chat = chatOf(friend);
         View list = chat.findViewById(com.netease.nim.uikit.R.id.messageListView);
         TextView text = SignedInStart.await(() -> SignedInStart.find(list, TextView.class, v -> v.getId() == textId && v.isShown()));
         assertEquals(1, cards(list, textId));
         assertEquals(words, theWordsAfterTheCard(list, textId));
-        return text.getText().toString();
+        return text.getText();
     }
 
     /** The text message in the chat's row right after the card's (the row holding a view with this id). */

@@ -25,8 +25,8 @@ import com.garrilix.model.user.UserImBean
 import com.garrilix.model.user.UserInfoBean
 
 /**
- * Lists users for one relation type with a follow toggle per row. Search filters the last
- * delivered list locally and does not query again.
+ * Lists users for one relation type with a follow toggle per row. Search filters the loaded
+ * pages locally and does not query again.
  */
 class AttentionListFragment : BaseBindingFragment<AttentionListViewModel, FragmentAttentionListBinding>() {
 
@@ -151,8 +151,8 @@ class AttentionListFragment : BaseBindingFragment<AttentionListViewModel, Fragme
     }
 
     fun getListSuccess(list: MutableList<UserInfoBean>?) {
-        // originList is replaced, not appended, so it holds only the most recently delivered list.
-        originList.clear()
+        // originList is cleared on the first page and appended after, so it holds every loaded page.
+        if (isFirstPage()) originList.clear()
         list?.let { originList.addAll(it) }
         addListData(list)
     }

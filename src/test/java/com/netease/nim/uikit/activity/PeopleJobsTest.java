@@ -75,7 +75,7 @@ public class PeopleJobsTest {
         assertEquals("互相关注", ((TextView) followed.findViewById(R.id.tv_attention)).getText().toString());
     }
 
-    /** From the launcher: the 关注 page, pulled down, lists its first page afresh; pulled up at its end, the next page. */
+    /** From the launcher: the 关注 page, pulled down, lists its first page afresh; pulled up at its end, the next page; its search finds names on every loaded page. */
     @Test
     public void theFollowsPageRefreshesAndPages() throws Exception {
         LoginResponse me = SignedInStart.account(api, "13900000363");
@@ -105,6 +105,14 @@ public class PeopleJobsTest {
             drag(list, -600);
             return rows.getData().size() == 21 ? true : null;
         });
+
+        // pulled up past the end, then searched: a name from the first page is still found
+        drag(list, -600);
+        EditText search = SignedInStart.find(follows.getWindow().getDecorView(), EditText.class, v -> v.getId() == R.id.et_search && v.isShown());
+        search.setText("用户" + firstId);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals(1, rows.getData().size());
+        assertEquals(firstId, ((UserInfoBean) rows.getData().get(0)).getUser_id());
     }
 
     /** A person's drag from the view's centre, dy pixels down (up when negative), in steps. */
