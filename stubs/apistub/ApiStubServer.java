@@ -186,6 +186,7 @@ public final class ApiStubServer {
         if (oss.serve(exchange, path, usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization"))))) return;
         if (voice.serveEffect(exchange, path)) return;
         if (admin.servePage(exchange, path)) return;
+        if (tabGame.serveRule(exchange, path)) return;
         JsonObject body = readBody(exchange);
         // a room's detail is changed by PATCH interactive/room/{id} too (the label sheet), as update_room_detail
         if (exchange.getRequestMethod().equals("PATCH") && path.matches("interactive/room/[^/]+")) path += "/update_room_detail";

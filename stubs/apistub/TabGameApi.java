@@ -3,13 +3,17 @@
 // time), year and crowdfunding schedule; what is posted (posts, comments, replies, ratings, likes,
 // favourites, contributed game info) is kept in memory and listed back. Searches answer the games
 // that match every filter sent, ranks and the release calendar are ordered from the games held,
-// scores come from the ratings stored, likes are kept per user and follows are read from MineApi.
+// scores come from the ratings stored, likes are kept per user and follows are read from MineApi;
+// an uploaded rule is served as a page of its note and pictures.
 package apistub;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpExchange;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
@@ -145,6 +149,8 @@ final class TabGameApi {
                 for (int i = articles.size() - 1; i >= 0; i--) {
                     JsonObject a = articles.get(i);
                     if (condition == 2 && !follows.test(uid, a.get("user_id").getAsInt())) continue;
+                    // the 发现 feed opens only posts with media (TableGameFindRecommendFragment): those without are left out
+                    if (a.getAsJsonArray("media").isEmpty()) continue;
                     found.add(a);
                 }
                 if (condition == 3)
@@ -460,7 +466,7 @@ final class TabGameApi {
             JsonObject d = new JsonObject();
             d.add("id", c.get("owner_id"));
             d.add("name", c.get("name"));
-            d.add("html", c.get("content"));
+            d.addProperty("html", rulePage(c.get("owner_id").getAsInt()));
             d.add("type", c.get("type"));
             documents.add(d);
         }
@@ -488,6 +494,37 @@ final class TabGameApi {
         }
         a.addProperty("played", played.contains(uid + ":" + id) ? 1 : 0);
         return a;
+    }
+
+    /** The address of an uploaded rule's page (its note and pictures), served by serveRule. */
+    private static String rulePage(int ruleId) {
+        return System.getProperty(ApiStubServer.BASE_URL_PROPERTY) + "board/rule/" + ruleId;
+    }
+
+    /** Serves an uploaded rule (board/rule/{id}) as a page: the note typed and each picture uploaded; false when the path is not one. */
+    boolean serveRule(HttpExchange exchange, String path) throws IOException {
+        if (!path.matches("board/rule/\\d+")) return false;
+        StringBuilder html = null;
+        synchronized (this) {
+            for (List<JsonObject> list : contributions.values())
+                for (JsonObject c : list) {
+                    if (!c.get("kind").getAsString().equals("document") || !path.equals("board/rule/" + c.get("owner_id").getAsInt())) continue;
+                    String name = c.has("name") ? c.get("name").getAsString() : "";
+                    html = new StringBuilder("<html><head><meta charset=\"utf-8\"><title>" + VillageAdminApi.escape(name) + "</title></head><body>")
+                            .append("<p>").append(VillageAdminApi.escape(c.has("content") ? c.get("content").getAsString() : "")).append("</p>");
+                    if (c.has("image_list") && c.get("image_list").isJsonArray())
+                        for (JsonElement image : c.getAsJsonArray("image_list"))
+                            html.append("<img src=\"").append(VillageAdminApi.escape(image.getAsString())).append("\" width=\"100%\">");
+                    html.append("</body></html>");
+                }
+        }
+        byte[] bytes = (html == null ? "<html><body><p>规则不存在</p></body></html>" : html.toString()).getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+        exchange.sendResponseHeaders(html == null ? 404 : 200, bytes.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(bytes);
+        }
+        return true;
     }
 
     /** The game's published facts (what EditGameBookActivity starts from and CopyRightActivity shows). */
@@ -526,7 +563,17 @@ final class TabGameApi {
         a.addProperty("type", body.has("type") ? body.get("type").getAsInt() : 1);
         a.addProperty("visibility", body.has("visibility") ? body.get("visibility").getAsInt() : 0);
         a.add("media", body.has("media") && body.get("media").isJsonArray() ? body.get("media") : new JsonArray());
-        a.add("relevance", new JsonArray());
+        // each game linked in the post (type 1), with its board game as the store holds it
+        JsonArray relevance = new JsonArray();
+        if (body.has("relevance") && body.get("relevance").isJsonArray())
+            for (JsonElement e : body.getAsJsonArray("relevance")) {
+                JsonObject r = e.getAsJsonObject().deepCopy();
+                int game = r.get("id").getAsInt();
+                if (r.get("type").getAsInt() != 1 || game < 1 || game > GAME_NAMES.length) continue;
+                r.add("board_game", game(game, user.id));
+                relevance.add(r);
+            }
+        a.add("relevance", relevance);
         JsonArray at = new JsonArray();
         if (body.has("at") && body.get("at").isJsonArray())
             for (JsonElement id : body.getAsJsonArray("at")) {

@@ -38,6 +38,8 @@ object CommentInputDialog {
         popup.setReplayBean(replyTo)
         popup.setEditHint(hint)
         popup.setPhoto(hasPhoto)
+        popup.setIcon(true)
+        popup.setAt(true)
         popup.setAffirmText("发布")
         popup.setCallback(callback)
         XPopup.Builder(activity)

@@ -18,11 +18,13 @@ import com.cynefen.app_tabgame.activity.EditGameBookActivity;
 import com.cynefen.app_tabgame.activity.TableGameDetailActivity;
 import com.evroro.basedata.http.SquareService;
 import com.garrilix.bg.SignedInStart;
+import com.garrilix.model.square.Media;
 import com.garrilix.model.square.SquareDetailCommentListItem;
 import com.garrilix.model.square.req.CommentArticleReq;
 import com.garrilix.model.square.req.SquarePublishReqDto;
 import com.xj.talkchatroom.activity.VoiceActTestSupport;
 
+import java.util.List;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -77,6 +79,7 @@ public class PagAssetsJobsTest {
         SquarePublishReqDto post = new SquarePublishReqDto();
         post.content = "周末谁有空";
         post.type = 1;
+        post.media = List.of(new Media(300, "https://img.example/free.jpeg", 400)); // 发现 lists posts with a picture
         square.publishSquare(post).blockingFirst();
         String id = String.valueOf(square.getArticleList(1, 0, 0).blockingFirst().getList().get(0).getArticle_id());
         CommentArticleReq comment = new CommentArticleReq();

@@ -1,5 +1,6 @@
 package com.cynefen.app_tabgame;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,8 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ProgressBar;
 import android.widget.TextView;
@@ -37,13 +40,17 @@ import com.garrilix.model.square.req.SquarePublishReqDto;
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.xj.talkchatroom.activity.CommonWebViewActivity;
 import com.xj.talkchatroom.activity.VoiceActTestSupport;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -108,6 +115,7 @@ public class TableGameLauncherJobsTest {
         screen = evaluate.getWindow().getDecorView();
         tap(((android.view.ViewGroup) evaluate.findViewById(R.id.rb_drama_score)).getChildAt(2)); // three stars: 6
         ((EditText) evaluate.findViewById(R.id.et_eva)).setText("宝石收集很上头");
+        pick(((RecyclerView) evaluate.findViewById(R.id.fl_media_content_layout_square_publish)).getChildAt(0)); // 发现 lists reviews with a picture
         tap(evaluate.findViewById(R.id.eva_submit));
         await(() -> "7.0".contentEquals(score.getText()) ? true : null);
         assertEquals("2人评分", ((TextView) detail.findViewById(R.id.score_count_tv)).getText().toString());
@@ -185,7 +193,23 @@ public class TableGameLauncherJobsTest {
         await(() -> upload.isFinishing() ? true : null);
         detail.finish();
         View root = detail("卡坦岛").getWindow().getDecorView();
-        await(() -> row(root, R.id.rule_rv, "英文规则"));
+        tap(await(() -> row(root, R.id.rule_rv, "英文规则")));
+        // its tile opens the rule's page at the server: the note and the picture uploaded
+        CommonWebViewActivity page = (CommonWebViewActivity) SignedInStart.next();
+        String address = shadowOf((WebView) ((ViewGroup) page.webContainer.getChildAt(0)).getChildAt(0)).getLastLoadedUrl();
+        assertTrue(address, address.startsWith(api.baseUrl()));
+        String html = new String(fetch(address), StandardCharsets.UTF_8);
+        assertTrue(html, html.contains("<p>第五版规则</p>"));
+        Matcher picture = Pattern.compile("<img src=\"([^\"]+)\"").matcher(html);
+        assertTrue(html, picture.find());
+        assertArrayEquals(PICTURE, fetch(picture.group(1)));
+    }
+
+    /** What the server answers at this address. */
+    private static byte[] fetch(String address) throws Exception {
+        try (java.io.InputStream in = new java.net.URL(address).openStream()) {
+            return in.readAllBytes();
+        }
     }
 
     @Test
@@ -264,11 +288,14 @@ public class TableGameLauncherJobsTest {
             if (r.getContent().contains(review)) service.likeArticle(String.valueOf(r.getArticle_id()), 0).blockingFirst();
     }
 
+    /** The picture picked from the gallery: one pixel, as a PNG. */
+    private static final byte[] PICTURE = Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg==");
+
     /** Taps the add tile until the gallery picker opens, and picks a picture there. */
     private static void pick(View tile) throws Exception {
         File picture = File.createTempFile("picked", ".png");
-        Files.write(picture.toPath(), Base64.getDecoder().decode(
-                "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mP8z8BQDwAEhQGAhKmMIQAAAABJRU5ErkJggg=="));
+        Files.write(picture.toPath(), PICTURE);
         await(() -> {
             SignedInStart.tap(tile);
             Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

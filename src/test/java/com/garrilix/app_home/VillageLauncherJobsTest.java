@@ -35,6 +35,7 @@ import org.robolectric.annotation.GraphicsMode;
 import apistub.ApiStubServer;
 import app.core.PermissionFlags;
 import app.http.RetrofitClient;
+import com.elririx.richeditor.span.BlockImageSpan;
 import com.evroro.basedata.http.PrivateService;
 import com.evroro.basedata.user.UserInfo;
 import com.garrilix.app_home.activity.ActivityPrivateMember;
@@ -89,7 +90,12 @@ public class VillageLauncherJobsTest {
         RecyclerView channels = publish.findViewById(R.id.top_channel_rv);
         tap(row(await(() -> find(channels, R.id.item_top_channel_tv, "频道"))));
         ((EditText) publish.findViewById(R.id.etTitle)).setText("从加号发的帖");
-        ((EditText) publish.findViewById(R.id.richEditText)).setText("周六下午三点，老地方见");
+        EditText body = publish.findViewById(R.id.richEditText);
+        body.setText("周六下午三点，老地方见");
+        // a game linked from the game list: its card goes into the text
+        tap(((RecyclerView) publish.findViewById(R.id.recycler_view_function)).getChildAt(4));
+        tap(row(await(() -> find(publish.getWindow().getDecorView(), R.id.search_result_name, "卡坦岛"))));
+        await(() -> body.getText().getSpans(0, body.length(), BlockImageSpan.class).length == 1 ? true : null);
         tap(publish.findViewById(R.id.tv_submission));
 
         TableGameRecommendItem post = await(() -> posts(ids[2]).isEmpty() ? null : posts(ids[2]).get(0));
@@ -97,6 +103,13 @@ public class VillageLauncherJobsTest {
         assertEquals("加号村", post.getSphere().getName());
         assertNotNull(await(() -> SignedInStart.find(publish.getWindow().getDecorView(), TextView.class,
                 t -> t.isShown() && "「发布」成功".contentEquals(t.getText()))));
+
+        // the post's row in its channel shows the linked game
+        RecyclerView groups = village(SignedInStart.launch()).getView().findViewById(R.id.home_private_rv);
+        tap(row(await(() -> find(groups, R.id.item_item_text_tv, "频道"))));
+        Activity channel = next();
+        View row = row(await(() -> find(channel.getWindow().getDecorView(), R.id.item_post_title, "从加号发的帖")));
+        assertTappable(await(() -> find(row, R.id.channel_name_tv, "卡坦岛")));
     }
 
     @Test

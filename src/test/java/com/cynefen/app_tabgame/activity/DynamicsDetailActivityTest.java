@@ -126,6 +126,7 @@ public class DynamicsDetailActivityTest {
         SquarePublishReqDto post = new SquarePublishReqDto();
         post.type = 1;
         post.content = text;
+        post.media = List.of(new Media(300, "https://img.example/post.jpeg", 400)); // 发现 lists posts with a picture
         SquareService square = RetrofitClient.createService(SquareService.class);
         square.publishSquare(post).blockingFirst();
         return square;

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -20,8 +21,8 @@ import com.cynefen.app_tabgame.R;
 import com.cynefen.app_tabgame.fragment.TableGameFindRecommendFragment;
 import com.evroro.basedata.http.LoginService;
 import com.evroro.basedata.http.SquareService;
-import com.garrilix.model.square.FriendBean;
-import com.garrilix.model.square.ImageItem;
+import com.garrilix.bg.SignedInStart;
+import com.garrilix.model.square.Media;
 import com.garrilix.model.square.TableGameRecommendItem;
 import com.garrilix.model.square.req.SquarePublishReqDto;
 
@@ -37,11 +38,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowSystemClock;
+import org.robolectric.shadows.ShadowDisplay;
 
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Jobs 30 and 31: the discover feed lists what was published; a post is written and published. */
+/** Jobs 30 and 31: the discover feed lists what was published; a post is written (an emoji from the panel in it) and published, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class SquareJobsTest {
 
@@ -58,6 +60,7 @@ public class SquareJobsTest {
         SquarePublishReqDto post = new SquarePublishReqDto();
         post.content = "今晚组局玩阿瓦隆";
         post.type = 1;
+        post.media = List.of(new Media(300, "https://img.example/avalon.jpeg", 400)); // the feed lists posts with a picture
         RetrofitClient.createService(SquareService.class).publishSquare(post).blockingFirst();
 
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
@@ -76,30 +79,38 @@ public class SquareJobsTest {
     @Test
     public void aWrittenPostGoesOnToItsTemplateAndIsPublished() throws Exception {
         login("13900000311");
-        Activity write = Robolectric.buildActivity(SquarePublishActivity.class).setup().visible().get();
-        ((EditText) write.findViewById(R.id.square_edit)).setText("周末一起来玩桌游吧");
+        // launcher → 桌游 tab → 发现 → its publish button
+        Activity main = SignedInStart.launch();
+        SignedInStart.tap(((RecyclerView) main.findViewById(com.garrilix.bg.R.id.rv_main)).getChildAt(1));
+        View root = main.getWindow().getDecorView();
+        SignedInStart.tap(SignedInStart.whileDrawn(root, () -> tabTitle(root, "发现")));
+        tap(SignedInStart.whileDrawn(root, () -> shown(root.findViewById(R.id.square_publish_tv))));
+        Activity write = SignedInStart.next();
+        assertEquals(SquarePublishActivity.class, write.getClass());
+        EditText text = write.findViewById(R.id.square_edit);
+        text.setText("周末一起来玩桌游吧");
+        text.setSelection(text.length());
+        // the keyboard is up as the page opens; the emoji key puts the panel in its place
+        keyboard(write, 280);
+        tap(((RecyclerView) write.findViewById(R.id.recycler_view_function)).getChildAt(1));
+        keyboard(write, 0);
+        RecyclerView emoji = write.findViewById(R.id.list_icon);
+        tap(await(() -> emoji.getChildCount() > 0 ? emoji.getChildAt(0) : null));
+        assertEquals("周末一起来玩桌游吧[微笑]", text.getText().toString());
         tap(write.findViewById(R.id.tv_submission));
-        Intent template = shadowOf(write).getNextStartedActivity();
-        assertEquals(PublishTextTemplateActivity.class.getName(), template.getComponent().getClassName());
-        assertEquals("周末一起来玩桌游吧", template.getStringExtra("content"));
+        Activity template = SignedInStart.next();
+        assertEquals(PublishTextTemplateActivity.class, template.getClass());
+        assertEquals("周末一起来玩桌游吧[微笑]", template.getIntent().getStringExtra("content"));
 
-        // the template card comes back from the upload as an image url; the preview publishes it
-        ImageItem card = new ImageItem();
-        card.url = "https://img.example/card.jpeg";
-        card.width = 750;
-        card.height = 1000;
-        ArrayList<ImageItem> pics = new ArrayList<>();
-        pics.add(card);
-        Intent preview = new Intent(RuntimeEnvironment.getApplication(), SquarePublishPreviewActivity.class)
-                .putExtra("pics", pics).putExtra("content", template.getStringExtra("content"))
-                .putParcelableArrayListExtra("guids", new ArrayList<FriendBean>())
-                .putExtra("currentValue", 0).putExtra("isTextTemplate", true);
-        Activity publish = Robolectric.buildActivity(SquarePublishPreviewActivity.class, preview).setup().visible().get();
+        // 预览 uploads the template card; the preview publishes it
+        tap(template.findViewById(R.id.tv_submission));
+        Activity publish = SignedInStart.next();
+        assertEquals(SquarePublishPreviewActivity.class, publish.getClass());
         tap(publish.findViewById(R.id.publish_dyna_tv));
         await(() -> publish.isFinishing() ? true : null);
         List<TableGameRecommendItem> feed = RetrofitClient.createService(SquareService.class)
                 .getArticleList(1, 0, 0).blockingFirst().getList();
-        assertEquals("周末一起来玩桌游吧", feed.get(0).getContent());
+        assertEquals("周末一起来玩桌游吧[微笑]", feed.get(0).getContent());
     }
 
     @Test
@@ -108,6 +119,7 @@ public class SquareJobsTest {
         SquarePublishReqDto post = new SquarePublishReqDto();
         post.content = "求推荐两人桌游";
         post.type = 1;
+        post.media = List.of(new Media(300, "https://img.example/duo.jpeg", 400));
         SquareService square = RetrofitClient.createService(SquareService.class);
         square.publishSquare(post).blockingFirst();
         String id = String.valueOf(square.getArticleList(1, 0, 0).blockingFirst().getList().get(0).getArticle_id());
@@ -121,6 +133,26 @@ public class SquareJobsTest {
         tap(decor.findViewById(R.id.tv_published));
         await(() -> square.getArticleCommentList(id, 0, 20).blockingFirst().getList().size() == 1 ? true : null);
         assertEquals("推荐璀璨宝石", square.getArticleCommentList(id, 0, 20).blockingFirst().getList().get(0).getContent());
+    }
+
+    /** The soft keyboard comes up this many dp high, or goes down (0): the window's visible frame (the display less the keyboard) shrinks by it. */
+    private static void keyboard(Activity activity, int dp) {
+        android.view.Display display = ShadowDisplay.getDefaultDisplay();
+        int full = activity.getWindow().getDecorView().getHeight();
+        shadowOf(display).setHeight(full - Math.round(dp * activity.getResources().getDisplayMetrics().density));
+        activity.getWindow().getDecorView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+    }
+
+    /** The tab title with these words, shown inside the window, as the view that takes the tap. */
+    private static View tabTitle(View root, String words) {
+        View title = SignedInStart.find(root, TextView.class, t -> words.contentEquals(t.getText()) && shown(t) != null);
+        while (title != null && !title.hasOnClickListeners()) title = (View) title.getParent();
+        return title;
+    }
+
+    private static View shown(View view) {
+        return view != null && view.isShown() && view.getGlobalVisibleRect(new Rect()) ? view : null;
     }
 
     /** Signs in through the app's LoginService, as CodeActivity does, then starts the SDKs as after consent. */

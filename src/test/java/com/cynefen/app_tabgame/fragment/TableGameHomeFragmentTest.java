@@ -21,6 +21,7 @@ import com.evroro.basedata.user.UserInfo;
 import com.garrilix.bg.TableGameApplication;
 import com.garrilix.model.login.req.CodeLoginReq;
 import com.garrilix.model.login.req.GetSmsCodeReq;
+import com.garrilix.model.square.Media;
 import com.garrilix.model.square.req.SquarePublishReqDto;
 import com.tencent.mmkv.MMKV;
 
@@ -74,6 +75,7 @@ public class TableGameHomeFragmentTest {
         SquarePublishReqDto post = new SquarePublishReqDto();
         post.type = 1;
         post.content = "今晚一起玩卡坦岛";
+        post.media = List.of(new Media(300, "https://img.example/catan.jpeg", 400)); // 发现 lists posts with a picture
         RetrofitClient.createService(SquareService.class).publishSquare(post).blockingFirst();
         View root = open().getView();
         tapTitle(root.findViewById(R.id.magic_indicator), "发现");

@@ -163,6 +163,7 @@ public class MessageFragmentTest {
         SquarePublishReqDto post = new SquarePublishReqDto();
         post.content = "周末谁有空";
         post.type = 1;
+        post.media = java.util.List.of(new com.garrilix.model.square.Media(300, "https://img.example/free.jpeg", 400)); // 发现 lists posts with a picture
         square.publishSquare(post).blockingFirst();
         String id = String.valueOf(square.getArticleList(1, 0, 0).blockingFirst().getList().get(0).getArticle_id());
         UserInfo.getInstance().setLogUser(other);
