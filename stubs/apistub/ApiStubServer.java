@@ -47,13 +47,13 @@ public final class ApiStubServer {
     private final TabGameApi tabGame = new TabGameApi((from, to) -> this.mine.follows(from, to), id -> this.nicknames.apply(id));
     private final TeenApi teen = new TeenApi();
     private final ShareApi share = new ShareApi(tabGame);
-    private final MineApi mine = new MineApi(tabGame);
+    final MineApi mine = new MineApi(tabGame);
     private final NimApi nim = new NimApi();
     /** a user's nickname as last posted, by id */
     private final java.util.function.IntFunction<String> nicknames = id -> java.util.Objects.requireNonNullElse(mine.field(id, "nickname"), "用户" + id);
     public final VoiceApi voice = new VoiceApi(socket, nicknames, this::seated, this::baseUrl);
     public final RedPacketApi redPackets = new RedPacketApi(socket, nicknames);
-    public final VoiceLiveApi voiceLive = new VoiceLiveApi(socket, nicknames, this::baseUrl);
+    public final VoiceLiveApi voiceLive = new VoiceLiveApi(socket, nicknames, id -> mine.field(id, "avatar"), this::baseUrl);
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
     public final RoomSettingsApi roomSettings = new RoomSettingsApi(voiceLive, mine, voiceAct.backgrounds);
     public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice, socket, mine);
@@ -184,6 +184,13 @@ public final class ApiStubServer {
         if (share.servePicture(exchange, path)) return;
         if (mine.serveAvatar(exchange, path)) return;
         if (oss.serve(exchange, path, usersByToken.get(String.valueOf(exchange.getRequestHeaders().getFirst("authorization"))))) return;
+        // a token given that no login holds (a log-out or a later login ended it) gets 401 whatever it asks
+        // (the OSS bucket's requests, signed with the bucket's key, are served above)
+        String token = exchange.getRequestHeaders().getFirst("authorization");
+        if (token != null && !token.isEmpty() && !usersByToken.containsKey(token)) {
+            send(exchange, 200, notLoggedIn());
+            return;
+        }
         if (voice.serveEffect(exchange, path)) return;
         if (admin.servePage(exchange, path)) return;
         JsonObject body = readBody(exchange);
@@ -240,7 +247,8 @@ public final class ApiStubServer {
             if (villageAnswer == null) villageAnswer = home.channels(path, query(exchange));
             if (villageAnswer == null) villageAnswer = home.room(path, villageMembers);
             if (villageAnswer == null) villageAnswer = home.message(path, query(exchange), body, user,
-                    user == null ? null : java.util.Objects.requireNonNullElse(mine.field(user.id, "nickname"), "用户" + user.id));
+                    user == null ? null : java.util.Objects.requireNonNullElse(mine.field(user.id, "nickname"), "用户" + user.id),
+                    user == null ? null : mine.field(user.id, "avatar"));
             if (villageAnswer != null) {
                 send(exchange, 200, villageAnswer);
                 return;

@@ -1,6 +1,6 @@
 // Stand-in for the third-party login endpoints of the app's own HTTP API (com.garrilix.bg), called
-// from ApiStubServer.handle(): user/thirdLogin signs in the account behind a WeChat auth code (a new
-// one on its first login) and asks for a phone while none is bound; user/bindPhone binds the phone
+// from ApiStubServer.handle(): user/thirdLogin signs in the account behind a WeChat auth code (the
+// one that bound it in 账号绑定, else a new one on its first login) and asks for a phone while none is bound; user/bindPhone binds the phone
 // that the SMS code posted was sent to, so that a later code login with it signs in the same account;
 // app/app/version compares the version the app sends with the release last published (version 0
 // before any) and answers that release only to an older app; it keeps the privacy policy version last
@@ -74,7 +74,11 @@ final class BgApi {
             case "user/thirdLogin": {
                 if (!body.has("code")) return ApiStubServer.error(400, "授权失败");
                 String key = body.get("open_type") + ":" + body.get("code").getAsString();
-                ApiStubServer.User account = accounts.computeIfAbsent(key, k -> server.newUser(null));
+                // the account that bound this WeChat (or QQ) in 账号绑定, else the one its first login made
+                Integer bound = server.mine.boundUser(body.get("open_type").getAsInt(), body.get("code").getAsString());
+                ApiStubServer.User account = bound == null ? accounts.computeIfAbsent(key, k -> server.newUser(null))
+                        : java.util.stream.Stream.concat(server.usersByPhone.values().stream(), accounts.values().stream())
+                                .filter(u -> u.id == bound).findFirst().orElseThrow();
                 server.login(account);
                 JsonObject answer = ApiStubServer.error(200, "success");
                 answer.addProperty("user_id", account.id);
@@ -83,7 +87,7 @@ final class BgApi {
                 answer.addProperty("im_id", String.valueOf(account.id));
                 answer.addProperty("im_token", account.token);
                 answer.addProperty("need_update_info", false);
-                answer.addProperty("need_bind_phone", !phones.containsKey(account.id));
+                answer.addProperty("need_bind_phone", account.phone == null && !phones.containsKey(account.id));
                 answer.addProperty("hot_cloud_register", 0);
                 return answer;
             }

@@ -81,7 +81,7 @@ final class HomeApi {
      * messages, each page oldest first), or null when the path is not one of them.
      */
     synchronized JsonObject message(String path, Map<String, String> query, JsonObject body,
-                                    ApiStubServer.User user, String nickname) {
+                                    ApiStubServer.User user, String nickname, String avatar) {
         String[] part = path.split("/");
         if (part.length == 4 && part[2].equals("text")) return deleteMessage(part[3], user);
         if (part.length < 4 || !part[3].equals("msg")) return null;
@@ -94,7 +94,7 @@ final class HomeApi {
             item.addProperty("user_id", user.id);
             item.addProperty("content", text(body, "content"));
             item.addProperty("nickname", nickname);
-            item.addProperty("avatar", "");
+            item.addProperty("avatar", avatar);
             item.addProperty("icon", "");
             item.addProperty("time", "刚刚");
             item.add("at_user", new JsonArray());

@@ -58,10 +58,18 @@ final class MineApi {
     /** the WeChat (open_type 1) or QQ (2) account bound by "user id:open_type": the auth code names it */
     private final Map<String, String> thirds = new ConcurrentHashMap<>();
 
-    /** The stored profile field of a user (what was last posted for it), or null. */
+    /** The stored profile field of a user (what was last posted for it, else a new account's default), or null. */
     synchronized String field(int userId, String name) {
-        JsonObject p = profiles.get(userId);
-        return p == null || !p.has(name) || p.get(name).isJsonNull() ? null : p.get(name).getAsString();
+        JsonObject p = stored(userId);
+        return !p.has(name) || p.get(name).isJsonNull() ? null : p.get(name).getAsString();
+    }
+
+    /** The id of the user who bound the third-party account (open_type 1 WeChat, 2 QQ) this auth code names, or null. */
+    Integer boundUser(int openType, String code) {
+        for (Map.Entry<String, String> e : thirds.entrySet()) {
+            if (e.getValue().equals(code) && e.getKey().endsWith(":" + openType)) return Integer.valueOf(e.getKey().split(":")[0]);
+        }
+        return null;
     }
 
     /** The address of the default avatar, which serveAvatar serves. */
@@ -118,7 +126,7 @@ final class MineApi {
                     item.add("article", article);
                     item.addProperty("content", "");
                     if (article.has("sphere")) item.add("sphere", article.get("sphere"));
-                    item.addProperty("icon", "");
+                    item.addProperty("icon", field(id, "avatar"));
                     item.add("time_info", article.get("time_info"));
                     item.add("timestamp", article.get("updated_time"));
                     item.addProperty("type", 0);

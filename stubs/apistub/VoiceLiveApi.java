@@ -22,12 +22,16 @@ public final class VoiceLiveApi {
     private final SocketStubServer socket;
     /** a user's nickname, by id */
     private final java.util.function.IntFunction<String> names;
+    /** a user's avatar, by id */
+    private final java.util.function.IntFunction<String> avatars;
     /** the server's own address, for the effect files it serves */
     private final java.util.function.Supplier<String> base;
 
-    VoiceLiveApi(SocketStubServer socket, java.util.function.IntFunction<String> names, java.util.function.Supplier<String> base) {
+    VoiceLiveApi(SocketStubServer socket, java.util.function.IntFunction<String> names, java.util.function.IntFunction<String> avatars,
+                 java.util.function.Supplier<String> base) {
         this.socket = socket;
         this.names = names;
+        this.avatars = avatars;
         this.base = base;
     }
 
@@ -78,7 +82,7 @@ public final class VoiceLiveApi {
         JsonObject person = new JsonObject();
         person.addProperty("id", String.valueOf(id));
         person.addProperty("nickname", names.apply(id));
-        person.addProperty("avatar", "");
+        person.addProperty("avatar", avatars.apply(id));
         return person;
     }
 
@@ -141,7 +145,7 @@ public final class VoiceLiveApi {
         String effect = enterEffects.get(userId);
         if (effect == null) return;
         JsonObject show = new JsonObject();
-        show.addProperty("avatar", "");
+        show.addProperty("avatar", avatars.apply(userId));
         show.addProperty("enter_effect", base.get() + "effects/" + effect);
         show.addProperty("text", names.apply(userId) + " 进入了房间");
         show.addProperty("duration_ms", 3000);

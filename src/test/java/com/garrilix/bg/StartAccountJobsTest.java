@@ -9,43 +9,52 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
 import android.provider.Settings;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.blankj.utilcode.util.AppUtils;
 import com.evroro.basedata.user.UserInfo;
 import com.garrilix.app_mine.activity.AboutActivity;
 import com.garrilix.app_mine.activity.CountBindActivity;
 import com.garrilix.app_mine.activity.SettingActivity;
 import com.garrilix.app_mine.activity.UserDetailActivity;
+import com.garrilix.bg.wxapi.WXEntryActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import com.garrilix.app_home.pop.SecretUpdatePop;
 import com.garrilix.model.login.LoginResponse;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI;
 import com.sensorsdata.analytics.android.sdk.listener.SAEventListener;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mmkv.MMKV;
 import com.umeng.message.PushAgent;
 import com.umeng.message.entity.UMessage;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.net.InetSocketAddress;
 import java.net.URL;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowStatFs;
@@ -174,6 +183,53 @@ public class StartAccountJobsTest {
         assertEquals(200, new JSONObject(answer).getInt("code"));
     }
 
+    /** Job 4: a WeChat bound in 设置 → 账号绑定 signs its own user in again after he logs out, with no phone to bind. */
+    @Test
+    public void aWeChatBoundInTheSettingsSignsItsUserInAfterALogout() throws Exception {
+        ApiStubServer api = ApiStubServer.start();
+        LoginResponse me = SignedInStart.account(api, "13900051004");
+        SignedInStart.signIn(me);
+        // ARouter (a JVM singleton) keeps the Application of the first test; bind it to this one's.
+        ARouter.openDebug();
+        ARouter.getInstance().destroy();
+        ((TableGameApplication) RuntimeEnvironment.getApplication()).initSdks();
+        Activity main = SignedInStart.launch();
+        Application app = RuntimeEnvironment.getApplication();
+        SignedInStart.tap(((RecyclerView) main.findViewById(R.id.rv_main)).getChildAt(3));
+        SignedInStart.tap(SignedInStart.await(() -> main.findViewById(com.garrilix.app_mine.R.id.mine_setting_sl)));
+        Activity settings = opened(app, SettingActivity.class);
+        SignedInStart.tap(settings.findViewById(com.garrilix.app_mine.R.id.rl_bind));
+        Activity bindings = opened(app, CountBindActivity.class);
+        TextView wechat = bindings.findViewById(com.garrilix.app_mine.R.id.tv_relieve_wx);
+        SignedInStart.tap(bindings.findViewById(com.garrilix.app_mine.R.id.rl_relieve_wx));
+        // WeChat returns to its entry screen with the auth code of the WeChat account chosen there
+        SendAuth.Resp chosen = new SendAuth.Resp();
+        chosen.code = "wx-51-" + me.getUser_id();
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(chosen);
+        SignedInStart.await(() -> chosen.code.contentEquals(wechat.getText()) ? true : null);
+
+        SignedInStart.tap(settings.findViewById(com.garrilix.app_mine.R.id.tv_logout));
+        SignedInStart.tap(SignedInStart.await(() -> settings.getWindow().getDecorView().findViewById(com.garrilix.app_mine.R.id.tv_positive)));
+        Intent loginIntent = started(app, LoginActivity.class);
+        closeOpened(); // the log-out opened the login screen on a cleared task
+        Activity login = opened(LoginActivity.class, loginIntent);
+        // the phone has WeChat (with its own signing certificate, the one the SDK checks)
+        Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+        certificate.setAccessible(true);
+        PackageInfo weChatApp = new PackageInfo();
+        weChatApp.packageName = "com.tencent.mm";
+        weChatApp.signatures = new Signature[]{new Signature((String) certificate.get(null))};
+        shadowOf(app.getPackageManager()).installPackage(weChatApp);
+        SignedInStart.tap(login.findViewById(R.id.cb_agree_clause));
+        SignedInStart.tap(login.findViewById(R.id.tv_wechat_sl));
+        // WeChat opens, and returns to the app's entry screen with the code of the same WeChat account
+        assertEquals("com.tencent.mm", SignedInStart.await(() -> shadowOf(app).getNextStartedActivity()).getComponent().getPackageName());
+        Robolectric.buildActivity(WXEntryActivity.class).setup().get().onResp(chosen);
+        // signed in (no screen to bind a phone opens first)
+        assertEquals(MainActivity.class.getName(), SignedInStart.await(() -> shadowOf(app).getNextStartedActivity()).getComponent().getClassName());
+        assertEquals(me.getUser_id(), UserInfo.getInstance().getUserId());
+    }
+
     /** Job 6 from 我的 → 设置 → 关于我们 → 检查更新: the downloaded package reaches the installer once installs are allowed. */
     @Test
     public void anUpdateFromAboutUsHandsTheDownloadedPackageToTheInstaller() throws Exception {
@@ -235,11 +291,31 @@ public class StartAccountJobsTest {
 
     /** The next started activity of this class, shown (others started before it are passed over). */
     private static Activity opened(Application app, Class<? extends Activity> type) throws Exception {
-        Intent intent = SignedInStart.await(() -> {
+        return opened(type, started(app, type));
+    }
+
+    /** The next started intent of this activity class (others started before it are passed over). */
+    private static Intent started(Application app, Class<? extends Activity> type) throws Exception {
+        return SignedInStart.await(() -> {
             Intent next = shadowOf(app).getNextStartedActivity();
             return next != null && type.getName().equals(next.getComponent().getClassName()) ? next : null;
         });
-        return Robolectric.buildActivity(type, intent).setup().visible().get();
+    }
+
+    /** This activity shown; it is destroyed after the test (or when a test ends the task), so it leaves the EventBus. */
+    private static Activity opened(Class<? extends Activity> type, Intent intent) {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+        shown.add(controller);
+        return controller.setup().visible().get();
+    }
+
+    /** The activities opened since the last close. */
+    private static final List<ActivityController<? extends Activity>> shown = new ArrayList<>();
+
+    @After
+    public void closeOpened() {
+        for (int i = shown.size() - 1; i >= 0; i--) shown.get(i).close();
+        shown.clear();
     }
 
     private static UMessage push(String sfData) throws JSONException {
