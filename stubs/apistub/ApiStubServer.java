@@ -44,7 +44,7 @@ public final class ApiStubServer {
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
     /** the WebSocket server the room signals go out on */
     public final SocketStubServer socket = new SocketStubServer();
-    private final TabGameApi tabGame = new TabGameApi((from, to) -> this.mine.follows(from, to), id -> this.nicknames.apply(id));
+    private final TabGameApi tabGame = new TabGameApi((from, to) -> this.mine.follows(from, to), id -> this.nicknames.apply(id), id -> this.mine.field(id, "avatar"));
     private final TeenApi teen = new TeenApi();
     private final ShareApi share = new ShareApi(tabGame);
     final MineApi mine = new MineApi(tabGame);
@@ -52,7 +52,7 @@ public final class ApiStubServer {
     /** a user's nickname as last posted, by id */
     private final java.util.function.IntFunction<String> nicknames = id -> java.util.Objects.requireNonNullElse(mine.field(id, "nickname"), "用户" + id);
     public final VoiceApi voice = new VoiceApi(socket, nicknames, this::seated, this::baseUrl);
-    public final RedPacketApi redPackets = new RedPacketApi(socket, nicknames);
+    public final RedPacketApi redPackets = new RedPacketApi(socket, nicknames, id -> mine.field(id, "avatar"));
     public final VoiceLiveApi voiceLive = new VoiceLiveApi(socket, nicknames, id -> mine.field(id, "avatar"), this::baseUrl);
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
     public final RoomSettingsApi roomSettings = new RoomSettingsApi(voiceLive, mine, voiceAct.backgrounds);

@@ -18,6 +18,7 @@ public final class RedPacketApi {
     public final Map<String, Packet> packets = new ConcurrentHashMap<>();
     private final SocketStubServer socket;
     private final IntFunction<String> names;
+    private final IntFunction<String> avatars;
     private final SecureRandom random = new SecureRandom();
     private int nextId = 1;
 
@@ -47,9 +48,10 @@ public final class RedPacketApi {
         }
     }
 
-    RedPacketApi(SocketStubServer socket, IntFunction<String> names) {
+    RedPacketApi(SocketStubServer socket, IntFunction<String> names, IntFunction<String> avatars) {
         this.socket = socket;
         this.names = names;
+        this.avatars = avatars;
     }
 
     /** The answer for a red packet path, or null when the path is not one of them. */
@@ -106,7 +108,7 @@ public final class RedPacketApi {
             fields.addProperty("ticket_id", packet.id);
             fields.addProperty("uid", packet.uid);
             fields.addProperty("nickname", names.apply(packet.uid));
-            fields.addProperty("avatar", "");
+            fields.addProperty("avatar", avatars.apply(packet.uid));
             fields.addProperty("description", packet.description);
             boolean finished = packet.shares.size() == packet.totalNumber;
             // 0: not open yet, 1: may be opened, 2: none left
@@ -129,7 +131,7 @@ public final class RedPacketApi {
                 JsonObject item = new JsonObject();
                 item.addProperty("uid", share.getKey());
                 item.addProperty("nickname", names.apply(share.getKey()));
-                item.addProperty("avatar", "");
+                item.addProperty("avatar", avatars.apply(share.getKey()));
                 item.addProperty("user_share_value", share.getValue());
                 items.add(item);
             }

@@ -54,12 +54,14 @@ final class TabGameApi {
     private final Map<Integer, Set<Integer>> likers = new HashMap<>();
     private final BiPredicate<Integer, Integer> follows;
     private final IntFunction<String> nicknames;
+    private final IntFunction<String> avatars;
     private int nextId = 1;
 
-    /** follows: whether a user follows another (MineApi's store); nicknames: a user's nickname. */
-    TabGameApi(BiPredicate<Integer, Integer> follows, IntFunction<String> nicknames) {
+    /** follows: whether a user follows another (MineApi's store); nicknames, avatars: a user's stored ones. */
+    TabGameApi(BiPredicate<Integer, Integer> follows, IntFunction<String> nicknames, IntFunction<String> avatars) {
         this.follows = follows;
         this.nicknames = nicknames;
+        this.avatars = avatars;
     }
 
     /** The answer for a board-game or square path, or null when the path is not one of them. */
@@ -315,7 +317,7 @@ final class TabGameApi {
                 JsonObject p = new JsonObject();
                 p.addProperty("user_id", id);
                 p.addProperty("nickname", nicknames.apply(id));
-                p.addProperty("avatar", "");
+                p.addProperty("avatar", avatars.apply(id));
                 p.addProperty("gender", 1);
                 p.addProperty("time_info", "刚刚");
                 list.add(p);
@@ -556,7 +558,7 @@ final class TabGameApi {
         a.addProperty("article_id", nextId++);
         a.addProperty("age_info", "");
         a.addProperty("motto", "");
-        a.addProperty("icon", "");
+        a.addProperty("icon", avatars.apply(user.id));
         a.addProperty("avatar_frame", "");
         a.addProperty("content", body.has("content") && !body.get("content").isJsonNull() ? body.get("content").getAsString() : "");
         a.addProperty("title", body.has("title") && !body.get("title").isJsonNull() ? body.get("title").getAsString() : "");
@@ -642,11 +644,11 @@ final class TabGameApi {
         return c;
     }
 
-    private static JsonObject person(ApiStubServer.User user) {
+    private JsonObject person(ApiStubServer.User user) {
         JsonObject p = new JsonObject();
         p.addProperty("user_id", user.id);
         p.addProperty("nickname", "用户" + user.id);
-        p.addProperty("avatar", MineApi.defaultAvatar());
+        p.addProperty("avatar", avatars.apply(user.id));
         p.addProperty("gender", 1);
         return p;
     }
