@@ -1,7 +1,7 @@
 package events;
 
 /**
- * Posted on the EventBus after a post was published to a village channel, so channel lists reload.
+ * The same event as app.ids.RefreshEvent, which the publish page posts and the channel lists listen for.
  */
 public class ChannelRefreshEvent {
 }
