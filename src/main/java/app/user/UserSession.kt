@@ -3,10 +3,17 @@ package app.user
 import android.app.Activity
 import android.content.Intent
 import app.core.SensorsTracker
+import app.http.RetrofitClient
 import app.navigation.ServiceLocator
 import com.alibaba.android.arouter.launcher.ARouter
+import com.demo.base.rx.Rx
+import com.evroro.basedata.http.BaseResponseSubscriber
+import com.evroro.basedata.http.UserService
 import com.evroro.basedata.user.UserInfo
 import com.garrilix.model.login.LoginResponse
+import com.garrilix.model.user.UserInfoBean
+import events.CloseLoginEvent
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Starts and ends the signed-in session.
@@ -14,8 +21,9 @@ import com.garrilix.model.login.LoginResponse
 object UserSession {
 
     /**
-     * Stores the session of [response]; with [enterMain] the main screen opens and [activity]
-     * closes (without it the caller still has steps to do, such as binding a phone).
+     * Stores the session of [response] (then the user's name and avatar); with [enterMain] the main
+     * screen opens and [activity] and the login screen close (without it the caller still has steps
+     * to do, such as binding a phone).
      */
     @JvmStatic
     fun login(activity: Activity, response: LoginResponse?, enterMain: Boolean) {
@@ -23,10 +31,20 @@ object UserSession {
             UserInfo.getInstance().setLogUser(response)
             SensorsTracker.login(response.user_id.toString())
             ServiceLocator.getService("/message/nimLoginProvide").apply()
+            // the name and avatar that other screens read, from the user's own profile (as 编辑资料 stores them)
+            Rx.callHttpMain(RetrofitClient.createService(UserService::class.java).getUserInfo())
+                .subscribe(object : BaseResponseSubscriber<UserInfoBean>() {
+                    override fun onSuccess(profile: UserInfoBean) {
+                        UserInfo.getInstance().nickname = profile.nickname
+                        UserInfo.getInstance().avatarUrl = profile.avatar
+                    }
+                })
         }
         if (enterMain) {
             ARouter.getInstance().build("/app/MainActivity").navigation(activity)
             activity.finish()
+            // the login screen, under a code or phone-binding screen, closes too
+            EventBus.getDefault().post(CloseLoginEvent())
         }
     }
 

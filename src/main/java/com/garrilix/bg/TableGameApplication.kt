@@ -14,6 +14,8 @@ import com.demo.base.provider.LibProviderManager
 import com.evroro.basedata.user.UserInfo
 import com.evroro.sharepay.share.ShareContext
 import com.demo.base.utils.PreferencesHelper
+import com.scwang.smart.refresh.header.ClassicsHeader
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
 import provider.AppProvider
 
@@ -37,6 +39,8 @@ class TableGameApplication : Application() {
         BaseApplication.setBaseContext(this)
         AppContextHolder.init(this)
         LibProviderManager.getManager().setProviderImpl(Provider())
+        // a refresh layout without a header of its own never ends its refresh
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
         if (PreferencesHelper(this, "TB_SYSTEM").getBooleanValue("agreeSecretProtocol")) {
             initSdks()
         }

@@ -350,6 +350,26 @@ public class MineJobsTest {
         await(() -> SignedInStart.find(games, TextView.class, t -> "璀璨宝石".contentEquals(t.getText())));
     }
 
+    /** Issue 51 point 1: three pulls in a row on 我的 each end (the layout comes back to rest) and each shows the post made since. */
+    @Test
+    public void eachOfThreePullsOnMyProfileEndsAndShowsThePostMadeSince() throws Exception {
+        com.garrilix.model.login.LoginResponse session = SignedInStart.account(api, "13900000151");
+        SignedInStart.signIn(session);
+        // today's 未成年人模式 hint, which covers the screen at the day's first start, was seen
+        com.tencent.mmkv.MMKV.defaultMMKV().putInt(app.core.TimeFormatter.currentKey(), 1);
+        post(session.getToken(), "app/article/publish", "{\"content\":\"刷新之前\",\"type\":1}");
+        Activity main = mineTab(session);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = await(() -> main.findViewById(R.id.mine_swipe_layout));
+        RecyclerView posts = main.findViewById(R.id.mine_dyna_rv);
+        await(() -> SignedInStart.find(posts, TextView.class, t -> "刷新之前".contentEquals(t.getText())));
+        for (String words : new String[]{"第一次刷新", "第二次刷新", "第三次刷新"}) {
+            post(session.getToken(), "app/article/publish", "{\"content\":\"" + words + "\",\"type\":1}");
+            SignedInStart.pull(layout);
+            await(() -> SignedInStart.find(posts, TextView.class, t -> words.contentEquals(t.getText())));
+            await(() -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None ? true : null);
+        }
+    }
+
     /** Launcher → MainActivity (a returning, signed-in user) → the 我的 tab. */
     private static Activity mineTab(String phone) throws Exception {
         return mineTab(SignedInStart.account(api, phone));

@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -89,15 +91,35 @@ public class StartScreensTest {
         SignedInStart.screenshot(login, "consent");
     }
 
+    /** Issue 51 points 2 and 3: the login screen closes with the code screen, and 我的二维码 shows the name and avatar of a user who never opened 编辑资料. */
     @Test
-    public void codeLoginWithTheSentCodeReachesTheMainScreenWithFourTabs() throws Exception {
+    public void codeLoginReachesTheMainScreenWithFourTabsAndMyQrCodeShowsMyNameAndAvatar() throws Exception {
         Activity main = codeLogin("13800000001");
         assertEquals("com.garrilix.bg.MainActivity", main.getClass().getName());
         RecyclerView tabs = main.findViewById(R.id.rv_main);
         ViewPager2 pages = main.findViewById(R.id.vp_main);
         assertEquals(4, tabs.getAdapter().getItemCount());
         assertEquals(4, pages.getAdapter().getItemCount());
+        assertTrue(started.stream().map(ActivityController::get).filter(a -> a instanceof LoginActivity).findFirst().get().isFinishing());
         SignedInStart.screenshot(main, "main");
+        // 首页 + → 扫一扫 → 我的二维码, which ARouter opens with its Application: that of the first test, bound here to this one's
+        com.alibaba.android.arouter.launcher.ARouter.openDebug();
+        com.alibaba.android.arouter.launcher.ARouter.getInstance().destroy();
+        ((TableGameApplication) RuntimeEnvironment.getApplication()).initSdks();
+        tap(main.findViewById(R.id.home_add_icon));
+        tap(await(() -> main.findViewById(R.id.icon_fifth)));
+        Activity scanner = next(main);
+        tap(scanner.findViewById(R.id.mine_qrcode_tv));
+        // passes over the scanner's request for the camera (no screen of the app)
+        Activity code = start(await(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next == null || next.getComponent() == null ? null : next;
+        }));
+        assertEquals("用户" + UserInfo.getInstance().getUserId(),
+                ((TextView) code.findViewById(com.garrilix.app_home.R.id.mine_code_name_tv)).getText().toString());
+        ImageView avatar = code.findViewById(com.garrilix.app_home.R.id.mine_code_head_iv);
+        // the stand-in's default avatar, one grey blue
+        await(() -> avatar.getDrawable() instanceof BitmapDrawable && centre(((BitmapDrawable) avatar.getDrawable()).getBitmap()) == 0xFFC9D3E0 ? true : null);
     }
 
     @Test
@@ -146,6 +168,10 @@ public class StartScreensTest {
         assertEquals("验证码错误", await(StartScreensTest::latestToastText));
         assertFalse(code.isFinishing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    private static int centre(android.graphics.Bitmap picture) {
+        return picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
     }
 
     /** Launcher → LoginActivity → agree to the terms → tick the clause → code login → CodeActivity. */
