@@ -151,8 +151,9 @@ final class TabGameApi {
                 for (int i = articles.size() - 1; i >= 0; i--) {
                     JsonObject a = articles.get(i);
                     if (condition == 2 && !follows.test(uid, a.get("user_id").getAsInt())) continue;
-                    // the 发现 feed opens only posts with media (TableGameFindRecommendFragment): those without are left out
-                    if (a.getAsJsonArray("media").isEmpty()) continue;
+                    // the 发现 page's feeds (1 and 2) open only posts with media (TableGameFindRecommendFragment):
+                    // those without are left out there; the home tab's (3 and 4) list them
+                    if (condition <= 2 && a.getAsJsonArray("media").isEmpty()) continue;
                     found.add(a);
                 }
                 if (condition == 3)
