@@ -364,7 +364,7 @@ public class MineJobsTest {
         await(() -> SignedInStart.find(posts, TextView.class, t -> "刷新之前".contentEquals(t.getText())));
         for (String words : new String[]{"第一次刷新", "第二次刷新", "第三次刷新"}) {
             post(session.getToken(), "app/article/publish", "{\"content\":\"" + words + "\",\"type\":1}");
-            SignedInStart.pull(layout);
+            SignedInStart.drag(layout, 400);
             await(() -> SignedInStart.find(posts, TextView.class, t -> words.contentEquals(t.getText())));
             await(() -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None ? true : null);
         }

@@ -191,7 +191,7 @@ public class RoomOwnerJobsTest {
         // pulled up at its end, the list loads the next page (rooms past the first 20) and its footer finishes
         RecyclerView rooms = drawer.getView().findViewById(R.id.recycler_view);
         View last = await(() -> {
-            drag(rooms, -600);
+            SignedInStart.drag(rooms, -600);
             return item(find(rooms, TextView.class, t -> t.isShown() && "派对26".contentEquals(t.getText())));
         });
         await(() -> ((SmartRefreshLayout) drawer.getView().findViewById(R.id.refresh_layout)).getState() == RefreshState.None ? drawer : null);
@@ -421,21 +421,6 @@ public class RoomOwnerJobsTest {
             out.write("{}".getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, http.getResponseCode());
-    }
-
-    /** A person's drag from the view's centre, dy pixels down (up when negative), in steps. */
-    private static void drag(View view, int dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
-            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
-        }
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static View row(RecyclerView list, int position) {

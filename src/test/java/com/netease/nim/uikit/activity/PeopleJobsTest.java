@@ -97,37 +97,22 @@ public class PeopleJobsTest {
         // the first one follows back; pulling the list down shows it
         String firstId = ((UserInfoBean) rows.getData().get(0)).getUser_id();
         for (LoginResponse one : followed) if (firstId.equals(String.valueOf(one.getUser_id()))) MessageTabSupport.follow(api, one, me.getUser_id());
-        drag(list, 600);
+        SignedInStart.drag(list, 600);
         SignedInStart.await(() -> "互相关注".contentEquals(((TextView) list.getChildAt(0).findViewById(R.id.tv_attention)).getText()) ? true : null);
 
         // pulled up at its end, the list loads the 21st
         SignedInStart.await(() -> {
-            drag(list, -600);
+            SignedInStart.drag(list, -600);
             return rows.getData().size() == 21 ? true : null;
         });
 
         // pulled up past the end, then searched: a name from the first page is still found
-        drag(list, -600);
+        SignedInStart.drag(list, -600);
         EditText search = SignedInStart.find(follows.getWindow().getDecorView(), EditText.class, v -> v.getId() == R.id.et_search && v.isShown());
         search.setText("用户" + firstId);
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertEquals(1, rows.getData().size());
         assertEquals(firstId, ((UserInfoBean) rows.getData().get(0)).getUser_id());
-    }
-
-    /** A person's drag from the view's centre, dy pixels down (up when negative), in steps. */
-    private static void drag(View view, int dy) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
-        long t = android.os.SystemClock.uptimeMillis();
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
-        }
-        view.getRootView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 176, android.view.MotionEvent.ACTION_UP, x, y + dy, 0));
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first row of the list the screen shows, once it has one. */
