@@ -44,16 +44,17 @@ public final class ApiStubServer {
     private final Map<String, Room> rooms = new ConcurrentHashMap<>();
     /** the WebSocket server the room signals go out on */
     public final SocketStubServer socket = new SocketStubServer();
-    private final TabGameApi tabGame = new TabGameApi((from, to) -> this.mine.follows(from, to), id -> this.nicknames.apply(id), id -> this.mine.field(id, "avatar"));
+    private final TabGameApi tabGame = new TabGameApi((from, to) -> this.mine.follows(from, to), id -> this.nicknames.apply(id), id -> this.avatars.apply(id));
     private final TeenApi teen = new TeenApi();
     private final ShareApi share = new ShareApi(tabGame);
     final MineApi mine = new MineApi(tabGame);
     private final NimApi nim = new NimApi();
     /** a user's nickname as last posted, by id */
     private final java.util.function.IntFunction<String> nicknames = id -> java.util.Objects.requireNonNullElse(mine.field(id, "nickname"), "用户" + id);
+    private final java.util.function.IntFunction<String> avatars = id -> mine.field(id, "avatar");
     public final VoiceApi voice = new VoiceApi(socket, nicknames, this::seated, this::baseUrl);
-    public final RedPacketApi redPackets = new RedPacketApi(socket, nicknames, id -> mine.field(id, "avatar"));
-    public final VoiceLiveApi voiceLive = new VoiceLiveApi(socket, nicknames, id -> mine.field(id, "avatar"), this::baseUrl);
+    public final RedPacketApi redPackets = new RedPacketApi(socket, nicknames, avatars);
+    public final VoiceLiveApi voiceLive = new VoiceLiveApi(socket, nicknames, avatars, this::baseUrl);
     public final VoiceActApi voiceAct = new VoiceActApi(voiceLive);
     public final RoomSettingsApi roomSettings = new RoomSettingsApi(voiceLive, mine, voiceAct.backgrounds);
     public final RoomExtrasApi roomExtras = new RoomExtrasApi(voice, socket, mine);
@@ -258,7 +259,7 @@ public final class ApiStubServer {
             if (villageAnswer == null) villageAnswer = home.room(path, villageMembers);
             if (villageAnswer == null) villageAnswer = home.message(path, query(exchange), body, user,
                     user == null ? null : java.util.Objects.requireNonNullElse(mine.field(user.id, "nickname"), "用户" + user.id),
-                    user == null ? null : mine.field(user.id, "avatar"));
+                    user == null ? null : avatars.apply(user.id));
             if (villageAnswer != null) {
                 send(exchange, 200, villageAnswer);
                 return;
