@@ -8,7 +8,8 @@ import publish.PublishCallback
 
 /**
  * Opens the comment input (CommentEditPopup) over the activity: a new comment, or a reply to a
- * comment; what is written is handed to the callback.
+ * comment; what is written is handed to the callback. It opens with the keyboard, whose height
+ * the popup's emoji panel takes.
  */
 object CommentInputDialog {
 
@@ -44,6 +45,7 @@ object CommentInputDialog {
         popup.setCallback(callback)
         XPopup.Builder(activity)
             .isDestroyOnDismiss(true)
+            .autoOpenSoftInput(true)
             .asCustom(popup)
             .show()
     }

@@ -71,8 +71,8 @@ public class XPopup {
             return this;
         }
 
-        // Window look settings: kept on the builder; the stand-in popup draws no status bar,
-        // theme or keyboard of its own.
+        // Window look settings: kept on the builder; the stand-in popup draws no status bar or
+        // theme of its own. autoOpenSoftInput is carried over to the popup.
         private boolean statusBar;
         private boolean darkTheme;
         private boolean openSoftInput;
@@ -120,6 +120,7 @@ public class XPopup {
             if (dismissOnTouchOutside != null) popupView.dismissOnTouchOutside = dismissOnTouchOutside;
             if (enableDrag != null) popupView.enableDrag = enableDrag;
             if (atView != null) popupView.atView = atView;
+            popupView.autoOpenSoftInput = openSoftInput;
             popupView.offsetX = offsetX;
             popupView.offsetY = offsetY;
             if (callback != null) popupView.xPopupCallback = callback;

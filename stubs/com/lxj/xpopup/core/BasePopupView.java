@@ -1,7 +1,7 @@
 // Stand-in for XPopup's com.lxj.xpopup.core.BasePopupView (no registry here serves XPopup).
 // show() lays the popup over the activity's content (before making its content, as XPopup does),
 // dismiss() takes it off again; the callbacks run in the order initPopupContent, onCreate,
-// beforeShow, onShow / beforeDismiss, onDismiss.
+// beforeShow, onShow / beforeDismiss, onDismiss; with autoOpenSoftInput the keyboard opens after beforeShow.
 package com.lxj.xpopup.core;
 
 import android.app.Activity;
@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
@@ -20,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
 import com.lxj.xpopup.interfaces.XPopupCallback;
+import com.lxj.xpopup.util.KeyboardUtils;
 import com.lxj.xpopup.util.XPopupUtils;
 
 public abstract class BasePopupView extends FrameLayout implements LifecycleOwner {
@@ -29,6 +31,8 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
     public boolean isDestroyOnDismiss = false;
     public boolean enableDrag = true;
     public View atView;
+    /** on show, the first edit field takes the focus and the soft keyboard is asked for */
+    public boolean autoOpenSoftInput;
     /** shift of an attached popup from its place beside atView, in px */
     public int offsetX;
     public int offsetY;
@@ -148,6 +152,10 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
         requestFocus();
         beforeShow();
         if (xPopupCallback != null) xPopupCallback.beforeShow(this);
+        if (autoOpenSoftInput) {
+            EditText field = XPopupUtils.firstEditText(this);
+            KeyboardUtils.showSoftInput(field != null ? field : this);
+        }
         doAttach();
         lifecycleRegistry.setCurrentState(Lifecycle.State.RESUMED);
         onShow();

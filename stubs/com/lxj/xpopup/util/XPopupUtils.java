@@ -4,6 +4,9 @@ package com.lxj.xpopup.util;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 public final class XPopupUtils {
     private XPopupUtils() {
@@ -14,6 +17,18 @@ public final class XPopupUtils {
         while (context instanceof ContextWrapper) {
             if (context instanceof Activity) return (Activity) context;
             context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+
+    /** The first edit field in the view's tree, or null. */
+    public static EditText firstEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = firstEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
         }
         return null;
     }

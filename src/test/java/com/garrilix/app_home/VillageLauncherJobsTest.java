@@ -10,11 +10,16 @@ import static com.garrilix.bg.SignedInStart.await;
 import static com.garrilix.bg.SignedInStart.next;
 import static com.garrilix.bg.SignedInStart.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -62,6 +67,7 @@ import com.garrilix.model.user.VillageTextItemBean;
  * a plain member is offered only what his role allows, the owner everything. Issue 36: a post channel
  * and a post's detail, laid out inside the window (screenshots village_post_channel, post_detail). Issue 52:
  * a post published from its channel with an emoji from the panel shows, emoji and all, in the open channel list.
+ * Issue 57: the post's comment box opens with the keyboard, its keys each with its own picture (screenshot comment_box).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -203,6 +209,21 @@ public class VillageLauncherJobsTest {
         assertTappable(detail.findViewById(R.id.stv_input));
         assertTappable(detail.findViewById(R.id.post_publish_close_iv));
         SignedInStart.screenshot(detail, "post_detail");
+
+        // its comment box opens with the keyboard, and its @, emoji and picture keys look different
+        tap(detail.findViewById(R.id.stv_input));
+        assertTrue(await(() -> (EditText) detail.findViewById(R.id.edit_content)).isFocused());
+        assertTrue(shadowOf(detail.getSystemService(InputMethodManager.class)).isSoftInputVisible());
+        Bitmap[] keys = new Bitmap[3];
+        int[] keyIds = {R.id.iv_at, R.id.iv_icon, R.id.iv_photo};
+        for (int i = 0; i < 3; i++) {
+            View key = detail.findViewById(keyIds[i]);
+            assertTappable(key);
+            keys[i] = Bitmap.createBitmap(key.getWidth(), key.getHeight(), Bitmap.Config.ARGB_8888);
+            key.draw(new Canvas(keys[i]));
+        }
+        assertFalse(keys[0].sameAs(keys[1]) || keys[1].sameAs(keys[2]) || keys[0].sameAs(keys[2]));
+        SignedInStart.screenshot(detail, "comment_box");
     }
 
     @Test
