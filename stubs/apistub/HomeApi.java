@@ -1,7 +1,8 @@
 // Stand-in for the village (sphere) group and channel endpoints of the app's own HTTP API, called
 // from ApiStubServer.handle(): groups and channels posted to a village (by its owner or a role with
 // the channel right, as the app offers 创建) are kept in that village's record and listed back by
-// app/sphere/{id}/info; messages posted to a text channel
+// app/sphere/{id}/info (a channel posted with no group, group 0, goes into the first group, or one
+// made for it); messages posted to a text channel
 // (app/sphere/{channel}/msg) are kept per channel, listed back a page at a time, and taken back
 // (DELETE app/sphere/text/{id}) by their sender, the village's owner or a role holding the text
 // channels' delete right; the send answers the message's id. A post published
@@ -51,17 +52,13 @@ final class HomeApi {
         if (!mayCreate.test(village, user)) return answer(403, "没有权限");
         JsonArray groups = village.getAsJsonArray("groups");
         if (part[3].equals("group")) {
-            JsonObject group = new JsonObject();
-            group.addProperty("id", nextId++);
-            group.addProperty("name", text(body, "name"));
-            group.addProperty("type", 0);
-            group.addProperty("sort", groups.size());
-            group.addProperty("expand", 1);
-            group.add("channels", new JsonArray());
-            groups.add(group);
+            groups.add(group(text(body, "name"), groups.size()));
             return answer(200, "");
         }
         int groupId = body == null || !body.has("group_id") ? 0 : body.get("group_id").getAsInt();
+        // group 0 is "no group chosen" (the manager sheet's 创建频道): the village's first group, or one made for it
+        if (groupId == 0 && groups.size() == 0) groups.add(group("分组", 0));
+        if (groupId == 0) groupId = groups.get(0).getAsJsonObject().get("id").getAsInt();
         for (int i = 0; i < groups.size(); i++) {
             JsonObject group = groups.get(i).getAsJsonObject();
             if (group.get("id").getAsInt() != groupId) continue;
@@ -226,6 +223,18 @@ final class HomeApi {
                 return a;
             }
         return answer(400, "频道不存在");
+    }
+
+    /** A new group, empty and unfolded, at this place among the village's groups. */
+    private JsonObject group(String name, int sort) {
+        JsonObject group = new JsonObject();
+        group.addProperty("id", nextId++);
+        group.addProperty("name", name);
+        group.addProperty("type", 0);
+        group.addProperty("sort", sort);
+        group.addProperty("expand", 1);
+        group.add("channels", new JsonArray());
+        return group;
     }
 
     /** Each channel of the village as {group, channel}. */

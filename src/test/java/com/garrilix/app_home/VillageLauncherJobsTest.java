@@ -62,6 +62,7 @@ import com.garrilix.model.user.VillageTextItemBean;
  * a plain member is offered only what his role allows, the owner everything. Issue 36: a post channel
  * and a post's detail, laid out inside the window (screenshots village_post_channel, post_detail). Issue 52:
  * a post published from its channel with an emoji from the panel shows, emoji and all, in the open channel list.
+ * Issue 57: with no group left, the sheet's 创建频道 still creates a channel, listed on the village's home.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -285,7 +286,7 @@ public class VillageLauncherJobsTest {
     }
 
     @Test
-    public void job20_aDeletedGroupLeavesTheChannelManager() throws Exception {
+    public void job20_aDeletedGroupLeavesTheChannelManagerAndTheSheetStillCreatesAChannel() throws Exception {
         int village = villageChannel(api, "13800030008", "删组村", 3)[0];
         FragmentActivity main = (FragmentActivity) SignedInStart.launch();
         tap(village(main).getView().findViewById(R.id.home_private_more_icon));
@@ -304,6 +305,17 @@ public class VillageLauncherJobsTest {
         await(() -> find(groups, R.id.home_private_title_name, "分组") == null ? true : null);
         assertTrue(RetrofitClient.createService(PrivateService.class)
                 .getHomePrivateDetail(String.valueOf(village)).blockingFirst().getGroups().isEmpty());
+
+        // back on the home, the sheet's 创建频道 with no group left: the channel is listed on the village's home
+        manager.onBackPressed();
+        settings.onBackPressed();
+        tap(await(() -> main.getWindow().getDecorView().findViewById(R.id.manager_create_channel)));
+        tap(row(await(() -> find(main.getWindow().getDecorView(), R.id.item_create_group_name_tv, "文字频道"))));
+        Activity create = next();
+        ((EditText) create.findViewById(R.id.create_group_name_edit)).setText("公告");
+        tap(create.findViewById(R.id.m_bar_tv_right));
+        RecyclerView channels = village(main).getView().findViewById(R.id.home_private_rv);
+        assertNotNull(await(() -> find(channels, R.id.item_item_text_tv, "公告")));
     }
 
     /** The launcher, my village on the 首页 tab, its '+' menu and the entry with this id: the screen it opens. */
