@@ -561,7 +561,7 @@ final class TabGameApi {
         a.addProperty("motto", "");
         a.addProperty("icon", avatars.apply(user.id));
         a.addProperty("avatar_frame", "");
-        a.addProperty("content", body.has("content") && !body.get("content").isJsonNull() ? body.get("content").getAsString() : "");
+        a.addProperty("content", mentions(body.has("content") && !body.get("content").isJsonNull() ? body.get("content").getAsString() : ""));
         a.addProperty("title", body.has("title") && !body.get("title").isJsonNull() ? body.get("title").getAsString() : "");
         a.addProperty("type", body.has("type") ? body.get("type").getAsInt() : 1);
         a.addProperty("visibility", body.has("visibility") ? body.get("visibility").getAsInt() : 0);
@@ -577,16 +577,7 @@ final class TabGameApi {
                 relevance.add(r);
             }
         a.add("relevance", relevance);
-        JsonArray at = new JsonArray();
-        if (body.has("at") && body.get("at").isJsonArray())
-            for (JsonElement id : body.getAsJsonArray("at")) {
-                JsonObject p = new JsonObject();
-                p.addProperty("user_id", id.getAsInt());
-                p.addProperty("nickname", nicknames.apply(id.getAsInt()));
-                p.addProperty("user_im_id", id.getAsString());
-                at.add(p);
-            }
-        a.add("at_user", at);
+        a.add("at_user", atUsers(body));
         if (body.has("sphere")) a.add("sphere", body.get("sphere"));
         a.addProperty("is_followed", false);
         a.addProperty("is_liked", false);
@@ -599,6 +590,25 @@ final class TabGameApi {
         a.addProperty("is_black", false);
         a.addProperty("is_black_user", false);
         return a;
+    }
+
+    /** The content as the app shows it: each mention, sent as "[at@<user id>]", as "@<user id>" (what its formatters link through at_user). */
+    private static String mentions(String content) {
+        return content.replaceAll("\\[at@(\\d+)]", "@$1");
+    }
+
+    /** Each user the app named in "at", with his nickname, as the app's formatters read at_user. */
+    private JsonArray atUsers(JsonObject body) {
+        JsonArray at = new JsonArray();
+        if (body.has("at") && body.get("at").isJsonArray())
+            for (JsonElement id : body.getAsJsonArray("at")) {
+                JsonObject p = new JsonObject();
+                p.addProperty("user_id", id.getAsInt());
+                p.addProperty("nickname", nicknames.apply(id.getAsInt()));
+                p.addProperty("user_im_id", id.getAsString());
+                at.add(p);
+            }
+        return at;
     }
 
     private JsonObject remark(ApiStubServer.User user, int gameId, JsonObject body) {
@@ -630,7 +640,7 @@ final class TabGameApi {
         JsonObject c = person(user);
         c.addProperty("comment_id", nextId++);
         c.addProperty("reply_id", 0);
-        c.addProperty("content", body.has("content") ? body.get("content").getAsString() : "");
+        c.addProperty("content", mentions(body.has("content") ? body.get("content").getAsString() : ""));
         c.addProperty("image", body.has("image") ? body.get("image").getAsString() : "");
         c.addProperty("width", body.has("width") ? body.get("width").getAsInt() : 0);
         c.addProperty("height", body.has("height") ? body.get("height").getAsInt() : 0);
@@ -640,7 +650,7 @@ final class TabGameApi {
         c.addProperty("like_count", 0);
         c.addProperty("reply_count", 0);
         c.add("reply", new JsonArray());
-        c.add("at_user", new JsonArray());
+        c.add("at_user", atUsers(body));
         c.addProperty("time_info", "刚刚");
         return c;
     }

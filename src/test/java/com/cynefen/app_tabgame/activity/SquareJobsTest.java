@@ -21,10 +21,13 @@ import com.cynefen.app_tabgame.R;
 import com.cynefen.app_tabgame.fragment.TableGameFindRecommendFragment;
 import com.evroro.basedata.http.LoginService;
 import com.evroro.basedata.http.SquareService;
+import com.evroro.basedata.user.UserInfo;
 import com.garrilix.bg.SignedInStart;
+import com.garrilix.model.login.LoginResponse;
 import com.garrilix.model.square.Media;
 import com.garrilix.model.square.TableGameRecommendItem;
 import com.garrilix.model.square.req.SquarePublishReqDto;
+import com.netease.nim.uikit.MessageTabSupport;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -113,26 +116,46 @@ public class SquareJobsTest {
         assertEquals("周末一起来玩桌游吧[微笑]", feed.get(0).getContent());
     }
 
+    /** A friend's post mentioning me shows my name; my comment mentions him through the @ key and its picker, and its row shows his name. */
     @Test
     public void aPostIsReadAndCommentedOn() throws Exception {
-        login("13900000321");
+        LoginResponse friend = SignedInStart.account(api, "13900000322");
+        LoginResponse me = SignedInStart.account(api, "13900000321");
+        MessageTabSupport.follow(api, friend, me.getUser_id());
+        MessageTabSupport.follow(api, me, friend.getUser_id());
+        // the friend's post, as his publish screen sends a mention: "[at@<user id>]" in the content, the id in at
+        UserInfo.getInstance().setLogUser(friend);
         SquarePublishReqDto post = new SquarePublishReqDto();
-        post.content = "求推荐两人桌游";
+        post.content = "求推荐两人桌游[at@" + me.getUser_id() + "]";
         post.type = 1;
         post.media = List.of(new Media(300, "https://img.example/duo.jpeg", 400));
+        post.at = List.of(String.valueOf(me.getUser_id()));
         SquareService square = RetrofitClient.createService(SquareService.class);
         square.publishSquare(post).blockingFirst();
+        SignedInStart.signIn(me);
         String id = String.valueOf(square.getArticleList(1, 0, 0).blockingFirst().getList().get(0).getArticle_id());
 
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), DynamicsDetailActivity.class).putExtra("articleId", id);
         Activity detail = Robolectric.buildActivity(DynamicsDetailActivity.class, intent).setup().visible().get();
-        await(() -> detail.findViewById(R.id.stv_input));
+        TextView content = detail.findViewById(R.id.detail_content_tv);
+        assertEquals("求推荐两人桌游 @用户" + me.getUser_id(), await(() -> content.length() > 0 ? content.getText().toString().trim() : null));
         tap(detail.findViewById(R.id.stv_input));
         View decor = detail.getWindow().getDecorView();
-        ((EditText) await(() -> decor.findViewById(R.id.edit_content))).setText("推荐璀璨宝石");
+        EditText text = await(() -> decor.findViewById(R.id.edit_content));
+        text.setText("推荐璀璨宝石");
+        text.setSelection(text.length());
+        // the @ key opens the friends picker; the friend picked and 完成 put his name in the box
+        tap(decor.findViewById(R.id.iv_at));
+        Activity picker = SignedInStart.next();
+        RecyclerView friends = picker.findViewById(com.netease.nim.uikit.R.id.recycler_view);
+        tap(await(() -> friends.getChildAt(0)));
+        tap(picker.findViewById(com.netease.nim.uikit.R.id.at_right_tv));
+        await(() -> text.length() > "推荐璀璨宝石".length() ? true : null);
+        assertEquals("推荐璀璨宝石@用户" + friend.getUser_id() + " ", text.getText().toString());
         tap(decor.findViewById(R.id.tv_published));
-        await(() -> square.getArticleCommentList(id, 0, 20).blockingFirst().getList().size() == 1 ? true : null);
-        assertEquals("推荐璀璨宝石", square.getArticleCommentList(id, 0, 20).blockingFirst().getList().get(0).getContent());
+        TextView row = await(() -> SignedInStart.find(decor, TextView.class,
+                t -> t.getId() == R.id.tv_content_name_layout_item_square_comment_display && t.isShown() && t.length() > 0));
+        assertEquals("推荐璀璨宝石 @用户" + friend.getUser_id(), row.getText().toString().trim());
     }
 
     /** The soft keyboard comes up this many dp high, or goes down (0): the window's visible frame (the display less the keyboard) shrinks by it. */
