@@ -338,9 +338,11 @@ final class TabGameApi {
         return null;
     }
 
-    /** The posts so far, oldest first. */
+    /** The posts so far, oldest first, each with its author as he is now. */
     synchronized List<JsonObject> articles() {
-        return new ArrayList<>(articles);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject a : articles) list.add(author(a.deepCopy()));
+        return list;
     }
 
     /** The games userId rated, as list items for the asker. */
@@ -648,10 +650,17 @@ final class TabGameApi {
     private JsonObject person(ApiStubServer.User user) {
         JsonObject p = new JsonObject();
         p.addProperty("user_id", user.id);
-        p.addProperty("nickname", "用户" + user.id);
-        p.addProperty("avatar", avatars.apply(user.id));
         p.addProperty("gender", 1);
-        return p;
+        return author(p);
+    }
+
+    /** The item with its author's nickname and avatar (and icon, where it has one) as his profile holds them now. */
+    private JsonObject author(JsonObject item) {
+        int id = item.get("user_id").getAsInt();
+        item.addProperty("nickname", nicknames.apply(id));
+        item.addProperty("avatar", avatars.apply(id));
+        if (item.has("icon")) item.addProperty("icon", avatars.apply(id));
+        return item;
     }
 
     /** A like (or its cancel) by this user: counted once per user. */
@@ -661,9 +670,9 @@ final class TabGameApi {
             item.addProperty("like_count", item.get("like_count").getAsInt() + (cancel ? -1 : 1));
     }
 
-    /** A post or comment (and the replies it holds) as this user sees it: liked and followed by him or not. */
+    /** A post or comment (and the replies it holds) as this user sees it: its author as he is now, liked and followed by him or not. */
     private JsonObject forUser(JsonObject item, int uid) {
-        JsonObject copy = item.deepCopy();
+        JsonObject copy = author(item.deepCopy());
         int id = copy.has("comment_id") ? copy.get("comment_id").getAsInt() : copy.get("article_id").getAsInt();
         copy.addProperty("is_liked", likers.getOrDefault(id, Set.of()).contains(uid));
         copy.addProperty("is_followed", follows.test(uid, copy.get("user_id").getAsInt()));

@@ -14,11 +14,9 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cynefen.app_tabgame.R;
-import com.cynefen.app_tabgame.fragment.TableGameFindRecommendFragment;
 import com.evroro.basedata.http.LoginService;
 import com.evroro.basedata.http.SquareService;
 import com.garrilix.bg.SignedInStart;
@@ -54,26 +52,44 @@ public class SquareJobsTest {
         api = ApiStubServer.start();
     }
 
+    /** From the launcher: a post and a comment, their author renamed in 我的 → 编辑资料 since, name him anew in 发现 and on the post. */
     @Test
     public void theRecommendedFeedListsAPublishedPost() throws Exception {
-        int me = login("13900000301");
+        login("13900000301");
         SquarePublishReqDto post = new SquarePublishReqDto();
         post.content = "今晚组局玩阿瓦隆";
         post.type = 1;
         post.media = List.of(new Media(300, "https://img.example/avalon.jpeg", 400)); // the feed lists posts with a picture
-        RetrofitClient.createService(SquareService.class).publishSquare(post).blockingFirst();
+        SquareService square = RetrofitClient.createService(SquareService.class);
+        square.publishSquare(post).blockingFirst();
+        com.garrilix.model.square.req.CommentArticleReq words = new com.garrilix.model.square.req.CommentArticleReq();
+        words.setContent("还差两人");
+        square.publishComment(String.valueOf(square.getArticleList(1, 0, 0).blockingFirst().getList().get(0).getArticle_id()), words).blockingFirst();
 
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().visible().get();
-        TableGameFindRecommendFragment feed = TableGameFindRecommendFragment.Companion.newInstance(1);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, feed).commitNow();
-        TextView name = await(() -> {
-            RecyclerView list = feed.getView().findViewById(R.id.recommend_rv);
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return (TextView) list.findViewById(R.id.item_find_recommend_name);
-        });
-        assertEquals("用户" + me, name.getText().toString());
+        // launcher → 我的 → 编辑资料 → 昵称: he renames himself (today's 未成年人模式 hint, which covers the screen, was seen)
+        com.tencent.mmkv.MMKV.defaultMMKV().putInt(app.core.TimeFormatter.currentKey(), 1);
+        Activity main = SignedInStart.launch();
+        RecyclerView tabs = main.findViewById(com.garrilix.bg.R.id.rv_main);
+        SignedInStart.tap(tabs.getChildAt(3));
+        tap(await(() -> shown(main.findViewById(R.id.edit_info_sl))));
+        Activity editor = SignedInStart.next();
+        tap(editor.findViewById(R.id.rl_name));
+        Activity rename = SignedInStart.next();
+        ((EditText) rename.findViewById(R.id.nick_edit)).setText("阿瓦隆队长");
+        tap(rename.findViewById(R.id.m_bar_tv_right));
+        await(() -> rename.isFinishing() ? true : null);
+
+        // 桌游 → 发现: the post's row, and the post opened from it with its comment, show the new name
+        SignedInStart.tap(tabs.getChildAt(1));
+        View root = main.getWindow().getDecorView();
+        SignedInStart.tap(SignedInStart.whileDrawn(root, () -> tabTitle(root, "发现")));
+        View row = SignedInStart.whileDrawn(root, () -> row(root, "今晚组局玩阿瓦隆"));
+        assertEquals("阿瓦隆队长", ((TextView) row.findViewById(R.id.item_find_recommend_name)).getText().toString());
+        tap(row);
+        Activity detail = SignedInStart.next();
+        View comment = await(() -> row(detail.getWindow().getDecorView(), "还差两人"));
+        assertEquals("阿瓦隆队长", ((TextView) detail.findViewById(R.id.detail_author_name)).getText().toString());
+        assertEquals("阿瓦隆队长", ((TextView) comment.findViewById(R.id.tv_nick_name_layout_item_square_comment_display)).getText().toString());
     }
 
     @Test
@@ -149,6 +165,13 @@ public class SquareJobsTest {
         View title = SignedInStart.find(root, TextView.class, t -> words.contentEquals(t.getText()) && shown(t) != null);
         while (title != null && !title.hasOnClickListeners()) title = (View) title.getParent();
         return title;
+    }
+
+    /** The shown row (a list's child) whose text starts with these words. */
+    private static View row(View root, String words) {
+        View text = SignedInStart.find(root, TextView.class, t -> t.getText().toString().startsWith(words) && shown(t) != null);
+        while (text != null && !(text.getParent() instanceof RecyclerView)) text = (View) text.getParent();
+        return text;
     }
 
     private static View shown(View view) {
