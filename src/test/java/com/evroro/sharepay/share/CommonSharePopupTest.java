@@ -126,6 +126,8 @@ public class CommonSharePopupTest {
                 v -> v.getId() == com.garrilix.bg.R.id.recommend_rv && v.isShown() && v.getChildCount() == 1 && onScreen(v.getChildAt(0))));
         SignedInStart.tap(feed.getChildAt(0));
         Activity detail = SignedInStart.next();
+        // shared once the post shows (its title)
+        SignedInStart.await(() -> "周六开团".contentEquals(((TextView) detail.findViewById(com.garrilix.bg.R.id.post_detail_title)).getText()) ? true : null);
         shareToTheFriend(detail, com.garrilix.bg.R.id.post_detail_share_iv, VillagePostSharePop.class, "看看这个帖子");
         assertEquals("周六下午三点老地方见", theOneCardsText(friend, com.netease.nim.uikit.R.id.layout_post_content_tv, "看看这个帖子").toString());
     }
