@@ -10,6 +10,7 @@ import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -44,10 +45,14 @@ public abstract class BasePopupView extends FrameLayout implements LifecycleOwne
 
     public BasePopupView(@NonNull Context context) {
         super(context);
-        setOnClickListener(v -> {
-            if (dismissOnTouchOutside) dismiss();
-        });
         setFocusableInTouchMode(true);
+    }
+
+    /** A tap on the dim (the content's container swallows its own) closes at once, whatever holds the focus, as XPopup does. */
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_UP && dismissOnTouchOutside) dismiss();
+        return true;
     }
 
     @NonNull

@@ -18,6 +18,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
@@ -59,6 +62,7 @@ import com.garrilix.model.homePrivate.ItemPrivateMemberRoleGroup;
 import com.garrilix.model.homePrivate.ItemPrivateMemberUser;
 import com.garrilix.model.square.TableGameRecommendItem;
 import com.garrilix.model.user.VillageTextItemBean;
+import com.lxj.xpopup.core.BasePopupView;
 
 /**
  * Issue 30, from the launcher as a returning user who owns a village: the home tab's '+' menu
@@ -68,6 +72,7 @@ import com.garrilix.model.user.VillageTextItemBean;
  * and a post's detail, laid out inside the window (screenshots village_post_channel, post_detail). Issue 52:
  * a post published from its channel with an emoji from the panel shows, emoji and all, in the open channel list.
  * Issue 57: the post's comment box opens with the keyboard, its keys each with its own picture (screenshot comment_box).
+ * Issue 60: a touch on the box keeps it, one tap on its dim closes it, its field focused or not.
  * Issue 57: with no group left, the sheet's 创建频道 still creates a channel, listed on the village's home.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -225,6 +230,19 @@ public class VillageLauncherJobsTest {
         }
         assertFalse(keys[0].sameAs(keys[1]) || keys[1].sameAs(keys[2]) || keys[0].sameAs(keys[2]));
         SignedInStart.screenshot(detail, "comment_box");
+
+        // a touch on the box keeps it; one tap on the dim above it closes it, though its field holds the focus
+        View root = detail.getWindow().getDecorView();
+        BasePopupView box = SignedInStart.find(root, BasePopupView.class, p -> p.isShow());
+        View content = box.getPopupContentView();
+        int[] at = new int[2];
+        content.getLocationInWindow(at);
+        popupTouch(root, root.getWidth() / 2f, at[1] + content.getHeight() / 2f);
+        assertTrue(box.isShow());
+        assertTrue(at[1] > 0);
+        popupTouch(root, root.getWidth() / 2f, at[1] / 2f);
+        assertFalse(box.isShow());
+        assertEquals(null, SignedInStart.find(root, BasePopupView.class, p -> true));
     }
 
     @Test
@@ -391,6 +409,14 @@ public class VillageLauncherJobsTest {
     private static List<VillageTextItemBean> messages(int channel) {
         return RetrofitClient.createService(PrivateService.class)
                 .getVillageTextList(String.valueOf(channel), 0, 20).blockingFirst().getList();
+    }
+
+    /** A person's tap (a touch down and up) at this point of the window. */
+    private static void popupTouch(View root, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The list row holding this view. */
