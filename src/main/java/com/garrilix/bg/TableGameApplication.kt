@@ -14,6 +14,7 @@ import com.demo.base.provider.LibProviderManager
 import com.evroro.basedata.user.UserInfo
 import com.evroro.sharepay.share.ShareContext
 import com.demo.base.utils.PreferencesHelper
+import com.scwang.smart.refresh.footer.ClassicsFooter
 import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.tencent.mmkv.MMKV
@@ -39,8 +40,10 @@ class TableGameApplication : Application() {
         BaseApplication.setBaseContext(this)
         AppContextHolder.init(this)
         LibProviderManager.getManager().setProviderImpl(Provider())
-        // a refresh layout without a header of its own never ends its refresh
+        // a refresh layout without a header of its own never ends its refresh, nor one without a
+        // footer its load more (finishLoadMoreWithNoMoreData() then calls itself until the stack overflows)
         SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         if (PreferencesHelper(this, "TB_SYSTEM").getBooleanValue("agreeSecretProtocol")) {
             initSdks()
         }

@@ -1,7 +1,9 @@
 package com.cynefen.app_tabgame.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.cynefen.app_tabgame.R;
@@ -36,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
@@ -70,14 +74,19 @@ public class TableGameHomeFragmentTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void discoverListsThePostsTheServerHolds() throws Exception {
         login("13900000302");
-        SquarePublishReqDto post = new SquarePublishReqDto();
-        post.type = 1;
-        post.content = "今晚一起玩卡坦岛";
-        post.media = List.of(new Media(300, "https://img.example/catan.jpeg", 400)); // 发现 lists posts with a picture
-        RetrofitClient.createService(SquareService.class).publishSquare(post).blockingFirst();
-        View root = open().getView();
+        // a full page of the feed (20 posts), the newest last
+        for (int i = 1; i <= 20; i++) {
+            SquarePublishReqDto post = new SquarePublishReqDto();
+            post.type = 1;
+            post.content = i < 20 ? "第" + i + "局" : "今晚一起玩卡坦岛";
+            post.media = List.of(new Media(300, "https://img.example/catan.jpeg", 400)); // 发现 lists posts with a picture
+            RetrofitClient.createService(SquareService.class).publishSquare(post).blockingFirst();
+        }
+        TableGameHomeFragment home = open();
+        View root = home.getView();
         tapTitle(root.findViewById(R.id.magic_indicator), "发现");
         assertEquals(List.of("推荐", "关注"), texts(root.findViewById(R.id.tab_indicator)));
         await(() -> {
@@ -85,6 +94,25 @@ public class TableGameHomeFragmentTest {
             TextView text = root.findViewById(R.id.item_find_recommend_tv);
             return text != null && text.getText().toString().contains("今晚一起玩卡坦岛") ? true : null;
         });
+        // scrolled to its end, the feed asks for the next page, which is empty: its footer says there is no more
+        root.requestLayout(); // laid out by the window again, not at the probe's 1080x1920
+        View screen = home.requireActivity().getWindow().getDecorView();
+        RecyclerView list = root.findViewById(R.id.recommend_rv);
+        com.garrilix.bg.SignedInStart.whileDrawn(screen, () -> { // the pager turns to 发现 as it is drawn
+            int[] at = new int[2];
+            list.getLocationInWindow(at);
+            return at[0] == 0 ? true : null;
+        });
+        // a person's swipes up the list until its end
+        String nothing = root.getContext().getString(com.scwang.smart.refresh.footer.classics.R.string.srl_footer_nothing);
+        for (int i = 0; i < 40 && !texts(root.findViewById(R.id.recommend_refresh)).contains(nothing); i++) {
+            com.garrilix.bg.SignedInStart.drag(list, -600);
+            com.garrilix.bg.SignedInStart.whileDrawn(screen, () -> true);
+        }
+        assertTrue(texts(root.findViewById(R.id.recommend_refresh)).contains(nothing));
+        assertEquals(20, list.getAdapter().getItemCount());
+        assertFalse(list.canScrollVertically(1));
+        com.garrilix.bg.SignedInStart.screenshot(home.requireActivity(), "discover_feed_end");
     }
 
     @Test
