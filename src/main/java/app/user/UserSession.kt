@@ -12,6 +12,7 @@ import com.evroro.basedata.http.UserService
 import com.evroro.basedata.user.UserInfo
 import com.garrilix.model.login.LoginResponse
 import com.garrilix.model.user.UserInfoBean
+import com.netease.nim.uikit.utils.NeteaseUtils
 import events.CloseLoginEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -31,12 +32,13 @@ object UserSession {
             UserInfo.getInstance().setLogUser(response)
             SensorsTracker.login(response.user_id.toString())
             ServiceLocator.getService("/message/nimLoginProvide").apply()
-            // the name and avatar that other screens read, from the user's own profile (as 编辑资料 stores them)
+            // the name and avatar that other screens (and friends', through the IM) read, from the user's own profile
             Rx.callHttpMain(RetrofitClient.createService(UserService::class.java).getUserInfo())
                 .subscribe(object : BaseResponseSubscriber<UserInfoBean>() {
                     override fun onSuccess(profile: UserInfoBean) {
                         UserInfo.getInstance().nickname = profile.nickname
                         UserInfo.getInstance().avatarUrl = profile.avatar
+                        NeteaseUtils.updateUserInfo(profile)
                     }
                 })
         }

@@ -24,6 +24,7 @@ import com.garrilix.model.BaseResponse
 import com.garrilix.model.user.UserInfoBean
 import com.garrilix.model.user.req.UpdateInfoReq
 import com.lxj.xpopup.XPopup
+import com.netease.nim.uikit.utils.NeteaseUtils
 import media.MediaSelectCallback
 import upload.oss.ImageUploadRequest
 import upload.oss.ImageUploader
@@ -228,9 +229,10 @@ class UpdateInfoActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityUpda
 
     fun bindUserInfo(info: UserInfoBean) {
         // This also updates the shared UserInfo singleton, so other screens see the new nickname
-        // and avatar.
+        // and avatar, and the IM's user info, so friends' screens (the @ picker, chats) do too.
         UserInfo.getInstance().nickname = info.nickname
         UserInfo.getInstance().avatarUrl = info.avatar
+        NeteaseUtils.updateUserInfo(info)
         userInfo = info
         ImageLoadUtils.loadDefaultHead(mViewBind.mineAdv, info.avatar)
         // Without a background, the header falls back to the avatar image.

@@ -19,7 +19,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynefen.app_tabgame.R;
 import com.evroro.basedata.http.LoginService;
 import com.evroro.basedata.http.SquareService;
-import com.evroro.basedata.user.UserInfo;
 import com.garrilix.bg.SignedInStart;
 import com.garrilix.model.login.LoginResponse;
 import com.garrilix.model.square.Media;
@@ -38,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowDisplay;
 
@@ -132,15 +132,30 @@ public class SquareJobsTest {
         assertEquals("周末一起来玩桌游吧[微笑]", feed.get(0).getContent());
     }
 
-    /** A friend's post mentioning me shows my name; my comment mentions him through the @ key and its picker, and its row shows his name. */
+    /** A friend's post mentioning me shows my name; he renamed himself in 我的 → 编辑资料, and my comment mentions him through the @ key and its picker, both showing his new name. */
     @Test
     public void aPostIsReadAndCommentedOn() throws Exception {
         LoginResponse friend = SignedInStart.account(api, "13900000322");
         LoginResponse me = SignedInStart.account(api, "13900000321");
         MessageTabSupport.follow(api, friend, me.getUser_id());
         MessageTabSupport.follow(api, me, friend.getUser_id());
-        // the friend's post, as his publish screen sends a mention: "[at@<user id>]" in the content, the id in at
-        UserInfo.getInstance().setLogUser(friend);
+        // the friend, from the launcher: 我的 → 编辑资料 → 昵称, renames himself and is back on 编辑资料
+        SignedInStart.signIn(friend);
+        com.tencent.mmkv.MMKV.defaultMMKV().putInt(app.core.TimeFormatter.currentKey(), 1);
+        Activity main = SignedInStart.launch();
+        SignedInStart.tap(((RecyclerView) main.findViewById(com.garrilix.bg.R.id.rv_main)).getChildAt(3));
+        tap(await(() -> shown(main.findViewById(R.id.edit_info_sl))));
+        ActivityController<? extends Activity> editor = profileNext();
+        tap(editor.get().findViewById(R.id.rl_name));
+        editor.pause();
+        Activity rename = SignedInStart.next();
+        ((EditText) rename.findViewById(R.id.nick_edit)).setText("桌游老王");
+        tap(rename.findViewById(R.id.m_bar_tv_right));
+        await(() -> rename.isFinishing() ? true : null);
+        editor.resume();
+        TextView nickname = editor.get().findViewById(R.id.update_nick_name);
+        await(() -> "桌游老王".contentEquals(nickname.getText()) ? true : null);
+        // his post, as his publish screen sends a mention: "[at@<user id>]" in the content, the id in at
         SquarePublishReqDto post = new SquarePublishReqDto();
         post.content = "求推荐两人桌游[at@" + me.getUser_id() + "]";
         post.type = 1;
@@ -160,18 +175,20 @@ public class SquareJobsTest {
         EditText text = await(() -> decor.findViewById(R.id.edit_content));
         text.setText("推荐璀璨宝石");
         text.setSelection(text.length());
-        // the @ key opens the friends picker; the friend picked and 完成 put his name in the box
+        // the @ key opens the friends picker, which lists the friend by his new name; he picked and 完成 put it in the box
         tap(decor.findViewById(R.id.iv_at));
         Activity picker = SignedInStart.next();
         RecyclerView friends = picker.findViewById(com.netease.nim.uikit.R.id.recycler_view);
-        tap(await(() -> friends.getChildAt(0)));
+        View friendRow = await(() -> friends.getChildAt(0));
+        assertEquals("桌游老王", ((TextView) friendRow.findViewById(com.netease.nim.uikit.R.id.tv_name)).getText().toString());
+        tap(friendRow);
         tap(picker.findViewById(com.netease.nim.uikit.R.id.at_right_tv));
         await(() -> text.length() > "推荐璀璨宝石".length() ? true : null);
-        assertEquals("推荐璀璨宝石@用户" + friend.getUser_id() + " ", text.getText().toString());
+        assertEquals("推荐璀璨宝石@桌游老王 ", text.getText().toString());
         tap(decor.findViewById(R.id.tv_published));
         TextView row = await(() -> SignedInStart.find(decor, TextView.class,
                 t -> t.getId() == R.id.tv_content_name_layout_item_square_comment_display && t.isShown() && t.length() > 0));
-        assertEquals("推荐璀璨宝石 @用户" + friend.getUser_id(), row.getText().toString().trim());
+        assertEquals("推荐璀璨宝石 @桌游老王", row.getText().toString().trim());
     }
 
     /** The soft keyboard comes up this many dp high, or goes down (0): the window's visible frame (the display less the keyboard) shrinks by it. */
@@ -199,6 +216,12 @@ public class SquareJobsTest {
 
     private static View shown(View view) {
         return view != null && view.isShown() && view.getGlobalVisibleRect(new Rect()) ? view : null;
+    }
+
+    /** Like SignedInStart.next, keeping the screen's controller: it pauses under a screen opened over it and resumes when that closes, as on a phone. */
+    private static ActivityController<? extends Activity> profileNext() throws Exception {
+        Intent intent = await(() -> shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        return Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().visible();
     }
 
     /** Signs in through the app's LoginService, as CodeActivity does, then starts the SDKs as after consent. */
