@@ -241,7 +241,7 @@ public final class ApiStubServer {
             JsonObject sphere = home.sphere(body.get("channel_id").getAsInt());
             if (sphere != null) body.add("sphere", sphere);
         }
-        answer = path.startsWith("app/article/") ? home.posts(path, query(exchange), tabGame.articles()) : null;
+        answer = path.startsWith("app/article/") ? home.posts(path, query(exchange), tabGame.articles(user == null ? 0 : user.id)) : null;
         if (answer != null) {
             send(exchange, 200, answer);
             return;

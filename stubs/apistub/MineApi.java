@@ -118,7 +118,7 @@ final class MineApi {
             if (m.group(1).equals("record")) {
                 list = games.ratedGames(id, user == null ? 0 : user.id);
             } else {
-                java.util.List<JsonObject> posts = games.articles();
+                java.util.List<JsonObject> posts = games.articles(user == null ? 0 : user.id);
                 java.util.Collections.reverse(posts); // newest first
                 for (JsonObject article : posts) {
                     if (article.get("user_id").getAsInt() != id) continue;

@@ -338,10 +338,10 @@ final class TabGameApi {
         return null;
     }
 
-    /** The posts so far, oldest first, each with its author as he is now. */
-    synchronized List<JsonObject> articles() {
+    /** The posts so far, oldest first, each as this user sees it (forUser). */
+    synchronized List<JsonObject> articles(int uid) {
         List<JsonObject> list = new ArrayList<>();
-        for (JsonObject a : articles) list.add(author(a.deepCopy()));
+        for (JsonObject a : articles) list.add(forUser(a, uid));
         return list;
     }
 

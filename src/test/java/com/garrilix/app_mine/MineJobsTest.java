@@ -212,11 +212,15 @@ public class MineJobsTest {
         await(() -> screen.findViewById(R.id.mine_friend_ll).getVisibility() == android.view.View.VISIBLE ? true : null);
     }
 
-    /** Job 40, from the launcher (消息 → 关注 → his avatar): a friend's profile shows his 好友 count, and 已关注 beside 私聊 unfollows him. */
+    /**
+     * Job 40, from the launcher (消息 → 关注 → his avatar): a friend's profile shows his 好友 count, and 已关注 beside 私聊 unfollows him;
+     * a post of his that I like on his 动态 row is still liked after a pull, and the next tap takes my like back.
+     */
     @Test
     public void aFollowedUsersProfileShowsHisFriendCountAndItsFollowedButtonUnfollows() throws Exception {
         com.garrilix.model.login.LoginResponse friend = SignedInStart.account(api, "13900000146");
         com.garrilix.model.login.LoginResponse me = SignedInStart.account(api, "13900000147");
+        post(friend.getToken(), "app/article/publish", "{\"content\":\"今晚谁来拼车\",\"type\":1}");
         com.netease.nim.uikit.MessageTabSupport.follow(api, friend, me.getUser_id());
         com.netease.nim.uikit.MessageTabSupport.follow(api, me, friend.getUser_id());
         Activity follows = com.netease.nim.uikit.MessageTabSupport.openFrom(mainTab(me, 2), com.netease.nim.uikit.R.id.message_follow_ll);
@@ -228,11 +232,42 @@ public class MineJobsTest {
         android.view.View followed = profile.findViewById(R.id.mine_friend_ll);
         await(() -> followed.isShown() ? true : null);
         assertEquals("已关注", firstText(followed));
+        // his 动态 row: liked, then pulled, it still shows my like, and the next tap takes it back
+        RecyclerView posts = profile.findViewById(R.id.mine_dyna_rv);
+        await(() -> SignedInStart.find(posts, TextView.class, t -> "今晚谁来拼车".contentEquals(t.getText())));
+        tap(await(() -> posts.getChildAt(0).findViewById(R.id.like_click_view)));
+        await(() -> "1".contentEquals(((TextView) posts.getChildAt(0).findViewById(R.id.bottom_like_count)).getText()) ? true : null);
+        // pulled: the layout comes back to rest with the row the server answered again
+        Supplier<List<?>> rows = () -> ((BaseQuickAdapter<?, ?>) posts.getAdapter()).getData();
+        Object liked = rows.get().get(0);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = profile.findViewById(R.id.mine_swipe_layout);
+        SignedInStart.drag(layout, 400);
+        await(() -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None
+                && !rows.get().isEmpty() && rows.get().get(0) != liked && !posts.hasPendingAdapterUpdates() ? true : null);
+        assertEquals("1", ((TextView) posts.getChildAt(0).findViewById(R.id.bottom_like_count)).getText().toString());
+        assertEquals(1f, posts.getChildAt(0).findViewById(R.id.iv_like).getAlpha(), 0f);
+        tap(posts.getChildAt(0).findViewById(R.id.like_click_view));
+        assertEquals("点赞", ((TextView) posts.getChildAt(0).findViewById(R.id.bottom_like_count)).getText().toString());
+        assertEquals(0.35f, posts.getChildAt(0).findViewById(R.id.iv_like).getAlpha(), 0f);
+        // at the server: his post has no like, mine neither
+        await(() -> likesProfilePosts(me.getToken(), friend.getUser_id()).contains("\"like_count\":0,") ? true : null);
+        assertTrue(likesProfilePosts(me.getToken(), friend.getUser_id()).contains("\"is_liked\":false,"));
         tap(followed);
         tap(await(() -> profile.getWindow().getDecorView().findViewById(R.id.tv_positive)));
         await(() -> profile.findViewById(R.id.add_follow_sl).isShown() ? true : null);
         assertEquals("+ 关注", ((TextView) profile.findViewById(R.id.mine_isfollow_tv)).getText().toString());
         assertTrue(!followed.isShown() && friends.isShown());
+    }
+
+    /** The 动态 list of this user's profile as the server answers it to the user with this token. */
+    private static String likesProfilePosts(String token, int userId) {
+        try {
+            java.net.HttpURLConnection ask = (java.net.HttpURLConnection) new java.net.URL(api.baseUrl() + "app/board/event/" + userId).openConnection();
+            ask.setRequestProperty("authorization", token);
+            return new String(ask.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (java.io.IOException e) {
+            throw new AssertionError(e);
+        }
     }
 
     @Test
