@@ -553,7 +553,7 @@ public final class ApiStubServer {
     private final ImApi im = new ImApi(villages, voiceLive.rooms);
     /** group and channel endpoints of the villages (app_home) */
     private final HomeApi home = new HomeApi(villages, (v, u) -> this.admin.mayDeleteText(v, u),
-            (v, u) -> this.admin.may(v, u, 8));
+            (v, u) -> this.admin.may(v, u, 8), body -> this.tabGame.atUsers(body));
     /** village id -> ids of its members */
     private final Map<Integer, java.util.Set<Integer>> villageMembers = new ConcurrentHashMap<>();
     /** village management (app_home): channels, roles, members, blacklist, profile, my QR code */

@@ -26,15 +26,19 @@ final class HomeApi {
     private final java.util.function.BiPredicate<JsonObject, ApiStubServer.User> mayDelete;
     /** whether a user may create groups and channels in a village: its owner or a role with the channel right (8) */
     private final java.util.function.BiPredicate<JsonObject, ApiStubServer.User> mayCreate;
+    /** the users a request names in "at", each with his nickname (TabGameApi.atUsers) */
+    private final java.util.function.Function<JsonObject, JsonArray> atUsers;
     private int nextId = 1;
     /** channel id -> its messages, oldest first */
     private final Map<String, JsonArray> messages = new ConcurrentHashMap<>();
 
     HomeApi(Map<Integer, JsonObject> villages, java.util.function.BiPredicate<JsonObject, ApiStubServer.User> mayDelete,
-            java.util.function.BiPredicate<JsonObject, ApiStubServer.User> mayCreate) {
+            java.util.function.BiPredicate<JsonObject, ApiStubServer.User> mayCreate,
+            java.util.function.Function<JsonObject, JsonArray> atUsers) {
         this.villages = villages;
         this.mayDelete = mayDelete;
         this.mayCreate = mayCreate;
+        this.atUsers = atUsers;
     }
 
     /** The answer for a village group/channel path, or null when the path is not one of them. */
@@ -100,7 +104,9 @@ final class HomeApi {
             item.addProperty("avatar", avatar);
             item.addProperty("icon", "");
             item.addProperty("time", "刚刚");
-            item.add("at_user", new JsonArray());
+            // "at_all" is the picker's 所有人 (user -1 in the content), not a user id
+            item.add("at_user", String.valueOf(body.get("at")).contains("\"at_all\"")
+                    ? com.google.gson.JsonParser.parseString("[{\"user_id\":-1,\"nickname\":\"所有人\"}]") : atUsers.apply(body));
             list.add(item);
             JsonObject a = answer(200, "");
             a.addProperty("id", id);

@@ -600,7 +600,7 @@ final class TabGameApi {
     }
 
     /** Each user the app named in "at", with his nickname, as the app's formatters read at_user. */
-    private JsonArray atUsers(JsonObject body) {
+    JsonArray atUsers(JsonObject body) {
         JsonArray at = new JsonArray();
         if (body.has("at") && body.get("at").isJsonArray())
             for (JsonElement id : body.getAsJsonArray("at")) {

@@ -165,25 +165,47 @@ public class VillageLauncherJobsTest {
         assertTrue(create.getWindow().getDecorView().isShown());
     }
 
+    /** Issue 60: a member mentioned through a typed "@" and the members picker shows as his name, sent and after reopening the channel. */
     @Test
     public void job17_aMessageJustSentIsDeletedAtTheServer() throws Exception {
         int[] ids = villageChannel(api, "13800030004", "撤回村", 2);
+        String member = "用户" + join("13800030014", ids[0]), said = "发错了 @" + member;
+        login(api, "13800030004");
         RecyclerView groups = village(SignedInStart.launch()).getView().findViewById(R.id.home_private_rv);
         tap(row(await(() -> find(groups, R.id.item_item_text_tv, "频道"))));
         Activity text = next();
         assertEquals(VillageTextActivity.class, text.getClass());
 
-        ((EditText) text.findViewById(R.id.editTextMessage)).setText("发错了");
+        EditText editor = text.findViewById(R.id.editTextMessage);
+        editor.setText("发错了");
+        editor.setSelection(editor.length());
+        editor.getText().append("@");
+        Activity picker = next();
+        tap(row(await(() -> find(picker.getWindow().getDecorView(), com.netease.nim.uikit.R.id.tv_name, member))));
+        shadowOf(text).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         tap(text.findViewById(R.id.buttonSendMessage));
         RecyclerView list = text.findViewById(R.id.village_message_Rv);
-        View bubble = await(() -> find(list, R.id.item_village_text_content, "发错了"));
+        await(() -> mentionBubble(list, said));
         assertEquals(1, messages(ids[2]).size());
+
+        // back on the village's home and into the channel again: the message read back shows the name
+        text.onBackPressed();
+        tap(row(await(() -> find(groups, R.id.item_item_text_tv, "频道"))));
+        Activity again = next();
+        RecyclerView reread = again.findViewById(R.id.village_message_Rv);
+        View bubble = await(() -> mentionBubble(reread, said));
         assertTappable(bubble);
         bubble.performLongClick();
-        tap(row(await(() -> find(text.getWindow().getDecorView(), com.netease.nim.uikit.R.id.tv_name, "删除"))));
+        tap(row(await(() -> find(again.getWindow().getDecorView(), com.netease.nim.uikit.R.id.tv_name, "删除"))));
 
         await(() -> messages(ids[2]).isEmpty() ? true : null);
-        assertEquals(null, find(list, R.id.item_village_text_content, "发错了"));
+        assertEquals(null, mentionBubble(reread, said));
+    }
+
+    /** The shown message in the list that reads these words (a mention's link has a space either side). */
+    private static TextView mentionBubble(RecyclerView list, String words) {
+        return SignedInStart.find(list, TextView.class, t -> t.getId() == R.id.item_village_text_content && t.isShown()
+                && words.equals(t.getText().toString().trim()));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.cynefen.app_tabgame.activity;
 import com.xj.talkchatroom.activity.VoiceActTestSupport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -44,7 +45,7 @@ import org.robolectric.shadows.ShadowDisplay;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Jobs 30 and 31: the discover feed lists what was published; a post is written (an emoji from the panel in it) and published, from the launcher. */
+/** Jobs 30 and 31: the discover feed lists what was published; a post is written (an emoji from the panel and a friend's @ in it) and published, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class SquareJobsTest {
 
@@ -95,9 +96,15 @@ public class SquareJobsTest {
         assertEquals("阿瓦隆队长", ((TextView) comment.findViewById(R.id.tv_nick_name_layout_item_square_comment_display)).getText().toString());
     }
 
+    /** A post, an emoji from the panel and a friend picked through the @ key in it, goes on to its template and preview (the friend's name in each) and is published. */
     @Test
     public void aWrittenPostGoesOnToItsTemplateAndIsPublished() throws Exception {
-        login("13900000311");
+        LoginResponse friend = SignedInStart.account(api, "13900000312");
+        LoginResponse me = SignedInStart.account(api, "13900000311");
+        MessageTabSupport.follow(api, friend, me.getUser_id());
+        MessageTabSupport.follow(api, me, friend.getUser_id());
+        SignedInStart.signIn(me);
+        String mention = "@用户" + friend.getUser_id();
         // launcher → 桌游 tab → 发现 → its publish button
         Activity main = SignedInStart.launch();
         SignedInStart.tap(((RecyclerView) main.findViewById(com.garrilix.bg.R.id.rv_main)).getChildAt(1));
@@ -116,20 +123,35 @@ public class SquareJobsTest {
         RecyclerView emoji = write.findViewById(R.id.list_icon);
         tap(await(() -> emoji.getChildCount() > 0 ? emoji.getChildAt(0) : null));
         assertEquals("周末一起来玩桌游吧[微笑]", text.getText().toString());
+        // the @ key opens the friends picker; the friend picked and 完成 put his name in the text
+        tap(((RecyclerView) write.findViewById(R.id.recycler_view_function)).getChildAt(2));
+        Activity picker = SignedInStart.next();
+        RecyclerView friends = picker.findViewById(com.netease.nim.uikit.R.id.recycler_view);
+        tap(await(() -> friends.getChildAt(0)));
+        tap(picker.findViewById(com.netease.nim.uikit.R.id.at_right_tv));
+        shadowOf(write).receiveResult(picker.getIntent(), shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("周末一起来玩桌游吧[微笑]" + mention + " ", text.getText().toString());
         tap(write.findViewById(R.id.tv_submission));
         Activity template = SignedInStart.next();
         assertEquals(PublishTextTemplateActivity.class, template.getClass());
-        assertEquals("周末一起来玩桌游吧[微笑]", template.getIntent().getStringExtra("content"));
+        assertEquals("周末一起来玩桌游吧[微笑]@" + friend.getUser_id(), template.getIntent().getStringExtra("content"));
+        TextView card = template.findViewById(R.id.text_template_tv);
+        String carded = await(() -> card.length() > 0 ? card.getText().toString().trim() : null);
+        assertTrue(carded, carded.startsWith("周末一起来玩桌游吧") && carded.endsWith(" " + mention) && !carded.contains("[at"));
 
-        // 预览 uploads the template card; the preview publishes it
+        // 预览 uploads the template card; the preview shows the friend's name and publishes it
         tap(template.findViewById(R.id.tv_submission));
         Activity publish = SignedInStart.next();
         assertEquals(SquarePublishPreviewActivity.class, publish.getClass());
+        TextView content = publish.findViewById(R.id.detail_content_tv);
+        String shown = await(() -> content.length() > 0 ? content.getText().toString().trim() : null);
+        assertTrue(shown, shown.startsWith("周末一起来玩桌游吧") && shown.endsWith(" " + mention) && !shown.contains("[at"));
         tap(publish.findViewById(R.id.publish_dyna_tv));
         await(() -> publish.isFinishing() ? true : null);
         List<TableGameRecommendItem> feed = RetrofitClient.createService(SquareService.class)
                 .getArticleList(1, 0, 0).blockingFirst().getList();
-        assertEquals("周末一起来玩桌游吧[微笑]", feed.get(0).getContent());
+        assertEquals("周末一起来玩桌游吧[微笑]@" + friend.getUser_id(), feed.get(0).getContent());
+        assertEquals("用户" + friend.getUser_id(), feed.get(0).getAt_user().get(0).getNickname());
     }
 
     /** A friend's post mentioning me shows my name; my comment mentions him through the @ key and its picker, and its row shows his name. */

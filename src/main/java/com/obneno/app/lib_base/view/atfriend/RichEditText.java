@@ -36,10 +36,10 @@ public class RichEditText extends EnhancedAtEditText {
     }
 
     /**
-     * The text to send, each mention as "[at@userId]".
+     * The text to send, each mention as "@userId" (what AtTextFormatter.addUserIdLinks links).
      */
     public String getConvertText() {
-        return getUploadContent();
+        return getUploadContent().replaceAll("\\[at@(-?\\d+)]", "@$1");
     }
 
     /**
