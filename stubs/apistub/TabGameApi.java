@@ -266,7 +266,7 @@ final class TabGameApi {
         if ((m = match("app/article/(comment|reply)/list/(\\d+)", path)) != null) {
             List<JsonObject> source = (m.group(1).equals("comment") ? comments : replies).getOrDefault(Integer.parseInt(m.group(2)), new ArrayList<>());
             JsonArray list = new JsonArray();
-            for (JsonObject c : source) list.add(forUser(c, uid));
+            for (JsonElement c : page(source, query)) list.add(forUser(c.getAsJsonObject(), uid));
             JsonObject a = list(list);
             a.addProperty("page", 1);
             a.addProperty("position", 0);
@@ -284,8 +284,18 @@ final class TabGameApi {
                 comments.computeIfAbsent(target, k -> new ArrayList<>()).add(c);
                 JsonObject a = find(target);
                 if (a != null) a.addProperty("reply_count", a.get("reply_count").getAsInt() + 1);
-                if (a != null) ImApi.noticed(user.id, nicknames.apply(user.id), a, "评论了你的动态：" + content);
+                if (a != null) ImApi.noticed(user.id, nicknames.apply(user.id), a, "评论了你的动态：" + named(c));
             } else {
+                // a reply to a reply is filed under the comment that holds the reply, answering its author (回复 X:)
+                for (Map.Entry<Integer, List<JsonObject>> e : replies.entrySet())
+                    for (JsonObject r : e.getValue())
+                        if (r.get("comment_id").getAsInt() == Integer.parseInt(m.group(2))) {
+                            target = e.getKey();
+                            JsonObject to = new JsonObject();
+                            to.add("user_id", r.get("user_id"));
+                            to.addProperty("user_im_id", r.get("user_id").getAsString());
+                            c.add("reply_to", author(to));
+                        }
                 replies.computeIfAbsent(target, k -> new ArrayList<>()).add(c);
                 for (List<JsonObject> list : comments.values())
                     for (JsonObject parent : list)
@@ -594,6 +604,15 @@ final class TabGameApi {
         return a;
     }
 
+    /** The comment's content as a notice tells it: each mention (@<user id>) as @ and the user's nickname. */
+    private static String named(JsonObject c) {
+        String text = c.get("content").getAsString();
+        for (JsonElement p : c.getAsJsonArray("at_user"))
+            text = text.replaceAll("@" + p.getAsJsonObject().get("user_id").getAsString() + "(?!\\d)",
+                    Matcher.quoteReplacement("@" + p.getAsJsonObject().get("nickname").getAsString()));
+        return text;
+    }
+
     /** The content as the app shows it: each mention, sent as "[at@<user id>]", as "@<user id>" (what its formatters link through at_user). */
     private static String mentions(String content) {
         return content.replaceAll("\\[at@(\\d+)]", "@$1");
@@ -646,7 +665,7 @@ final class TabGameApi {
         c.addProperty("image", body.has("image") ? body.get("image").getAsString() : "");
         c.addProperty("width", body.has("width") ? body.get("width").getAsInt() : 0);
         c.addProperty("height", body.has("height") ? body.get("height").getAsInt() : 0);
-        c.addProperty("page", 1);
+        c.addProperty("page", 0);
         c.addProperty("is_followed", false);
         c.addProperty("is_liked", false);
         c.addProperty("like_count", 0);
@@ -680,12 +699,14 @@ final class TabGameApi {
             item.addProperty("like_count", item.get("like_count").getAsInt() + (cancel ? -1 : 1));
     }
 
-    /** A post or comment (and the replies it holds) as this user sees it: its author as he is now, liked and followed by him or not. */
+    /** A post or comment (and the replies it holds) as this user sees it: its author, those it mentions and the one it answers as they are now, liked and followed by him or not. */
     private JsonObject forUser(JsonObject item, int uid) {
         JsonObject copy = author(item.deepCopy());
         int id = copy.has("comment_id") ? copy.get("comment_id").getAsInt() : copy.get("article_id").getAsInt();
         copy.addProperty("is_liked", likers.getOrDefault(id, Set.of()).contains(uid));
         copy.addProperty("is_followed", follows.test(uid, copy.get("user_id").getAsInt()));
+        if (copy.has("at_user")) copy.getAsJsonArray("at_user").forEach(p -> author(p.getAsJsonObject()));
+        if (copy.has("reply_to")) author(copy.getAsJsonObject("reply_to"));
         if (copy.has("reply")) {
             JsonArray replies = new JsonArray();
             for (JsonElement r : copy.getAsJsonArray("reply")) replies.add(forUser(r.getAsJsonObject(), uid));

@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,12 +20,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cynefen.app_tabgame.R;
 import com.cynefen.app_tabgame.fragment.TableGameHomeFragmentTest;
 import com.evroro.basedata.http.SquareService;
+import com.evroro.basedata.http.UserService;
+import com.evroro.basedata.user.UserInfo;
 import com.garrilix.bg.SignedInStart;
+import com.garrilix.model.login.LoginResponse;
 import com.garrilix.model.square.Media;
 import com.garrilix.model.square.TableGameRecommendItem;
 import com.garrilix.model.square.req.CommentArticleReq;
 import com.garrilix.model.square.req.PublishBoardGameRemarkReq;
 import com.garrilix.model.square.req.SquarePublishReqDto;
+import com.garrilix.model.user.req.UpdateInfoReq;
 
 import java.util.List;
 import java.util.function.Supplier;
@@ -35,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
@@ -59,26 +65,91 @@ public class DynamicsDetailActivityTest {
         assertEquals(1, latestPost().getLike_count());
     }
 
-    /** A comment shows its first reply, and 展开N条回复 under it brings the others. */
+    /**
+     * From the launcher: a comment shows its first reply, and 展开N条回复 under it brings the others, a page (6) a tap,
+     * each once; a reply to a reply is listed under its comment, "回复 <that reply's author>:" first; a user mentioned
+     * in the comment who renamed himself since shows by his new name.
+     */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aCommentsOtherRepliesShowWhenExpanded() throws Exception {
-        SquareService square = publish("13900000323", "三条回复的评论");
-        String articleId = String.valueOf(latestPost().getArticle_id());
+        LoginResponse reader = SignedInStart.account(TableGameHomeFragmentTest.api, "13900000328");
+        SquareService square = publish("13900000323", "七条回复的评论");
+        TableGameRecommendItem post = latestPost();
+        String articleId = String.valueOf(post.getArticle_id());
         CommentArticleReq words = new CommentArticleReq();
-        words.setContent("这款好玩吗");
+        words.setContent("这款好玩吗[at@" + reader.getUser_id() + "]");
+        words.setAt(new java.util.ArrayList<>(List.of(String.valueOf(reader.getUser_id()))));
         square.publishComment(articleId, words).blockingFirst();
         String commentId = String.valueOf(square.getArticleCommentList(articleId, 0, 20).blockingFirst().getList().get(0).getComment_id());
-        for (String reply : new String[] {"好玩", "规则简单", "适合聚会"}) {
+        words.setAt(new java.util.ArrayList<>());
+        String[] replies = {"好玩", "规则简单", "适合聚会", "两人也行", "一局半小时", "新手友好", "值得入手"};
+        for (String reply : replies) {
             words.setContent(reply);
             square.publishCommentReply(commentId, words).blockingFirst();
         }
-        Activity detail = open("三条回复的评论");
+        UserInfo.getInstance().setLogUser(reader);
+        UpdateInfoReq rename = new UpdateInfoReq();
+        rename.setNickname("拼桌小林");
+        RetrofitClient.createService(UserService.class).updateUserInfo(rename).blockingFirst();
+
+        View screen = boardGames("13900000328");
+        View bar = await(() -> SignedInStart.find(screen, View.class, v -> v.getId() == R.id.magic_indicator && v.isShown()));
+        tap(tappableText(bar, 0, "发现"));
+        tap(SignedInStart.whileDrawn(screen, () -> tappableText(screen, R.id.item_find_recommend_tv, "七条回复的评论")));
+        Activity detail = SignedInStart.next();
         View root = detail.getWindow().getDecorView();
-        TextView more = await(() -> com.garrilix.bg.SignedInStart.find(root, TextView.class, t -> "展开2条回复".contentEquals(t.getText())));
-        assertEquals(null, com.garrilix.bg.SignedInStart.find(root, TextView.class, t -> "适合聚会".contentEquals(t.getText())));
-        tap((View) more.getParent());
-        await(() -> com.garrilix.bg.SignedInStart.find(root, TextView.class, t -> "适合聚会".contentEquals(t.getText())));
-        assertEquals(null, com.garrilix.bg.SignedInStart.find(root, TextView.class, t -> t.getText().toString().startsWith("展开")));
+        TextView comment = await(() -> SignedInStart.find(root, TextView.class,
+                t -> t.getId() == R.id.tv_content_name_layout_item_square_comment_display && t.length() > 0));
+        assertEquals("这款好玩吗 @拼桌小林", comment.getText().toString().trim());
+        SignedInStart.screenshot(detail, "comment_first_reply");
+        assertEquals("展开6条回复", await(() -> shownText(root, "展开")).getText().toString());
+        // a page of 6 a tap: the one shown and 5 more, then the last
+        assertEquals("展开1条回复", repliesExpanded(root));
+        assertEquals("", repliesExpanded(root));
+        SignedInStart.screenshot(detail, "comment_replies_expanded");
+        for (String reply : replies) assertEquals(reply, 1, count(root, reply));
+
+        // a reply to a reply: tapped, written and sent, it is listed under the comment, which now has 8
+        tap(tappableText(root, R.id.item_replay_tv, "规则简单"));
+        EditText box = await(() -> root.findViewById(R.id.edit_content));
+        box.setText("我也觉得");
+        tap(root.findViewById(R.id.tv_published));
+        assertEquals("展开7条回复", await(() -> shownText(root, "展开")).getText().toString());
+        assertEquals("展开2条回复", repliesExpanded(root));
+        assertEquals("", repliesExpanded(root));
+        TextView answer = repliesScrolledTo(root, await(() -> SignedInStart.find(root, TextView.class,
+                t -> t.getId() == R.id.item_replay_tv && t.getText().toString().trim().endsWith("我也觉得"))));
+        assertEquals("回复 " + post.getNickname() + ": 我也觉得", answer.getText().toString().trim());
+        SignedInStart.screenshot(detail, "comment_reply_to_reply");
+    }
+
+    /** Taps the comment's 展开N条回复 (scrolled to as a person does) and waits for the page: then the label, or "" when every reply shows. */
+    private static String repliesExpanded(View root) throws InterruptedException {
+        TextView more = await(() -> shownText(root, "展开"));
+        String before = more.getText().toString();
+        SignedInStart.tap((View) repliesScrolledTo(root, more).getParent());
+        return await(() -> shownText(root, "展开") == null ? "" : before.equals(shownText(root, "展开").getText().toString()) ? null : shownText(root, "展开").getText().toString());
+    }
+
+    /** The view, the comments pushed up as a person does until it is inside the window. */
+    private static <T extends View> T repliesScrolledTo(View root, T view) {
+        RecyclerView comments = SignedInStart.find(root, RecyclerView.class, r -> r.isShown() && r.getAdapter() instanceof com.cynefen.app_tabgame.adapter.DynamicsDetailCommentAdapter);
+        for (int i = 0; i < 10 && !view.getGlobalVisibleRect(new android.graphics.Rect()); i++) SignedInStart.drag(comments, -300);
+        return view;
+    }
+
+    /** The shown text (in the window's tree, maybe below its edge) that starts with these words, or null. */
+    private static TextView shownText(View root, String words) {
+        return SignedInStart.find(root, TextView.class, t -> t.isShown() && t.getText().toString().trim().startsWith(words));
+    }
+
+    /** How many texts in the window read these words. */
+    private static int count(View view, String words) {
+        int n = view instanceof TextView && words.contentEquals(((TextView) view).getText()) ? 1 : 0;
+        if (view instanceof android.view.ViewGroup)
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) n += count(((android.view.ViewGroup) view).getChildAt(i), words);
+        return n;
     }
 
     /** From the launcher: a post's emoji, in its row of the 发现 feed and on the post opened from it, shows as its picture, not as markup. */

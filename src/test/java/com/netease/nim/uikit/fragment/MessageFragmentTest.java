@@ -151,7 +151,7 @@ public class MessageFragmentTest {
         SignedInStart.screenshot(notices, "fans_notices");
     }
 
-    /** From the launcher: another user's like and comment on one's post reach him as 通知君's notices. */
+    /** From the launcher: another user's like and comment on one's post reach him as 通知君's notices (a mention in the comment by name). */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aLikeAndACommentOnOnesPostAreListedAmongTheNotices() throws Exception {
@@ -169,7 +169,9 @@ public class MessageFragmentTest {
         UserInfo.getInstance().setLogUser(other);
         square.likeArticle(id, 0).blockingFirst();
         CommentArticleReq comment = new CommentArticleReq();
-        comment.setContent("我有空");
+        // a mention, as the comment box sends it: "[at@<user id>]" in the content, the id in at
+        comment.setContent("我有空[at@" + me.getUser_id() + "]");
+        comment.setAt(new java.util.ArrayList<>(java.util.List.of(String.valueOf(me.getUser_id()))));
         square.publishComment(id, comment).blockingFirst();
 
         SignedInStart.signIn(me);
@@ -183,7 +185,7 @@ public class MessageFragmentTest {
         String who = "用户" + other.getUser_id();
         assertEquals("通知君", ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         // the newest first
-        assertEquals(who + " 评论了你的动态：我有空", ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        assertEquals(who + " 评论了你的动态：我有空@用户" + me.getUser_id(), ((TextView) list.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
         assertEquals(who + " 赞了你的动态", ((TextView) list.getChildAt(1).findViewById(R.id.tv_content)).getText().toString());
         SignedInStart.screenshot(notices, "system_notices");
     }
