@@ -104,9 +104,7 @@ final class HomeApi {
             item.addProperty("avatar", avatar);
             item.addProperty("icon", "");
             item.addProperty("time", "刚刚");
-            // "at_all" is the picker's 所有人 (user -1 in the content), not a user id
-            item.add("at_user", String.valueOf(body.get("at")).contains("\"at_all\"")
-                    ? com.google.gson.JsonParser.parseString("[{\"user_id\":-1,\"nickname\":\"所有人\"}]") : atUsers.apply(body));
+            item.add("at_user", atUsers.apply(body));
             list.add(item);
             JsonObject a = answer(200, "");
             a.addProperty("id", id);

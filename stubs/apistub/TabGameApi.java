@@ -623,9 +623,11 @@ final class TabGameApi {
         JsonArray at = new JsonArray();
         if (body.has("at") && body.get("at").isJsonArray())
             for (JsonElement id : body.getAsJsonArray("at")) {
+                // "at_all" is the picker's 所有人 (user -1 in the content), not a user id
+                int uid = id.getAsString().equals("at_all") ? -1 : id.getAsInt();
                 JsonObject p = new JsonObject();
-                p.addProperty("user_id", id.getAsInt());
-                p.addProperty("nickname", nicknames.apply(id.getAsInt()));
+                p.addProperty("user_id", uid);
+                p.addProperty("nickname", uid == -1 ? "所有人" : nicknames.apply(uid));
                 p.addProperty("user_im_id", id.getAsString());
                 at.add(p);
             }
