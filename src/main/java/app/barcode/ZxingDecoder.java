@@ -48,9 +48,9 @@ public class ZxingDecoder extends CropDecoder {
                             rotated[x * frameHeight + frameHeight - y - 1] = pixels[x + y * frameWidth];
                         }
                     }
-                    // The rotated buffer has swapped dimensions, so the crop origin and size are
-                    // swapped as well.
-                    result = decodeSource(new PlanarYUVLuminanceSource(rotated, frameHeight, frameWidth, cropTop, cropLeft, cropHeight, cropWidth, false), config.isSupportVerticalCodeMultiDecode());
+                    // The rotated buffer has swapped dimensions, so the crop size is swapped and
+                    // the crop origin is mapped through the rotation.
+                    result = decodeSource(new PlanarYUVLuminanceSource(rotated, frameHeight, frameWidth, frameHeight - cropTop - cropHeight, cropLeft, cropHeight, cropWidth, false), config.isSupportVerticalCodeMultiDecode());
                 }
                 if (result == null && config.isSupportLuminanceInvert()) {
                     // Inverts the original, unrotated crop.
