@@ -39,16 +39,20 @@ public abstract class FileUtils2 {
          return isSuccess;
       }
 
-      FileWriter fw;
+      FileWriter fw = null;
+      BufferedWriter out = null;
       try {
          fw = new FileWriter(resultFile, true);
-         BufferedWriter out = new BufferedWriter(fw);
+         out = new BufferedWriter(fw);
          out.write(str);
          out.flush();
          out.close();
          isSuccess = true;
       } catch (Exception e) {
          e.printStackTrace();
+      } finally {
+         closeQuietly(out);
+         closeQuietly(fw);
       }
       return isSuccess;
    }
@@ -94,8 +98,9 @@ public abstract class FileUtils2 {
    public static String saveBitmapAsJpeg(Bitmap mBitmap, String filenamePath) {
       File fl = new File(filenamePath);
       if (fl.exists()) fl.delete();
+      FileOutputStream out = null;
       try {
-         FileOutputStream out = new FileOutputStream(fl);
+         out = new FileOutputStream(fl);
          if (mBitmap.compress(Bitmap.CompressFormat.JPEG, 90, out)) {
             out.flush();
             out.close();
@@ -103,6 +108,8 @@ public abstract class FileUtils2 {
          return fl.getAbsolutePath();
       } catch (IOException e) {
          e.printStackTrace();
+      } finally {
+         closeQuietly(out);
       }
       return null;
    }
@@ -124,20 +131,24 @@ public abstract class FileUtils2 {
       File tmpFile = new File(path + "_tmp");
       FileInputStream inputStream = null;
       FileOutputStream outputStream = null;
+      boolean copied = false;
       try {
          inputStream = new FileInputStream(file);
          outputStream = new FileOutputStream(tmpFile);
          inputStream.getChannel().position(file.length() - keepSize);
          outputStream.getChannel().transferFrom(inputStream.getChannel(), 0, keepSize);
+         copied = true;
       } catch (Exception e) {
          e.printStackTrace();
       } finally {
          closeQuietly(inputStream);
          closeQuietly(outputStream);
       }
-      // The temp file exists once its stream opened, even if the copy failed. It replaces the
-      // original only when the delete succeeds; otherwise it stays beside it.
-      if (tmpFile.exists()) {
+      // A temp file from a failed copy is removed and the original kept. After a finished copy the
+      // temp file replaces the original only when the delete succeeds; otherwise it stays beside it.
+      if (!copied) {
+         tmpFile.delete();
+      } else if (tmpFile.exists()) {
          boolean success = file.delete();
          if (success) {
             tmpFile.renameTo(file);
