@@ -18,13 +18,13 @@ object LogUploader {
     var uploader: ImageUploader? = null
 
     /**
-     * Returns bare file names, not paths. zipPath must be an existing directory, since listFiles()
-     * returns null otherwise.
+     * Returns bare file names, not paths. If zipPath is not a readable directory, listFiles()
+     * returns null and the list is empty.
      */
     fun listFilesToUpload(zipPath: String): ArrayList<String> {
         val file = File(zipPath)
         val list: ArrayList<String> = ArrayList()
-        val files = file.listFiles()
+        val files = file.listFiles() ?: return list
         var i = 0
         while (i < files.size) {
             if (files[i].isFile()) {
