@@ -20,7 +20,7 @@ object PagPlayer {
         // fileName is an asset path. The whole file is read into memory, and a missing asset
         // throws to the caller.
         val open = context.assets.open(fileName)
-        val byte = open.readBytes()
+        val byte = open.use { it.readBytes() }
         pagImageView.setComposition(PAGFile.Load(byte))
         pagImageView.play()
 
@@ -56,7 +56,7 @@ object PagPlayer {
     fun playPag(context: Context, fileName: String, pagView: PAGView, callback: (() -> Unit)?) {
         // Same flow as the PAGImageView overload.
         val open = context.assets.open(fileName)
-        val byte = open.readBytes()
+        val byte = open.use { it.readBytes() }
         pagView.setComposition(PAGFile.Load(byte))
         pagView.play()
         pagView.addListener(object : PAGView.PAGViewListener {
