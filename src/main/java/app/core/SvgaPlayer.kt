@@ -9,7 +9,7 @@ import com.opensource.svgaplayer.SVGAImageView
 class SvgaPlayer {
 
     /**
-     * One hide runnable per index, reused so a later play can cancel a pending hide with
+     * One hide runnable per index, kept so a later play can cancel a pending hide with
      * removeCallbacks.
      */
     private val runnables: SparseArray<Runnable> = SparseArray()
@@ -27,17 +27,16 @@ class SvgaPlayer {
             svgaImageView.scaleY = 0.73F
         }
 
-        if (runnables.get(index) == null) {
-            // The runnable stays bound to the view passed on the first call for this index.
-            val runnable = Runnable {
-                svgaImageView.stopAnimation(true)
-                svgaImageView.visibility = View.INVISIBLE
-            }
-            runnables.put(index, runnable)
-        } else {
+        if (runnables.get(index) != null) {
             // Cancels a pending hide from the previous play so it cannot hide this one.
             svgaImageView.removeCallbacks(runnables.get(index))
         }
+        // The runnable is bound to the view passed on the latest call for this index.
+        val runnable = Runnable {
+            svgaImageView.stopAnimation(true)
+            svgaImageView.visibility = View.INVISIBLE
+        }
+        runnables.put(index, runnable)
         stopQuietly(svgaImageView)
         svgaImageView.visibility = View.VISIBLE
         // A loop value of zero or less plays once.
@@ -56,9 +55,9 @@ class SvgaPlayer {
             override fun onFinished() {
                 // With no delay, the view is hidden at once and the stop runs on the next post.
                 if (bean.delayMs > 0) {
-                    svgaImageView.postDelayed(runnables.get(index), bean.delayMs.toLong())
+                    svgaImageView.postDelayed(runnable, bean.delayMs.toLong())
                 } else {
-                    svgaImageView.post(runnables.get(index))
+                    svgaImageView.post(runnable)
                     svgaImageView.visibility = View.INVISIBLE
                 }
                 // A negative stepFrame leaves the last frame as it is.
