@@ -19,6 +19,7 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import okhttp3.Call;
 import okhttp3.Callback;
@@ -102,7 +103,7 @@ public class AriaDownloader {
     public void httpDownload(String url, String path) {
 
         if (calls == null) {
-            calls = new ArrayList<Call>();
+            calls = new CopyOnWriteArrayList<Call>();
         }
 
         Request request = new Request.Builder().url(url).build();
@@ -126,6 +127,11 @@ public class AriaDownloader {
                 // 下载文件
                 BufferedSink sink = null;
                 try {
+                    if (!response.isSuccessful()) {
+                        notifyResult(AriaDownloader.this, false, url);
+                        calls.remove(downloadCall);
+                        return;
+                    }
                     File file = new File(path);
                     // An existing file at path is removed before the body is written.
                     if (file.exists()) {
@@ -143,6 +149,7 @@ public class AriaDownloader {
                 } finally {
                     // Closing an already closed Okio buffered sink returns without effect, so this
                     // second close after success is harmless.
+                    response.close();
                     if (sink != null) sink.close();
                 }
             }
