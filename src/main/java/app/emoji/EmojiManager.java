@@ -286,7 +286,8 @@ public abstract class EmojiManager {
             int start = matcher.start();
             int end = matcher.end();
             String key = text.substring(start, end);
-            String src = "file:///android_asset/" + getEmojiPath(key);
+            String path = getEmojiPath(key);
+            String src = path == null ? null : "file:///android_asset/" + path;
 
             Drawable d = getEmojiDrawable(context, key);
             // Without a drawable, the size falls back to SizeUtils.dp2px(20); otherwise it is the intrinsic
@@ -329,7 +330,7 @@ public abstract class EmojiManager {
                 return ssb;
             }
             String imageTag = getEmojiPath(key);
-            String src = "file:///android_asset/"+imageTag;
+            String src = imageTag == null ? null : "file:///android_asset/"+imageTag;
 
             Drawable d = getEmojiDrawable(context, key);
             int dw = SizeUtils.dp2px(20);

@@ -186,6 +186,13 @@ public class DynamicsDetailActivityTest {
         assertThePicture(SignedInStart.next(), "推理很烧脑");
     }
 
+    /** A bracketed word that is no emoji stays as its text on the post. */
+    @Test
+    public void aBracketedWordThatIsNoEmojiShowsAsItsText() throws Exception {
+        Activity detail = openNewPost("13900000329", "周六[老地方]见");
+        assertEquals("周六[老地方]见", ((TextView) detail.findViewById(R.id.detail_content_tv)).getText().toString());
+    }
+
     private static Activity openNewPost(String phone, String text) throws Exception {
         publish(phone, text);
         return open(text);
