@@ -82,10 +82,12 @@ class GlideEngine : ImageEngine {
         builder.setMemoryCache(LruResourceCache(MEMORY_CACHE_SIZE.toLong()))
 
         if (useInternalCache) {
-            builder.setDiskCache(InternalCacheDiskCacheFactory(context, CACHE_DIR, (cacheSize * CACHE_UNIT_BYTES).toLong()))
+            builder.setDiskCache(InternalCacheDiskCacheFactory(context, CACHE_DIR, cacheSize.toLong() * CACHE_UNIT_BYTES))
         } else {
-            builder.setDiskCache(ExternalPreferredCacheDiskCacheFactory(context, CACHE_DIR, (cacheSize * CACHE_UNIT_BYTES).toLong()))
+            builder.setDiskCache(ExternalPreferredCacheDiskCacheFactory(context, CACHE_DIR, cacheSize.toLong() * CACHE_UNIT_BYTES))
         }
+        Glide.init(context, builder)
+        memoryCategory?.let { Glide.get(context).setMemoryCategory(it) }
     }
 
     override fun lowMemory() {
