@@ -249,6 +249,9 @@ class ImageRequest (var builder: Builder?)  {
         scaleMode = ScaleMode.CENTER_CROP
         hardwareAccel = false
         isAsBitmap = false
+        isCacheDisabled = false
+        fallbackResId = 0
+        crossFade = true
     }
 
     /**
@@ -423,7 +426,6 @@ class ImageRequest (var builder: Builder?)  {
         }
 
         fun setCrossFade(crossFade: Boolean): Builder {
-            this.svga = true
             this.crossFade = crossFade
             return this
         }
