@@ -20,8 +20,8 @@ class CountdownManager {
 
         override fun onSubscribe(d: Disposable) {
             // Keyed by position so cancelCountdown can find it. A later start at the same position
-            // overwrites the key.
-            manager.disposables[position] = d
+            // disposes the earlier countdown and replaces it.
+            manager.disposables.put(position, d)?.dispose()
         }
 
         override fun onNext(t: Any) {

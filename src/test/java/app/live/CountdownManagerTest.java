@@ -59,4 +59,17 @@ public class CountdownManagerTest {
         assertEquals("4", seat1.getText().toString());
         assertEquals(View.VISIBLE, seat1.getVisibility());
     }
+
+    @Test
+    public void aSeatRestartedBeforeItsCountdownEndsKeepsOnlyTheNewOne() {
+        CountdownManager manager = new CountdownManager();
+        TextView seat = new TextView(RuntimeEnvironment.getApplication());
+
+        manager.startCountdown(0, seat, 1);
+        manager.startCountdown(0, seat, 3);
+        clock.triggerActions();
+        clock.advanceTimeBy(1, TimeUnit.SECONDS);
+        assertEquals("2", seat.getText().toString());
+        assertEquals(View.VISIBLE, seat.getVisibility());
+    }
 }
