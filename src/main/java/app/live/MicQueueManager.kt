@@ -14,6 +14,7 @@ abstract class MicQueueManager(
 
     private val mics = arrayListOf<ILiveMic>()
     private var micCount = 0
+    private var liveType = 0
     private var ownerUid: String? = null
     @JvmField protected var host: ILiveIndex? = null
     /**
@@ -94,6 +95,7 @@ abstract class MicQueueManager(
     // region ========== 麦位操作 ==========
     fun setupMics(total: Int, liveType: Int) {
         mics.clear()
+        this.liveType = liveType
         // For example, total 9 gives 9 mics for most types and 8 for type 12. Mic indexes start at
         // 1.
         micCount = if (isStandardType(liveType)) total else total - 1
@@ -141,7 +143,7 @@ abstract class MicQueueManager(
             mics.forEachIndexed { index, it ->
                 updateMicPosition(it, index + 1)
             }
-            mics.add(createMic(mics.size + 1, 0))
+            mics.add(createMic(mics.size + 1, liveType))
             DebugLog.d("删除后的playlist", mics.toString())
             adapter.notifyDataSetChanged()
         }
@@ -194,16 +196,17 @@ abstract class MicQueueManager(
     fun updateSpecialBroadcaster(mItem: Int, pLiveIndex: ILiveIndex) {
         var mic = mics.firstOrNull { it.uid == pLiveIndex.uid }
         if (mic == null) {
-            // The seat the server named when it is free, else the first empty one (one must exist,
-            // because -1 would make mics[-1] throw). The mic index serves as both list position and
-            // adapter position.
-            val emptyIndex = if (mItem in mics.indices && !mics[mItem].hasPlayers()) mItem else findEmptyIndex()
+            // The seat the server named when it is free, else the first empty one by list position
+            // (nothing is bound when none is free). The list position serves as the adapter
+            // position.
+            val emptyIndex = if (mItem in mics.indices && !mics[mItem].hasPlayers()) mItem else mics.indexOfFirst { !it.hasPlayers() && it.getIndex() > -1 }
+            if (emptyIndex < 0) return
             bindMic(mics[emptyIndex], pLiveIndex)
             DebugLog.d("updateSpecialBroadcaster", "emptyIndex${emptyIndex}")
             adapter.notifyItemChanged(emptyIndex)
         } else {
             bindMic(mic, pLiveIndex)
-            adapter.notifyItemChanged(mic.getIndex())
+            adapter.notifyItemChanged(mics.indexOf(mic))
         }
         DebugLog.d("updateSpecialBroadcaster", mics.toString())
     }
