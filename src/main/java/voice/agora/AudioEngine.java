@@ -7,7 +7,7 @@ package voice.agora;
 public class AudioEngine {
     private boolean remoteMuted;
 
-    /** Nothing is held without an audio device; kept for the join callback that calls it. */
+    /** Nothing is held without an audio device. */
     public void release() {
     }
 

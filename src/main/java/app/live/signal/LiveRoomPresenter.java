@@ -372,7 +372,6 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
                             errorFinish("初始化语音失败");
                         } else {
                             // 语音初始化完成
-                            VoiceEngineManager.getInstance().getEngine().release();
                             VoiceEngineManager.getInstance().setEffectsVolume(100);
                         }
                     });
@@ -828,9 +827,9 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
     public void appendMessage(LivingMsgBean data) {
         int originSize = messages.size();
         // Above 1500 entries only the newest 500 are kept; for example, 1501 entries become
-        // subList(1001, 1501). The result is a view of the older list.
+        // subList(1001, 1501). The result is a new list copied from the older one.
         if (originSize > 1500) {
-            messages = messages.subList(originSize - 500, originSize);
+            messages = new ArrayList<>(messages.subList(originSize - 500, originSize));
             if (hasCallback())
                 callback.updateMessages(messages);
         }
