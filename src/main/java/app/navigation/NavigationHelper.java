@@ -48,7 +48,7 @@ public abstract class NavigationHelper {
     public static void openChat(final Context context, final String userId) {
         ((UserService) RetrofitClient.createService(UserService.class))
                 .getImIdForUser(userId)
-                .subscribeOn(Schedulers.io()).subscribeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseSubscriber<UserImBean>() {
                     @Override
                     public void onSuccess(UserImBean result) {
