@@ -149,7 +149,7 @@ class WeChatShare : WeChatShareTarget {
         msg.title = title
         msg.description = context
         if (bitImg != null)
-            msg.thumbData = ImageUtils.compressByQuality(bitImg, 32000)
+            msg.thumbData = ImageUtils.compressByQuality(bitImg, 32000L)
         val req = SendMessageToWX.Req()
         req.transaction = uniqueTransaction("webpage")
         req.message = msg
