@@ -26,7 +26,12 @@ public interface CacheAccessor {
             if(cache != null) {
                 try {
                     // An IOException counts as absent.
-                    return cache.get(key) != null;
+                    DiskLruCache.Snapshot snapshot = cache.get(key);
+                    if(snapshot == null){
+                        return false;
+                    }
+                    snapshot.close();
+                    return true;
                 } catch (IOException e) {
                     DebugLog.logError(e);
                     return false;
@@ -46,10 +51,13 @@ public interface CacheAccessor {
                     }
 
                     InputStream istream = snapshot.getInputStream(0);
-                    // The key is passed to the reader along with the stream.
-                    RichTextEntry richText = RichTextEntry.read(istream, key);
-                    istream.close();
-                    return richText;
+                    try {
+                        // The key is passed to the reader along with the stream.
+                        RichTextEntry richText = RichTextEntry.read(istream, key);
+                        return richText;
+                    } finally {
+                        istream.close();
+                    }
                 } catch (IOException e) {
                     DebugLog.logError(e);
                 }
@@ -67,12 +75,24 @@ public interface CacheAccessor {
                     }
 
                     OutputStream outstream = editor.newOutputStream(0);
-                    data.write(outstream);
-                    outstream.flush();
-                    outstream.close();
-                    // Keep this after the stream is flushed and closed, so all bytes are written
-                    // first.
-                    editor.commit();
+                    boolean committed = false;
+                    try {
+                        data.write(outstream);
+                        outstream.flush();
+                        outstream.close();
+                        committed = true;
+                        // Keep this after the stream is flushed and closed, so all bytes are written
+                        // first.
+                        editor.commit();
+                    } finally {
+                        if(!committed){
+                            try {
+                                outstream.close();
+                            } finally {
+                                editor.abort();
+                            }
+                        }
+                    }
                 } catch (IOException e) {
                     DebugLog.logError(e);
                 }
@@ -92,7 +112,12 @@ public interface CacheAccessor {
         public boolean contains(String key, DiskLruCache cache) {
             if(cache != null) {
                 try {
-                    return cache.get(key) != null;
+                    DiskLruCache.Snapshot snapshot = cache.get(key);
+                    if(snapshot == null){
+                        return false;
+                    }
+                    snapshot.close();
+                    return true;
                 } catch (IOException e) {
                     DebugLog.logError(e);
                     return false;
@@ -126,19 +151,31 @@ public interface CacheAccessor {
                         return;
                     }
                     OutputStream outstream = editor.newOutputStream(0);
-                    byte [] bytes = new byte[1024];
-                    int len;
-                    // read blocks until at least one byte arrives, so only -1 ends the copy.
-                    while ((len=istream.read(bytes))!=-1){
-                        outstream.write(bytes, 0, len);
+                    boolean committed = false;
+                    try {
+                        byte [] bytes = new byte[1024];
+                        int len;
+                        // read blocks until at least one byte arrives, so only -1 ends the copy.
+                        while ((len=istream.read(bytes))!=-1){
+                            outstream.write(bytes, 0, len);
 
+                        }
+                        outstream.flush();
+                        outstream.close();
+                        // The caller's stream is closed here, so it cannot be reused after a
+                        // successful put.
+                        istream.close();
+                        committed = true;
+                        editor.commit();
+                    } finally {
+                        if(!committed){
+                            try {
+                                outstream.close();
+                            } finally {
+                                editor.abort();
+                            }
+                        }
                     }
-                    outstream.flush();
-                    outstream.close();
-                    // The caller's stream is closed here, so it cannot be reused after a
-                    // successful put.
-                    istream.close();
-                    editor.commit();
                 }
             } catch (IOException e) {
                 DebugLog.logError(e);
