@@ -8,6 +8,9 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 import kotlinx.coroutines.channels.*
 import kotlinx.coroutines.internal.*
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.selects.ALREADY_SELECTED
+import kotlinx.coroutines.selects.SelectInstance
 
 /**
  * Holds at most one unread element. A newer offer replaces it, and the replaced element goes to
@@ -102,6 +105,20 @@ internal open class ConflatedChannel<E>(onUndeliveredElement: OnUndeliveredEleme
                 this.state = EMPTY
                 state
             }
+        }
+    }
+
+    @OptIn(InternalCoroutinesApi::class)
+    override fun pollSelectInternal(select: SelectInstance<*>): Any? {
+        lock.withLock {
+            val state = this.state
+            // Empty, it answers as pollInternal does, before selecting: the close marker reaches a
+            // select that is still free to take it.
+            if (state === EMPTY) return closedForSend ?: POLL_FAILED
+            if (!select.trySelect())
+                return ALREADY_SELECTED
+            this.state = EMPTY
+            return state
         }
     }
 
