@@ -52,8 +52,8 @@ class CopyRightActivity : BaseBindingActivity<CopyRightViewModel, ActivityCopyRi
             mViewBind.chinaNameTv.setVisibleOrGone(!it.name.isNullOrEmpty())
             mViewBind.chinaNameRightTv.setVisibleOrGone(!it.name.isNullOrEmpty())
 
-            // q is never hidden. The template prints "null" when name is null.
-            mViewBind.detailAuthorName.text = "${it.name}"
+            // q is never hidden. A null name shows as empty text.
+            mViewBind.detailAuthorName.text = it.name ?: ""
 
             mViewBind.engNameTv.setVisibleOrGone(!it.english.isNullOrEmpty())
             mViewBind.engNameRightTv.setVisibleOrGone(!it.english.isNullOrEmpty())
