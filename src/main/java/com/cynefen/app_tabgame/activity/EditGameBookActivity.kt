@@ -346,6 +346,8 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
         category = copyDetail.category?.firstOrNull() ?: ""
         theme = copyDetail.theme?.firstOrNull() ?: ""
         mode = copyDetail.mode?.firstOrNull() ?: ""
+        designer = copyDetail.designer?.firstOrNull() ?: ""
+        bgg = copyDetail.bgg ?: ""
         difficulty = copyDetail.difficulty
 
         // 更新适配器选中状态（关键步骤！）
@@ -419,8 +421,9 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
                 // The adapter row goes first. The same index is then removed from the picker list
                 // so the next pick preselects what is still shown. The index is checked because
                 // the adapter also holds the add tile.
-                if (position >= photos.size) return@setOnItemChildClickListener
-                photos.removeAt(position)
+                val currentPhotos = if (type == INFO_TYPE) infoPhotos else imgPhotos
+                if (position >= currentPhotos.size) return@setOnItemChildClickListener
+                currentPhotos.removeAt(position)
             }
         }
 
@@ -491,8 +494,8 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
             override fun onResult(result: ArrayList<LocalMedia?>?) {
                 super.onResult(result)
                 // The picker returns the whole selection, so the list is rebuilt from scratch.
-                // Clearing also drops the add tile, which addImages puts back only for a non-empty
-                // result.
+                // Clearing also drops the add tile, which is put back afterwards for both an empty
+                // and a non-empty result.
                 clearAdapterData(adapter)
                 if (result != null) {
                     if (type == INFO_TYPE) {
@@ -513,6 +516,8 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
                         images.add(imageItem)
                     }
                     addImages(adapter, images)
+                } else {
+                    addAddButton(adapter)
                 }
             }
 
@@ -546,6 +551,7 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
         if (imageUrls.isNotEmpty()) {
             gameReq.data_list = imageUrls
         }
+        dismissWaitDialogView()
         // 请求编辑游戏
         mViewModel.editGame(bookId, gameReq)
     }
