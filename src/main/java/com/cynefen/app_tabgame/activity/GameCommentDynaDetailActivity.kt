@@ -134,7 +134,8 @@ class GameCommentDynaDetailActivity :
             updateLikeState(recommendItem?.is_liked ?: false)
         }
 
-        // tabTitles is cleared here so each detail result builds the tab titles afresh.
+        // tabTitles is cleared here so each detail result builds the tab titles afresh. The tab
+        // fragments are made once: a new pager adapter finds the pages it already holds by position.
         mViewModel.squareDetailLiveData.observe(this) {
             if (mViewBind.refreshLayout.isRefreshing) {
                 mViewBind.refreshLayout.finishRefresh()
@@ -162,10 +163,12 @@ class GameCommentDynaDetailActivity :
             if ((recommendItem?.user_id).toString() == UserInfo.getInstance().userId.toString()) {
                 tabTitles.add("评论 ${it.reply_count}")
                 tabTitles.add("点赞 ${it.like_count}")
-                fragments.add(CommentItemFragment.newInstance(articleId))
-                fragments.add(CommentLikeItemFragment.newInstance(articleId))
+                if (fragments.isEmpty()) {
+                    fragments.add(CommentItemFragment.newInstance(articleId))
+                    fragments.add(CommentLikeItemFragment.newInstance(articleId))
+                }
             } else {
-                fragments.add(CommentItemFragment.newInstance(articleId))
+                if (fragments.isEmpty()) fragments.add(CommentItemFragment.newInstance(articleId))
                 tabTitles.add("共 ${it.reply_count}条评论")
             }
             mViewBind.viewPager.adapter = LazyPagerAdapter(supportFragmentManager, fragments)
@@ -435,14 +438,14 @@ class GameCommentDynaDetailActivity :
     }
 
     /**
-     * This changes only the local count and the labels; tab 0 gets the "评论 N" format.
+     * This changes only the local count and the labels; tab 0 keeps its owner or non-owner format.
      */
     fun updateReplyCount() {
         recommendItem?.let {
             it.reply_count++
         }
         (commonNavigator?.getPagerTitleView(0) as ScaleTransitionPagerTitleView).text =
-            "评论 ${recommendItem?.reply_count}"
+            if (fragments.size > 1) "评论 ${recommendItem?.reply_count}" else "共 ${recommendItem?.reply_count}条评论"
         mViewBind.replyInputBinding.bottomCommentCount.text = recommendItem?.reply_count.toString()
     }
 

@@ -83,6 +83,29 @@ public class TableGameDetailJobsTest {
     }
 
     @Test
+    public void anotherUsersReviewTakesALikeAfterAPullToRefresh() throws Exception {
+        login("13900000282");
+        com.garrilix.model.square.req.PublishBoardGameRemarkReq remark = new com.garrilix.model.square.req.PublishBoardGameRemarkReq();
+        remark.setScore(6);
+        remark.setContent("规则简单好上手");
+        SquareService square = RetrofitClient.createService(SquareService.class);
+        square.publishRemark("2", remark).blockingFirst();
+        String id = "";
+        for (com.garrilix.model.square.GameDetailRemarkItemBean r : square.getBookRemarkList("2", 0, 0, 20).blockingFirst().getList())
+            if ("规则简单好上手".equals(r.getContent())) id = String.valueOf(r.getArticle_id());
+        login("13900000283");
+        Activity post = open(GameCommentDynaDetailActivity.class, "articleId", id);
+        androidx.viewpager.widget.ViewPager pager = post.findViewById(R.id.view_pager);
+        Object first = await(pager::getAdapter);
+        com.scwang.smart.refresh.layout.SmartRefreshLayout layout = post.findViewById(R.id.game_comment_swipe);
+        SignedInStart.drag(layout, 400);
+        await(() -> layout.getState() == com.scwang.smart.refresh.layout.constant.RefreshState.None && pager.getAdapter() != first ? true : null);
+        TextView likes = post.findViewById(R.id.bottom_like_count);
+        tap(likes);
+        await(() -> "1".contentEquals(likes.getText()) ? true : null);
+    }
+
+    @Test
     public void editedGameInfoIsSubmitted() throws Exception {
         login("13900000291");
         Activity edit = open(EditGameBookActivity.class, "bookId", "1");
