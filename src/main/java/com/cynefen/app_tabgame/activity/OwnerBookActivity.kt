@@ -176,8 +176,8 @@ class OwnerBookActivity : BaseBindingActivity<UploadRuleModel, ActivityOwnerBook
             MediaSelectCallback() {
             override fun onResult(selectedList: ArrayList<LocalMedia>?) {
                 super.onResult(selectedList)
-                // This also drops the add button. addImages appends it again, but only when the
-                // new selection is non-empty.
+                // This also drops the add button. addImages appends it again for a non-empty
+                // selection, and it is re-added directly when the selection is empty.
                 clearImages()
                 if (selectedList != null) {
                     // The next picker call receives this list, so the previous selection is passed
@@ -204,6 +204,8 @@ class OwnerBookActivity : BaseBindingActivity<UploadRuleModel, ActivityOwnerBook
                     }
                     // 添加到适配器
                     addImages(imageItems)
+                } else {
+                    addAddButton()
                 }
             }
 
@@ -345,7 +347,10 @@ class OwnerBookActivity : BaseBindingActivity<UploadRuleModel, ActivityOwnerBook
             PopupBuilder(this).isDestroyOnDismiss(true).dismissOnBackPressed(false).dismissOnTouchOutside(false).asCustom(pop).show()
         }
         // Re-enables submitting after a failed request.
-        mViewModel.failLiveData.observe(this) { submitting = false }
+        mViewModel.failLiveData.observe(this) {
+            submitting = false
+            dismissWaitDialog()
+        }
     }
 
     companion object Launcher {
