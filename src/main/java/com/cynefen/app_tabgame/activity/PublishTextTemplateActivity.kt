@@ -112,7 +112,8 @@ class PublishTextTemplateActivity : BaseBindingActivity<SquareViewModel, Activit
             }
 
             override fun onFailed() {
-
+                dismissLoadingDialog()
+                showToast("图片生成失败")
             }
         })
 
