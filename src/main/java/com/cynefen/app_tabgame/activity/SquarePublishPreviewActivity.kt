@@ -405,6 +405,7 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
         super.createObserver()
         mViewModel.failLiveData.observe(this) {
             publishing = false
+            dismissWaitDialog()
         }
         mViewModel.publishSuccessLiveData.observe(this) {
             // In the review case the post is not shown yet. The screen stays open and the user can

@@ -50,6 +50,12 @@ class SquareViewModel : BaseViewModel() {
                 failLiveData.postValue(message)
             }
 
+            // A network error reaches only onError, and the screen waits for failLiveData.
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                failLiveData.postValue(e.message)
+            }
+
             override fun onSuccess(responseDto: BaseResponse) {
                 super.onSuccess(responseDto)
                 publishSuccessLiveData.postValue("")
