@@ -323,9 +323,9 @@ class TableEvaluateActivity :
                     // 设置点击span
                     val clickableSpan: ClickableSpan = object : ClickableSpan() {
                         override fun onClick(widget: View) {
-                            // The link uses the current gameId, which is already the article id
-                            // once an existing comment has loaded.
-                            OwnerBookActivity.Launcher.start(this@TableEvaluateActivity, getGameId(), getBookName())
+                            // The link uses the game id passed in the intent, not the article id
+                            // loaded from an existing comment.
+                            OwnerBookActivity.Launcher.start(this@TableEvaluateActivity, intent.getStringExtra("gameId").orEmpty(), getBookName())
                             SensorsDataAutoTrackHelper.trackViewOnClick(widget)
                         }
 
@@ -654,8 +654,8 @@ class TableEvaluateActivity :
             if (items != null && !items.isEmpty()) {
                 existingMedia!!.clear()
                 // From here on gameId holds the article_id of the first type 1 comment.
-                // modifyRemark and the "拥有凭证" link both use this value, not the id passed in the
-                // intent.
+                // modifyRemark uses this value, not the id passed in the intent; the "拥有凭证" link
+                // keeps the intent's id.
                 gameId = items.first().article.article_id.toString()
                 gameContent = items.first().article.content
 
@@ -699,15 +699,18 @@ class TableEvaluateActivity :
                     val item = adapter.getItem(position) as ImageItem
                     if (view.id == R.id.iv_delete_layout_square_publish_picture_add) {
                         removeImageAt(position)
-                        if (item.hasUrl()) {
+                        if (item.hasUrl() && TextUtils.isEmpty(item.path)) {
                             // Existing remote media is always placed first when the list is built,
-                            // so the adapter position of a url-backed item equals its index in
-                            // existingMedia.
+                            // so the adapter position of a url-backed item without a local path
+                            // equals its index in existingMedia.
                             getExistingMedia()!!.removeAt(position)
                         }
 
-                        if (position < selectList.size) {
-                            selectList.removeAt(position)
+                        if (!TextUtils.isEmpty(item.path)) {
+                            val index = position - (getExistingMedia()?.size ?: 0)
+                            if (index in 0 until selectList.size) {
+                                selectList.removeAt(index)
+                            }
                         }
                     }
                 }
