@@ -204,7 +204,7 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
                 super.onResult(medias)
                 // Each pick replaces the whole list, add tile and URL item included. localMedia is
                 // passed back as the preselection, so the result is the full set of up to 9. An
-                // empty or null result leaves the list cleared, with no add tile.
+                // empty or null result leaves only the add tile.
                 clearImages()
                 medias?.let {
                     localMedia = it
@@ -228,6 +228,8 @@ class SquarePublishActivity : BaseBindingActivity<SquareViewModel, LayoutSquareP
                         items.add(item)
                     }
                     addImages(items)
+                } else {
+                    appendAddButton()
                 }
             }
 

@@ -595,6 +595,8 @@ class TableEvaluateActivity :
                             images.add(addTile)
                         }
                         showImages(images)
+                    } else {
+                        addPlaceholder()
                     }
                 }
 

@@ -227,6 +227,8 @@ class UploadRuleActivity :
                         )
                     }
                     addImages(newImages)
+                } else {
+                    appendAddItem()
                 }
 
             }
@@ -438,6 +440,7 @@ class UploadRuleActivity :
         }
         mViewModel.failLiveData.observe(this) {
             uploading = false
+            hideWaitDialog()
         }
     }
 

@@ -57,6 +57,12 @@ class UploadRuleModel: BaseViewModel() {
                     super.onFailure(code, msg)
                     failLiveData.postValue(msg)
                 }
+
+                // A network error reaches only onError, and the screen waits for failLiveData.
+                override fun onError(e: Throwable) {
+                    super.onError(e)
+                    failLiveData.postValue(e.message)
+                }
             })
     }
 }
