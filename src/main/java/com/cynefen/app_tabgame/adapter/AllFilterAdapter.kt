@@ -54,14 +54,14 @@ class AllFilterAdapter(var classBeans: ArrayList<SearchClassBean>?) :
             classBeans?.forEach { bean ->
                 if (!bean.key.isNullOrEmpty()) {
                     // A type 2 item takes its selections from the bean with the same key. Other
-                    // items take the first bean whose value equals one of their options.
+                    // items take the bean with the same key if its value equals one of their options.
                     if (item.type == 2) {
                         if (item.key == bean.key) {
                             adapter.selectedValues = bean.multiple as ArrayList<Int>;
                         }
                     } else {
                         item.optionals.find { option ->
-                            bean.value == option.value
+                            item.key == bean.key && bean.value == option.value
                         }?.let { optional ->
                             adapter.selectedValue = optional.value
                         }
