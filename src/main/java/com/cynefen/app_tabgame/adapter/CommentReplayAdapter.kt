@@ -70,7 +70,7 @@ class CommentReplayAdapter(list: MutableList<SquareDetailCommentListItem>?) :
         ).autoFix(true)
             .autoPlay(false)
             .imageClick { images, index ->
-                getOnItemClickListener()?.onItemClick(this, helper.itemView, index)
+                getOnItemClickListener()?.onItemClick(this, helper.itemView, helper.adapterPosition)
             }
             .urlClick { url -> handleLinkClick(helper, url) }
             .resetSize(false)
