@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import android.net.Uri
 import android.os.Parcelable
 import android.view.View
 import android.view.ViewGroup
@@ -139,9 +140,9 @@ class PublishTextTemplateActivity : BaseBindingActivity<SquareViewModel, Activit
             .linkFix {
                 it.setUnderLine(false)
                 val url = it.url
-                // Links whose target starts with "user" get the highlight colour. All other links
-                // keep the body text colour.
-                if (url.startsWith("user")) {
+                // Links whose host is "user" get the highlight colour. All other links keep the
+                // body text colour.
+                if (Uri.parse(url).host == "user") {
                     it.setColor(ColorParser.parseColor("#0091FF"))
                 } else {
                     it.setColor(ColorParser.parseColor("#1A1A1A"))

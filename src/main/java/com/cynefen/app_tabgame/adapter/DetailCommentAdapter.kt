@@ -68,7 +68,7 @@ class DetailCommentAdapter : BaseQuickAdapter<GameDetailRemarkItemBean, BaseView
     private fun styleLinks(holderRich: LinkHolder) {
         holderRich.setUnderLine(false)
         // user 链接显示蓝色，其余链接显示灰色
-        if (holderRich.url.startsWith("user")) {
+        if (!TextUtils.isEmpty(holderRich.url) && Uri.parse(holderRich.url).host == "user") {
             holderRich.setColor(Color.parseColor("#FF45A5E0"))
         } else {
             holderRich.setColor(Color.parseColor("#57565a"))
