@@ -47,9 +47,9 @@ class CommentReplayAdapter(list: MutableList<SquareDetailCommentListItem>?) :
     override fun convert(helper: BaseViewHolder, bean: SquareDetailCommentListItem) {
         val contentTv = helper.getView<TextView>(R.id.item_replay_tv)
         val commentIv = helper.getView<ImageView>(R.id.comment_iv)
-        // The image view is hidden when there is no image URL, but its size is still set.
+        // The image view is hidden when there is no image URL, and then nothing is loaded.
         commentIv.setVisibleOrGone(!bean.image.isNullOrEmpty())
-        loadScaledImage(commentIv, bean.width, bean.height, bean.image)
+        if (!bean.image.isNullOrEmpty()) loadScaledImage(commentIv, bean.width, bean.height, bean.image)
         val avatarILayout = helper.getView<AvatarLayout>(R.id.iv_avatar_layout_item_square_comment_display)
         val nameTV = helper.getView<TextView>(R.id.tv_nick_name_layout_item_square_comment_display)
         avatarILayout.setData(bean.avatar, null, false)

@@ -173,7 +173,7 @@ class DynamicsDetailCommentAdapter :
         val img=item.image
         show_iv.setVisibleOrGone(img!= null&&!img.isNullOrEmpty())
 
-        setImageAspectRatio(show_iv,item.width,item.height,item.image)
+        if (!img.isNullOrEmpty()) setImageAspectRatio(show_iv,item.width,item.height,img)
 
         ll_head.setData(item.avatar,  null,false )
 
@@ -454,7 +454,7 @@ class DynamicsDetailCommentAdapter :
         if (list.isEmpty()) return
 
         val replyView = getViewByPosition(position, R.id.comment_replay_rv)
-            val replyRv = replyView as RecyclerView
+            val replyRv = replyView as? RecyclerView ?: return
 
             // 创建副本并移除第一项（如果需要）
             val newReplies = ArrayList<SquareDetailCommentListItem>()
