@@ -46,11 +46,13 @@ class EmptyFollowVP2Adapter(private val items: ArrayList<SquareListBean>?) :
             name.text = bean.nickname
             des.text = bean.content
             ImageLoader.getInstance().display(bean.avatar, img)
+            empty_follow_tv.setVisibleOrInvisible(!bean.is_followed)
             // Clicks are throttled to limit repeated follow requests. The button changes through
             // resetFollowButton only inside FollowUtil's callback.
             empty_follow_tv.setThrottledClickListener { it ->
                 FollowUtil.follow(bean.user_id.toString()) {
                    //数据显示更新
+                    bean.is_followed = true
                     resetFollowButton(empty_follow_tv)
                 }
             }
