@@ -2,6 +2,7 @@ package com.cynefen.app_tabgame.adapter
 
 import com.zzhoujay.richtext.RichText
 import android.graphics.Color
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.text.HtmlCompat
@@ -88,7 +89,7 @@ class FindRecommendAdapter :
             likeIcon.setImageResource(R.drawable.find_like_icon_svg)
         }
 
-        // A null media field skips the whole image block.
+        // A null or empty media field puts back the layout's placeholder and height.
         val media = item.media?.let { it.firstOrNull() }
         val media1: Media? = media
         if (media1 != null) {
@@ -113,6 +114,10 @@ class FindRecommendAdapter :
                 imageView.requestLayout()
                 ImageLoader.getInstance().display(media1!!.url, imageView, 6, 3)
             }
+        } else {
+            imageView.setImageResource(R.drawable.placeholder_shape)
+            imageView.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            imageView.requestLayout()
         }
 
     }
