@@ -57,7 +57,7 @@ class CommentLikeItemFragment :
     override fun isListModel(): Boolean = true
     override fun isRefresh(): Boolean = true
     override fun isLoadMore(): Boolean {
-        return true
+        return false
     }
 
     private var articleId: String = ""
