@@ -47,6 +47,8 @@ class SearchRecordFragment : BaseBindingFragment<BaseViewModel, FragmentSearchRe
         // 绑定 FlexboxLayoutManager
         mViewBind.recordTextList.layoutManager = FlexboxLayoutManager(requireActivity())
         mViewBind.recordTextList.adapter = historyAdapter
+        // 视图重建时重新获取宿主监听
+        listener = context as? SearchHistoryListener
 
         historyAdapter.setOnItemClickListener { adapter, _, position ->
             val historyItem = adapter.getItem(position) as String
