@@ -47,6 +47,7 @@ class TableGameItemFollowFragment :
 
     override fun initAllWidget(savedInstanceState: Bundle?) {
         fragments.clear()
+        titles.clear()
         // The publish button keeps its click handler even while it is hidden.
         mViewBind.squarePublishTv.setThrottledClickListener {
             NavigationHelper.openSquarePublish(requireActivity())
