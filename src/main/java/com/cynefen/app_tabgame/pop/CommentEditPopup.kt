@@ -149,9 +149,8 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
                 mBinding.editContent.removeTextChangedListener(this)
                 mBinding.editContent.setSelection(position)
                 mBinding.editContent.addTextChangedListener(this)
-                // Only the text decides this. A selected photo alone leaves the publish button as
-                // it was.
-                mBinding.tvPublished.setEnabledPlus(!(s.isEmpty()))
+                // The button stays enabled while there is text or a selected photo.
+                mBinding.tvPublished.setEnabledPlus(!(s.isEmpty()) || selectedPhotos.isNotEmpty())
             }
         })
     }
@@ -287,6 +286,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
                     }
                     mBinding.hasImgLayout.setVisibleOrGone(!selectedPhotos.isEmpty())
                     mBinding.ivPhoto.setVisibleOrGone(selectedPhotos.isEmpty())
+                    mBinding.tvPublished.setEnabledPlus(!mBinding.editContent.text.isNullOrEmpty() || selectedPhotos.isNotEmpty())
                     if (selectedPhotos.size > 0 && mBinding!=null) {
                         // Only the first photo is previewed, and only the first is uploaded.
                         ImageLoadUtils.loadFile(mBinding.commentSelectIv, File(selectedPhotos[0].availablePath), SizeUtils.dp2px(3f))
