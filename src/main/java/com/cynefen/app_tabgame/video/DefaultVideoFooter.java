@@ -28,7 +28,7 @@ public class DefaultVideoFooter extends SimpleComponent implements RefreshFooter
     public View loadingView;
 
     public DefaultVideoFooter(Context context) {
-        this(context, null);
+        super(context, null, 0);
         initView();
     }
 
