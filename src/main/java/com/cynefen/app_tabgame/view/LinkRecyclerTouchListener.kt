@@ -30,8 +30,8 @@ class LinkRecyclerTouchListener : RecyclerView.OnItemTouchListener {
                     if (null != layout) {
                         // Converts to TextView-local coordinates. This is only correct when the
                         // TextView is a direct child of the row view.
-                        val x: Int = e.x.toInt() - (it.left + tv.left)
-                        val y: Int = e.y.toInt() - (it.top + tv.top)
+                        val x: Int = e.x.toInt() - (it.left + tv.left) - tv.totalPaddingLeft
+                        val y: Int = e.y.toInt() - (it.top + tv.top) - tv.totalPaddingTop
                         val line: Int = layout.getLineForVertical(y + tv.scrollY)
                         val off: Int = layout.getOffsetForHorizontal(line, (x + tv.scrollX).toFloat())
 
