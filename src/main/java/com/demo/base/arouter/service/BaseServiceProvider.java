@@ -38,7 +38,11 @@ public abstract class BaseServiceProvider<T> implements IProvider {
     }
 
     public T apply() {
-        return apply(bundle);
+        try {
+            return apply(bundle);
+        } finally {
+            bundle = new Bundle();
+        }
     }
 
     public abstract T apply(Bundle bundle);
