@@ -61,7 +61,11 @@ public class AudioMediaPlayer {
             currentUrl = url;
             mediaPlayer = new MediaPlayer();
             AssetFileDescriptor fileDescriptor = LibProviderManager.getManager().getApplication().getAssets().openFd(url);
-            mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            try {
+                mediaPlayer.setDataSource(fileDescriptor.getFileDescriptor(), fileDescriptor.getStartOffset(), fileDescriptor.getLength());
+            } finally {
+                fileDescriptor.close();
+            }
             mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
             mediaPlayer.setLooping(loop);
             mediaPlayer.setVolume(volume, volume);
