@@ -1,6 +1,7 @@
 package com.demo.base.media;
 
 import android.content.Context;
+import android.content.res.AssetFileDescriptor;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 
@@ -28,6 +29,10 @@ public class SoundPoolManager implements ISound {
      * forever.
      */
     private LinkedHashMap<Integer, Integer> loopMap = new LinkedHashMap<>();
+    /**
+     * Stream id returned by play() for each loaded id.
+     */
+    private LinkedHashMap<Integer, Integer> streamMap = new LinkedHashMap<>();
     private SoundPool mSoundPool;
     private int priority = 1;
     private static SoundPoolManager manager;
@@ -63,7 +68,8 @@ public class SoundPoolManager implements ISound {
             }
             int loop = loopMap.get(sampleId) == null ? 0 : loopMap.get(sampleId);
             //播放
-            soundPool.play(sampleId, leftVolume, rightVolume, 1, loop, 1.0f);
+            int streamId = soundPool.play(sampleId, leftVolume, rightVolume, 1, loop, 1.0f);
+            if (streamId != 0) streamMap.put(sampleId, streamId);
         });
     }
 
@@ -75,11 +81,12 @@ public class SoundPoolManager implements ISound {
     }
 
     /**
-     * Resets maxStream to 1 and drops the pool reference, so the next player() builds a new pool.
+     * Resets maxStream to 1 and releases the pool, so the next player() builds a new pool.
      */
     public void destroy() {
         setMaxSteam(1);
         stop();
+        if (mSoundPool != null) mSoundPool.release();
         mSoundPool = null;
         idRecordMap.clear();
     }
@@ -96,8 +103,9 @@ public class SoundPoolManager implements ISound {
     public void pause(String url) {
         Integer id = idRecordMap.get(url);
         if (id == null || id == DEFAULT_VOICE_ID) return;
-        if (null != mSoundPool) {
-            mSoundPool.pause(id);
+        Integer streamId = streamMap.get(id);
+        if (null != mSoundPool && streamId != null) {
+            mSoundPool.pause(streamId);
         }
     }
 
@@ -127,8 +135,9 @@ public class SoundPoolManager implements ISound {
     public void resume(String url) {
         Integer id = idRecordMap.get(url);
         if (id == null || id == DEFAULT_VOICE_ID) return;
-        if (null != mSoundPool) {
-            mSoundPool.resume(id);
+        Integer streamId = streamMap.get(id);
+        if (null != mSoundPool && streamId != null) {
+            mSoundPool.resume(streamId);
         }
     }
 
@@ -154,22 +163,33 @@ public class SoundPoolManager implements ISound {
         // The path is removed even when no pool exists, so a later stop() will not touch it.
         Integer id = idRecordMap.remove(url);
         if (id == null || id == DEFAULT_VOICE_ID || mSoundPool == null) return;
-        loopMap.remove(id);
-        mSoundPool.stop(id);
+        releaseSample(id);
     }
 
     @Override
     public void player(Context context, String path, int loop) {
         createSoundPoolIfNeeded();
-        try {
-            // load() returns before decoding finishes; playback starts in the load-complete
-            // listener. An IOException leaves both maps unchanged.
-            int id = mSoundPool.load(context.getAssets().openFd(path), priority);
-            idRecordMap.put(path, id);
+        // load() returns before decoding finishes; playback starts in the load-complete
+        // listener. An IOException leaves both maps unchanged.
+        try (AssetFileDescriptor afd = context.getAssets().openFd(path)) {
+            int id = mSoundPool.load(afd, priority);
+            Integer old = idRecordMap.put(path, id);
             loopMap.put(id, loop);
+            if (old != null && old != DEFAULT_VOICE_ID) {
+                loopMap.remove(old);
+                streamMap.remove(old);
+                mSoundPool.unload(old);
+            }
         } catch (IOException e) {
             e.printStackTrace();
         }
+    }
+
+    private void releaseSample(int id) {
+        loopMap.remove(id);
+        Integer streamId = streamMap.remove(id);
+        if (streamId != null) mSoundPool.stop(streamId);
+        mSoundPool.unload(id);
     }
 
     public void playerStopBefore(Context context, String path, int loop) {
@@ -184,8 +204,7 @@ public class SoundPoolManager implements ISound {
                 Integer id = next.getValue();
                 if (id == null || id == DEFAULT_VOICE_ID) continue;
                 if (mSoundPool == null) continue;
-                mSoundPool.stop(id);
-                loopMap.remove(id);
+                releaseSample(id);
             }
             // Clears every path mapping, so later pause, resume or stop calls by path do nothing.
             idRecordMap.clear();
