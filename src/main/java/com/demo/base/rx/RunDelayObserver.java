@@ -39,12 +39,12 @@ public class RunDelayObserver implements Observer<Long> {
 
     @Override
     public void onNext(Long aLong) {
-        // Exceptions from run are swallowed, so a failing task neither reaches the caller nor
+        // Exceptions from run are only printed, so a failing task neither reaches the caller nor
         // errors the stream.
         try {
             run();
         } catch (Exception e) {
-
+            e.printStackTrace();
         }
     }
 }
