@@ -38,17 +38,17 @@ public class Rx {
      * 取消runOnUiDelay中记录的所有任务
      */
     public static void clearAll() {
-        // disList keeps its entries afterwards. Disposing an already disposed entry again has no
-        // further effect.
+        // Disposes every entry and then empties disList.
         for (int i = 0; i < disList.size(); i++) {
             if (disList.get(i) != null) {
                 disList.get(i).dispose();
             }
         }
+        disList.clear();
     }
 
     /**
-     * Grows by one on every runOnUiDelay call. Nothing here removes entries.
+     * Grows by one on every runOnUiDelay call. Entries are removed when the task ends or clearAll runs.
      */
     static ArrayList<Disposable> disList = new ArrayList<>();
 
@@ -60,9 +60,12 @@ public class Rx {
         // The timer emits once and completes. The runnable runs in onComplete on the main thread,
         // so disposing before then skips it.
         Observable.timer(delay, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<Long>() {
+            Disposable disposable;
+
             @Override
             public void onSubscribe(Disposable d) {
 
+                disposable = d;
                 disList.add(d);
             }
 
@@ -73,11 +76,12 @@ public class Rx {
 
             @Override
             public void onError(Throwable e) {
-
+                disList.remove(disposable);
             }
 
             @Override
             public void onComplete() {
+                disList.remove(disposable);
                 if (runnable != null) runnable.run();
             }
         });
