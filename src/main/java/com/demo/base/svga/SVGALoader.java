@@ -92,10 +92,14 @@ public class SVGALoader {
           OnLoaderListener completion;
 
           public void onCallback() {
-               // A null entity is never passed to onComplete. Without an entity, this call does
-               // nothing.
-               if (completion != null && svgaVideoEntity != null && url != null) {
-                    completion.onComplete(svgaVideoEntity, url);
+               // A null entity is never passed to onComplete. Without an entity, the listener's
+               // onError is called instead.
+               if (completion != null && url != null) {
+                    if (svgaVideoEntity != null) {
+                         completion.onComplete(svgaVideoEntity, url);
+                    } else {
+                         completion.onError(url);
+                    }
                }
           }
      }
@@ -148,20 +152,33 @@ public class SVGALoader {
                     FileOutputStream fileOutputStream = new FileOutputStream(fos);
                     byte[] buffer = new byte[2 * 1024];
                     int readBytes = 0;
-                    while ((readBytes = zipInputStream.read(buffer)) > 0) {
-                         fileOutputStream.write(buffer, 0, readBytes);
+                    try {
+                         while ((readBytes = zipInputStream.read(buffer)) > 0) {
+                              fileOutputStream.write(buffer, 0, readBytes);
+                         }
+                    } finally {
+                         fileOutputStream.close();
                     }
-                    fileOutputStream.close();
                     zipInputStream.closeEntry();
                }
           } catch (Exception e) {
                e.printStackTrace();
-               destinationFile.delete();
+               deleteDir(destinationFile);
           }
      }
 
      private File cacheDir(String keyName) {
           return new File(fileDir + File.separator + keyName + File.separator);
+     }
+
+     private void deleteDir(File dir) {
+          File[] children = dir.listFiles();
+          if (children != null) {
+               for (File child : children) {
+                    child.delete();
+               }
+          }
+          dir.delete();
      }
 
      private String cacheKey(String url) {
@@ -228,13 +245,16 @@ public class SVGALoader {
                          ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                          int len;
                          byte[] chars = new byte[2*1024];
-                         while ((len = inputStream.read(chars, 0, chars.length)) != -1) {
-                              outputStream.write(chars, 0, len);
+                         try {
+                              while ((len = inputStream.read(chars, 0, chars.length)) != -1) {
+                                   outputStream.write(chars, 0, len);
+                              }
+                         } finally {
+                              inputStream.close();
                          }
                          // A single-file entry holds a deflate-compressed MovieEntity, so it is
                          // inflated before decoding.
                          MovieEntity movieItem = MovieEntity.ADAPTER.decode(inflate(outputStream.toByteArray()));
-                         inputStream.close();
                          outputStream.close();
                          return new SVGAVideoEntity(movieItem, file);
                     } catch (Exception e) {
@@ -242,7 +262,6 @@ public class SVGALoader {
                          // A file that fails to parse is deleted, so the next load fetches it
                          // again instead of reusing it.
                          file.delete();
-                         completion.onError(url);
                          return null;
                     }
                }
@@ -251,12 +270,20 @@ public class SVGALoader {
                if (binaryFile.isFile()) {
                     try {
                          FileInputStream inputStream = new FileInputStream(binaryFile);
-                         MovieEntity movieItem = MovieEntity.ADAPTER.decode(inputStream);
-                         return new SVGAVideoEntity(movieItem, file);
+                         try {
+                              MovieEntity movieItem = MovieEntity.ADAPTER.decode(inputStream);
+                              return new SVGAVideoEntity(movieItem, file);
+                         } finally {
+                              inputStream.close();
+                         }
                     } catch (Exception e) {
                          e.printStackTrace();
                          binaryFile.delete();
-                         file.delete();
+                         if (file.equals(cacheDirStr(url))) {
+                              deleteDir(file);
+                         } else {
+                              file.delete();
+                         }
                          return null;
                     }
                }
@@ -268,15 +295,23 @@ public class SVGALoader {
                          ByteArrayOutputStream outputStream = new ByteArrayOutputStream();
                          int len;
                          byte[] chars = new byte[2*1024];
-                         while ((len = inputStream.read(chars, 0, chars.length)) != -1) {
-                              outputStream.write(chars, 0, len);
+                         try {
+                              while ((len = inputStream.read(chars, 0, chars.length)) != -1) {
+                                   outputStream.write(chars, 0, len);
+                              }
+                         } finally {
+                              inputStream.close();
                          }
                          JSONObject jsonObject = new JSONObject(outputStream.toString());
                          return new SVGAVideoEntity(jsonObject, file);
                     } catch (Exception e) {
                          e.printStackTrace();
                          jsonFile.delete();
-                         file.delete();
+                         if (file.equals(cacheDirStr(url))) {
+                              deleteDir(file);
+                         } else {
+                              file.delete();
+                         }
                          return null;
                     }
                }
@@ -286,7 +321,7 @@ public class SVGALoader {
           }
      }
 
-     private boolean isTaskEmpty(String str) {
+     private synchronized boolean isTaskEmpty(String str) {
           LinkedList<OnLoaderListener> list = mTaskMap.get(str);
           if (list == null) {
                return true;
@@ -328,7 +363,13 @@ public class SVGALoader {
           return list;
      }
 
-     private void asyncTask(final String url, final OnLoaderListener completion) {
+     private synchronized void endTask(String url, LinkedList<OnLoaderListener> list) {
+          if (mTaskMap.get(url) == list) {
+               mTaskMap.remove(url);
+          }
+     }
+
+     private synchronized void asyncTask(final String url, final OnLoaderListener completion) {
           // A non-empty queue means a load for this url is already running. The listener joins
           // that queue, so one download serves every caller.
           if (isTaskEmpty(url) == false) {
@@ -365,24 +406,40 @@ public class SVGALoader {
                               path=fileDir + File.separator + cacheKey(url)+File.separator;
                          }
 
-                         LinkedList<OnLoaderListener> onLoaderListeners = mTaskMap.get(url);
+                         LinkedList<OnLoaderListener> onLoaderListeners;
+                         synchronized (SVGALoader.this) {
+                              onLoaderListeners = mTaskMap.get(url);
+                         }
                          if (onLoaderListeners != null) {
                               // Listeners are taken from the head one at a time. The file is
                               // parsed again for each, so each gets its own entity.
-                              while (onLoaderListeners.size() > 0) {
-                                   OnLoaderListener destCompletion = onLoaderListeners.getFirst();
-                                   if (destCompletion == null) {
-                                        continue;
-                                   }
+                              while (true) {
+                                   OnLoaderListener destCompletion;
+                                   synchronized (SVGALoader.this) {
+                                        // The drained queue is removed under the same lock that
+                                        // adds listeners, which marks the url idle.
+                                        if (onLoaderListeners.size() == 0) {
+                                             endTask(url, onLoaderListeners);
+                                             break;
+                                        }
+                                        destCompletion = onLoaderListeners.getFirst();
+                                        if (destCompletion == null) {
+                                             continue;
+                                        }
 
-                                   onLoaderListeners.removeFirst();
+                                        onLoaderListeners.removeFirst();
+                                   }
 
                                    final SVGAVideoEntity videoItem = parseWithFile(path,destCompletion, url);
 
-                                   // A null result reports the error to this listener and ends the
-                                   // loop. onComplete then drops whatever is left in the queue.
+                                   // A null result reports the error to this listener on the main
+                                   // thread and ends the loop. Whatever is left in the queue is dropped.
                                    if (videoItem == null) {
-                                        destCompletion.onError(url);
+                                        SvgaPackage failPackage = new SvgaPackage();
+                                        failPackage.url = url;
+                                        failPackage.completion = destCompletion;
+                                        emitter.onNext(failPackage);
+                                        endTask(url, onLoaderListeners);
                                         break;
                                    }
 
@@ -413,15 +470,14 @@ public class SVGALoader {
 
                @Override
                public void onError(Throwable e) {
-                    fingerTask(url, null, true, false);
                     reqFail(url);
+                    fingerTask(url, null, true, false);
                }
 
                @Override
                public void onComplete() {
-                    // Removing the queue marks the url idle, so the next request starts a fresh
-                    // load.
-                    fingerTask(url, null, true, false);
+                    // The load removed its queue once drained, which marks the url idle, so the
+                    // next request starts a fresh load.
                }
           });
      }
