@@ -15,6 +15,8 @@ import java.util.List;
 public class PagerAdapter extends FragmentPagerAdapter {
     private List<? extends Fragment> fragment;
     private List<String> titles;
+    // Offset added to item ids so fragments from a replaced list are not reused by position.
+    private long baseId = 0;
 
     public PagerAdapter(FragmentManager fm) {
         super(fm);
@@ -47,6 +49,11 @@ public class PagerAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        return baseId + position;
+    }
+
+    @Override
     public int getCount() {
         return fragment.size();
     }
@@ -68,6 +75,9 @@ public class PagerAdapter extends FragmentPagerAdapter {
     }
 
     public void setFragment(List<Fragment> fragment) {
+        if (this.fragment != null) {
+            baseId += this.fragment.size();
+        }
         this.fragment = fragment;
     }
 }
