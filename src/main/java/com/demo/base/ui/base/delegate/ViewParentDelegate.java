@@ -394,7 +394,7 @@ public abstract class ViewParentDelegate extends BaseDelegate implements ViewDel
         try {
             ChildDelegateHelper.childDelegateHelperDestroy(childDelegateHelpers);
             clear();
-            this.onDetachView(mContentParentView, mContentView);
+            this.onDetachView(mContentParentView, mRootView);
             this.unbind();
             this.mContextOnViewParentDelegate = null;
         } catch (Exception e) {
