@@ -137,6 +137,7 @@ public class AvatarLayout extends RelativeLayout {
 
     public void reinit(boolean flag) throws MalformedURLException {
         this.showBottom = flag;
+        hasChange = false;
         removeAllViews();
         init();
         requestLayout();

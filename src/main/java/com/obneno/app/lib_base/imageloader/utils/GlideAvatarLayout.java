@@ -141,7 +141,7 @@ public class GlideAvatarLayout extends RelativeLayout {
     @Override
     public void onMeasure(int i10, int i11) {
         super.onMeasure(i10, i11);
-        // The offset is set once, from the first measured width; later size changes keep it.
+        // The offset is set once per badge view, from its first measured width; reinit adds a new one.
         if (this.measured) {
             return;
         }
@@ -162,6 +162,7 @@ public class GlideAvatarLayout extends RelativeLayout {
      */
     public void reinit(boolean z10) throws MalformedURLException {
         this.showBottom = z10;
+        this.measured = false;
         removeAllViews();
         init();
         requestLayout();
