@@ -35,6 +35,7 @@ public class MySVGAImageView extends SVGAImageView {
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MySVGAImageView);
         scaleHeight = typedArray.getFloat(R.styleable.MySVGAImageView_svgaHeight, 0);
+        typedArray.recycle();
     }
 
     int lastVisible = View.INVISIBLE;
@@ -159,6 +160,7 @@ public class MySVGAImageView extends SVGAImageView {
                 stopAnimation();
             }
         });
+        mySVGACallback = null;
     }
 
     public void setResourceUrl(String url) {
@@ -356,6 +358,7 @@ public class MySVGAImageView extends SVGAImageView {
         isStopWaveTasking = false;
         removeStopTask();
         setCallback(null);
+        mySVGACallback = null;
         isWaveRepeatCanFinish = false;
         clearAnimation();
     }
