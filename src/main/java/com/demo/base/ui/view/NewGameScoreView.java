@@ -87,6 +87,7 @@ public class NewGameScoreView extends LinearLayout implements View.OnClickListen
         selectIv = typedArray.getResourceId(R.styleable.NewAddGameScoreView_scoreSelectIv, R.drawable.whole_star_39);
         unSelectIv = typedArray.getResourceId(R.styleable.NewAddGameScoreView_scoreUnSelectIv, R.drawable.none_star_40);
         svgaMargin = (int) typedArray.getDimension(R.styleable.NewAddGameScoreView_itemStarMargin, ScreenUtils.dip2px(6.0F));
+        typedArray.recycle();
         init();
     }
 
