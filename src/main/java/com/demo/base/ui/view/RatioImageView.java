@@ -23,6 +23,7 @@ public class RatioImageView extends TryImageView {
         TypedArray exColor = context.obtainStyledAttributes(attrs, R.styleable.RatioImageView);
         // Defaults to 0, which turns off ratio measuring and uses normal ImageView measuring.
         scaleHeight = exColor.getFloat(R.styleable.RatioImageView_scaleHeight, 0.0f);
+        exColor.recycle();
     }
 
     @Override
