@@ -25,6 +25,7 @@ public class ScaleTextView extends AppCompatTextView {
         // Reuses the RatioImageView styleable, so this is the same scaleHeight attribute.
         TypedArray exColor = context.obtainStyledAttributes(attrs, R.styleable.RatioImageView);
         scaleHeight = exColor.getFloat(R.styleable.RatioImageView_scaleHeight, 0.0f);
+        exColor.recycle();
     }
 
     @Override
