@@ -94,8 +94,10 @@ public class SwipeMenuLayout extends ViewGroup {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                // Open when more than half the menu shows, else close.
-                scrollTo(getScrollX() > menuWidth() / 2 ? menuWidth() : 0, 0);
+                // After a swipe, open when more than half the menu shows, else close; a tap closes.
+                boolean tap = ev.getAction() == MotionEvent.ACTION_UP
+                        && Math.abs(ev.getX() - downX) <= touchSlop;
+                scrollTo(!tap && getScrollX() > menuWidth() / 2 ? menuWidth() : 0, 0);
                 dragging = false;
                 return true;
         }
