@@ -75,7 +75,6 @@ public abstract class OnScaleClickListener implements View.OnClickListener, View
                 break;
             case MotionEvent.ACTION_UP:
                 up(v);
-                onClick(v);
                 break;
             case MotionEvent.ACTION_CANCEL:
                 // Restores the size only after a recorded down, so a cancel with no press does not
