@@ -59,9 +59,11 @@ public abstract class OnScaleTouchListener implements View.OnTouchListener {
                 break;
             case MotionEvent.ACTION_UP:
                 up(v);
-                // Fires on every ACTION_UP, without checking that the finger is still over the
-                // view.
-                onClick(v);
+                // Fires on ACTION_UP only when the finger is still over the view.
+                if (event.getX() >= 0 && event.getX() <= v.getWidth()
+                        && event.getY() >= 0 && event.getY() <= v.getHeight()) {
+                    onClick(v);
+                }
                 break;
             case MotionEvent.ACTION_CANCEL:
                 // Undoes only a recorded press, so a cancel with no down leaves the size alone.
