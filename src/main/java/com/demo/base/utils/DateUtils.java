@@ -4,6 +4,7 @@ import java.net.URLDecoder;
 import java.sql.Timestamp;
 import java.text.DateFormat;
 import java.text.ParseException;
+import java.text.ParsePosition;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -168,7 +169,7 @@ public class DateUtils {
     public static final Date dateMonth(Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat(YYYYMM, Locale.CHINESE);
         Calendar cal = Calendar.getInstance();
-        cal.set(Calendar.DAY_OF_YEAR, 1);
+        cal.setTime(date);
         Date sysdate, date1 = null;
         try {
             sysdate = cal.getTime();
@@ -239,7 +240,7 @@ public class DateUtils {
 
     public static int getAge(Date birthDay) throws Exception {
         Calendar cal = Calendar.getInstance();
-        if (cal.before(birthDay))
+        if (cal.getTime().before(birthDay))
             throw new IllegalArgumentException("The birthDay is before Now.It's unbelievable!");
         int yearNow = cal.get(Calendar.YEAR);
         int monthNow = cal.get(Calendar.MONTH) + 1;
@@ -615,7 +616,8 @@ public class DateUtils {
         // 如果中文，则放置的时间格式是2005年12月5日，如果是美国格式则放置的是Dec-05-2005。
         SimpleDateFormat formatter = new SimpleDateFormat(YYYYyMMmDDd, Locale.CHINESE);
         formatter.setLenient(false);
-        String newDate = formatter.format(dateDate);
+        Date parsed = formatter.parse(dateDate, new ParsePosition(0));
+        String newDate = parsed == null ? null : formatter.format(parsed);
         System.out.println(newDate);
         return newDate;
     }
@@ -735,7 +737,7 @@ public class DateUtils {
     public static final int month(Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat(YYYYMM, Locale.CHINESE);
         Calendar cal = Calendar.getInstance();
-        cal.set(Calendar.DAY_OF_YEAR, 1);
+        cal.setTime(date);
         System.out.println(formatter.format(cal.getTime()));
         return cal.get(Calendar.MONTH) + 1;
     }
@@ -923,6 +925,7 @@ public class DateUtils {
             cal.add(Calendar.DATE, offset);
         } catch (ParseException e) {
             e.printStackTrace();
+            return null;
         }
         String day = sdf.format(cal.getTime());
         return day;
