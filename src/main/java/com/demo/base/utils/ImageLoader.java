@@ -115,7 +115,7 @@ public class ImageLoader {
     }
 
     public void displayAsThumbnail(int errorImage,boolean isGif,String url, String gifUrl,ImageView imageView) {
-        if (gifUrl == null) {
+        if (isGif && gifUrl == null) {
             return;
         }
 
@@ -288,6 +288,12 @@ public class ImageLoader {
 
                                     }
                                 });
+                            } else {
+                                if (fileSaveListener != null) {
+                                    fileSaveListener.onFail();
+                                } else {
+                                    ToastUtils.showShort("图片保存失败");
+                                }
                             }
 
                         } catch (Exception e) {
@@ -362,8 +368,8 @@ public class ImageLoader {
 
     public void displayNormal(String url, ImageView imageView, int radius) {
         BaseRequestOptions options = new RequestOptions();
-        options.transform(new GlideRoundTransform(LibProviderManager.getManager().getApplication(), radius));
         options.fitCenter();
+        options.transform(new GlideRoundTransform(LibProviderManager.getManager().getApplication(), radius));
         Glide.with(LibProviderManager.getManager().getApplication())
                 .load(url)
                 .apply(options)
@@ -391,8 +397,8 @@ public class ImageLoader {
 
     public void displayNormal(String url, ImageView imageView, int radius, int direction) {
         BaseRequestOptions options = new RequestOptions();
-        options.transform(new GlideRoundTransform(LibProviderManager.getManager().getApplication(), radius, direction));
         options.fitCenter();
+        options.transform(new GlideRoundTransform(LibProviderManager.getManager().getApplication(), radius, direction));
         Glide.with(LibProviderManager.getManager().getApplication())
                 .load(url)
                 .apply(options)
