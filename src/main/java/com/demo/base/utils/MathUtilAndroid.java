@@ -50,6 +50,7 @@ public class MathUtilAndroid {
         } catch (Exception e) {
             DebugLog.e("OKHTTP", "解密失败拉:" + e.getMessage());
             e.printStackTrace();
+            return null;
         }
         return new String(result);
 
@@ -103,7 +104,7 @@ public class MathUtilAndroid {
             encodeData = Base64.encodeToString(buffer, Base64.NO_CLOSE);
 
         } catch (Exception e) {
-            e.printStackTrace();
+            throw e;
         } finally {
             if(inputFile!=null) {
                 try {
