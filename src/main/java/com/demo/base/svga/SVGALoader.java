@@ -55,7 +55,7 @@ public class SVGALoader {
     * written.
     */
    Object sharedLock = 1;
-     private static SVGALoader instance = null;
+     private static volatile SVGALoader instance = null;
      public static final String FILE_="file:///";
      public static final String FILE_ASSET="file:///assets/";
      public interface OnLoaderListener {
@@ -77,7 +77,9 @@ public class SVGALoader {
      public static final SVGALoader getInstance() {
           if (instance == null) {
               synchronized(SVGALoader.class){
-                   instance = new SVGALoader();
+                   if (instance == null) {
+                        instance = new SVGALoader();
+                   }
               }
           }
           return instance;

@@ -15,7 +15,7 @@ public class MediaTools {
 
     private Context mContext;
     private Activity mActivity;
-    private static MediaTools instance;
+    private static volatile MediaTools instance;
     MediaOptions mMediaOptions;
 
     private MediaTools() {
@@ -27,7 +27,9 @@ public class MediaTools {
     public static final MediaTools getInstance() {
         if (instance == null) {
             synchronized (MediaTools.class) {
-                instance = new MediaTools();
+                if (instance == null) {
+                    instance = new MediaTools();
+                }
             }
         }
         return instance;

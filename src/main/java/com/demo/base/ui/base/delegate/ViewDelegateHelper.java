@@ -22,7 +22,7 @@ public class ViewDelegateHelper {
 
     Map<Object, List<ViewDelegateIml>> mTagDelegateMap = new ConcurrentHashMap<>();
 
-    private static ViewDelegateHelper instance;
+    private static volatile ViewDelegateHelper instance;
 
     private ViewDelegateHelper() {
     }
@@ -30,7 +30,9 @@ public class ViewDelegateHelper {
     public static final ViewDelegateHelper getInstance() {
         if (instance == null) {
             synchronized (ViewDelegateHelper.class) {
-                instance = new ViewDelegateHelper();
+                if (instance == null) {
+                    instance = new ViewDelegateHelper();
+                }
             }
         }
         return instance;
