@@ -95,7 +95,9 @@ public class PreferencesHelper {
     }
 
     public void remove(String key) {
+        mEditor = mPreferences.edit();
         mEditor.remove(key);
+        mEditor.commit();
     }
 
     public void setBooleanValue(String key, boolean value) {
