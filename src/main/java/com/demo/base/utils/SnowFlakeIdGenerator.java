@@ -14,7 +14,7 @@ public class SnowFlakeIdGenerator {
     private long sequence = 0L;
 
     public synchronized long nextId() {
-        long timestamp = System.currentTimeMillis();
+        long timestamp = Math.max(System.currentTimeMillis(), lastTimestamp);
         if (timestamp == lastTimestamp) {
             sequence = (sequence + 1) & SEQUENCE_MASK;
             if (sequence == 0) {
