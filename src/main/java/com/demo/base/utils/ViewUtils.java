@@ -407,10 +407,10 @@ public class ViewUtils {
 
     public static void setCustomDensity(@NonNull final Activity activity, @NonNull final Application application) {
         DisplayMetrics appDisplayMetrics = application.getResources().getDisplayMetrics();
-        // The width is divided into 360 units, and integer arithmetic is used: a 1080 px wide
+        // The width is divided into 360 units, and float arithmetic is used: a 1080 px wide
         // screen gives density 3 and densityDpi 480. This changes the shared application metrics
         // and the activity metrics in place.
-        final float setDensity = appDisplayMetrics.widthPixels / 360;// 适配时宽度
+        final float setDensity = appDisplayMetrics.widthPixels / 360f;// 适配时宽度
         final int setDensityDpi = (int) (160 * setDensity);
         final float scaleDensity = setDensity;
         appDisplayMetrics.scaledDensity = scaleDensity;
