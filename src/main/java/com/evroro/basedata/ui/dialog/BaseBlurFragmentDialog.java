@@ -226,10 +226,14 @@ public abstract class BaseBlurFragmentDialog extends DialogFragment {
      */
     @Override
     public void dismiss() {
-        // The fragment is not removed here. Running animations are stopped, then the fade-out's
-        // end listener calls dismissSafely.
+        // Once the view exists, the fragment is not removed here. Running animations are stopped,
+        // then the fade-out's end listener calls dismissSafely.
         cancelFadeIn();
         cancelFadeOut();
+        if (container == null) {
+            dismissSafely();
+            return;
+        }
         hideFadeAnimation(container);
 
     }
