@@ -278,7 +278,12 @@ public abstract class BaseFragmentDialog extends DialogFragment implements IRxDi
     @Override
     public void dismiss() {
         // Stops any running animations, then starts the fade-out. The actual dismissal happens
-        // when that fade ends.
+        // when that fade ends. Before the view exists there is nothing to fade, so it closes
+        // at once.
+        if (container == null) {
+            dismissSafely();
+            return;
+        }
         cancelFadeIn();
         cancelFadeOut();
         hideFadeAnimation(container);
