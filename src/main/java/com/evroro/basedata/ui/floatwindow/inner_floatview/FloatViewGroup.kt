@@ -38,6 +38,7 @@ class FloatViewGroup(mContext: Context, attrs: AttributeSet? = null) : FrameLayo
         val array = context.obtainStyledAttributes(attrs, R.styleable.FloatViewGroup)
         boardHorizontal = array.getDimension(R.styleable.FloatViewGroup_boardHorizontal, 0f)
         boardVertical = array.getDimension(R.styleable.FloatViewGroup_boardVertical, 0f)
+        array.recycle()
     }
 
     private fun createToBoardAnimation(positionX: Float) {
@@ -57,6 +58,7 @@ class FloatViewGroup(mContext: Context, attrs: AttributeSet? = null) : FrameLayo
             MotionEvent.ACTION_DOWN -> {
                 // event.x and event.y are relative to this view. Each move adds the offset from
                 // the press point to the current position.
+                boardAnimator?.cancel()
                 touchDownX = event.x
                 touchDownY = event.y
                 alpha = 0.5f
@@ -69,6 +71,11 @@ class FloatViewGroup(mContext: Context, attrs: AttributeSet? = null) : FrameLayo
                 // size.
                 x = (x + event.x - touchDownX).coerceAtLeast(boardHorizontal).coerceAtMost(maxWidthBoard)
                 y = (y + event.y - touchDownY).coerceAtLeast(boardVertical).coerceAtMost(maxHeightBoard)
+            }
+
+            MotionEvent.ACTION_CANCEL -> {
+                this.createToBoardAnimation(if (x > maxWidthBoard / 2) maxWidthBoard else boardHorizontal)
+                alpha = 1.0f
             }
 
             MotionEvent.ACTION_UP -> {
