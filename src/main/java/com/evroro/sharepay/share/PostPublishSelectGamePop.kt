@@ -35,8 +35,17 @@ class PostPublishSelectGamePop(context: Context) : BaseBindingBottomPop<PopPostP
         // This page size of 20 must match the 20 checked when deciding whether more pages exist.
         val flowable = RetrofitClient.createService(SquareService::class.java).searchBoardList(req, page, 20)
         Rx.callHttpMain(flowable).subscribe(object : BaseResponseSubscriber<SearchGameListBean>() {
-            override fun onFailure(code: Int, message: String?) {
-                super.onFailure(code, message)
+            // onError runs for network errors as well as for error codes.
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                if (page == 0) {
+                    if (mBinding.refreshLayout.isRefreshing) {
+                        mBinding.refreshLayout.finishRefresh()
+                    }
+                } else {
+                    page = page - 1
+                    mBinding.refreshLayout.finishLoadMore()
+                }
             }
 
             override fun onSuccess(responseDto: SearchGameListBean) {
@@ -45,6 +54,7 @@ class PostPublishSelectGamePop(context: Context) : BaseBindingBottomPop<PopPostP
                 // empty view.
                 if (page == 0) {
                     adapter.setList(responseDto.list)
+                    mBinding.refreshLayout.setNoMoreData(false)
                     if (mBinding.refreshLayout.isRefreshing) {
                         mBinding.refreshLayout.finishRefresh()
                     }
@@ -56,10 +66,10 @@ class PostPublishSelectGamePop(context: Context) : BaseBindingBottomPop<PopPostP
                     mBinding.refreshLayout.finishLoadMore()
                     // A page shorter than 20 items is taken as the last one, so load-more is
                     // switched off.
-                    if (responseDto.list.size < 20) {
+                    if (responseDto.list == null || responseDto.list.size < 20) {
                         mBinding.refreshLayout.setNoMoreData(true)
                     }
-                    adapter.addData(responseDto.list)
+                    responseDto.list?.let { adapter.addData(it) }
                 }
             }
         })
