@@ -68,6 +68,7 @@ class ActivityPrivateMember : BaseBindingActivity<CreateHomePrivateModel, Activi
         mViewModel.memberPrivateLiveData.observe(this) {
             // Only the role group with id 0 feeds members, the list handed to the member editor.
             // The adapter still shows every group.
+            members.clear()
             it.role_groups.find { channel ->
                 channel.id == 0
             }?.users?.apply {
