@@ -97,6 +97,7 @@ class VillageBlackListActivity : BaseBindingActivity<VillageBlackViewModel, Acti
         // setList runs before the empty check, so an empty response also clears rows left from an
         // earlier load.
         blackAdapter?.setList(bean.list)
+        mViewBind.blackSwipeLayout.finishRefresh()
         if (bean.list.isNullOrEmpty()) {
             if (page() == 0) {
                 blackAdapter?.setEmptyView(ViewFactory.createEmptyView(this))
