@@ -130,9 +130,12 @@ class VillageMemberPerActivity :
         // 编辑模式回显数据
         role?.run {
             canAt = can_at
-            // Only canAt and display are loaded from the role here. The four perm fields keep 0
-            // until a setting page returns.
+            // canAt, display and the four perm fields are loaded from the role here.
             this@VillageMemberPerActivity.display = display
+            commonPerm = common_perm
+            chatPerm = chat_perm
+            textPerm = text_perm
+            roomPerm = room_perm
             mViewBind.perName.setText(name)
             mViewBind.scAtUser.isChecked = can_at==1
             mViewBind.scShowUser.isChecked = display==1

@@ -142,6 +142,22 @@ public class VillageManagementTest {
     }
 
     @Test
+    public void job21_aRoleRenamedOnItsPageKeepsItsRights() throws Exception {
+        int village = villageChannel(api, "13800012015", "改名村", 3)[0];
+        PrivateService service = RetrofitClient.createService(PrivateService.class);
+        service.createRole(String.valueOf(village), new CreateSphereRoleReq("管理员", "#FF3366CC", 16 | 32 | 64, 0, 0, 0, 1, 1)).blockingFirst();
+        HomePrivateRole role = service.getVillageRoleList(String.valueOf(village)).blockingFirst().getList().stream()
+                .filter(r -> "管理员".equals(r.getName())).findFirst().get();
+        Activity edit = open(VillageMemberPerActivity.class, new Intent().putExtra("data", role));
+        ((EditText) edit.findViewById(R.id.per_name)).setText("版主");
+        tap(edit.findViewById(R.id.m_bar_tv_right));
+
+        HomePrivateRole saved = await(() -> service.getVillageRoleList(String.valueOf(village)).blockingFirst().getList().stream()
+                .filter(r -> "版主".equals(r.getName())).findFirst().orElse(null));
+        assertEquals(16 | 32 | 64, saved.getCommon_perm());
+    }
+
+    @Test
     public void job22_theEditedProfileIsTheVillagesNow() throws Exception {
         int village = villageChannel(api, "13800012007", "旧名村", 3)[0];
         Activity edit = open(VillageDetailActivity.class, new Intent().putExtra("villageId", String.valueOf(village)).putExtra("mode", 1));
