@@ -175,6 +175,7 @@ class VillageNotificationSettingActivity : BaseBindingActivity<HomePrivateViewMo
      * Sends the fields as they are now, including ones this change did not touch.
      */
     private fun saveSettings() {
+        if (!settingsReady) return
         mViewModel.setVillageNotify2(villageId, disturbing, notifyType, atAll, atSetting)
     }
 
