@@ -237,7 +237,7 @@ class VillagePostDetailActivity :
             }
 
             "image" -> {
-                val imageVm = currentBlock.image ?: return
+                val imageVm = currentBlock.image ?: return processNextBlock()
                 val path = imageVm.path
                 // The draft only holds a path, so the real media is the first entry whose url
                 // contains that path as a substring.
@@ -249,16 +249,17 @@ class VillagePostDetailActivity :
                     insertImageBlock(media.url.orEmpty(), imageVm, true)
                 }else{
                     ToastUtils.showShort("没有找到图片${path}")
+                    processNextBlock()
                 }
             }
 
             "game" -> {
-                val gameVm = currentBlock.game ?: return
+                val gameVm = currentBlock.game ?: return processNextBlock()
                 showGameItem(gameVm, true)
             }
 
-            "divider" -> {}
-            else -> {}
+            "divider" -> processNextBlock()
+            else -> processNextBlock()
         }
     }
 
@@ -429,8 +430,8 @@ class VillagePostDetailActivity :
     }
 
     private fun onCommentSuccess(it: BaseResponse) {
-        // Relies on bindArticle having added at least one fragment.
-        if(fragments[0] != null){
+        // Skipped until bindArticle has added the comment fragment.
+        if(fragments.isNotEmpty()){
             (fragments[0] as CommentItemFragment).onRefresh()
         }
     }

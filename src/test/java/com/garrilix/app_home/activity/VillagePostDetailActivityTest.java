@@ -21,6 +21,7 @@ import app.http.RetrofitClient;
 import com.evroro.basedata.http.SquareService;
 import com.garrilix.app_home.R;
 import com.garrilix.model.square.TableGameRecommendItem;
+import com.garrilix.model.square.req.SquarePublishReqDto;
 
 /** Job 15: read a village post on VillagePostDetailActivity and comment on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -55,5 +56,24 @@ public class VillagePostDetailActivityTest {
             return list.isEmpty() ? null : list.get(0).getContent();
         });
         assertEquals("我来", stored);
+    }
+
+    @Test
+    public void theTextAfterADividerIsShown() throws Exception {
+        int[] ids = villageChannel(api, "13800006002", "分隔村", 3);
+        SquarePublishReqDto dto = new SquarePublishReqDto();
+        dto.type = 2;
+        dto.channel_id = ids[2];
+        dto.title = "分隔帖";
+        dto.content = "[{\"type\":\"text\",\"text\":\"上半\"},{\"type\":\"divider\"},{\"type\":\"text\",\"text\":\"下半\"}]";
+        RetrofitClient.createService(SquareService.class).publishSquare(dto).blockingFirst();
+        TableGameRecommendItem post = VillagePostPublishActivityTest.posts(ids[2]).get(0);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VillagePostDetailActivity.class)
+                .putExtra("article_id", String.valueOf(post.getArticle_id()));
+        VillagePostDetailActivity screen = Robolectric.buildActivity(VillagePostDetailActivity.class, intent)
+                .setup().visible().get();
+
+        TextView body = screen.findViewById(R.id.detail_content_rich);
+        await(() -> body.getText().toString().contains("下半") ? true : null);
     }
 }
