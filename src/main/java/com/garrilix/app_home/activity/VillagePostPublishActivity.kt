@@ -196,20 +196,21 @@ class VillagePostPublishActivity :
 
     private fun insertDraftBlock(block: DraftEditorBlock) {
         when (block.type) {
-            "divider" -> return
+            "divider" -> processNextBlock()
             "game" -> {
-                val game = block.game ?: return
+                val game = block.game ?: return processNextBlock()
                 insertGameBlock(game, isFromDraft = true)
                 return
             }
             "image" -> {
-                val image = block.image ?: return
+                val image = block.image ?: return processNextBlock()
                 // A draft keeps only the URI path of each image as its key, so the full URL is
                 // found again in the restored draft's media list. draftDto must therefore be set
                 // before the queue starts.
                 val matchedMedia = draftDto?.media?.firstOrNull { it.key == image.path }
                 if (matchedMedia == null) {
                     ToastUtils.showShort("没有找到图片${image.path}")
+                    processNextBlock()
                     return
                 }
                 // The draft image's path is rewritten to the full URL, so the span and its preview
@@ -637,6 +638,8 @@ class VillagePostPublishActivity :
 
     private fun convertToDraftBlocks(richBlocks: List<RichEditorBlock>): List<DraftEditorBlock> {
         val result = mutableListOf<DraftEditorBlock>()
+        mediaList.clear()
+        gameRelevanceList.clear()
 
         richBlocks.forEach { richBlock ->
             val draftBlock = DraftEditorBlock()
@@ -658,8 +661,7 @@ class VillagePostPublishActivity :
                     // Only images already hosted on the image server are recorded as media
                     if (rawPath.indexOf(baseUrl) > -1) {
                         val uriPath = extractUriPath(rawPath) ?: ""
-                        imageVm?.path = uriPath
-                        draftBlock.image = imageVm
+                        draftBlock.image = imageVm?.let { ImageVm(uriPath, it.width, it.height) }
                         media.key = uriPath
                         mediaList.add(media)
                     }
@@ -826,7 +828,7 @@ class VillagePostPublishActivity :
         showLoading("")
         ImageUploader.getInstance().resetUpload()
         ImageUploader.getInstance()?.compressAndUpload(imageList, object : ImageUploader.UploadCallback {
-            override fun onUploadFailed() = Unit
+            override fun onUploadFailed() = dismissLoadingDialog()
             override fun onProgress3(progress: Double) = Unit
             // Failed files are ignored here. For a successful file, its URL is recorded on the
             // matching item, and a file that is not the original source is deleted after upload.
@@ -845,6 +847,7 @@ class VillagePostPublishActivity :
             override fun onFinished(successFiles: List<*>?, failFiles: List<*>?, undoFiles: List<*>?) {
                 if (!failFiles.isNullOrEmpty() || !undoFiles.isNullOrEmpty()) {
                     showToast("图片上传失败，请重试")
+                    dismissLoadingDialog()
                     return
                 }
 
