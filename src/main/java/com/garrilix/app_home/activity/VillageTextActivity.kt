@@ -62,6 +62,7 @@ var atType = 0
     lateinit var uiHandler: Handler
     var panelState = -1
     private var selectedUsers: ArrayList<FriendBean> = ArrayList()
+    private var pendingContent = ""
     private var villageName = ""
 
     companion object {
@@ -87,22 +88,23 @@ var atType = 0
     }
 
     private fun handleSendSuccess(it: SendSphereTextMessageResponse) {
-        // Builds the local bubble from the editor's current text and mentions, so the editor is
-        // cleared only after this; anything typed between sending and the response ends up in the
-        // bubble.
-        val content = mViewBind.contentEditor.getConvertText();
+        // Builds the local bubble from the content and mentions captured when sending; the editor
+        // is cleared only if it still holds that same text.
+        val content = pendingContent
         adapter.addData(
             VillageTextItemBean(
                 UserInfo.getInstance().avatarUrl,
-                content.toString(),
+                content,
                 "",
                 it.id,
                 UserInfo.getInstance().nickname,
                 "刚刚",
-                mViewBind.contentEditor.realUserList
+                selectedUsers
             )
         )
-        mViewBind.contentEditor.setText("")
+        if (mViewBind.contentEditor.getConvertText().toString() == content) {
+            mViewBind.contentEditor.setText("")
+        }
         scrollToLatest()
     }
 
@@ -193,6 +195,8 @@ var atType = 0
             val selectedUsers =
                 mViewBind.contentEditor.realUserList
             val userIdList = arrayListOf<String>()
+            pendingContent = mViewBind.contentEditor.convertText.toString()
+            this@VillageTextActivity.selectedUsers = ArrayList(mViewBind.contentEditor.realUserList)
             selectedUsers?.forEach {
                 userIdList.add(it.user_id.toString())
             }
@@ -548,6 +552,8 @@ var atType = 0
     }
 
     override fun onStickerSelected(categoryName: String, stickerName: String) {
+        pendingContent = "[$stickerName]"
+        selectedUsers = ArrayList()
         mViewModel.sendVillageTextMessage(channelId.toString(), SendSphereTextMessageReq("[$stickerName]", arrayListOf()))
     }
 }

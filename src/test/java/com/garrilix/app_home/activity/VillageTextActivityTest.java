@@ -60,6 +60,19 @@ public class VillageTextActivityTest {
     }
 
     @Test
+    public void aStickerSentWhileTypingIsShownAndTheDraftStays() throws Exception {
+        int[] ids = textChannel("13800003003", "表情村");
+        VillageTextActivity screen = (VillageTextActivity) open(ids);
+        EditText editor = screen.findViewById(R.id.editTextMessage);
+        editor.setText("还没写完");
+        screen.onStickerSelected("默认", "微笑");
+
+        List<VillageTextItemBean> list = await(() -> shown(screen).isEmpty() ? null : shown(screen));
+        assertEquals("[微笑]", list.get(list.size() - 1).getContent());
+        assertEquals("还没写完", editor.getText().toString());
+    }
+
+    @Test
     public void theChannelsEarlierMessagesAreListedOnOpening() throws Exception {
         int[] ids = textChannel("13800003002", "旧话村");
         PrivateService service = RetrofitClient.createService(PrivateService.class);
