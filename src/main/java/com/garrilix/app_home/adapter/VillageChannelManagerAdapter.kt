@@ -92,6 +92,7 @@ class VillageChannelManagerAdapter :
         if (!item.channels.isNullOrEmpty()) {
             item.expand = 1
             expend.setImageResource(R.drawable.living_mode_down_arrow)
+            itemRv.setVisible()
         } else {
             item.expand = 0
             expend.setImageResource(R.drawable.living_mode_right_arrow)
