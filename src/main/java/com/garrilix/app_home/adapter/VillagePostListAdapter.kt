@@ -60,7 +60,7 @@ class VillagePostListAdapter :
         try {
             val fileName = assetPath.replace("file:///android_asset/", "")
             val inputStream: InputStream = context.assets.open(fileName)
-            drawable = Drawable.createFromStream(inputStream, null)
+            drawable = inputStream.use { Drawable.createFromStream(it, null) }
 
         } catch (e: IOException) {
             e.printStackTrace()
