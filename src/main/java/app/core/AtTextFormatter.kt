@@ -23,7 +23,7 @@ object AtTextFormatter {
                 if (customermsg.indexOf("@" + this[i].user_id) > -1) {
                     // The href carries user_id while the visible text shows the nickname, with a
                     // space on each side of the anchor.
-                    message = message.replace("@" + escapeHtml(this[i].user_id),
+                    message = message.replaceAt(this[i].user_id,
                         " <a href='garrilix://user?user_id=" + escapeHtml(this[i].user_id) + "'>@" + escapeHtml(this[i].nickname) + "</a> ")
                 }
             }
@@ -71,10 +71,10 @@ object AtTextFormatter {
                     // Both link to user_id.
                     message = if (list[i].user_id == UserInfo.getInstance().userId) {   //如果是@自己就高亮为@我
                         myself = "@我"                                              //变成@我 其他不变
-                        message.replace("@" + escapeHtml(list[i].user_id),
+                        message.replaceAt(list[i].user_id,
                             " <a href='garrilix://user?user_id=" + escapeHtml(list[i].user_id) + "'>[" + myself + "]</a> ")
                     } else {
-                        message.replace("@" + escapeHtml(list[i].user_id),
+                        message.replaceAt(list[i].user_id,
                             " <a href='garrilix://user?user_id=" + escapeHtml(list[i].user_id) + "'>[@" + escapeHtml(list[i].nickname) + "]</a> ")
                     }
                 }
@@ -123,7 +123,7 @@ object AtTextFormatter {
         list?.run {
             indices.forEach { i ->
                 if (content.indexOf("@" + this[i].user_id) > -1) {
-                    message = message.replace("@" + escapeHtml(this[i].user_id),
+                    message = message.replaceAt(this[i].user_id,
                         " <a href='garrilix://user?user_id=" + escapeHtml(this[i].user_id) + "'>@" + escapeHtml(this[i].nickname) + "</a> ")
                 }
             }
@@ -132,6 +132,10 @@ object AtTextFormatter {
         result.append("</body>")
         return result.toString()
     }
+
+    /** Replaces "@" plus the id only where no digit follows, so "@12" is not found inside "@123". */
+    private fun String.replaceAt(id: Any?, link: String): String =
+        replace(Regex("@" + Regex.escape(escapeHtml(id)) + "(?!\\d)"), Regex.escapeReplacement(link))
 
     /**
      * A null value becomes the text "null".

@@ -23,6 +23,8 @@ import listener.NoDoubleItemClickListener;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * 长按菜单
@@ -75,7 +77,7 @@ public class TextLongClickPopup extends BaseBindingAttachPop<PopupItemLongClickB
                             // Each "@" plus user id is replaced with "@" plus nickname, in every
                             // occurrence. For example, "hi @123" with user 123 named "Ann" becomes
                             // "hi @Ann".
-                            content = content.replace("@"+villageTextItem.getAt_user().get(i).getUser_id(),"@"+villageTextItem.getAt_user().get(i).getNickname());
+                            content = content.replaceAll("@" + Pattern.quote(String.valueOf(villageTextItem.getAt_user().get(i).getUser_id())) + "(?!\\d)", Matcher.quoteReplacement("@"+villageTextItem.getAt_user().get(i).getNickname()));
                         }
                     }
                     // 将ClipData内容放到系统剪贴板里。
