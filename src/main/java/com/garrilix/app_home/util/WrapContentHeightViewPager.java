@@ -40,10 +40,10 @@ public class WrapContentHeightViewPager extends ViewPager {
 
     @Override
     public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // A page is measured only when the registered count exceeds current. Otherwise the
+        // A page is measured only when a view is registered for current. Otherwise the
         // previous height is kept.
-        if (mChildrenViews.size() > current) {
-            View child = mChildrenViews.get(current);
+        View child = mChildrenViews.get(current);
+        if (child != null) {
             // Measured with an unspecified height so the page reports its natural height.
             child.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
             height = child.getMeasuredHeight();
