@@ -78,6 +78,7 @@ class BlackListActivity : BaseBindingActivity<UserBlackViewModel, ActivitySetBla
     private fun onBlackListLoaded(bean: BlackListBean) {
         // setList replaces all rows. The empty view is set only when the list is null or empty and
         // page() reports 0.
+        mViewBind.swipeLayout.finishRefresh()
         blackAdapter?.setList(bean.list)
         if ((bean.list.isNullOrEmpty()) && page() == 0) {
             blackAdapter?.setEmptyView(ViewFactory.createEmptyView(this))
