@@ -58,39 +58,30 @@ class SettingActivity : BaseBindingActivity<MineViewModel, ActivitySetBinding>()
     private fun initClick() {
         mViewBind.tvLogout.setOnClickListener { view ->
             onClick(view)
-            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         mViewBind.rlBind.setOnClickListener { view ->
             onClick(view)
-            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         mViewBind.rlTeenageName.setOnClickListener { view ->
             onClick(view)
-            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         mViewBind.rlUserFeed.setOnClickListener { view ->
             onClick(view)
-            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         mViewBind.rlAbout.setOnClickListener { view ->
             onClick(view)
-            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         mViewBind.rlRealName.setOnClickListener { view ->
             onClick(view)
-            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         mViewBind.rlSecretFw.setOnClickListener { view ->
             onClick(view)
-            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         mViewBind.rlSecretZc.setOnClickListener { view ->
             onClick(view)
-            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         mViewBind.rlClearCache.setOnClickListener { view ->
             onClick(view)
-            SensorsDataAutoTrackHelper.trackViewOnClick(view)
         }
         mViewBind.rlNotifyName.setThrottledClickListener {
             NotificationManagerActivity.start(this)
