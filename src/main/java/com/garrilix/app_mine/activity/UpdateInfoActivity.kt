@@ -252,10 +252,11 @@ class UpdateInfoActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityUpda
         }
         if (info.motto.isNullOrEmpty()) {
             mViewBind.signTv.text = "未设置"
+            motto = ""
             mViewBind.signTv.setTextColor(ContextCompat.getColor(this, R.color.c9a9a9a))
         } else {
             mViewBind.signTv.text = info.motto
-            // This is cached for the sign editor, and only a non-empty motto overwrites it.
+            // This is cached for the sign editor, and an empty motto clears it.
             motto = info.motto ?: ""
             mViewBind.signTv.setTextColor(ContextCompat.getColor(this, R.color.black))
         }
