@@ -145,6 +145,8 @@ class MineDynaListAdapter :
                 bottomTv.setVisibleOrGone(item.board_game != null)
                 bottomIv.setVisibleOrGone(item.board_game != null)
                 isPlayPlaceTv.text = "标记了玩过"
+                holder.getView<TextView>(R.id.post_title_tv).setGone()
+                holder.getView<RecyclerView>(R.id.table_comment_rv).setGone()
                 val itemDetailTv = holder.getView<TextView>(R.id.item_detail_content)
                 itemDetailTv.text = item.article?.content
                 //                    有评分
@@ -246,7 +248,7 @@ class MineDynaListAdapter :
                         isPlayPlaceTv.text = "发布了动态"
                         // The builder is empty, so text equals the article content.
                         var text = SpannableStringBuilder().toString()
-                        text = item.article?.content + text
+                        text = (item.article?.content ?: "") + text
                         //更新UI
                         val linkedText = AtTextFormatter.addUserIdLinks(text, item.article?.at_user)
 
@@ -332,7 +334,7 @@ class MineDynaListAdapter :
             // 使用相对路径加载资源
             val relativePath = assetPath.replace("file:///android_asset/", "")
             val inputStream: InputStream = context.assets.open(relativePath)
-            Drawable.createFromStream(inputStream, null)
+            inputStream.use { Drawable.createFromStream(it, null) }
         } catch (e: IOException) {
             e.printStackTrace()
             null
