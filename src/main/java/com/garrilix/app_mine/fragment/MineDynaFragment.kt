@@ -40,9 +40,8 @@ class MineDynaFragment : BaseBindingFragment<MineDynaViewModel, FragmentMineDyna
 
     private fun onDynaListLoaded(e: GameCommentMyListBean) {
         addListData(e.list, ViewFactory.createMineDynaView(requireActivity()))
-        // Only a first page (page 0) that is null or has fewer than 20 items turns off load-more;
-        // this check never does so for later pages.
-        if ((e.list == null || e.list!!.size < 20) && page() == 0) {
+        // A null page or one with fewer than 20 items turns off load-more.
+        if (e.list == null || e.list!!.size < 20) {
             getSwipeLayout()?.setNoMoreData(true)
         }
     }

@@ -29,9 +29,9 @@ class MineGamePlayFragment : BaseBindingFragment<MineGamePlayViewModel, Fragment
 
     private fun onGamePlayListLoaded(e: UserPlayListBean) {
         addListData(e.list)
-        // As with the dynamic list, only a null or short first page (fewer than 20 items) turns
+        // As with the dynamic list, a null or short page (fewer than 20 items) turns
         // off load-more.
-        if ((e.list == null || e.list!!.size < 20) && page() == 0) {
+        if (e.list == null || e.list!!.size < 20) {
             getSwipeLayout()?.setNoMoreData(true)
         }
     }
