@@ -90,6 +90,10 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
     private var downloadedPath: String? = null
     private var lastUpdateCheck = 0L
 
+    companion object {
+        private var loggerInitialized = false
+    }
+
     private var lastBackPressTime: Long = 0
     private var currentBackPressTime: Long = 0
 
@@ -440,6 +444,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
         // Status 1 leaves two tabs, game and mine. Every other value, including null, rebuilds all
         // four tabs.
         if (status == 1) {
+            firstLoad = false
             tabList.clear()
             tabAdapter.onReset()
             tabList.add(gameTab)
@@ -457,8 +462,8 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
             tabAdapter.notifyItemChanged(0)
 
         } else {
-            // The first call with a status other than 1 is skipped because initAllWidget already
-            // built the four tabs. Only later calls rebuild them.
+            // The very first call is skipped when its status is not 1, because initAllWidget
+            // already built the four tabs. Only later calls rebuild them.
             if (firstLoad){
                 firstLoad = false
                 return
@@ -486,6 +491,8 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
      * 初始化Logger
      */
     private fun initLogger() {
+        if (loggerInitialized) return
+        loggerInitialized = true
         val logConfig = PrettyFormatStrategy.newBuilder()
             .showThreadInfo(true)
             .methodCount(2)
