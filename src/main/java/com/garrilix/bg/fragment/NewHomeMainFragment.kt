@@ -105,6 +105,7 @@ class NewHomeMainFragment : BaseBindingFragment<HomeMainViewModel, FragmentNewHo
     override fun initAllWidget(savedInstanceState: Bundle?) {
         // Titles and fragments must stay in the same order. "推荐" pairs with newInstance(false) and
         // "最新" pairs with newInstance(true).
+        titles.clear()
         titles.add("推荐")
         fragments.clear()
         titles.add("最新")
