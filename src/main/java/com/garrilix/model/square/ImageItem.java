@@ -41,6 +41,18 @@ public class ImageItem implements Serializable, Parcelable {
         return super.equals(o);
     }
 
+    @Override
+    public int hashCode() {
+        if (path == null) {
+            return super.hashCode();
+        }
+        int h = 0;
+        for (int i = 0; i < path.length(); i++) {
+            h = 31 * h + Character.toLowerCase(Character.toUpperCase(path.charAt(i)));
+        }
+        return 31 * h + (int) (addTime ^ (addTime >>> 32));
+    }
+
 
     /** 文件在本地手机上 */
     public boolean isLocale() {
