@@ -56,13 +56,13 @@ class SquareAttrExtensionBean : Serializable {
                 if (json != null) {
                     // getIntValue gives 0 when user_id is absent.
                     bean.user_id = json.getIntValue(USERID)
-                    bean.nickname = json.getString(NICKNAME)
-                    bean.avatar = json.getString(AVATAR)
-                    bean.title = json.getString(TITLE)
-                    bean.content = json.getString(CONTENT)
-                    bean.blog_id = json.getLong(BLOG_ID)
+                    bean.nickname = json.getString(NICKNAME) ?: ""
+                    bean.avatar = json.getString(AVATAR) ?: ""
+                    bean.title = json.getString(TITLE) ?: ""
+                    bean.content = json.getString(CONTENT) ?: ""
+                    bean.blog_id = json.getLongValue(BLOG_ID)
                     bean.image = json.getString(IMAGE)
-                    bean.time = json.getLong(TIME)
+                    bean.time = json.getLongValue(TIME)
                 }
                 return bean
 
