@@ -132,7 +132,7 @@ public class AtSelectActivity extends BaseBindingActivity<BaseViewModel, Activit
         } else {
             List<FriendBean> newResult = new ArrayList<>();
             for (FriendBean bean : friendBeans) {
-                if (String.valueOf(bean.getUser_id()).contains(key) || bean.getNickname().contains(key)) {
+                if (String.valueOf(bean.getUser_id()).contains(key) || (bean.getNickname() != null && bean.getNickname().contains(key))) {
                     newResult.add(bean);
                 }
             }
