@@ -162,7 +162,7 @@ public class ChatActivity extends BaseMessageActivity<ChatViewModel, ActivityCha
             @Override
             public void onChanged(UserInfoBean userInfoBean) {
 
-                    if (NIMClient.getService(FriendService.class).isMyFriend(userImBean.getIm_id())) {
+                    if (userImBean != null && NIMClient.getService(FriendService.class).isMyFriend(userImBean.getIm_id())) {
                         Friend friend = NIMClient.getService(FriendService.class).getFriendByAccount(userImBean.getIm_id());
                         // The friend's alias is used when it exists and f0_2.d rejects it.
                         // Otherwise the nickname is used.
@@ -182,7 +182,7 @@ public class ChatActivity extends BaseMessageActivity<ChatViewModel, ActivityCha
                         mViewBind.chatFollowTv.setVisibility(View.VISIBLE);
                         mViewBind.chatFollowTv.setText("回关");
                     }
-                    if (Boolean.FALSE.equals(userInfoBean.is_followed())) {
+                    else if (Boolean.FALSE.equals(userInfoBean.is_followed())) {
                         mViewBind.chatFollowTv.setVisibility(View.VISIBLE);
                         mViewBind.chatFollowTv.setText("关注");
                     }
@@ -340,7 +340,9 @@ public class ChatActivity extends BaseMessageActivity<ChatViewModel, ActivityCha
             setSendCount(-1);
         } else {
             if (!NeteaseUtil.isSysAccount(sessionId)) {
-                setSendCount(userImBean.getLeft());
+                if (userImBean != null) {
+                    setSendCount(userImBean.getLeft());
+                }
             } else {
                 setSendCount(-1);
 

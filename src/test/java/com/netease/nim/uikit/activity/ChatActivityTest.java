@@ -1,8 +1,10 @@
 package com.netease.nim.uikit.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
@@ -63,5 +65,17 @@ public class ChatActivityTest {
         RecentContact theirs = NIMClient.getService(MsgService.class).queryRecentContact("310001", SessionTypeEnum.P2P);
         assertEquals("今晚八点开局", theirs.getContent());
         assertEquals(1, theirs.getUnreadCount());
+    }
+
+    /** Opened by ChatActivity.start, which passes only the account (no server answer about it), a stranger's chat opens. */
+    @Test
+    public void aChatStartedWithOnlyTheAccountOpens() {
+        MessageTabSupport.imLogin("310011");
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        ChatActivity.start(from, "310012", null, null);
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(from).getNextStartedActivity()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(chat.findViewById(R.id.et_message).isShown());
     }
 }
