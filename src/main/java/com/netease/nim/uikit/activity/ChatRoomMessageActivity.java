@@ -50,7 +50,7 @@ public class ChatRoomMessageActivity extends BaseMessageActivity<BaseViewModel, 
 
     /**
      * Status changes for other rooms are ignored. Connecting and logging in show a loading text, a
-     * broken network shows a toast, and LOGINED does nothing here.
+     * broken network shows a toast, and LOGINED closes the loading text.
      */
     Observer<ChatRoomStatusChangeData> onlineStatus = status -> {
         if (!status.roomId.equals(roomId)) {
@@ -61,6 +61,7 @@ public class ChatRoomMessageActivity extends BaseMessageActivity<BaseViewModel, 
         } else if (status.status == StatusCode.LOGINING) {
             showLoading("登录中...");
         } else if (status.status == StatusCode.LOGINED) {
+            dismissLoadingDialog();
         } else if (status.status == StatusCode.NET_BROKEN) {
             ToastUtils.showShort(R.string.xj_msg_the_current_network_is_not_available);
         }
@@ -99,6 +100,7 @@ public class ChatRoomMessageActivity extends BaseMessageActivity<BaseViewModel, 
         roomId = getIntent().getStringExtra("account");
         String room_title = getIntent().getStringExtra("room_title");
 
+        registerObservers(true);
         enterRoom();
         // The passed title shows first and is replaced by the fetched room name once fetchRoomInfo
         // returns one.
