@@ -73,6 +73,7 @@ class ChatSettingActivity :
             // alias field.
             if (friendByAccount == null || StringUtils.isEmpty(friendByAccount.alias)) {
                 mViewBind.tvName.text = nickName
+                mViewBind.aliasArrowLeft.text = ""
             } else {
                 mViewBind.tvName.text = nickName
                 mViewBind.aliasArrowLeft.text = friendByAccount.alias
