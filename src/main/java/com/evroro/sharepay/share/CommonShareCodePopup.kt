@@ -98,10 +98,11 @@ open class CommonShareCodePopup(context: Context, private val shareType: Int, pr
                 val userInfo = NIMClient.getService(UserService::class.java).getUserInfo(friend.account?:"")
                 userInfo?.let {
                     val geneFriendBean = geneFriendBean(it)
-                    // A friend is added only if no entry with the same user_id exists, so a friend
-                    // already listed as a recent contact is not shown twice.
+                    // A friend is added only if no entry with the same user_id (account when user_id
+                    // is unset, 0) exists, so a friend already listed as a recent contact is not
+                    // shown twice.
                     val firstOrNull = allUser.firstOrNull {
-                        it.user_id == geneFriendBean.user_id
+                        if (geneFriendBean.user_id == 0) it.id == geneFriendBean.id else it.user_id == geneFriendBean.user_id
                     }
                     if (firstOrNull == null) {
                         allUser.add(geneFriendBean)
@@ -356,14 +357,14 @@ open class CommonShareCodePopup(context: Context, private val shareType: Int, pr
                                     }
                                 }
                             }
-                            // Runs only after a successful query with a non-null list, so recent
-                            // contacts come first in allUser and friends are appended after them.
-                            // Recent contacts are not checked against each other. Only friends are
-                            // checked against what is already listed.
-                            getFriends()
                         }
 
                     }
+                    // Runs once the query returns, whatever its outcome, so recent contacts come
+                    // first in allUser and friends are appended after them. Recent contacts are
+                    // not checked against each other. Only friends are checked against what is
+                    // already listed.
+                    getFriends()
                 }
             })
     }

@@ -145,8 +145,8 @@ open class CommonSharePopup( context: Context,  private val shareType: Int, priv
             .queryRecentContacts()
             .setCallback(object : RequestCallbackWrapper<List<RecentContact>>() {
                 override fun onResult(code: Int, result: List<RecentContact>?, exception: Throwable?) {
-                    // Code 200 is treated as success. Any other code leaves the user row
-                    // unpopulated.
+                    // Code 200 is treated as success. On any other code only friends fill the
+                    // user row.
                     if (code == 200) {
                         if (result != null) {
                             result.forEachIndexed { index, contact ->
@@ -165,12 +165,11 @@ open class CommonSharePopup( context: Context,  private val shareType: Int, priv
                                     }
                                 }
                             }
-                            // Friends are loaded only after recent contacts succeed with code 200
-                            // and a non-null list, so recent contacts always come first in the
-                            // row.
-                            getFriends()
                         }
                     }
+                    // Friends are loaded once the recent-contacts query returns, whatever its
+                    // outcome, so recent contacts always come first in the row.
+                    getFriends()
                 }
             })
     }
@@ -186,11 +185,11 @@ open class CommonSharePopup( context: Context,  private val shareType: Int, priv
 
                 if (userInfo != null) {
                     val friendBean = geneFriendBean(userInfo)
-                    // Recent contacts are added without this check, but a friend whose user_id is
-                    // already in the list is skipped. Each friend shows up once even when they are
-                    // also a recent contact.
+                    // Recent contacts are added without this check, but a friend whose user_id
+                    // (account when user_id is unset, 0) is already in the list is skipped. Each
+                    // friend shows up once even when they are also a recent contact.
                     if (allUser.find {
-                            it.user_id == friendBean.user_id
+                            if (friendBean.user_id == 0) it.id == friendBean.id else it.user_id == friendBean.user_id
                         } == null) {
                         allUser.add(friendBean)
                     }

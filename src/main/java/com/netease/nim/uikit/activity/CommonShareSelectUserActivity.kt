@@ -136,10 +136,9 @@ class CommonShareSelectUserActivity : BaseBindingActivity<BaseViewModel, Activit
                            }
                        }
                     }
-                    // Friends are merged only after the recent-contacts query returns code 200
-                    // with a result. On any other outcome the top row never receives data.
-                    getFriends()
                 }
+                // Friends are merged once the recent-contacts query returns, whatever its outcome.
+                getFriends()
             }
         })
     }
@@ -211,9 +210,9 @@ class CommonShareSelectUserActivity : BaseBindingActivity<BaseViewModel, Activit
 
                 if (userInfo != null) {
                     val friendBean = geneFriendBean(userInfo)
-                   // Friends already added from recent contacts are matched by user_id and
-                   // skipped, so each person appears once.
-                   var finder  = allUser.find { it.user_id==friendBean.user_id }
+                   // Friends already added from recent contacts are matched by user_id (by account
+                   // when it is unset, 0) and skipped, so each person appears once.
+                   var finder  = allUser.find { if (friendBean.user_id == 0) it.id == friendBean.id else it.user_id==friendBean.user_id }
                     if (finder == null) {
                         allUser.add(friendBean)
                     }
@@ -228,7 +227,7 @@ class CommonShareSelectUserActivity : BaseBindingActivity<BaseViewModel, Activit
     }
     override fun initAllWidget() {
         setTitle("分享至")
-        type = intent.getIntExtra("shareType", 0)
+        type = intent.getIntExtra("shareType", intent.getIntExtra("type", 0))
         boardShareFriendBean= this.intent.getParcelableExtra<BoardShareFriendBean>("boardBean" )
         imageLocalUrl = intent.getStringExtra("imageLocalUrl")
         roomId = intent.getStringExtra("roomId") ?: ""
@@ -297,9 +296,9 @@ class CommonShareSelectUserActivity : BaseBindingActivity<BaseViewModel, Activit
                 if (userInfo != null) {
                     shareListBean.avatar = userInfo.avatar
                     shareListBean.name = userInfo.name
-                    val userData = GsonUtils.fromJson(userInfo.extension, ExtensionBean::class.java) as ExtensionBean
+                    val userData = GsonUtils.fromJson(userInfo.extension, ExtensionBean::class.java) as ExtensionBean?
                     shareListBean.isClub = false
-                    shareListBean.id = userData.user_id.toString()
+                    shareListBean.id = userData?.user_id?.toString() ?: ""
                     shareListBeans.add(shareListBean)
                 }
             }

@@ -81,9 +81,10 @@ class MessageBoxAdapter(data: ArrayList<MessageBoxListBean>) : BaseMultiItemQuic
                     }
                 }
                 // The follow button shows only when the extension's user_id is not in followList.
-                // With no extension, the button keeps its recycled visibility.
+                // With no extension, or one that parses to nothing, the button keeps its recycled
+                // visibility.
                 userInfo?.extension ?.let {
-                    val extensionBean = GsonUtils.fromJson(it, ExtensionBean::class.java) as ExtensionBean
+                    val extensionBean = GsonUtils.fromJson(it, ExtensionBean::class.java) as ExtensionBean? ?: return@let
                     holder.getView<ImageView>(R.id.add_icon)
                         .setVisibleOrGone(!followList.contains(extensionBean.user_id))
                 }
