@@ -97,11 +97,12 @@ public class NotifyFansActivity extends BaseBindingActivity<MessageViewModel, Ac
         if (message == null) {
             return informList;
         }
-        // A message whose attachment is not a RoomShareAttachment ends the loop. The beans
-        // collected so far are still returned.
+        // A message whose attachment is not a RoomShareAttachment is skipped. If reading a
+        // message fails, the beans collected so far are still returned.
         try {
             for (Object q : message) {
                 IMMessage m = (IMMessage) q;
+                if (!(m.getAttachment() instanceof RoomShareAttachment)) continue;
                 RoomShareAttachment roomShareAttachment = (RoomShareAttachment) m.getAttachment();
                 informList.add(0, m);
             }
