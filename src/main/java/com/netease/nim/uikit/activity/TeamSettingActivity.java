@@ -42,6 +42,9 @@ public class TeamSettingActivity extends BaseBindingActivity<BaseViewModel, Acti
         NIMClient.getService(TeamService.class).queryMemberList(teamId).setCallback(new RequestCallbackWrapper<List<TeamMember>>() {
             @Override
             public void onResult(int i, List<TeamMember> teamMembers, Throwable throwable) {
+                if (i != 200 || teamMembers == null) {
+                    return;
+                }
                 // Caps the preview at one grid row of five. For example, 12 members show the first
                 // 5 and 3 members show all 3.
                 TeamMemberAdapter teamMemberAdapter = new TeamMemberAdapter(teamMembers.subList(0, Math.min(teamMembers.size(), 5)));
