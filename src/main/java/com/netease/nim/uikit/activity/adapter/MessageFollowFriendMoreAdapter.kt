@@ -53,6 +53,12 @@ class MessageFollowFriendMoreAdapter() :
             })
 
 
+        } else {
+            tv_name.text = ""
+            im_heart.setImageDrawable(null)
+            ll_content.setOnClickListener(null)
+            im_heart.setOnClickListener(null)
+            cv_follow.setOnClickListener(null)
         }
     }
 }
