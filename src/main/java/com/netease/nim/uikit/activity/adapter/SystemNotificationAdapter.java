@@ -35,6 +35,7 @@ public class SystemNotificationAdapter extends BaseQuickAdapter<IMMessage, BaseV
       // relation-detail view.
       if (item.getAttachment() instanceof TipsNotificationAttachment){
          helper.setText(R.id.tv_content,((TipsNotificationAttachment)item.getAttachment()).getTipsNotificationBean().getText());
+         helper.setVisible(R.id.relation_detail_tv,true);
       }else {
          helper.setText(R.id.tv_content,item.getContent());
          helper.setVisible(R.id.relation_detail_tv,false);
