@@ -28,12 +28,15 @@ public class TeamMemberAdapter extends BaseQuickAdapter<TeamMember,BaseViewHolde
    @Override
    public void convert(@NonNull BaseViewHolder helper, TeamMember item) {
       ImageView ivAvatar = helper.getView(R.id.iv_avatar);
-      // Can be null when no info is available for the account. In that case avatar and name are
-      // not set on this row.
+      // Can be null when no info is available for the account. In that case the avatar is cleared
+      // and the account is shown as the name.
       UserInfo userInfo = NIMClient.getService(UserService.class).getUserInfo(item.getAccount());
       if (userInfo!=null){
          ImageLoadUtils.loadUrl(ivAvatar,userInfo.getAvatar());
          helper.setText(R.id.tv_name,userInfo.getName());
+      } else {
+         ImageLoadUtils.loadUrl(ivAvatar,(String) null);
+         helper.setText(R.id.tv_name,item.getAccount());
       }
       // The tag shows only for the team owner and is hidden for every other member type.
       helper.setVisible(R.id.tv_member_tag,item.getType()
