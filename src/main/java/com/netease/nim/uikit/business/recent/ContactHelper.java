@@ -21,9 +21,8 @@ public class ContactHelper {
         } else if (recentContact.getSessionType() == SessionTypeEnum.Team) {
             //屏蔽的群 不需要提示
             boolean needNotify = true;
-            // The team looked up is the one whose id AccountPrefs gives as the club chat id, not
-            // recentContact's id.
-            Team team = NIMClient.getService(TeamService.class).queryTeamBlock(AccountPrefs.getInstance().getClubChatId());
+            // The team looked up is the one whose id is recentContact's contact id.
+            Team team = NIMClient.getService(TeamService.class).queryTeamBlock(recentContact.getContactId());
             // A missing team keeps notifying; any notify type other than All turns notifications
             // off.
             if (team != null && team.getMessageNotifyType() != TeamMessageNotifyTypeEnum.All) {
