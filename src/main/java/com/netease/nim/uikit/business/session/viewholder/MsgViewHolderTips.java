@@ -16,6 +16,7 @@ import com.netease.nim.uikit.extension.bean.TipsMsgDriftBean;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nimlib.sdk.uinfo.UserService;
+import com.netease.nimlib.sdk.uinfo.model.NimUserInfo;
 import com.garrilix.model.square.ExtensionBean;
 
 import app.navigation.NavigationHelper;
@@ -100,7 +101,8 @@ public class MsgViewHolderTips extends MsgViewHolderBase {
                 public void onNoDoubleClick(View v) {
                     // The extension of the peer's user info must parse into an ExtensionBean; if
                     // it is null or does not parse, the click does nothing.
-                    String ioExt = NIMClient.getService(UserService.class).getUserInfo((message.getSessionId())).getExtension();
+                    NimUserInfo userInfo = NIMClient.getService(UserService.class).getUserInfo((message.getSessionId()));
+                    String ioExt = userInfo != null ? userInfo.getExtension() : null;
                     if (ioExt != null) {
                         ExtensionBean extensionBean = (ExtensionBean) GsonUtils.fromJson(ioExt, ExtensionBean.class);
                         if (extensionBean != null) {
