@@ -40,12 +40,10 @@ public class ChatRoomMsgViewHolderFactory {
     // 返回所有的ViewHolder
     public static List<Class<? extends ChatRoomMsgViewHolderBase>> getAllViewHolders() {
         // HashMap values come in no fixed order. Unknown and Text are always added; the tip holder
-        // is added only if one was registered.
+        // is the registered one, or ChatRoomMsgViewHolderTips if none was registered.
         List<Class<? extends ChatRoomMsgViewHolderBase>> holders = new ArrayList<>();
         holders.addAll(viewHolders.values());
-        if (tipMsgViewHolder != null) {
-            holders.add(tipMsgViewHolder);
-        }
+        holders.add(tipMsgViewHolder != null ? tipMsgViewHolder : ChatRoomMsgViewHolderTips.class);
         holders.add(ChatRoomMsgViewHolderUnknown.class);
         holders.add(ChatRoomMsgViewHolderText.class);
         return holders;
