@@ -382,7 +382,9 @@ public class ChatRoomInputPanel implements AitTextChangeListener {
             viewPager.setVisibility(View.VISIBLE);
             viewPager.setCurrentItem(0, false);
             // The keyboard is hidden before the resize; currentType no longer marks keyboard mode,
-            // so its hide callback won't collapse the panel.
+            // so its hide callback won't collapse the panel. The voice page shares the emoji
+            // page's mode value, since INDEX_AUDIO marks keyboard mode.
+            currentType = INDEX_MEME;
             hideInputMethod();
             // The voice page uses the emoji height; both constants are ConvertUtils.dp2px(277).
             showAnimation(HEIGHT_MEME);
