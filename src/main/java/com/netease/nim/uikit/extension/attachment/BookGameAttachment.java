@@ -39,13 +39,16 @@ public class BookGameAttachment extends CustomAttachment {
     }
 
     /**
-     * Reads the bean from the "body" key. A missing "body" passes null to
-     * BoardGameShareBean.parseData.
+     * Reads the bean from the "body" key, or from the "data" key when "body" is missing. If
+     * both are missing, null is passed to BoardGameShareBean.parseData.
      */
     @Override
     public void parseData(String data) {
         JSONObject json = JSON.parseObject(data);
         JSONObject body = json.getJSONObject(BODY);
+        if (body == null) {
+            body = json.getJSONObject(DATA);
+        }
         boardGameShareBean = BoardGameShareBean.parseData(body);
     }
 
