@@ -38,12 +38,16 @@ public class EvaAttachment extends CustomAttachment {
     }
 
     /**
-     * Reads the bean from "body". A missing key gives EvaBean.parseData a null.
+     * Reads the bean from "body", or from "data" when "body" is missing. If both are
+     * missing, EvaBean.parseData gets a null.
      */
     @Override
     public void parseData(String data) {
         JSONObject json = JSON.parseObject(data);
         JSONObject body = json.getJSONObject(BODY);
+        if (body == null) {
+            body = json.getJSONObject(DATA);
+        }
         evaBean = EvaBean.parseData(body);
     }
 
