@@ -16,10 +16,10 @@ public class FollowNotificationAttachment extends CustomAttachment {
 
     private int version;
     /**
-     * Hides the inherited type. It is 0 after construction, not 4, until parseData or setType
+     * Hides the inherited type. It is 4 after construction, until parseData or setType
      * runs.
      */
-    private int type;
+    private int type = CustomAttachmentType.FollowNotification;
     private FollowNotificationBean followNotificationBean;
 
     public FollowNotificationAttachment() {
@@ -52,8 +52,7 @@ public class FollowNotificationAttachment extends CustomAttachment {
     }
 
     /**
-     * Writes type under "id". A new instance without setType writes id 0, which the parser maps to
-     * null.
+     * Writes type under "id". A new instance without setType writes id 4.
      */
     @Override
     public JSONObject packData() {
