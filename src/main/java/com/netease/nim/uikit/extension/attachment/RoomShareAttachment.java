@@ -49,12 +49,16 @@ public class RoomShareAttachment extends CustomAttachment {
 
 
     /**
-     * Reads the bean from "body". A missing key gives RoomShareBean.parseData a null.
+     * Reads the bean from "body", or from "data" when "body" is missing. If both are missing,
+     * RoomShareBean.parseData gets a null.
      */
     @Override
     public void parseData(String data) {
         JSONObject json = JSON.parseObject(data);
         JSONObject body = json.getJSONObject(BODY);
+        if (body == null) {
+            body = json.getJSONObject(DATA);
+        }
         roomShareBean = RoomShareBean.parseData(body);
     }
 
