@@ -16,13 +16,14 @@ public class TipsNotificationAttachment extends CustomAttachment {
 
     private int version;
     /**
-     * Hides the inherited type. It is 0 after construction until parseData or setType runs.
+     * Hides the inherited type. It holds the tips code after construction until parseData or setType runs.
      */
     private int type;
     private TipsNotificationBean tipsNotificationBean;
 
     public TipsNotificationAttachment() {
         super(CustomAttachmentType.MessageTypeTips);
+        type = CustomAttachmentType.MessageTypeTips;
     }
 
     public int getType() {
@@ -51,7 +52,7 @@ public class TipsNotificationAttachment extends CustomAttachment {
     }
 
     /**
-     * Writes type under "id". Without a prior setType, it writes 0, which the parser maps to null.
+     * Writes type under "id". Without a prior setType, it writes the tips code set at construction.
      */
     @Override
     public JSONObject packData() {
