@@ -42,6 +42,9 @@ public class VillageAttachment extends CustomAttachment {
     public void parseData(String data) {
         JSONObject json = JSON.parseObject(data);
         JSONObject body = json.getJSONObject(BODY);
+        if (body == null) {
+            body = json.getJSONObject(DATA);
+        }
         evaBean = VillageShareBean.parseData(body);
     }
 
