@@ -28,13 +28,12 @@ public class MPApplyBean implements Serializable {
     }
 
     /**
-     * A null object yields default fields. A non-null object must carry "apply_id", since
-     * getInteger's boxed result is unboxed into an int.
+     * A null object yields default fields. A missing "apply_id" leaves apply_id at 0.
      */
     public static MPApplyBean parseData(JSONObject object){
         MPApplyBean applyBean = new MPApplyBean();
         if (object != null) {
-            applyBean.setApply_id(object.getInteger(RELATION_ID));
+            applyBean.setApply_id(object.getIntValue(RELATION_ID));
             applyBean.setImage(object.getString(ICON));
             applyBean.setTitle(object.getString(TITLE));
             applyBean.setContent(object.getString(CONTENT));

@@ -42,7 +42,7 @@ public class RelationBean implements Serializable {
     public static RelationBean parseData(JSONObject obj) {
         RelationBean bean = new RelationBean();
         if (obj != null) {
-            bean.setApply_id(obj.getInteger(RELATION_ID));
+            bean.setApply_id(obj.getIntValue(RELATION_ID));
             bean.setImage(obj.getString(ICON));
             bean.setTitle(obj.getString(TITLE));
             bean.setContent(obj.getString(CONTENT));
