@@ -49,9 +49,8 @@ public class SystemNotificationBean implements Serializable {
             bean.setImage_uri(jsonObject.getString(IMAGE_URI));
             bean.setDescription(jsonObject.getString(DESCRIPTION));
             bean.setUri(jsonObject.getString(URI));
-            // The "time" key must hold a number. The Long from getLong is unboxed into
-            // setTime(long).
-            bean.setTime(jsonObject.getLong(TIME));
+            // A missing "time" key leaves time at 0.
+            bean.setTime(jsonObject.getLongValue(TIME));
         }
         return bean;
     }

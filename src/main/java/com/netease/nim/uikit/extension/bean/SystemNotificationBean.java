@@ -53,7 +53,7 @@ public class SystemNotificationBean implements Serializable {
             bean.setImage_uri(obj.getString(IMAGE_URI));
             bean.setDescription(obj.getString(DESCRIPTION));
             bean.setUri(obj.getString(URI));
-            bean.setTime(obj.getLong(TIME));
+            bean.setTime(obj.getLongValue(TIME));
         }
         return bean;
     }
