@@ -73,11 +73,13 @@ public class EvaShareViewHolder extends MsgViewHolderBase {
             layout_post_content_tv.setText(charSequence);
             ImageLoader.getInstance().display(evaAttachment.getEvaBean().getImage(), top_post_iv);
             top_post_title_tv.setText(evaAttachment.getEvaBean().getTitle());
-            // Sphere is optional. When it is null, the bottom name and image are not touched and
-            // keep any earlier values.
+            // Sphere is optional. When it is null, the bottom name and image are cleared.
             if (evaAttachment.getEvaBean().getSphere() != null) {
                 share_post_layout_bottom_name.setText(evaAttachment.getEvaBean().getSphere().getName());
                 ImageLoader.getInstance().display(evaAttachment.getEvaBean().getSphere().getImage(), share_post_layout_bottom_iv);
+            } else {
+                share_post_layout_bottom_name.setText("");
+                ImageLoader.getInstance().display(null, share_post_layout_bottom_iv);
             }
         } else {
             content_share_dyna_cl.setVisibility(View.GONE);
@@ -89,11 +91,14 @@ public class EvaShareViewHolder extends MsgViewHolderBase {
                     .clickable(true)
                     .into(layout_content_tv);
             layout_content_tv.setText(charSequence);
-            // The board game is optional in the same way. Its name and image are only set when it
-            // is present.
+            // The board game is optional in the same way. Its name and image are set when it
+            // is present and cleared otherwise.
             if (evaAttachment.getEvaBean().getBoard_game() != null) {
                 share_layout_bottom_name.setText(evaAttachment.getEvaBean().getBoard_game().getName());
                 ImageLoader.getInstance().display(evaAttachment.getEvaBean().getBoard_game().getImage(), share_layout_bottom_iv);
+            } else {
+                share_layout_bottom_name.setText("");
+                ImageLoader.getInstance().display(null, share_layout_bottom_iv);
             }
         }
     }
