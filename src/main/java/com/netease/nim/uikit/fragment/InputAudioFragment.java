@@ -248,6 +248,15 @@ public class InputAudioFragment extends BaseBindingFragment<BaseViewModel, Fragm
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (audioMessageHelper != null) {
+            audioMessageHelper.completeRecord(true);
+            audioMessageHelper = null;
+        }
+    }
+
+    @Override
     public void lazyLoadData() {
     }
 }
