@@ -62,7 +62,9 @@ public class InputEmojiFragment extends BaseBindingFragment<BaseViewModel, Fragm
 
                 // The delete key reuses onEmojiSelected with the literal "/DEL", so the receiver
                 // must tell it apart from emoji tags.
-                meMeCallback.onEmojiSelected("/DEL");
+                if (meMeCallback != null) {
+                    meMeCallback.onEmojiSelected("/DEL");
+                }
             }
         });
 
