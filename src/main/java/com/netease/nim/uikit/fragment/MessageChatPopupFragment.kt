@@ -12,6 +12,7 @@ import app.imagepreview.PermissionUtils
 import com.blankj.utilcode.util.IntentUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.entity.LocalMedia
 import com.netease.nim.uikit.R
@@ -96,7 +97,7 @@ class MessageChatPopupFragment : BaseBindingFragment<BaseViewModel, PopupFragmen
             NIMClient.getService(MsgService::class.java).updateIMMessageStatus(message)
             messageListPanel!!.refreshMessageList()
             val tipMsg = MessageBuilder.createTipMessage(message.sessionId, message.sessionType)
-            tipMsg.content = requireActivity().getString(R.string.black_list_send_tip)
+            tipMsg.content = Utils.getApp().getString(R.string.black_list_send_tip)
             tipMsg.status = MsgStatusEnum.success
             val config = CustomMessageConfig()
             config.enableUnreadCount = false
