@@ -83,11 +83,13 @@ class MessageListFragment : BaseBindingFragment<MessageListViewModel, FragmentMe
         savedInstanceState: Bundle?
     ) {
         super.onViewCreated(view, savedInstanceState)
-        // The recent-sessions list is added into frameLayout each time the view is created.
-        FragmentUtils.add(
-            childFragmentManager, MessageRecentFragment.newInstance(false),
-            R.id.frameLayout
-        )
+        // The recent-sessions list is added into frameLayout when the container holds no fragment yet.
+        if (childFragmentManager.findFragmentById(R.id.frameLayout) == null) {
+            FragmentUtils.add(
+                childFragmentManager, MessageRecentFragment.newInstance(false),
+                R.id.frameLayout
+            )
+        }
         // Paired with observerOnlineStatus(false) in onDestroy.
         observerOnlineStatus(true)
     }
@@ -109,13 +111,13 @@ class MessageListFragment : BaseBindingFragment<MessageListViewModel, FragmentMe
         mViewBind!!.messageFollowRv.layoutManager =
             LinearLayoutManager(requireActivity(), RecyclerView.HORIZONTAL, false)
         mViewBind!!.messageFollowRv.adapter = messageFollowAdapter
-        // The day is captured once here. A dismissal after midnight on a screen left open stores
-        // the previous day, so the banner can reappear on the next resume.
-        val currentDate = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+        // The day is read at the moment of dismissal, so a screen left open past midnight stores
+        // the current day.
 
 
         mViewBind!!.notifyCloseIcon.setOnClickListener(object:OnNoDoubleClickListener(){
             override fun onNoDoubleClick(v: View) {
+                val currentDate = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
                 helper.setIntValue("MESSAGE_NOTIFY_DATA", currentDate)
                 // Only the view is hidden here. Whether it shows again is decided by checkNotify
                 // on the next resume.
