@@ -560,14 +560,16 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
                 .observeFriendChangedNotify(friendChangedNotifyObserver, register);
     }
 
+    private Observer<MuteListChangedNotify> muteListChangedNotifyObserver = new Observer<MuteListChangedNotify>() {
+        @Override
+        public void onEvent(MuteListChangedNotify muteListChangedNotify) {
+            refreshMessages(true);
+        }
+    };
+
     private void registeredMessageNotify(boolean register) {
         NIMClient.getService(FriendServiceObserve.class)
-                .observeMuteListChangedNotify(new Observer<MuteListChangedNotify>() {
-                    @Override
-                    public void onEvent(MuteListChangedNotify muteListChangedNotify) {
-                        refreshMessages(true);
-                    }
-                }, register);
+                .observeMuteListChangedNotify(muteListChangedNotifyObserver, register);
     }
 
     private void showLongClickMenu(RecentContact recent, final int position) {
