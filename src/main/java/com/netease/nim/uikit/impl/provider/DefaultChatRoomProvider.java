@@ -29,6 +29,12 @@ public class DefaultChatRoomProvider implements ChatRoomProvider {
                 .setCallback(new RequestCallback<List<NimUserInfo>>() {
                     @Override
                     public void onSuccess(List<NimUserInfo> infos) {
+                        if (infos == null || infos.isEmpty()) {
+                            if (callback != null) {
+                                callback.onException(new IllegalStateException("no user info for account " + account));
+                            }
+                            return;
+                        }
                         NimUserInfo info = infos.get(0);
                         ChatRoomMember member = new ChatRoomMember(account, info.getName(), info.getAvatar());
                         synchronized (DefaultChatRoomProvider.this) {
