@@ -545,9 +545,9 @@ var atType = 0
         } else {
             val start: Int = mViewBind.contentEditor.getSelectionStart()
             val end: Int = mViewBind.contentEditor.getSelectionEnd()
-            // A negative selection start is treated as 0, so the emoji is inserted at the
+            // A negative selection start or end is treated as 0, so the emoji is inserted at the
             // beginning when there is no cursor.
-            mEditable?.replace(if (start < 0) 0 else start, end, key)
+            mEditable?.replace(if (start < 0) 0 else start, if (end < 0) 0 else end, key)
         }
     }
 

@@ -343,6 +343,7 @@ public class MessageChatPopup extends BaseBindingBottomPop<PopupMessageChatBindi
             // With no cursor, the selection start is -1. It is clamped to 0 so the emoji is
             // inserted at the front.
             start = (start < 0 ? 0 : start);
+            end = (end < 0 ? 0 : end);
             mEditable.replace(start, end, key);
         }
     }

@@ -327,9 +327,10 @@ public class ChatRoomInputPanel implements AitTextChangeListener {
                 } else {
                     int start = etMessage.getSelectionStart();
                     int end = etMessage.getSelectionEnd();
-                    // The selection start can be -1 when there is no selection; it is clamped to 0
-                    // before replacing.
+                    // The selection start and end can be -1 when there is no selection; they are
+                    // clamped to 0 before replacing.
                     start = (start < 0 ? 0 : start);
+                    end = (end < 0 ? 0 : end);
                     editable.replace(start, end, key);
                 }
             }
