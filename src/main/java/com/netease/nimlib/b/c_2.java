@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class c_2 {
 
     // 按类型分组的词库
-    private static List<b_2> a_4 = new ArrayList<b_2>();
+    private static volatile List<b_2> a_4 = new ArrayList<b_2>();
 
     // 词库是否已加载完成
     private static boolean d = false;
@@ -37,7 +37,7 @@ public class c_2 {
         // The latch is recreated and the groups are cleared before reading, so a reload starts
         // from an empty set.
         c = new CountDownLatch(1);
-        a_4.clear();
+        a_4 = new ArrayList<b_2>();
         b = System.currentTimeMillis();
         StringBuffer sb = new StringBuffer();
         try (FileReader reader = new FileReader(thesaurusFile);
@@ -87,15 +87,17 @@ public class c_2 {
 
             // Groups keep the order in which their types first appear in the file; types other
             // than 1, 2 and 3 are skipped.
+            List<b_2> groups = new ArrayList<b_2>();
             for (Integer item : types) {
                 if (item.intValue() == 1) {
-                    a_4.add(new b_2(item, thesaurusItemsT1));
+                    groups.add(new b_2(item, thesaurusItemsT1));
                 } else if (item.intValue() == 2) {
-                    a_4.add(new b_2(item, thesaurusItemsT2));
+                    groups.add(new b_2(item, thesaurusItemsT2));
                 } else if (item.intValue() == 3) {
-                    a_4.add(new b_2(item, thesaurusItemsT3));
+                    groups.add(new b_2(item, thesaurusItemsT3));
                 }
             }
+            a_4 = groups;
 
             // The latch is released and the flag is set only after every group has been added.
             c.countDown();
