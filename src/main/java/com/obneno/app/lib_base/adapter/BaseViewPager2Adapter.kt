@@ -60,12 +60,16 @@ abstract class BaseViewPager2Adapter<T : Any?> constructor(fragmentActivity: Fra
             for (t in it) {
                 // The id is the item hash, or the current time when the item is null or hashes to
                 // 0, plus the current time. Ids from separate setItems calls differ whenever the
-                // clock has advanced.
+                // clock has advanced. An id already taken in this call is stepped up until it is free.
                 var id = t?.hashCode()?.toLong() ?: 0L
                 if (id == 0L) {
                     id = System.currentTimeMillis()
                 }
-                itemIds.add(id + System.currentTimeMillis())
+                id += System.currentTimeMillis()
+                while (itemIds.contains(id)) {
+                    id++
+                }
+                itemIds.add(id)
             }
         }
         notifyDataSetChanged()
