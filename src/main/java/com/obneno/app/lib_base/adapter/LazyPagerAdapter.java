@@ -8,6 +8,7 @@ import java.util.List;
 
 public class LazyPagerAdapter extends FragmentPagerAdapter {
     public List fragments;
+    private long generation;
 
     public LazyPagerAdapter(FragmentManager fm, List fragments) {
         // Only the current page's fragment reaches RESUMED. Off-screen pages stop at STARTED,
@@ -24,6 +25,17 @@ public class LazyPagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragments.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return (generation << 32) | position;
+    }
+
+    @Override
+    public void notifyDataSetChanged() {
+        generation++;
+        super.notifyDataSetChanged();
     }
 
     @Override
