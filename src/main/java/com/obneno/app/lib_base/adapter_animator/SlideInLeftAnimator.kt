@@ -21,8 +21,8 @@ open class SlideInLeftAnimator : BaseItemAnimator() {
 
     override fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {
         val animator = holder.itemView.animate()
-        // Removal moves the item up by its own height, e.g. -120 px for a 120 px row.
-        animator.translationY(-holder.itemView.height.toFloat())
+        // Removal moves the item left by the root view's width.
+        animator.translationX(-holder.itemView.rootView.width.toFloat())
             .setDuration(removeDuration)
             .setInterpolator(animator.interpolator)
             .setListener(DefaultRemoveAnimatorListener(holder))
