@@ -45,7 +45,6 @@ open class CommonNoTitleOneBtnPop constructor(
         super.onCreate()
         tv_positive.setOnClickListener { v: View? ->
             onClick(v!!)
-            SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
         tv_content.text = content
         // A null or empty label keeps the button text from the layout.
