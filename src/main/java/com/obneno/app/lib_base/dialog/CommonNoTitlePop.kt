@@ -62,11 +62,9 @@ open class CommonNoTitlePop constructor(
         super.onCreate()
         tv_positive.setOnClickListener { v: View? ->
             onClick(v!!)
-            SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
         tv_negative.setOnClickListener { v: View? ->
             onClick(v!!)
-            SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
         tv_content.text = content
         // A null or empty label keeps the text from the layout. Each button is handled on its own.
