@@ -41,7 +41,6 @@ open class CommonTitleOneBtnPop constructor(
         super.onCreate()
         tv_positive.setOnClickListener { v: View? ->
             onClick(v!!)
-            SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
         tv_content.text = content
         // A null or empty label keeps the layout's button text.
