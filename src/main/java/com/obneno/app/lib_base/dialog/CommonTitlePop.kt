@@ -47,11 +47,9 @@ open class CommonTitlePop(
         super.onCreate()
         tv_positive.setOnClickListener { v: View? ->
             onClick(v!!)
-            SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
         tv_negative.setOnClickListener { v: View? ->
             onClick(v!!)
-            SensorsDataAutoTrackHelper.trackViewOnClick(v)
         }
         tv_content.text = content
         // Both labels are non-null here, so only an empty string keeps the layout's text.
