@@ -228,8 +228,10 @@ open class UserInfoDialog(val userId: String, context: Context) : FoBottomPopupV
             dismiss()
         }
         mine_id_layout.setThrottledClickListener {
-            ToastUtils.showShort("复制成功")
-            ClipboardUtils.copyText(info?.user_id.toString())
+            info?.user_id?.let {
+                ToastUtils.showShort("复制成功")
+                ClipboardUtils.copyText(it.toString())
+            }
         }
         info_close.setOnClickListener {
             dismiss()
