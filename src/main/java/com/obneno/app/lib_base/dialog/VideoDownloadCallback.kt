@@ -19,6 +19,7 @@ internal class VideoDownloadCallback(private val filePath: String?, val dialog: 
     }
 
     override fun onResponse(call: Call, response: Response) {
+        if (!response.isSuccessful) return response.close()
         val body = response.body ?: return
         var `is`: InputStream? = null
         val buf = ByteArray(2048)
@@ -39,6 +40,8 @@ internal class VideoDownloadCallback(private val filePath: String?, val dialog: 
             // 下载完成，播放视频
             dialog.downloadVideoSuccess(view, url)
         } catch (e: Exception) {
+            // Partial file is removed so the next startMp4 for this URL tries the download again.
+            filePath?.let { File(it).delete() }
         } finally {
             // The streams are closed separately, so an error closing one still lets the other
             // close.
