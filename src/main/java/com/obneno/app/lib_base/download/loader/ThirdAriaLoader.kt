@@ -31,7 +31,8 @@ class ThirdAriaLoader : DownloadController, LifecycleObserver, LifecycleOwner {
 
     /**
      * Once true, cancel callbacks for the current key re-create the task instead of just
-     * refreshing; nothing here sets it back to false.
+     * refreshing; setListener sets it back to false after cancelling a stored task, since it
+     * creates the new one itself.
      */
     var cancelled = false
 
@@ -112,10 +113,11 @@ class ThirdAriaLoader : DownloadController, LifecycleObserver, LifecycleOwner {
                 if (entity == null) {
                     entity = DownloadGroupEntity()
                 } else {
-                    // Without resume, the stored task is cancelled (which sets cancelled) and a
-                    // new entity replaces it, so the download starts over.
+                    // Without resume, the stored task is cancelled (cancelled is then cleared) and
+                    // a new entity replaces it, so the download starts over.
                     if (!isResume()) {
                         cancelTask(entity.id)
+                        cancelled = false
                         entity = DownloadGroupEntity()
                     }
                 }
@@ -137,6 +139,7 @@ class ThirdAriaLoader : DownloadController, LifecycleObserver, LifecycleOwner {
                 } else {
                     if (!isResume()) {
                         cancelTask(entity.id)
+                        cancelled = false
                         entity = DownloadEntity()
                         entity.url = url()
                     }
@@ -288,10 +291,10 @@ class ThirdAriaLoader : DownloadController, LifecycleObserver, LifecycleOwner {
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         log("onDestroy")
-        // unRegister clears config before stop runs, so stop here always takes the non-group
-        // branch.
-        unRegister()
+        // stop runs before unRegister clears config, so it takes the branch for the current
+        // config.
         stop()
+        unRegister()
     }
 
     @Download.onWait
@@ -547,13 +550,13 @@ class ThirdAriaLoader : DownloadController, LifecycleObserver, LifecycleOwner {
         } else {
             if (task.key == config?.key()) {
                 config?.refreshGroup()
-                val dataList = ArrayList<DownloadData>()
-                task.entity?.subEntities?.forEach {
-                    val data = DownloadData()
-                    data.filePath = it.filePath
-                    data.url = it.key
-                    data.state = it.state
-                    dataList.add(data)
+                task.entity?.subEntities?.forEach { entity ->
+                    dataList.forEach {
+                        if (TextUtils.equals(entity.url, it.url)) {
+                            it.filePath = entity.filePath
+                            it.state = entity.state
+                        }
+                    }
                 }
                 config?.finishGroup()
             }
