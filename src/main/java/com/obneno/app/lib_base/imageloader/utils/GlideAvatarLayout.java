@@ -243,7 +243,7 @@ public class GlideAvatarLayout extends RelativeLayout {
                 this.frameView.setNotDetachView(z11);
                 this.frameView.setResourceUrl(str);
             } else {
-                ImageLoadUtils.loadDefaultHead(this.avatarView, str);
+                ImageLoadUtils.loadDefaultHead(this.frameView, str);
             }
             this.avatarView.setBackgroundResource(R.mipmap.translate);
         }
