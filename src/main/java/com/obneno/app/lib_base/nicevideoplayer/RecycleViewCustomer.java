@@ -44,6 +44,9 @@ public class RecycleViewCustomer extends RecyclerView {
         notBottom = optBoolean(typedArray,R.styleable.RecycleViewCustomer_notBottom,false);
         notLeft = optBoolean(typedArray,R.styleable.RecycleViewCustomer_notLeft,false);
         notRight = optBoolean(typedArray,R.styleable.RecycleViewCustomer_notRight,false);
+        if (typedArray != null) {
+            typedArray.recycle();
+        }
     }
 
     /**
