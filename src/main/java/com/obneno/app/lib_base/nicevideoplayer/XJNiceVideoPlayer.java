@@ -405,7 +405,7 @@ public class XJNiceVideoPlayer extends FrameLayout implements NicePlayer,
     @Override
     public void pause() {
         paused = true;
-        if (playState == 3) {
+        if (playState == 3 || playState == 5) {
             player.pause();
             playState = 4;
             controller.onPlayStateChanged(playState);
