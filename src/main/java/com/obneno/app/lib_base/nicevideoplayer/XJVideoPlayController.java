@@ -133,6 +133,7 @@ public class XJVideoPlayController extends NiceVideoPlayerController
     // 当开始拖动进度条
     @Override
     public void onStartTrackingTouch(SeekBar seekBar) {
+        seeking = true;
     }
 
     // 当拖动进度条改变进度时
@@ -143,6 +144,7 @@ public class XJVideoPlayController extends NiceVideoPlayerController
     // 当停止拖动进度条
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
+        seeking = false;
         if (player == null) {
             return;
         }
@@ -173,7 +175,7 @@ public class XJVideoPlayController extends NiceVideoPlayerController
      */
     @Override
     public void updateProgress() {
-        if (player == null) {
+        if (player == null || seeking) {
             return;
         }
         long position = player.getCurrentPosition();
