@@ -46,7 +46,9 @@ public class LoadingPopup extends BaseBindingCenterPop<PpwDownloadBinding> {
         progress = 0;
         // A pending updateRunnable posted on progressText is removed so it cannot run after the
         // popup is gone.
-        progressText.removeCallbacks(updateRunnable);
+        if (progressText != null) {
+            progressText.removeCallbacks(updateRunnable);
+        }
     }
 
     @Override
