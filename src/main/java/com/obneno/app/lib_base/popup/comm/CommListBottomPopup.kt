@@ -1,6 +1,7 @@
 package com.obneno.app.lib_base.popup.comm
 
 import android.content.Context
+import android.content.res.ColorStateList
 import android.view.View
 import android.widget.TextView
 import com.demo.base.utils.kt.invisible
@@ -95,7 +96,7 @@ class CommListBottomPopup(context: Context) : BaseBindingBottomPop<PopupCommList
             atNameTv.text = item.at
             reportTv.text = item.report
             //只有是私信才展示
-            if (item.text === "私信") {
+            if (item.text == "私信") {
                 // Invisible instead of gone keeps the label's space, so every row lays out the
                 // same.
                 atNameTv.visible()
@@ -103,7 +104,7 @@ class CommListBottomPopup(context: Context) : BaseBindingBottomPop<PopupCommList
                 atNameTv.invisible()
             }
             //只有举报评论才展示
-            if (item.text === "举报评论") {
+            if (item.text == "举报评论") {
                 reportTv.visible()
             } else {
                 reportTv.invisible()
@@ -111,8 +112,13 @@ class CommListBottomPopup(context: Context) : BaseBindingBottomPop<PopupCommList
             baseViewHolder.setText(R.id.tv_name,item.text)
             baseViewHolder.setImageResource(R.id.list_bottom_iv,item.icon)
             // A color of 0 means the item sets no color, and the layout's text color is used.
+            val nameTv = baseViewHolder.getView<TextView>(R.id.tv_name)
+            val defaultColors = (nameTv.getTag(R.id.tv_name) as? ColorStateList)
+                ?: nameTv.textColors.also { nameTv.setTag(R.id.tv_name, it) }
             if (item.color!=0){
                 baseViewHolder.setTextColor(R.id.tv_name,item.color)
+            } else {
+                nameTv.setTextColor(defaultColors)
             }
         }
         override fun getLayoutId(): Int {
