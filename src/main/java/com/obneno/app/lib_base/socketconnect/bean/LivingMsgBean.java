@@ -497,7 +497,7 @@ public class LivingMsgBean implements MultiItemEntity {
             if (type == TYPE_HTML) {
                 String html = sbContent.append("</body>").toString()
                         .replaceAll("\n","<br>");
-                return new LivingMsgBean(
+                LivingMsgBean bean = new LivingMsgBean(
                         html,
                         cate,
                         bubble,
@@ -505,17 +505,21 @@ public class LivingMsgBean implements MultiItemEntity {
                         global,
                         nickname_effect_idx
                 );
+                bean.setGiftBean(gameGiftBean);
+                return bean;
             } else {
                 // Non-HTML types take the raw text with no closing tag and no newline replacement.
                 // If setContent was never called, the text still starts with "<body>".
                 String string = sbContent.toString();
-                return new LivingMsgBean(string,
+                LivingMsgBean bean = new LivingMsgBean(string,
                         contentColor,
                         type,
                         cate,
                         bubble,
                         extraArray,
                         global);
+                bean.setGiftBean(gameGiftBean);
+                return bean;
             }
         }
 
