@@ -177,12 +177,12 @@ public class CommonHeaderView extends FrameLayout {
                 //播放svga
                 ImageLoadUtils.loadSvga(svgaView, effect);
             } else {
-                svgaView.clearAnimation();
+                svgaView.stopAnimation(true);
                 ImageLoadUtils.loadGif(borderView, effect);
             }
         } else {
             //效果清空
-            svgaView.clearAnimation();
+            svgaView.stopAnimation(true);
             avatarView.setPadding(bgBorderWidth, bgBorderWidth, bgBorderWidth, bgBorderWidth);
             effectUrl = "";
             borderView.setImageResource(R.drawable.bg_shape_transparent);
