@@ -54,7 +54,7 @@ public class GameLivingGiftItemView extends LinearLayout {
             nameLength = nickname.length();
         }
         SpannableString spannableString =
-                new SpannableString("送给【" + nickname + "】");
+                new SpannableString("送给【" + (nameLength == 0 ? "" : nickname) + "】");
         spannableString.setSpan(prefixColor, 0, 2, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spannableString.setSpan(nameColor, 2, nameLength + 4, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         return spannableString;
