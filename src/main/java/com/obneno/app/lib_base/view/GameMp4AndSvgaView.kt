@@ -115,7 +115,7 @@ class GameMp4AndSvgaView : FrameLayout {
     }
 
     fun stepToFrame(frame: Int, andPlay: Boolean) {
-        out_svga_bg_view?.stepToFrame(frame, false)
+        out_svga_bg_view?.stepToFrame(frame, andPlay)
     }
 
 
