@@ -134,7 +134,10 @@ class RoundTextDelegate(private val view: View, private val context: Context, at
                 strokeColor
             )
             val rippleDrawable = RippleDrawable(
-                createStateColorList(backgroundColor, backgroundPressColor),
+                createStateColorList(
+                    backgroundColor,
+                    if (backgroundPressColor == Int.MAX_VALUE) backgroundColor else backgroundPressColor
+                ),
                 normalDrawable,
                 null
             )
