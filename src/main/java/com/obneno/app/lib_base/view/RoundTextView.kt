@@ -19,20 +19,19 @@ class RoundTextView @JvmOverloads constructor(
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         if (delegate.isRadiusHalfHeight)
-            delegate.setCornerRadius(height / 2)
+            delegate.setCornerRadius((height / 2 / resources.displayMetrics.density).toInt())
         else delegate.updateBackground()
     }
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
-        // The first measure pass uses the given specs. Once a size exists, both sides are forced
-        // to the larger of width and height, which makes the view square.
-        if (delegate.isWidthHeightEqual && width > 0 && height > 0) {
-            val measureSpec =
-                MeasureSpec.makeMeasureSpec(max(width, height), MeasureSpec.EXACTLY)
-            super.onMeasure(measureSpec, measureSpec)
-            return
-        }
+        // Each measure pass first uses the given specs. Then both sides are forced to the larger
+        // of the measured width and height, which makes the view square.
         super.onMeasure(widthMeasureSpec, heightMeasureSpec)
+        if (delegate.isWidthHeightEqual && measuredWidth > 0 && measuredHeight > 0) {
+            val measureSpec =
+                MeasureSpec.makeMeasureSpec(max(measuredWidth, measuredHeight), MeasureSpec.EXACTLY)
+            super.onMeasure(measureSpec, measureSpec)
+        }
     }
 
     /**
