@@ -64,6 +64,7 @@ public class StrokeTextView extends AppCompatTextView {
                 0xffffff00);
         float strokeWidth = a.getDimension(
                 R.styleable.StrokeTextView_stroke_text_width, 2);
+        a.recycle();
         Paint tp = strokeView.getPaint();
         tp.setStrokeWidth(strokeWidth);
         // Outline only; the fill drawn afterwards by super.onDraw covers the inner half of the
