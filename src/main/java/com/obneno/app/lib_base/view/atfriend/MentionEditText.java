@@ -44,14 +44,16 @@ class MentionEditText extends AppCompatEditText {
         this.mentionRanges = new ArrayList(5);
         this.mentionPattern = Pattern.compile("@[^(?!@)\\s]+?\\u0008");
         this.topicPattern = Pattern.compile("#[^^(?!#)\\s]+?#");
+        colorMentionString();
     }
 
     public final void colorMentionString() {
         this.deletingMention = false;
         List<MentionRange> list = this.mentionRanges;
-        if (list != null) {
-            list.clear();
+        if (list == null) {
+            return;
         }
+        list.clear();
         Editable text = getText();
         if (text != null && !TextUtils.isEmpty(text.toString())) {
             int length = getText().length();
