@@ -8,7 +8,7 @@ import kotlin.math.max
 class RoundTextView @JvmOverloads constructor(
     context: Context?,
     attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0
+    defStyleAttr: Int = android.R.attr.textViewStyle
 ) : AppCompatTextView(context!!, attrs, defStyleAttr) {
     val delegate = RoundTextDelegate(this, context!!, attrs)
 

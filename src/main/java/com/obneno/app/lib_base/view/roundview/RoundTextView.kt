@@ -11,7 +11,7 @@ class RoundTextView : AppCompatTextView {
     val delegate: EditTextDelegate
 
     @JvmOverloads
-    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0) : super(
+    constructor(context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = android.R.attr.textViewStyle) : super(
         context,
         attrs,
         defStyleAttr
