@@ -312,6 +312,7 @@ abstract class BaseMVPActivity<P : Any> : AppCompatActivity(), SocketConnector.M
                 val m = ActivityInfo::class.java.getMethod("isTranslucentOrFloating", TypedArray::class.java)
                 m.isAccessible = true
                 isTranslucentOrFloating = m.invoke(null, ta) as Boolean
+                ta.recycle()
                 m.isAccessible = false
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -447,6 +448,9 @@ abstract class BaseMVPActivity<P : Any> : AppCompatActivity(), SocketConnector.M
         // callbacks reach a destroyed activity.
         unbind()
         clear()
+        broadcastAnim?.removeAllListeners()
+        broadcastAnim?.removeAllUpdateListeners()
+        broadcastAnim?.cancel()
         ActivityCollector.removeActivity(this)
         SocketConnector.getInstance().removeListener(this)
     }
@@ -682,7 +686,7 @@ abstract class BaseMVPActivity<P : Any> : AppCompatActivity(), SocketConnector.M
     }
 
     fun addFooterView(view: View) {
-        adapter.setFooterView(view)
+        adapter.addFooterView(view)
     }
 
     override fun clear() {

@@ -250,7 +250,7 @@ abstract class BaseMVPFragment<P : Any> : Fragment(), IRxDisManger {
     }
 
     fun addFooterView(v: View) {
-        mAdapter.setFooterView(v)
+        mAdapter.addFooterView(v)
     }
 
     fun addListData(data: Collection<Any>?) {

@@ -61,7 +61,7 @@ abstract class BaseModelFragment<VM : BaseViewModel> : Fragment() {
     private var loadingDialog: BasePopupView? = null
 
     fun addFooterView(view: View) {
-        mAdapter.setFooterView(view)
+        mAdapter.addFooterView(view)
     }
 
     fun addHeaderView(view: View) {
