@@ -5,6 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import com.demo.base.R;
+import com.demo.base.utils.FileIOUtils;
 import com.demo.base.utils.MathUtilAndroid;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.opensource.svgaplayer.proto.MovieEntity;
@@ -165,22 +166,12 @@ public class SVGALoader {
                }
           } catch (Exception e) {
                e.printStackTrace();
-               deleteDir(destinationFile);
+               FileIOUtils.deleteDir(destinationFile);
           }
      }
 
      private File cacheDir(String keyName) {
           return new File(fileDir + File.separator + keyName + File.separator);
-     }
-
-     private void deleteDir(File dir) {
-          File[] children = dir.listFiles();
-          if (children != null) {
-               for (File child : children) {
-                    child.delete();
-               }
-          }
-          dir.delete();
      }
 
      private String cacheKey(String url) {
@@ -282,7 +273,7 @@ public class SVGALoader {
                          e.printStackTrace();
                          binaryFile.delete();
                          if (file.equals(cacheDirStr(url))) {
-                              deleteDir(file);
+                              FileIOUtils.deleteDir(file);
                          } else {
                               file.delete();
                          }
@@ -310,7 +301,7 @@ public class SVGALoader {
                          e.printStackTrace();
                          jsonFile.delete();
                          if (file.equals(cacheDirStr(url))) {
-                              deleteDir(file);
+                              FileIOUtils.deleteDir(file);
                          } else {
                               file.delete();
                          }

@@ -40,7 +40,7 @@ public class FileIOUtils {
         return size;
     }
 
-    private static boolean deleteDir(File dir) {
+    public static boolean deleteDir(File dir) {
         if (dir == null) {
             return false;
         }
