@@ -200,6 +200,7 @@ abstract class BaseModelActivity<VM : BaseViewModel> : AppCompatActivity(),
 
     override fun onResume() {
         super.onResume()
+        isResume = true
         AutoSize.autoConvertDensityOfGlobal(this)
 
 

@@ -17,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.cynefen.app_tabgame.activity.TableGameNewUpActivity;
 import com.evroro.basedata.http.LoginService;
 import com.xj.talkchatroom.R;
 import com.xj.talkchatroom.activity.UpdateRoomNameActivity;
@@ -105,6 +106,15 @@ public class BaseMVPActivityTest {
         assertEquals(View.INVISIBLE, screen.getBroadCastAllView().getVisibility());
 
         controller.resume();
+        screen.onReceivedSignalMsg(BROADCAST);
+        assertEquals(View.VISIBLE, screen.getBroadCastAllView().getVisibility());
+    }
+
+    @Test
+    public void broadcastShowsOnAResumedViewModelScreen() throws Exception {
+        login("13900000905");
+        TableGameNewUpActivity screen = Robolectric.buildActivity(TableGameNewUpActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), TableGameNewUpActivity.class)).setup().get();
         screen.onReceivedSignalMsg(BROADCAST);
         assertEquals(View.VISIBLE, screen.getBroadCastAllView().getVisibility());
     }
