@@ -2,6 +2,8 @@ package com.obneno.mediakit.player;
 
 import android.media.MediaPlayer;
 import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.view.Surface;
 
@@ -27,6 +29,8 @@ public class VideoPlayer {
     private boolean muted;
     private float volume = 1f;
     private boolean precisionSeek;
+    private boolean dataSourceFailed;
+    private boolean bgmPrepared;
 
     private OnPreparedListener onPreparedListener;
     private OnCompletionListener onCompletionListener;
@@ -77,11 +81,13 @@ public class VideoPlayer {
 
     public void setDataSource(String url) {
         releaseBgm();
+        dataSourceFailed = false;
         try {
             player.reset();
             player.setDataSource(url);
         } catch (IOException e) {
             Log.e(TAG, "setDataSource failed: " + url, e);
+            dataSourceFailed = true;
         }
     }
 
@@ -94,6 +100,14 @@ public class VideoPlayer {
         this.bgmStart = bgmStart;
         this.bgmEnd = bgmEnd;
         bgmPlayer = new MediaPlayer();
+        bgmPrepared = false;
+        bgmPlayer.setOnPreparedListener(mp -> {
+            bgmPrepared = true;
+            if (player.isPlaying()) {
+                mp.seekTo(bgmPositionFor(player.getCurrentPosition()));
+                mp.start();
+            }
+        });
         try {
             bgmPlayer.setDataSource(bgmUrl);
             bgmPlayer.prepareAsync();
@@ -109,12 +123,21 @@ public class VideoPlayer {
     }
 
     public void prepareAsync() {
+        if (dataSourceFailed) {
+            // reported after this returns, as MediaPlayer reports a failed prepareAsync
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (onErrorListener != null) {
+                    onErrorListener.onError(this, MediaPlayer.MEDIA_ERROR_UNKNOWN, MediaPlayer.MEDIA_ERROR_IO);
+                }
+            });
+            return;
+        }
         player.prepareAsync();
     }
 
     public void start() {
         player.start();
-        if (bgmPlayer != null) {
+        if (bgmPlayer != null && bgmPrepared) {
             bgmPlayer.seekTo(bgmPositionFor(player.getCurrentPosition()));
             bgmPlayer.start();
         }
@@ -131,7 +154,7 @@ public class VideoPlayer {
         } else {
             player.seekTo((int) msec);
         }
-        if (bgmPlayer != null) {
+        if (bgmPlayer != null && bgmPrepared) {
             bgmPlayer.seekTo(bgmPositionFor(msec));
         }
     }
