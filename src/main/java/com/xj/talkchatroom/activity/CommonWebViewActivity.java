@@ -144,9 +144,11 @@ public class CommonWebViewActivity extends
   public void onNewIntent(Intent intent) {
     super.onNewIntent(intent);
     if (intent != null) {
-      targetUrl = intent.getBundleExtra("targetUrl").getString("targetUrl");
+      targetUrl = intent.getStringExtra("targetUrl");
 
     }
+    agentWeb.getWebLifeCycle().onDestroy();
+    webContainer.removeAllViews();
     setupAgentWeb();
   }
 
