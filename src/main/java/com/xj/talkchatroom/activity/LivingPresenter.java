@@ -203,9 +203,13 @@ public class LivingPresenter extends BaseVMPresenter<LivingContract.View, Living
     @Override
     public void destroy() {
         super.destroy();
-        // Clears request and countdown subscriptions. Gift timers are held only in giftDisposables
-        // and are not touched here.
+        // Clears request and countdown subscriptions, then disposes the gift timers held in
+        // giftDisposables.
         this.compositeDisposable.clear();
+        for (Disposable giftDisposable : giftDisposables.values()) {
+            if (!giftDisposable.isDisposed()) giftDisposable.dispose();
+        }
+        giftDisposables.clear();
     }
 
     @Override
