@@ -68,6 +68,7 @@ public class LoadRoominfoActivity extends BaseMVPActivity<LoadRoomInfoPresenterC
     @Override
     public void showUpdatedRoom(LiveRoomDetailResponse liveRoomDetailResponse) {
         LiveRoomNavigator.openRoom(this, liveRoomDetailResponse, roomPwd);
+        finish();
     }
 
     @Override
@@ -75,7 +76,7 @@ public class LoadRoominfoActivity extends BaseMVPActivity<LoadRoomInfoPresenterC
         if (liveRoomDetailResponses.size() > 0) {
             LiveRoomDetailResponse roomDetail = liveRoomDetailResponses.get(0);
             // Switch the room to the requested mode before entering, unless it already matches
-            if(modeType!=null){
+            if(!TextUtils.isEmpty(modeType)){
                 if(modeType.equals(ModeTypes.modeGame)){
                     if (ModeUtil.isWDGameMode(roomDetail.getMode())) {
                         LiveRoomNavigator.openRoom(this, roomDetail, roomPwd);
