@@ -365,11 +365,11 @@ public class RoomEmojiSendMessageActivity extends BaseMVPActivity {
                 contentEditText.setText(SPUtils.getInstance().getString("live_send_message_record", ""));
             }
             contentEditText.setHint(TextUtils.isEmpty(sOptions.getHint()) ? "请输入内容" : sOptions.getHint());
-            if (sOptions.getTextColor() > 0)
+            if (sOptions.getTextColor() != -1)
                 contentEditText.setHintTextColor(sOptions.getTextColor());
 
             if (sOptions.getTextSize() > 0)
-                contentEditText.setTextColor(sOptions.getTextSize());
+                contentEditText.setTextSize(sOptions.getTextSize());
         }
 
         setupKeyboardListener();

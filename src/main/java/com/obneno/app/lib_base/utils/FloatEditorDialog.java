@@ -286,14 +286,14 @@ public class FloatEditorDialog extends Activity {
 
             contentInput.setHint(TextUtils.isEmpty(sConfig.getHint()) ? "请输入内容" : sConfig.getHint());
 
-            // getTextColor() sets the hint colour and getTextSize() sets the text colour. Each is
-            // applied only when positive.
-            if (sConfig.getTextColor() > 0) {
+            // getTextColor() sets the hint colour unless it is -1 (unset); getTextSize() sets the
+            // text size when positive.
+            if (sConfig.getTextColor() != -1) {
                 contentInput.setHintTextColor(sConfig.getTextColor());
             }
-            // 设置字体颜色
+            // 设置字体大小
             if (sConfig.getTextSize() > 0) {
-                contentInput.setTextColor(sConfig.getTextSize());
+                contentInput.setTextSize(sConfig.getTextSize());
             }
 
             submitButton.setText(TextUtils.isEmpty(sConfig.getSubtitle()) ? "确定" : sConfig.getSubtitle());
