@@ -22,19 +22,23 @@ class RoomTypeAdapter(mListData: MutableList<LiveRoomMetaResponse.ModeResponse>?
         }
         helper.setText(R.id.rb_room_type, item.name)
         val radioButton = helper.getView<RadioButton>(R.id.rb_room_type)
-        // The listener is set before setChecked, so the bind-time check also sets the text colour
-        // and fires the click tracking.
+        // The listener is set before setChecked, so the bind-time check also sets the text colour;
+        // click tracking is skipped while binding.
+        var binding = true
         radioButton.setOnCheckedChangeListener { buttonView, isChecked ->
                 if (isChecked) {
                     radioButton.setTextColor(ContextCompat.getColor(helper.itemView.getContext(), R.color.color_38daf0))
                 } else {
                     radioButton.setTextColor(ContextCompat.getColor(helper.itemView.getContext(), R.color.black))
                 }
-            SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
+            if (!binding) {
+                SensorsDataAutoTrackHelper.trackViewOnClick(buttonView)
+            }
         }
         // The checked state comes only from selectedMode; the buttons sit in separate rows, not
         // one group, so a tap alone would not uncheck the others.
         helper.getView<RadioButton>(R.id.rb_room_type).setChecked(selectedMode == item.mode)
+        binding = false
     }
 
     fun updateSelectedMode(newMode: Int) {
