@@ -46,7 +46,7 @@ class AdHalfItemFragment : BaseMVPFragment<Any>() {
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
         super.setUserVisibleHint(isVisibleToUser)
-        if (isVisible) {
+        if (isVisibleToUser) {
             webClient?.resetFlags()
             agentWeb?.webLifeCycle?.onResume()
         }
