@@ -107,10 +107,10 @@ class MessageAdapter(list: MutableList<LivingMsgBean>?, val urlClickListener:OnU
         config: LinkHolder
     ) {
         config.setUnderLine(false)
-        if (config.getUrl().contains("to_uid") || config.getUrl().contains("uid")) {
-            config.setColor(Color.parseColor("#999999"))
-        } else if (config.getUrl().contains("compere_uid")) {
+        if (config.getUrl().contains("compere_uid")) {
             config.setColor(Color.parseColor("#FFD415"))
+        } else if (config.getUrl().contains("to_uid") || config.getUrl().contains("uid")) {
+            config.setColor(Color.parseColor("#999999"))
         } else if (config.getUrl().contains("invite")) {
             config.setColor(Color.parseColor("#F53116"))
         } else if (config.getUrl().contains("broadcast_tips")) {
@@ -161,18 +161,26 @@ class MessageAdapter(list: MutableList<LivingMsgBean>?, val urlClickListener:OnU
             if (bubble.getTop_left() != null) {
                 sivTopLeft.visibility = View.VISIBLE
                 ImageLoadUtils.loadSvgaLoop(sivTopLeft,bubble.getTop_left(), false)
+            } else {
+                sivTopLeft.visibility = View.GONE
             }
             if (bubble.getTop_right() != null) {
                 sivTopRight.visibility = View.VISIBLE
                 ImageLoadUtils.loadSvgaLoop(sivTopRight,bubble.getTop_right(), false)
+            } else {
+                sivTopRight.visibility = View.GONE
             }
             if (bubble.getBottom_right() != null) {
                 sivBottomRight.visibility = View.VISIBLE
                 ImageLoadUtils.loadSvgaLoop(sivBottomRight,bubble.getBottom_right(), false)
+            } else {
+                sivBottomRight.visibility = View.GONE
             }
             if (bubble.getBottom_left() != null) {
                 sivBottomLeft.visibility = View.VISIBLE
                 ImageLoadUtils.loadSvgaLoop(sivBottomLeft,bubble.getBottom_left(), false)
+            } else {
+                sivBottomLeft.visibility = View.GONE
             }
             if (bubble.getText_color().isNullOrEmpty()) {
                 mTvMessage.setTextColor(Color.WHITE)
