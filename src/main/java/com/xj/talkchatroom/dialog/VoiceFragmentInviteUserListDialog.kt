@@ -47,9 +47,9 @@ class VoiceFragmentInviteUserListDialog protected constructor(context: Context) 
                 }
 
                 fun onUserListLoaded(liveUserResponses: LiveUserListBean) {
-                    // invitedUsers must be non-null by the time the result arrives, or the !!
-                    // throws. Users whose user_guid is already in it are filtered out.
-                    adapter?.setNewData(liveUserResponses.list.filter { !invitedUsers!!.contains(it.user_guid) }
+                    // invitedUsers may still be null when the result arrives; then no user is
+                    // left out. Users whose user_guid is already in it are filtered out.
+                    adapter?.setNewData(liveUserResponses.list.filter { invitedUsers?.contains(it.user_guid) != true }
                         .toCollection(ArrayList()))
                 }
 
@@ -57,17 +57,17 @@ class VoiceFragmentInviteUserListDialog protected constructor(context: Context) 
                     onUserListLoaded(o)
                 }
             })
-        // Only the add and head views react. Other child views return without action.
+        // The add and head views have no handler yet. Other child views return without action.
         adapter!!.setOnItemChildClickListener { _, view, _ ->
             when (view.id) {
                 R.id.voice_add_iv -> {
-                    // the handler for this action is always null, so the click fails
-                    throw NullPointerException()
+                    // no handler is set for this action, so the click is ignored
+                    return@setOnItemChildClickListener
                 }
 
                 R.id.voice_iv_head -> {
-                    // the handler for this action is always null, so the click fails
-                    throw NullPointerException()
+                    // no handler is set for this action, so the click is ignored
+                    return@setOnItemChildClickListener
                 }
 
                 else -> return@setOnItemChildClickListener
