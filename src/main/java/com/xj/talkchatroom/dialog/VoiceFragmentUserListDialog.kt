@@ -60,6 +60,7 @@ class VoiceFragmentUserListDialog(
                     val list = ArrayList<LiveUserResponse>()
                     if (hideFollow) {
                         liveUserResponses.list.forEach { response ->
+                            list.add(response.user)
                             broadcastCallback?.run {
                             }
                         }
