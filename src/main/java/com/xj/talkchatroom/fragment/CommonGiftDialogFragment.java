@@ -207,6 +207,9 @@ public class CommonGiftDialogFragment extends DialogFragment
     }
 
     public void sendGiftRequest(int count) {
+        if (selectedUser == null) {
+            return;
+        }
         int isRandom = "-1".equals(selectedUser.getUserId()) ? 1 : 0;
         presenter.sendGift(getRoomId(), selectedUser.getUserId(), isRandom, selectedGiftId, count, isLuckyMode());
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.evroro.basedata.http.model.res.GiftResDto;
 import com.obneno.app.lib_base.bean.GiftUserBean;
@@ -88,6 +89,29 @@ public class CommonGiftDialogFragmentTest {
         assertEquals("10", panel.binding.tvDiamond.getText().toString());
         assertEquals(Integer.valueOf(10), api.voice.diamonds.get(me));
         assertEquals(null, api.roomExtras.bags.getOrDefault(me, Map.of()).get("星星"));
+    }
+
+    @Test
+    public void sendingAGiftWithNoOneOnTheMicsSendsNothing() throws Exception {
+        int me = login(api, "13900000083");
+        api.voice.diamonds.put(me, 100);
+        api.voice.addGift(0, "rose", "玫瑰", 10);
+        room = Robolectric.buildActivity(FragmentActivity.class).setup();
+        CommonGiftDialogFragment panel = CommonGiftDialogFragment.createInstance("room-nobody", 0, new ArrayList<>(), null);
+        panel.show(room.get().getSupportFragmentManager(), "gift");
+        await(() -> panel.binding);
+
+        RoomGiftListFragment list = await(() -> panel.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof RoomGiftListFragment && f.isResumed()).map(f -> (RoomGiftListFragment) f).findFirst().orElse(null));
+        RecyclerView gifts = await(() -> list.adapter.getData().isEmpty() ? null : list.giftRecycler);
+        com.garrilix.bg.SignedInStart.tap(await(() -> gifts.getChildCount() > 0 ? gifts.getChildAt(0) : null));
+        com.garrilix.bg.SignedInStart.tap(panel.binding.tvPresent);
+
+        Thread.sleep(500);
+        pause();
+        assertEquals("rose", panel.getSelectedGiftId());
+        assertEquals(Integer.valueOf(100), api.voice.diamonds.get(me));
+        assertEquals(null, api.voice.sentGifts.get("room-nobody"));
     }
 
     /** The page of the panel's pager of the given type, once it is resumed. */
