@@ -99,6 +99,12 @@ public class LiveSettingFragment extends BaseBottomSheetFragment<Object> {
         showStates();
     }
 
+    @Override
+    public void onDestroyView() {
+        LiveRoomPresenter.getInstance().collectedListener = null;
+        super.onDestroyView();
+    }
+
     public final List<String> ownerSettings() {
         List<String> settings = new ArrayList<>();
         if (roomDetail == null || !String.valueOf(roomDetail.getOwner_id()).equals(LiveRoomPresenter.getInstance().userId)) {
