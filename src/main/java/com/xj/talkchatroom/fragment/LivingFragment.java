@@ -181,6 +181,7 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
     public String userId;
     public boolean firstLoad = true;
     public SoundPool soundPool;
+    public int redPacketSoundId;
     public int unreadCount;
     public boolean autoScroll = false;
     public boolean enableNotify = true;
@@ -450,6 +451,7 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
             }
         }
 
+        if (atMsgIndex < 0) return;
         // 获取当前可见的第一个和最后一个消息的 position
         int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
         int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
@@ -768,7 +770,7 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
             @Override
             public void onAnimationEnd(Animator animation) {
                 super.onAnimationEnd(animation);
-                svgaEnterContainer.removeView(view);
+                enterAnimContainer.removeView(view);
             }
         });
         AnimView at = (AnimView) view.findViewById(R.id.avEnter);
@@ -925,7 +927,6 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
             soundPool.release();
             soundPool = null;
         }
-        super.onDestroy();
         recycledGiftViews.clear();
         RichText.clear();
         // Pairs with the registrations in initData.
@@ -1183,15 +1184,19 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
     public final void playRedPacketOpenSound() {
         try {
             if (soundPool == null) {
-                // One stream. Each call loads the asset again, and playback starts from the
-                // load-complete callback, so the sound begins only after decoding.
+                // One stream. The asset is loaded once per pool, and the first playback starts from
+                // the load-complete callback, so the sound begins only after decoding.
                 soundPool = new SoundPool(1, AudioManager.STREAM_MUSIC, 0);
                 soundPool.setOnLoadCompleteListener((soundPool, sampleId, status) -> {
                     soundPool.play(sampleId, 10, 10, 1, 0, 1f);
                 });
+            } else if (redPacketSoundId != 0) {
+                soundPool.play(redPacketSoundId, 10, 10, 1, 0, 1f);
+                return;
             }
             AssetFileDescriptor fileDescriptor = getActivity().getApplicationContext().getAssets().openFd("open_red_packet.mp3");
-            soundPool.load(fileDescriptor, 1);
+            redPacketSoundId = soundPool.load(fileDescriptor, 1);
+            fileDescriptor.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -1553,6 +1558,7 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) messageList.getLayoutParams();
         if (ModeUtil.isBOTC(roomDetail.getMode())) {
             layoutParams.setMargins(0, ConvertUtils.dp2px(24.0F), 0, layoutParams.bottomMargin);
+            messageList.setLayoutParams(layoutParams);
         }
     }
 
