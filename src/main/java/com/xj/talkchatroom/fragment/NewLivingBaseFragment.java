@@ -1,6 +1,7 @@
 package com.xj.talkchatroom.fragment;
 
 import android.os.Bundle;
+import android.view.View;
 
 import com.blankj.utilcode.util.GsonUtils;
 import com.obneno.app.lib_base.socketconnect.bean.GiftSignalMsgBean;
@@ -18,8 +19,12 @@ public abstract class NewLivingBaseFragment<P> extends BaseMVPFragment<P> implem
 
   @Override public void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    // The listener is added once per instance in onCreate but removed in onDestroyView. A fragment
+    // The listener is added in onViewCreated and removed in onDestroyView. A fragment
     // kept without a view therefore gets no socket messages.
+  }
+
+  @Override public void onViewCreated(View view, Bundle savedInstanceState) {
+    super.onViewCreated(view, savedInstanceState);
     SocketConnector.Companion.getInstance().addListener(this);
   }
 
