@@ -58,9 +58,9 @@ public class RoomSetFragment extends Fragment {
         binding = XjRoomSetBinding.inflate(inflater, container, false);
         roomId = getArguments().getString("roomId");
         binding.emptyFrame.setOnClickListener(v -> ((NewLivingActivity) requireActivity()).viewPager.setCurrentItem(1));
-        binding.rlRoomName.setOnClickListener(v -> editText(0, roomDetail.getName()));
-        binding.rlRoomEdit.setOnClickListener(v -> editText(1, roomDetail.getRule()));
-        binding.rlRoomIntroduce.setOnClickListener(v -> editText(2, roomDetail.getWelcome()));
+        binding.rlRoomName.setOnClickListener(v -> { if (roomDetail != null) editText(0, roomDetail.getName()); });
+        binding.rlRoomEdit.setOnClickListener(v -> { if (roomDetail != null) editText(1, roomDetail.getRule()); });
+        binding.rlRoomIntroduce.setOnClickListener(v -> { if (roomDetail != null) editText(2, roomDetail.getWelcome()); });
         binding.rlRoomBg.setOnClickListener(v -> settingCallback().onPickRoomBg());
         binding.rlRoomPwd.setOnClickListener(v -> settingCallback().onSetPwd());
         binding.llRoomForbiddenEnterList.setOnClickListener(v -> openBlackList(0));
