@@ -146,6 +146,9 @@ public class RoomSongFragment extends BaseBottomSheetFragment<SongQueueView> imp
                     }
                 } else if (view.getId() == R.id.tv_download) {
                     DialogUtils.showDownloadBgmDialog(getContext(), song.getUrl(), song.getName(), isSuc -> {
+                        if (!isSuc) {
+                            return;
+                        }
                         ToastUtils.showShort("下载成功");
                         // Rebinding re-runs convert, which hides the download button once the file
                         // exists in the bgm directory.
