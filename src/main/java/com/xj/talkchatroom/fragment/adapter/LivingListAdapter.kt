@@ -38,6 +38,7 @@ class LivingListAdapter : BaseQuickAdapter<LiveRoomDetailResponse, BaseViewHolde
         // The popularity count shows only for live rooms, and the live GIF is loaded only then.
         if (!item.isIs_live()) {
             helper.setVisible(R.id.tv_room_broadcaster_num, false)
+            mLiveTagIv.setImageDrawable(null)
         } else {
             helper.setVisible(R.id.tv_room_broadcaster_num, true)
             ImageLoadUtils.loadGif(mLiveTagIv,R.drawable.black_live_list_hot_anima)
