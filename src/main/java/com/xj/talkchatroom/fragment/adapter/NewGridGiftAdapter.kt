@@ -74,16 +74,18 @@ class NewGridGiftAdapter(private val listType: Int) : BaseQuickAdapter<GiftResDt
                 if (num >= 0) {
                     tvCount.text = "${(num / 60).let { num -> if (num >= 10) "$num" else "0$num" } + ":" + (num % 60).let { num -> if (num >= 10) "$num" else "0$num" }}"
                 } else {
-                    // Below zero, the timer shared by all cells is stopped and this cell shows
-                    // "我有1个".
-                    stopCountdown()
+                    // Below zero, this cell shows "我有1个"; the timer shared by all cells is
+                    // stopped once no countdown gift has time left.
+                    if (data.none { it.price_type == 100 && it.count_down - elapsedSeconds >= 0 }) {
+                        stopCountdown()
+                    }
                     tvCount.text = "我有1个"
                 }
             }
         } else {
             tvCount.text = "我有" + number + "个"
         }
-        if (item.id === selectedId) {
+        if (item.id == selectedId) {
             flContent.background = context.resources.getDrawable(R.drawable.bg_gift_item_select)
         } else {
             flContent.setBackground(ColorDrawable(Color.TRANSPARENT))
