@@ -4,8 +4,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 /**
- * Parcelling carries a single int that createFromParcel reads back; key, value and label are not
- * written, so a recreated bean has empty fields.
+ * Parcelling carries a single int followed by key, value and label, which createFromParcel reads
+ * back in the same order.
  */
 class SettingBean() : Parcelable {
     var key: String = ""
@@ -18,12 +18,19 @@ class SettingBean() : Parcelable {
 
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeInt(1)
+        dest.writeString(key)
+        dest.writeString(value)
+        dest.writeString(label)
     }
 
     companion object CREATOR : Parcelable.Creator<SettingBean> {
         override fun createFromParcel(parcel: Parcel): SettingBean {
             parcel.readInt()
-            return SettingBean()
+            return SettingBean().apply {
+                key = parcel.readString() ?: ""
+                value = parcel.readString() ?: ""
+                label = parcel.readString() ?: ""
+            }
         }
 
         override fun newArray(size: Int): Array<SettingBean?> {
