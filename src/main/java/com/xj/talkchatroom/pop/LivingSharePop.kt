@@ -32,9 +32,9 @@ class LivingSharePop(
                     addReqDisposable(d)
                 }
 
-                // The response may be null and is passed on unchecked.
+                // A null response is not passed on.
                 override fun onSuccess(response: ShareResponse?) {
-                    getShareInfoSuccess(response!!)
+                    response?.let { getShareInfoSuccess(it) }
                 }
 
             })
