@@ -794,12 +794,6 @@ public class LiveRoomPresenter2 implements BasePresenter {
                         super.onComplete();
                     }
 
-                    @Override
-                    public void onError(Throwable throwable) {
-                        super.onError(throwable);
-                        view.errorFinish("");
-                    }
-
                     // Server-reported failures close the screen just like transport errors do.
                     @Override
                     public void onFailure(int code, String msg) throws Exception {

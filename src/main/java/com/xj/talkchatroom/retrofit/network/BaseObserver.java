@@ -73,6 +73,11 @@ public abstract class BaseObserver<T> implements Observer<T> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        try {
+            onFailure(-1, ForestExceptionHandle.handleException(e).msg);
+        } catch (Exception ex) {
+            ex.printStackTrace();
+        }
     }
 
     @Override
