@@ -57,6 +57,7 @@ public class ChestDownTimerView extends TextView implements Runnable{
     public void run() {
         if (running){
             ComputeTime();
+            if (!running) return;
             // Shows minutes:seconds padded to two digits. For example, 125 becomes 02:05.
             setText("倒计时："+ ((remainingSeconds/60>=10) ? (remainingSeconds/60)+"" : "0"+(remainingSeconds/60))+
                     ":"+ ((remainingSeconds% 60>=10) ? (remainingSeconds%60)+"" : "0"+(remainingSeconds%60)));
