@@ -23,7 +23,11 @@ object ImageSaver {
         Glide.with(activity).asFile().load(url).into(object : CustomTarget<File>() {
             override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                 try {
-                    MediaStore.Images.Media.insertImage(activity.contentResolver, resource.absolutePath, resource.name, null)
+                    val inserted = MediaStore.Images.Media.insertImage(activity.contentResolver, resource.absolutePath, resource.name, null)
+                    if (inserted == null) {
+                        ToastUtils.showShort("保存失败")
+                        return
+                    }
                     ToastUtils.showShort("已保存至相册")
                 } catch (e: Exception) {
                     ToastUtils.showShort("保存失败")
