@@ -76,7 +76,7 @@ public class LoadingSpinnerDrawable extends PaintDrawableBase implements Animata
 
     // 绘制12个点
     for (int point = 0; point < 12; point++) {
-      paint.setAlpha((point + 5) * 255 / 15);
+      paint.setAlpha((point + 5) * 255 / 16);
       // The rotation accumulates, so 12 steps of 30 degrees cover the full circle.
       canvas.rotate(30, (float)width/2, (float)height / 2);
       canvas.drawPath(dotPath, paint);
