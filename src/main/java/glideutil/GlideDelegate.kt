@@ -12,6 +12,7 @@ import com.opensource.svgaplayer.SVGAVideoEntity
 import com.opensource.svgaplayer.proto.MovieEntity
 import java.io.File
 import java.io.InputStream
+import java.util.zip.InflaterInputStream
 
 /**
  * The components GlideConfigModule adds to Glide. Manifest parsing is off and no module index is
@@ -26,7 +27,7 @@ class GlideDelegate {
             override fun handles(source: InputStream, options: Options) = source.read() == 0x78
 
             override fun decode(source: InputStream, width: Int, height: Int, options: Options) =
-                SimpleResource(SVGADrawable(SVGAVideoEntity(MovieEntity.ADAPTER.decode(source), File(context.cacheDir, "svga"))))
+                SimpleResource(SVGADrawable(SVGAVideoEntity(MovieEntity.ADAPTER.decode(InflaterInputStream(source)), File(context.cacheDir, "svga"))))
         })
     }
 }
