@@ -283,12 +283,12 @@ class SocketConnector {
 
     /**
      * Builds the 16-byte header: 4-byte total length, 2-byte header length (16), 2-byte version,
-     * 4-byte operation, 4-byte sequence (always 1). The length field is the body's character count
-     * plus 16, so a 10-character body gives 26.
+     * 4-byte operation, 4-byte sequence (always 1). The length field is the body's UTF-8 byte count
+     * plus 16, so a 10-byte body gives 26.
      */
     private fun packHeader(operation: Long, body: String): ByteArray {
         val byteArray = ByteArray(16)
-        val offset1 = PacketUtil.write(byteArray, (body.length + 16).toLong(), 0, 4)
+        val offset1 = PacketUtil.write(byteArray, (body.toByteArray(Charsets.UTF_8).size + 16).toLong(), 0, 4)
         val offset2 = PacketUtil.write(byteArray, 16L, offset1, 2)
         val offset3 = PacketUtil.write(byteArray, AppUtils.getAppVersionCode().toLong(), offset2, 2)
         val offset4 = PacketUtil.write(byteArray, operation, offset3, 4)
