@@ -60,6 +60,21 @@ public class ItemInfo {
                     &&textEquals(key, other.getKey())
                     &&TextUtils.equals(flag, other.getFlag());
     }
+
+    @Override
+    public int hashCode() {
+        int result = textHash(name);
+        result = 31 * result + textHash(avatarUrl);
+        result = 31 * result + textHash(type);
+        result = 31 * result + textHash(key);
+        result = 31 * result + (flag == null ? 0 : flag.hashCode());
+        return result;
+    }
+
+    private static int textHash(String text) {
+        // null and empty strings hash alike, matching textEquals
+        return TextUtils.isEmpty(text) ? 0 : text.hashCode();
+    }
     /**
      * For example, (null, "") and ("", null) are equal, ("a", "a") is equal, and ("a", null) is
      * not.
