@@ -1,6 +1,7 @@
 package push
 
 import android.content.Context
+import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
 import app.core.DeepLinkHandler
@@ -41,9 +42,9 @@ class SfPushHandler(@JvmField val context: Context) {
                         linkUrl = ""
                     }
                     if (!TextUtils.isEmpty(linkUrl)) {
-                        // linkUrl is appended unchanged as the url query value of the app's
+                        // linkUrl is percent-encoded as the url query value of the app's
                         // webview route.
-                        val combinedLink = "demoapp://webview?url=" + linkUrl
+                        val combinedLink = "demoapp://webview?url=" + Uri.encode(linkUrl)
                         openUri(combinedLink)
                     }
                     DebugLog.d("swt", "打开一个链接$linkUrl")

@@ -62,6 +62,17 @@ public class DeepLinkJobsTest {
         assertEquals("https://h5.example/notice", started.getStringExtra("targetUrl"));
     }
 
+    /** A pushed link with its own query opens whole in the app's web page. */
+    @Test
+    public void aPushLinkWithItsOwnQueryOpensWhole() {
+        signIn("13800000084");
+        String link = "https://h5.example/notice?id=3&from=push";
+        String sfData = "{\"sf_landing_type\":\"LINK\",\"sf_link_url\":\"" + link + "\"}";
+        new SfPushHandler(RuntimeEnvironment.getApplication()).handleNotification(Collections.singletonMap("sf_data", sfData));
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(link, started.getStringExtra("targetUrl"));
+    }
+
     /** L4: a to_chat link → NavigationHelper.openChat asks app/user/im/{id} and opens that account's chat. */
     @Test
     public void openChatAsksTheImAccountAndOpensTheChat() throws Exception {
