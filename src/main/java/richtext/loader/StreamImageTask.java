@@ -65,11 +65,13 @@ public class StreamImageTask extends BaseImageTask implements Runnable {
             // Both the wrapper and the underlying stream are closed after decoding, so this task
             // cannot be run a second time with the same stream.
             BufferedInputStream bi = new BufferedInputStream(is);
-            //解码
-            decodeSource(bi);
-
-            bi.close();
-            is.close();
+            try {
+                //解码
+                decodeSource(bi);
+            } finally {
+                bi.close();
+                is.close();
+            }
         } catch (IOException e) {
             onError(e);
         } catch (OutOfMemoryError out) {
