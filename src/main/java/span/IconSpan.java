@@ -44,8 +44,8 @@ public class IconSpan extends ReplacementSpan implements LineHeightSpan
 
     @Override
     public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, @Nullable Paint.FontMetricsInt fm) {
-        // The reserved width is the replaced text's width, not the width field.
+        // The reserved width is the width field, matching the drawn icon.
         int defaultSize = (int) paint.measureText(text, start, end);
-        return defaultSize;
+        return width;
     }
 }
