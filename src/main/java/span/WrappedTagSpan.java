@@ -56,14 +56,17 @@ public class WrappedTagSpan extends ReplacementSpan implements
     // 从 min 起查找行尾，最多到 max。
     public final int fitEndLimited(CharSequence text, int start, int end, int min, int max, Paint paint) {
         int founded = min;
-        // A window starting past end means the rest fits, so end is returned.
+        // A window starting past end is clamped to end.
         if (min > end) {
-            return end;
+            founded = end;
         }
 
         int maxWidth = width - 60;
         // The search is bounded by max. If the text still fits there, max is returned. If it is
-        // already too wide at min, min - 1 is returned.
+        // already too wide at min, the search steps back below min until it fits.
+        while (founded > start && paint.measureText(text, start, founded) >= maxWidth) {
+            founded--;
+        }
         while (paint.measureText(text, start, founded) < maxWidth) {
             if (++founded > end) {
                 break;
@@ -90,7 +93,7 @@ public class WrappedTagSpan extends ReplacementSpan implements
             // 按上一行的长度估算行尾。
             int maybeEnd = found + diff;
             // 在估算位置附近查找。
-            int maybeStart = maybeEnd - 4;
+            int maybeStart = Math.max(found, maybeEnd - 4);
             int realStart = found;
 
             found = fitEndLimited(text, found, end, maybeStart, maybeEnd + 4, paint);
