@@ -57,6 +57,7 @@ public class ImageUploader {
     public String generatedFileName;
     public int retryCount = 2;
     public UploadCallback callback;
+    private int batchId;
     public AliYunTokenBean token;
 
     public static ImageUploader instance;
@@ -131,8 +132,7 @@ public class ImageUploader {
 
     /**
      * A fresh token is fetched for every upload call. On error the request is resubscribed up to 3
-     * more times. A final failure calls onTokenFailed and then finishUpload, which reports to
-     * whatever callback is stored.
+     * more times. A final failure calls onTokenFailed.
      */
     private void fetchUploadToken(TokenCallback callback) {
         RetrofitClient.createService(UserService.class)
@@ -151,11 +151,16 @@ public class ImageUploader {
                     }
 
                     @Override
+                    public void onError(Throwable e) {
+                        // Reached once the retries are spent, and for a failed response too.
+                        callback.onTokenFailed();
+                        super.onError(e);
+                    }
+
+                    @Override
                     public void onFailure(int code, String responseMessage) throws Exception {
                         super.onFailure(code, responseMessage);
                         DebugLog.toast(responseMessage);
-                        callback.onTokenFailed();
-                        finishUpload();
                     }
                 });
     }
@@ -280,6 +285,7 @@ public class ImageUploader {
      */
     private void startUpload(List files, UploadCallback callback) {
         this.retryCount = 2;
+        this.batchId++;
         this.pendingFiles.clear();
         this.pendingFiles.addAll(files);
         this.pathByFile.clear();
@@ -303,6 +309,7 @@ public class ImageUploader {
         final String objectKey = this.token.getPrefix_path()+ "/" + UserInfo.getInstance().getUserId() + "/" + System.currentTimeMillis();
         // Recorded before sending so an unfinished item can be reported by its key.
         pathByFile.put(item,objectKey);
+        final int batch = this.batchId;
         PutObjectRequest putObjectRequest = new PutObjectRequest(this.token.getBucket(), objectKey,item.getPath());
         putObjectRequest.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
@@ -327,6 +334,7 @@ public class ImageUploader {
                     public void run() {
                         // Failure stops the chain: neither uploadNext nor finishUpload runs, and
                         // the remaining items stay queued until the next reset or start.
+                        if(batch != ImageUploader.this.batchId) return;
                         if(callback != null){
                             callback.onUploadFailed();
                         }
@@ -340,6 +348,7 @@ public class ImageUploader {
                     @Override
                     public void run() {
                         DebugLog.e("uploadManager","success");
+                        if(batch != ImageUploader.this.batchId) return;
                         ImageUploader.this.pathByFile.remove(item);
                         String url = token.getDomain() + "/" +objectKey;
                         // Stored domain is overwritten on every successful item.
@@ -401,7 +410,7 @@ public class ImageUploader {
             return;
         }
         // Any running batch is reported and dropped first. If the token fetch then fails,
-        // finishUpload finds callback null and the new callback hears nothing.
+        // the new callback gets onFinished with every item still pending.
         this.resetUpload();
         this.uploadFilesAsync(outer,callback);
     }
@@ -460,7 +469,7 @@ public class ImageUploader {
         fetchUploadToken(new TokenCallback() {
             @Override
             public void onTokenFailed() {
-
+                callback.onFinished(new ArrayList(), new ArrayList(), new ArrayList(files));
             }
             @Override
             public void onTokenReady() {

@@ -9,6 +9,7 @@ import com.garrilix.model.square.ImageItem;
 import com.garrilix.bg.SignedInStart;
 
 import java.io.File;
+import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import apistub.ApiStubServer;
+import app.http.RetrofitClient;
 
 /** L3: a picked image goes up to object storage with the upload token, and the caller gets its public URL. */
 @RunWith(RobolectricTestRunner.class)
@@ -103,5 +105,34 @@ public class ImageUploaderTest {
             assertArrayEquals(sent, api.oss.object("app-images", record.url.substring(host.length())));
         }
         assertEquals(2, ((List<?>) result.get(0)).size());
+    }
+
+    /** A post's pictures while the server cannot be reached: once the token retries are spent the caller hears the batch end with them unsent. */
+    @Test
+    public void aBatchWhoseTokenCannotBeHadEndsWithItsPicturesUnsent() throws Exception {
+        SignedInStart.signIn(SignedInStart.account(api, "13900000312"));
+        int port;
+        try (ServerSocket gone = new ServerSocket(0)) {
+            port = gone.getLocalPort();
+        }
+        System.setProperty(ApiStubServer.BASE_URL_PROPERTY, "http://127.0.0.1:" + port + "/");
+        RetrofitClient.initRetrofit();
+        try {
+            List<List<?>> finished = new ArrayList<>();
+            ImageUploader.getInstance().uploadImages(List.of(new ImageItem(write("c.jpg", JPEG).getPath())), new ImageUploader.UploadCallback() {
+                @Override public void onProgress3(double v) { }
+                @Override public void onUploadFailed() { }
+                @Override public void onItemUploaded(boolean r, ImageUploadRequest item, String url) { }
+                @Override public void onFinished(List records, List pathRecords, List pending) { finished.add(List.of(records, pathRecords, pending)); }
+                @Override public void onReset(List records, List pathRecords, List res) { }
+            });
+
+            List<?> result = SignedInStart.await(() -> finished.isEmpty() ? null : finished.get(0));
+            assertTrue(((List<?>) result.get(0)).isEmpty());
+            assertEquals("c.jpg", ((ImageUploadRequest) ((List<?>) result.get(2)).get(0)).getName());
+        } finally {
+            ApiStubServer.start();
+            RetrofitClient.initRetrofit();
+        }
     }
 }
