@@ -20,6 +20,9 @@ public final class ImageFormatUtils {
     public static boolean isAnimatedStream(InputStream in) {
         byte[] head = new byte[4];
         try {
+            if (!in.markSupported()) {
+                return false;
+            }
             in.mark(head.length);
             int n = in.read(head);
             in.reset();
