@@ -97,7 +97,8 @@ public abstract class DrawableDelegate extends Drawable {
 
     @Override
     public Drawable mutate() {
-        return delegate.mutate();
+        delegate.mutate();
+        return this;
     }
 
     @Override
