@@ -137,6 +137,8 @@ public class JsBridge {
             MediaStore.Images.Media.insertImage(context.getContentResolver(), filePath, "activity.jpg", null);
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            ToastUtils.showShort("保存失败");
+            return;
         }
         context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.parse("file://" + filePath)));
         ToastUtils.showShort("已保存至相册");
