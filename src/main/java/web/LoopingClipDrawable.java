@@ -36,10 +36,10 @@ public class LoopingClipDrawable extends DrawableDelegate {
         Rect bounds = getBounds();
         int progressWidth = (int) (bounds.width() * (float) getLevel() / 10000f);
         float corner = (float) bounds.height() / 2f;
-        clipBounds.set(bounds.left, bounds.top, bounds.left + progressWidth, bounds.height());
+        clipBounds.set(bounds.left, bounds.top, bounds.left + progressWidth, bounds.bottom);
         clipPath = new Path();
-        clipPath.addRect(bounds.left, bounds.top, bounds.left + progressWidth - corner, bounds.height(), Path.Direction.CCW);
-        clipPath.addCircle(bounds.left + progressWidth - corner, corner, corner, Path.Direction.CCW);
+        clipPath.addRect(bounds.left, bounds.top, bounds.left + progressWidth - corner, bounds.bottom, Path.Direction.CCW);
+        clipPath.addCircle(bounds.left + progressWidth - corner, bounds.top + corner, corner, Path.Direction.CCW);
     }
 
     @Override
