@@ -452,6 +452,7 @@ abstract class BaseMVPFragment<P : Any> : Fragment(), IRxDisManger {
     }
 
     override fun onDestroyView() {
+        dissmissDialog()
         super.onDestroyView()
         // Resetting lets onFirstVisible run again when the view is recreated, for example after
         // the fragment returns from the back stack.
