@@ -45,7 +45,6 @@ public class IconSpan extends ReplacementSpan implements LineHeightSpan
     @Override
     public int getSize(@NonNull Paint paint, CharSequence text, int start, int end, @Nullable Paint.FontMetricsInt fm) {
         // The reserved width is the width field, matching the drawn icon.
-        int defaultSize = (int) paint.measureText(text, start, end);
         return width;
     }
 }
