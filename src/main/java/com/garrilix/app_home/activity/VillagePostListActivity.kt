@@ -79,19 +79,19 @@ class VillagePostListActivity : BaseBindingActivity<BaseViewModel, ActivityVilla
             titleLayout?.titleTv?.text = list[index]
             commonPagerTitleView.setPadding(padding, 0, padding, 0)
             commonPagerTitleView.setOnPagerTitleChangeListener(object : CommonPagerTitleView.OnPagerTitleChangeListener {
-                override fun onSelected(p0: Int, p1: Int) {
+                override fun onSelected(index: Int, totalCount: Int) {
                     titleLayout.setSelectTv()
                 }
 
-                override fun onDeselected(p0: Int, p1: Int) {
+                override fun onDeselected(index: Int, totalCount: Int) {
                     titleLayout.setNormalSelect()
                 }
 
-                override fun onLeave(p0: Int, p1: Int, p2: Float, p3: Boolean) {
+                override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {
 
                 }
 
-                override fun onEnter(p0: Int, p1: Int, p2: Float, p3: Boolean) {
+                override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {
 
                 }
             })
