@@ -77,11 +77,11 @@ class CountBindActivity : BaseBindingActivity<CountBindViewModel, ActivityCountB
 
 
     // QQ authorization result
-    override fun onComplete(p0: Any?) {
+    override fun onComplete(response: Any?) {
         // A wrong result type or a missing key is caught and only logged, and no bind request is
         // sent then.
         try {
-            val json: JSONObject = p0 as JSONObject
+            val json: JSONObject = response as JSONObject
             val accessToken: String = json.getString("access_token")
             val expiresIn: String = json.getString("expires_in")
             val openId: String = json.getString("openid")
@@ -102,10 +102,10 @@ class CountBindActivity : BaseBindingActivity<CountBindViewModel, ActivityCountB
     override fun onCancel() {
     }
 
-    override fun onError(p0: UiError?) {
+    override fun onError(error: UiError?) {
     }
 
-    override fun onWarning(p0: Int) {
+    override fun onWarning(code: Int) {
 
     }
 
