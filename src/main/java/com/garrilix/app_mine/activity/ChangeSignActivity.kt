@@ -49,14 +49,14 @@ class ChangeSignActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityChan
             clearInput(it)
         }
         mViewBind.signEditText.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) = Unit
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Shows the current length against 50, e.g. "（12/50）" for 12 characters.
-                mViewBind.countTv.text = "（${p0?.length.toString()}/50）"
+                mViewBind.countTv.text = "（${s?.length.toString()}/50）"
             }
 
-            override fun afterTextChanged(p0: Editable?) = Unit
+            override fun afterTextChanged(s: Editable?) = Unit
 
         })
         // Focus is requested after the prefill, so the field is ready for editing on open.
