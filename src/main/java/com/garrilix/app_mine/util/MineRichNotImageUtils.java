@@ -3,6 +3,7 @@ package com.garrilix.app_mine.util;
 import android.text.SpannableStringBuilder;
 
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.elririx.richeditor.model.DraftEditorBlock;
 
 import java.util.List;
@@ -11,6 +12,13 @@ import kotlin.collections.CollectionsKt;
 
 public final class MineRichNotImageUtils {
     public static final MineRichNotImageUtils instance = new MineRichNotImageUtils();
+
+    /**
+     * Subclassing TypeToken keeps the List element type available to Gson at runtime.
+     */
+    private static final class EditorBlockListType
+            extends TypeToken<List<? extends DraftEditorBlock>> {}
+
     /**
      * Flattens a JSON list of editor blocks into plain text. Only "text", "block_headline" and
      * "block_quote" blocks are kept, so image and other block types are dropped.
@@ -21,7 +29,7 @@ public final class MineRichNotImageUtils {
         List<DraftEditorBlock> editorBlockList;
         try {
             editorBlockList = new Gson()
-                    .fromJson(editorBlockDatas, new MineRichNotImageUtils$getNotImageContent$editorBlockList$1().getType());
+                    .fromJson(editorBlockDatas, new EditorBlockListType().getType());
         }catch (Exception e){
             // Malformed JSON does not throw here. It falls through to the branch below, which
             // shows the raw string unchanged.
