@@ -30,7 +30,7 @@ public final class UserDetailActivity extends BaseBindingActivity<BaseViewModel,
         Fragment fragment =  (Fragment) ARouter.getInstance().build("/mine/MineFragment")
             .withString("userId", s)
             .navigation();
-        // If the route yields no fragment, FragmentUtils.a is skipped and user_frame is left as
+        // If the route yields no fragment, FragmentUtils.add is skipped and user_frame is left as
         // inflated.
         if (fragment != null){
             FragmentUtils.add(getSupportFragmentManager(), fragment, R.id.user_frame);

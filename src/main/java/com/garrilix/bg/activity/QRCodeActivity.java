@@ -44,8 +44,8 @@ public class QRCodeActivity extends CaptureActivity {
 
     @Override
     public boolean onScanResultCallback(Result rawResult) {
-        // A null text or a text without the "garrilix" prefix only shows the toast. super.s0 is
-        // called in both cases.
+        // A null text or a text without the "garrilix" prefix only shows the toast.
+        // super.onScanResultCallback is called in both cases.
         if (rawResult.getText() != null && rawResult.getText().startsWith("garrilix")) {
             new DeepLinkHandler().handleUri(rawResult.getText(), this);
         } else {
