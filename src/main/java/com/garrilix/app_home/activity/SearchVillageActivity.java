@@ -215,8 +215,7 @@ public class SearchVillageActivity extends BaseBindingActivity<HomePrivateViewMo
     }
 
     public static Intent start(Context mContext) {
-        Intent intent = new Intent(mContext, SearchVillageActivity.class);
-        return intent;
+        return new Intent(mContext, SearchVillageActivity.class);
     }
 
     private boolean onEditorAction(TextView v, int actionId, KeyEvent event) {

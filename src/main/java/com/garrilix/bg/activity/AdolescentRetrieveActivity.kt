@@ -23,8 +23,7 @@ class AdolescentRetrieveActivity :
          * Carries no extras.
          */
         fun createIntent(context: Context): Intent {
-            val i = Intent(context, AdolescentRetrieveActivity::class.java)
-            return i
+            return Intent(context, AdolescentRetrieveActivity::class.java)
         }
     }
 }
