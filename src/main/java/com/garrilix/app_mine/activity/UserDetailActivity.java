@@ -23,12 +23,12 @@ public final class UserDetailActivity extends BaseBindingActivity<BaseViewModel,
         Intent intent = getIntent();
         // A missing intent or extra becomes an empty id, so the fragment always receives a
         // non-null "userId".
-        String s = intent == null ? null : intent.getStringExtra("userId");
-        if (s == null) {
-            s = "";
+        String userId = intent == null ? null : intent.getStringExtra("userId");
+        if (userId == null) {
+            userId = "";
         }
         Fragment fragment =  (Fragment) ARouter.getInstance().build("/mine/MineFragment")
-            .withString("userId", s)
+            .withString("userId", userId)
             .navigation();
         // If the route yields no fragment, FragmentUtils.add is skipped and user_frame is left as
         // inflated.
