@@ -97,7 +97,7 @@ open class VillageAllPostFragment<mode : VillagePostViewModel, bind : FragmentVi
         // A TextView whose selection falls inside a URLSpan is left to the link itself, so a link
         // tap never also likes the post or opens it.
         getAdapter().setOnItemChildClickListener { adapter, view, position ->
-            val s = adapter.getItem(position) as TableGameRecommendItem
+            val post = adapter.getItem(position) as TableGameRecommendItem
             //如果是文字，先判断是否有超链接的情况
             if (view is TextView) {
                 val widget: TextView = view
@@ -134,15 +134,15 @@ open class VillageAllPostFragment<mode : VillagePostViewModel, bind : FragmentVi
             if (view.id == R.id.like_click_view) {
                 val view_like_count: TextView? = adapter.getViewByPosition(position, R.id.bottom_like_count) as TextView?
                 val like_view: ImageView? = adapter.getViewByPosition(position, R.id.iv_like) as ImageView?
-                val status = toggleLike(s, view_like_count, like_view)
-                mViewModel.likeArticle(s.article_id.toString(), status, position)
+                val status = toggleLike(post, view_like_count, like_view)
+                mViewModel.likeArticle(post.article_id.toString(), status, position)
             }
             if (view.id == R.id.item_post_head) {
-                NavigationHelper.openUserDetail(requireActivity(), s.user_id.toString())
+                NavigationHelper.openUserDetail(requireActivity(), post.user_id.toString())
             }
 
             if (view.id == R.id.item_post_list_main || view.id == R.id.detail_des_bottom_tv) {
-                VillagePostDetailActivity.start(requireActivity(), s.article_id.toString())
+                VillagePostDetailActivity.start(requireActivity(), post.article_id.toString())
             }
 
         }
@@ -170,17 +170,17 @@ open class VillageAllPostFragment<mode : VillagePostViewModel, bind : FragmentVi
     }
 
     // Returns 1 when a like was removed, 0 when a like was added
-    private fun toggleLike(s:TableGameRecommendItem, likeTv:TextView?, likeImg:ImageView?):Int{
+    private fun toggleLike(post:TableGameRecommendItem, likeTv:TextView?, likeImg:ImageView?):Int{
         // Mutates the item itself, so the new state survives when the row is rebound. For example,
         // liked with 5 likes gives 4 likes and returns 1.
-        val like_count = s.like_count
+        val like_count = post.like_count
         var changeCount: Int
         var lableColor: Int
         var circleResId: Int
         var status = 1
-        if (s.is_liked) {
+        if (post.is_liked) {
             likeImg?.alpha = 0.35f
-            s.is_liked = false
+            post.is_liked = false
             changeCount = like_count - 1
             lableColor = ContextCompat.getColor(requireActivity(), R.color.color_b9c0cf)
             circleResId = R.drawable.find_like_icon_svg
@@ -188,13 +188,13 @@ open class VillageAllPostFragment<mode : VillagePostViewModel, bind : FragmentVi
         } else {
             likeImg?.alpha = 1f
             changeCount = like_count + 1
-            s.is_liked = true
+            post.is_liked = true
             lableColor =
                 ContextCompat.getColor(requireActivity(), R.color.cFFf53172)
             circleResId = R.drawable.square_likeed_svg
             status = 0
         }
-        s.like_count = changeCount
+        post.like_count = changeCount
         // A count of zero shows the "点赞" label instead of "0".
         if (changeCount == 0) {
             likeTv?.text = "点赞"
