@@ -70,9 +70,9 @@ class VillagePostListAdapter :
 
     override fun convert(holder: BaseViewHolder, item: TableGameRecommendItem) {
         val headView = holder.getView<CommonHeaderView>(R.id.item_post_head)
-        val v = holder.getView<ShapeConstraintLayout>(R.id.item_village_sl)
+        val villageCard = holder.getView<ShapeConstraintLayout>(R.id.item_village_sl)
         // The village card shows only when the post has a sphere.
-        v.setVisibleOrGone(item.sphere != null)
+        villageCard.setVisibleOrGone(item.sphere != null)
         headView.loadAvatar(item.avatar, item.avatar_frame)
         val nameTv = holder.getView<TextView>(R.id.item_post_name)
         val listMainLayout = holder.getView<ShapeConstraintLayout>(R.id.post_list_sl)
@@ -104,12 +104,12 @@ class VillagePostListAdapter :
         val postListRv = holder.getView<RecyclerView>(R.id.post_image_rv)
         // A new layout manager and a new image adapter are created on every bind.
         postListRv.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-        val b = PostItemImgAdapter()
-        postListRv.adapter = b
-        b.setList(item.media)
+        val imageAdapter = PostItemImgAdapter()
+        postListRv.adapter = imageAdapter
+        imageAdapter.setList(item.media)
         // The preview opens at the tapped index within this post's own media list.
-        b.setOnItemClickListener { adapter, view, position ->
-            ImagePreviewHelper.showMediaPreview(context, b.data, position)
+        imageAdapter.setOnItemClickListener { adapter, view, position ->
+            ImagePreviewHelper.showMediaPreview(context, imageAdapter.data, position)
         }
         postListRv.setVisibleOrGone(!(item.media.isNullOrEmpty()))
         holder.getView<TextView>(R.id.item_post_time_tv).text = item.time_info
