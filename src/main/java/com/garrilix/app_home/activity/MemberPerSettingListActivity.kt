@@ -92,9 +92,8 @@ class MemberPerSettingListActivity : BaseBindingActivity<BaseViewModel, Activity
      * the updated perValue.
      */
     override fun onBackPressed() {
-        val i = intent
-        i.putExtra("perValue", perSettingAdapter.permissions)
-        setResult(resultCode, i)
+        intent.putExtra("perValue", perSettingAdapter.permissions)
+        setResult(resultCode, intent)
         super.onBackPressed()
     }
 
