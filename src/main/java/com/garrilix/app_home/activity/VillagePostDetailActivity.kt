@@ -566,9 +566,9 @@ class VillagePostDetailActivity :
                 popup.publishVisibilityCallback = (object :
                     PublishVisibilityPPW.Callback2 {
                     override fun onVisibilityPicked(data: PublishVisibilityBean) {
-                        val v = data.value
+                        val visibility = data.value
                         // A missing visibility value is sent as 0.
-                        mViewModel.visibilityArticle(articleId,v ?: 0)
+                        mViewModel.visibilityArticle(articleId,visibility ?: 0)
                     }
                 })
                 PopupBuilder(this@VillagePostDetailActivity)

@@ -34,9 +34,9 @@ class VillageBlackAdapter : BaseQuickAdapter<BlackUserItemBean, BaseViewHolder>(
 
         // Replaced on each bind, so a tap always opens the user the row currently shows.
         imAvatar.setOnClickListener {
-            val s = bean.user_id.toString()
-            if (!TextUtils.isEmpty(s)) {
-                NavigationHelper.openUserDetail(helper.itemView.context, s)
+            val userId = bean.user_id.toString()
+            if (!TextUtils.isEmpty(userId)) {
+                NavigationHelper.openUserDetail(helper.itemView.context, userId)
             }
         }
 
