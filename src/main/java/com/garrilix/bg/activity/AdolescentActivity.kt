@@ -70,11 +70,11 @@ class AdolescentActivity : BaseBindingActivity<MainViewModel, ActivityAdolescent
         // With a null response, only the button text and the cleared hint list apply.
         response ?: return
         for (index in 0 until response.rules.size) {
-            val v = LayoutInflater.from(this).inflate(R.layout.item_adolescent_hint, null)
-            val tvContent = v.findViewById<TextView>(R.id.tv_content)
+            val hintView = LayoutInflater.from(this).inflate(R.layout.item_adolescent_hint, null)
+            val tvContent = hintView.findViewById<TextView>(R.id.tv_content)
             tvContent!!.text = response.rules[index]
 
-            mViewBind.llHint.addView(v)
+            mViewBind.llHint.addView(hintView)
         }
     }
 

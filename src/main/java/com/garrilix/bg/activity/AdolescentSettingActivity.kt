@@ -147,9 +147,9 @@ class AdolescentSettingActivity :
 
     companion object {
         fun createIntent(context: Context, type: Int): Intent {
-            val i = Intent(context, AdolescentSettingActivity::class.java)
-            i.putExtra("type", type)
-            return i
+            val intent = Intent(context, AdolescentSettingActivity::class.java)
+            intent.putExtra("type", type)
+            return intent
         }
     }
 }
