@@ -590,7 +590,7 @@ class VillagePostPublishActivity :
         // registerForActivityResult to be called before the activity reaches STARTED. Only result
         // code 101 carries the selected users.
         atSelectLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
-            if (it.resultCode == 101) {
+            if (it.resultCode == AtSelectActivity.AT_SELECT_RESULT_CODE) {
                 val result = it.data?.getParcelableArrayListExtra<FriendBean>("selectUser")
                 insertAtUsers(result, atSelectType)
             }
