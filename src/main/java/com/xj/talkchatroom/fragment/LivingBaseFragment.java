@@ -431,7 +431,7 @@ public abstract class LivingBaseFragment<P> extends BaseMVPFragment<P>
   }
 
   /**
-   * This returns null only so it fits the r_2-returning confirm lambda.
+   * This returns null only so it fits the Unit-returning confirm lambda.
    */
   public final Unit transferHostTo(int seatNum) {
     LivingVoiceActions actions = (LivingVoiceActions) getPresenter();

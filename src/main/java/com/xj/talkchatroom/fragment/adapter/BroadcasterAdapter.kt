@@ -55,7 +55,8 @@ open class BroadcasterAdapter(val roomType: Int) :
      * 根据系统版本创建模糊算法
      */
     private fun createBlurAlgorithm(): BlurAlgorithm {
-        // API 31 and above get o_2. Older versions get p_2, built from f_2.f(context).
+        // API 31 and above get RenderEffectBlur. Older versions get RenderScriptBlur, built from
+        // XPopupUtils.context2Activity(context).
         return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             RenderEffectBlur()
         } else {
