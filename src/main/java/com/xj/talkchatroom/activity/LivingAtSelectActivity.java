@@ -96,7 +96,7 @@ public class LivingAtSelectActivity extends BaseMVPActivity {
         adapter.setSelectUserList(getIntent().getParcelableArrayListExtra("selectUser"));
         adapter.setEmptyView(ViewFactory.createEmptyView(this));
         adapter.setOnItemClickListener((adapter, view, position) -> {
-            FriendBean friendBean = (FriendBean) this.adapter.getData().get(position);
+            FriendBean friendBean = this.adapter.getData().get(position);
             // Only the nickname and user_id are copied into the selection, so selected entries
             // carry no avatar, gender or follow state.
             this.adapter.updateSelectUser(new FriendBean(friendBean.getNickname(), friendBean.getUser_id()));

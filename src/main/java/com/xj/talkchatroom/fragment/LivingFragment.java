@@ -441,7 +441,7 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
         // 检查所有消息，找到最后一个 at 当前用户的消息
         int atMsgIndex = -1;
         for (int i = messageAdapter.getData().size() - 1; i >= 0; i--) {
-            LivingMsgBean msgBean = (LivingMsgBean) messageAdapter.getData().get(i);
+            LivingMsgBean msgBean = messageAdapter.getData().get(i);
 
             // 检查消息的 'to_user.id' 是否为当前用户，判断是否是 @ 当前用户的消息
             if (msgBean != null && msgBean.getToUser() != null &&
@@ -793,7 +793,7 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
                         if (TextUtils.isEmpty("")) {
                             bmp = BitmapFactory.decodeResource(BaseApplication.context.getResources(), R.drawable.bg_shape_transparent);
                         } else {
-                            bmp = (Bitmap) Glide.with(ActivityCollector.getCurrentActivity()).asBitmap().load("").submit().get();
+                            bmp = Glide.with(ActivityCollector.getCurrentActivity()).asBitmap().load("").submit().get();
                         }
                         result.invoke(bmp);
                     } catch (Exception e) {
@@ -1059,7 +1059,7 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
             // 更新对应的礼物消息
             int index = findMessageIndex(msg.getFrom_user().getId() + "-" + msg.getTo_user().getId() + "-" + msg.getGift_id());
             if (index >= 0) {
-                LivingMsgBean beanX = (LivingMsgBean) messageAdapter.getData().get(index);
+                LivingMsgBean beanX = messageAdapter.getData().get(index);
                 if (beanX.getExtraArray() != null) {
                     // Extra slot 3 holds the running total. With "4" stored and gift_count 2 it
                     // becomes "6". buildGiftMessage receives the total before this gift.

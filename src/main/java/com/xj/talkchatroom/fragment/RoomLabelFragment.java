@@ -64,7 +64,7 @@ public class RoomLabelFragment extends BaseBottomSheetFragment<LiveUpdateCallbac
             public void OnNoDoubleItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The listener parameter is also named adapter, so the field is reached through
                 // RoomLabelFragment.this; its items are the tag strings set in onLiveMetasLoaded.
-                String data = (String) RoomLabelFragment.this.adapter.getData().get(position);
+                String data = RoomLabelFragment.this.adapter.getData().get(position);
                 LiveUpdateRoomBean item = new LiveUpdateRoomBean();
                 item.setTag(data);
                 // The bean is built fresh, so it carries only the tag and its modified flag.

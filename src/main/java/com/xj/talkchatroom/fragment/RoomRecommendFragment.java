@@ -138,7 +138,7 @@ public class RoomRecommendFragment extends BaseMVPFragment<LiveUpdateCallback> i
         roomAdapter.setOnItemClickListener(new NoDoubleItemClickListener() {
             @Override
             public void OnNoDoubleItemClick(BaseQuickAdapter adapter, View view, int position) {
-                LiveRoomDetailResponse data = (LiveRoomDetailResponse) roomAdapter.getData().get(position);
+                LiveRoomDetailResponse data = roomAdapter.getData().get(position);
                 LoadRoominfoActivity.start(getContext(),String.valueOf(data.getId()));
                 callback.dismiss();
             }

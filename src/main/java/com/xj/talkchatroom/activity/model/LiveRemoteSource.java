@@ -89,10 +89,10 @@ public class LiveRemoteSource implements LiveSource {
     LiveSource source;
 
     public LiveRemoteSource() {
-        // Built once per instance, and every method below goes through this one proxy. The cast
+        // Built once per instance, and every method below goes through this one proxy. The assignment
         // throws ClassCastException at construction, not at first use, if the returned object is
         // not a LiveSource.
-        source = (LiveSource) RetrofitClient.createService(LiveSource.class);
+        source = RetrofitClient.createService(LiveSource.class);
     }
 
     /**

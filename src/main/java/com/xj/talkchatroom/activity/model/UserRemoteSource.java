@@ -19,7 +19,7 @@ public class UserRemoteSource implements UserSource {
     public UserRemoteSource() {
         // Built once per instance and reused for every call; requests start only when a returned
         // Observable is subscribed.
-        source = (UserSource) RetrofitClient.createService(UserSource.class);
+        source = RetrofitClient.createService(UserSource.class);
     }
 
     @Override

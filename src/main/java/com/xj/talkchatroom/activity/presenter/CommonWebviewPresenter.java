@@ -43,7 +43,7 @@ public class CommonWebviewPresenter extends BaseVMPresenter<CommonWebviewContrac
         // do.
         Observable.create(emitter -> payAsync(activity, str, emitter)).map(i -> new PayResult((Map) i)).onErrorResumeNext(new BaseRxSchedulers.HttpResponseFunc()).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onPayResult(PayResult payResult) {
-                ((CommonWebviewContract.View) CommonWebviewPresenter.this.view).showPayResult(payResult);
+                CommonWebviewPresenter.this.view.showPayResult(payResult);
             }
 
             @Override
@@ -75,7 +75,7 @@ public class CommonWebviewPresenter extends BaseVMPresenter<CommonWebviewContrac
         // showPrepay with the response.
         PropService.getInstance().prepay(hashMap).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onPrepayResult(PrepayResponse prepayResponse) {
-                ((CommonWebviewContract.View) CommonWebviewPresenter.this.view).showPrepay(str, prepayResponse);
+                CommonWebviewPresenter.this.view.showPrepay(str, prepayResponse);
             }
 
             @Override
@@ -97,7 +97,7 @@ public class CommonWebviewPresenter extends BaseVMPresenter<CommonWebviewContrac
         // Same shape as prepay: str is returned to showCheckout unchanged.
         PropService.getInstance().checkout(hashMap).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onCheckoutResult(CheckoutResponse checkoutResponse) {
-                ((CommonWebviewContract.View) CommonWebviewPresenter.this.view).showCheckout(str, checkoutResponse);
+                CommonWebviewPresenter.this.view.showCheckout(str, checkoutResponse);
             }
 
             @Override

@@ -34,7 +34,7 @@ public class LiveUserListPresenter extends BaseVMPresenter<LiveUserListContract.
         liveRepository.getBlackList(str, i).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             // Only the list inside the bean reaches the view.
             public void onBlackListLoaded(LiveBlackListBean blackListBean) {
-                ((LiveUserListContract.View) LiveUserListPresenter.this.view).showBlackList(blackListBean.getList());
+                LiveUserListPresenter.this.view.showBlackList(blackListBean.getList());
             }
 
             @Override
@@ -56,7 +56,7 @@ public class LiveUserListPresenter extends BaseVMPresenter<LiveUserListContract.
             // The response body is ignored. Success alone confirms the delete, and str2 is echoed
             // back to the view.
             public void onDeleteResult(BaseResponse baseResponse) {
-                ((LiveUserListContract.View) LiveUserListPresenter.this.view).showDeleteResult(str2);
+                LiveUserListPresenter.this.view.showDeleteResult(str2);
             }
 
             @Override

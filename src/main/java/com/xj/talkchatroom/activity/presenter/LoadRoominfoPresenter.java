@@ -40,7 +40,7 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.
     public void loadRoomDetail(String str) {
         liveRepository.roomDetail(str).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onRoomDetail(LiveRoomDetailResponse liveRoomDetailResponse) {
-                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showRoomDetail(liveRoomDetailResponse);
+                LoadRoominfoPresenter.this.view.showRoomDetail(liveRoomDetailResponse);
             }
 
             @Override
@@ -48,7 +48,7 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.
                 // super.onError runs first, then the view gets the message. A Throwable without a
                 // message passes null.
                 super.onError(th);
-                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
+                LoadRoominfoPresenter.this.view.showError(th.getMessage());
             }
 
             @Override
@@ -71,13 +71,13 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.
         // and password back.
         liveRepository.checkRoomPwd(String.valueOf(liveRoomDetailResponse.getId()), str).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onPasswordChecked(BaseResponse baseResponse) {
-                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showPasswordChecked(liveRoomDetailResponse, str);
+                LoadRoominfoPresenter.this.view.showPasswordChecked(liveRoomDetailResponse, str);
             }
 
             @Override
             public void onError(Throwable th) {
                 super.onError(th);
-                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
+                LoadRoominfoPresenter.this.view.showError(th.getMessage());
             }
 
             @Override
@@ -98,13 +98,13 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.
         // Only the manager list inside the bean reaches the view.
         liveRepository.getRoomManager(str).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onManagers(LiveUserManagerListBean liveUserManagerListBean) {
-                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showRoomManagers(liveUserManagerListBean.getList());
+                LoadRoominfoPresenter.this.view.showRoomManagers(liveUserManagerListBean.getList());
             }
 
             @Override
             public void onError(Throwable th) {
                 super.onError(th);
-                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
+                LoadRoominfoPresenter.this.view.showError(th.getMessage());
             }
 
             @Override
@@ -125,13 +125,13 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.
         // Calls LiveService directly rather than going through liveRepository.
         LiveService.getInstance().getMyLivingRooms().compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onMyRooms(LiveRoomListBean liveRoomListBean) {
-                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showMyRooms(liveRoomListBean.getList());
+                LoadRoominfoPresenter.this.view.showMyRooms(liveRoomListBean.getList());
             }
 
             @Override
             public void onError(Throwable th) {
                 super.onError(th);
-                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
+                LoadRoominfoPresenter.this.view.showError(th.getMessage());
             }
 
             @Override
@@ -154,13 +154,13 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.
         // The view gets the LiveRoomDetailResponse from the request, not updateModeBean.
         liveRepository.updateRoomMode(str, updateModeBean).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onUpdated(LiveRoomDetailResponse liveRoomDetailResponse) {
-                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showUpdatedRoom(liveRoomDetailResponse);
+                LoadRoominfoPresenter.this.view.showUpdatedRoom(liveRoomDetailResponse);
             }
 
             @Override
             public void onError(Throwable th) {
                 super.onError(th);
-                ((LoadRoomInfoContract.View) LoadRoominfoPresenter.this.view).showError(th.getMessage());
+                LoadRoominfoPresenter.this.view.showError(th.getMessage());
             }
 
             @Override

@@ -44,7 +44,7 @@ public class LivingVoicePresenter extends BaseVMPresenter<LivingVoiceContract.Vi
     }
 
     private LivingVoiceContract.View page() {
-        return (LivingVoiceContract.View) view;
+        return view;
     }
 
     private <T> void send(Observable<T> request, BaseObserver<T> observer) {

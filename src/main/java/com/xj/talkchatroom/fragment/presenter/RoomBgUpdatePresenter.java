@@ -35,7 +35,7 @@ public class RoomBgUpdatePresenter extends BaseVMPresenter<RoomBgUpdateContract.
         liveRepository.updateRoomDetail(roomId, roomBean).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver<LiveRoomDetailResponse>(view) {
             @Override
             public void onSuccess(LiveRoomDetailResponse response) {
-                ((RoomBgUpdateContract.View) RoomBgUpdatePresenter.this.view).showRoomDetail(response);
+                RoomBgUpdatePresenter.this.view.showRoomDetail(response);
             }
 
             @Override
@@ -52,7 +52,7 @@ public class RoomBgUpdatePresenter extends BaseVMPresenter<RoomBgUpdateContract.
         liveRepository.getRoomBgs().compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver<LiveRoomBgListBean>(view) {
             @Override
             public void onSuccess(LiveRoomBgListBean response) {
-                ((RoomBgUpdateContract.View) RoomBgUpdatePresenter.this.view).showRoomBgs(response.getList());
+                RoomBgUpdatePresenter.this.view.showRoomBgs(response.getList());
             }
 
             @Override

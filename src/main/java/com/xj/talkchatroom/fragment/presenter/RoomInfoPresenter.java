@@ -34,7 +34,7 @@ public class RoomInfoPresenter extends BaseVMPresenter<RoomInfoContract.View, Ba
         liveRepository.updateRoomDetail(roomId, roomBean).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver<LiveRoomDetailResponse>(view) {
             @Override
             public void onSuccess(LiveRoomDetailResponse response) {
-                ((RoomInfoContract.View) RoomInfoPresenter.this.view).showRoomInfo(response);
+                RoomInfoPresenter.this.view.showRoomInfo(response);
             }
 
             @Override

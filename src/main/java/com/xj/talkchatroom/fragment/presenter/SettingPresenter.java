@@ -34,7 +34,7 @@ public class SettingPresenter extends BaseVMPresenter<SettingContract.View, Base
         liveRepository.updateRoomMode(roomId, modeBean).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver<LiveRoomDetailResponse>(view) {
             @Override
             public void onSuccess(LiveRoomDetailResponse response) {
-                ((SettingContract.View) SettingPresenter.this.view).showRoomSettings(response);
+                SettingPresenter.this.view.showRoomSettings(response);
             }
 
             @Override

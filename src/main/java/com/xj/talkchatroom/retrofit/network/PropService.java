@@ -48,7 +48,7 @@ public class PropService implements PropApi{
      * exactly once.
      */
     private PropService() {
-        source = (PropApi) RetrofitClient.createService(PropApi.class);
+        source = RetrofitClient.createService(PropApi.class);
     }
 
     /**

@@ -64,11 +64,11 @@ public class UserService implements UserApi {
 
     /**
      * Built once, during field initialisation of the single instance, so every call in the app
-     * shares one proxy. The cast is needed because the result is assigned to the interface type.
+     * shares one proxy.
      * If createService throws, the holder's class initialisation fails: the first getInstance()
      * throws ExceptionInInitializerError and every later call throws NoClassDefFoundError.
      */
-    private UserApi source = (UserApi) RetrofitClient.createService(UserApi.class);
+    private UserApi source = RetrofitClient.createService(UserApi.class);
 
 
     /**
