@@ -161,8 +161,8 @@ public class LiveRepository implements LiveSource {
     }
 
     @Override
-    public Observable<LiveExistResponse> checkBlackState(String roomLiveId, String localUId, int i) {
-        return source.checkBlackState(roomLiveId, localUId, i);
+    public Observable<LiveExistResponse> checkBlackState(String roomLiveId, String localUId, int type) {
+        return source.checkBlackState(roomLiveId, localUId, type);
     }
 
     @Override
@@ -211,8 +211,8 @@ public class LiveRepository implements LiveSource {
     }
 
     @Override
-    public Observable<BaseResponse> deleteBlackState(String roomLiveId, String localUId, int i) {
-        return source.deleteBlackState(roomLiveId, localUId, i);
+    public Observable<BaseResponse> deleteBlackState(String roomLiveId, String localUId, int type) {
+        return source.deleteBlackState(roomLiveId, localUId, type);
     }
 
     @Override
@@ -266,8 +266,8 @@ public class LiveRepository implements LiveSource {
     }
 
     @Override
-    public Observable<LiveBlackListBean> getBlackList(String roomLiveId, int i) {
-        return source.getBlackList(roomLiveId, i);
+    public Observable<LiveBlackListBean> getBlackList(String roomLiveId, int type) {
+        return source.getBlackList(roomLiveId, type);
     }
 
     @Override

@@ -30,8 +30,8 @@ public class LiveUserListPresenter extends BaseVMPresenter<LiveUserListContract.
     }
 
     @Override
-    public void getBlackList(String str, int i) {
-        liveRepository.getBlackList(str, i).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+    public void getBlackList(String roomId, int type) {
+        liveRepository.getBlackList(roomId, type).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             // Only the list inside the bean reaches the view.
             public void onBlackListLoaded(LiveBlackListBean blackListBean) {
                 LiveUserListPresenter.this.view.showBlackList(blackListBean.getList());
@@ -51,12 +51,12 @@ public class LiveUserListPresenter extends BaseVMPresenter<LiveUserListContract.
     }
 
     @Override
-    public void deleteBlackState(String str, String str2, int i) {
-        liveRepository.deleteBlackState(str, str2, i).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
-            // The response body is ignored. Success alone confirms the delete, and str2 is echoed
+    public void deleteBlackState(String roomId, String userId, int type) {
+        liveRepository.deleteBlackState(roomId, userId, type).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+            // The response body is ignored. Success alone confirms the delete, and userId is echoed
             // back to the view.
             public void onDeleteResult(BaseResponse baseResponse) {
-                LiveUserListPresenter.this.view.showDeleteResult(str2);
+                LiveUserListPresenter.this.view.showDeleteResult(userId);
             }
 
             @Override
