@@ -13,15 +13,15 @@ import contract.CommonWebviewPresenterContract;
  */
 public interface CommonWebviewContract {
     /**
-     * Views for the web page payment flow. In showCheckout and showPrepay, str is the caller's string
+     * Views for the web page payment flow. In showCheckout and showPrepay, channel is the caller's string
      * handed back unchanged by CommonWebviewPresenter.
      */
     interface View extends IBaseView<CommonWebviewPresenterContract> {
 
-        public abstract void showCheckout(String str, CheckoutResponse checkoutResponse);
+        public abstract void showCheckout(String channel, CheckoutResponse checkoutResponse);
 
         public abstract void showPayResult(PayResult payResult);
 
-        public abstract void showPrepay(String str, PrepayResponse prepayResponse);
+        public abstract void showPrepay(String channel, PrepayResponse prepayResponse);
     }
 }

@@ -37,11 +37,11 @@ public class CommonWebviewPresenter extends BaseVMPresenter<CommonWebviewContrac
     }
 
     @Override
-    public void pay(Activity activity, String str) {
+    public void pay(Activity activity, String orderInfo) {
         // payAsync runs on subscription, not when pay is called. The raw Map from payV2 is wrapped
         // in PayResult. Errors from either step go through HttpResponseFunc, as network failures
         // do.
-        Observable.create(emitter -> payAsync(activity, str, emitter)).map(i -> new PayResult((Map) i)).onErrorResumeNext(new BaseRxSchedulers.HttpResponseFunc()).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+        Observable.create(emitter -> payAsync(activity, orderInfo, emitter)).map(result -> new PayResult((Map) result)).onErrorResumeNext(new BaseRxSchedulers.HttpResponseFunc()).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onPayResult(PayResult payResult) {
                 CommonWebviewPresenter.this.view.showPayResult(payResult);
             }
@@ -61,21 +61,21 @@ public class CommonWebviewPresenter extends BaseVMPresenter<CommonWebviewContrac
     }
 
     // Runs the Alipay payment on the subscribing thread and emits its raw result map.
-    public static void payAsync(Activity activity, String str, ObservableEmitter emitter) {
+    public static void payAsync(Activity activity, String orderInfo, ObservableEmitter emitter) {
         // payV2 blocks until the Alipay flow returns, so the schedulers applied in pay decide
         // which thread waits. true is payV2's flag to show its loading indicator.
-        emitter.onNext(new PayTask(activity).payV2(str, true));
+        emitter.onNext(new PayTask(activity).payV2(orderInfo, true));
         // Each call yields exactly one result: emit the map, then complete.
         emitter.onComplete();
     }
 
     @Override
-    public void prepay(Context context, HashMap hashMap, String str) {
-        // hashMap goes to PropService.prepay as given. str is not sent; it only comes back to
+    public void prepay(Context context, HashMap params, String channel) {
+        // params goes to PropService.prepay as given. channel is not sent; it only comes back to
         // showPrepay with the response.
-        PropService.getInstance().prepay(hashMap).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+        PropService.getInstance().prepay(params).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onPrepayResult(PrepayResponse prepayResponse) {
-                CommonWebviewPresenter.this.view.showPrepay(str, prepayResponse);
+                CommonWebviewPresenter.this.view.showPrepay(channel, prepayResponse);
             }
 
             @Override
@@ -93,11 +93,11 @@ public class CommonWebviewPresenter extends BaseVMPresenter<CommonWebviewContrac
     }
 
     @Override
-    public void checkout(HashMap hashMap, String str) {
-        // Same shape as prepay: str is returned to showCheckout unchanged.
-        PropService.getInstance().checkout(hashMap).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+    public void checkout(HashMap params, String channel) {
+        // Same shape as prepay: channel is returned to showCheckout unchanged.
+        PropService.getInstance().checkout(params).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onCheckoutResult(CheckoutResponse checkoutResponse) {
-                CommonWebviewPresenter.this.view.showCheckout(str, checkoutResponse);
+                CommonWebviewPresenter.this.view.showCheckout(channel, checkoutResponse);
             }
 
             @Override
