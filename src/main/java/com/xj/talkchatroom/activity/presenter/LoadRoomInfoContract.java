@@ -18,11 +18,11 @@ public interface LoadRoomInfoContract {
      * room and the password the check used.
      */
     interface View extends IBaseView<LoadRoomInfoPresenterContract> {
-        void showError(String str);
+        void showError(String message);
 
         void showMyRooms(List<LiveRoomDetailResponse> list);
 
-        void showPasswordChecked(LiveRoomDetailResponse liveRoomDetailResponse, String str);
+        void showPasswordChecked(LiveRoomDetailResponse liveRoomDetailResponse, String password);
 
         void showRoomDetail(LiveRoomDetailResponse liveRoomDetailResponse);
 

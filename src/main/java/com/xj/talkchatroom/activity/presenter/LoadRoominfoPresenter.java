@@ -37,8 +37,8 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.
     }
 
     @Override
-    public void loadRoomDetail(String str) {
-        liveRepository.roomDetail(str).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+    public void loadRoomDetail(String roomId) {
+        liveRepository.roomDetail(roomId).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onRoomDetail(LiveRoomDetailResponse liveRoomDetailResponse) {
                 LoadRoominfoPresenter.this.view.showRoomDetail(liveRoomDetailResponse);
             }
@@ -65,13 +65,13 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.
     }
 
     @Override
-    public void checkRoomPwd(final LiveRoomDetailResponse liveRoomDetailResponse, final String str) {
+    public void checkRoomPwd(final LiveRoomDetailResponse liveRoomDetailResponse, final String password) {
         // liveRoomDetailResponse must not be null, because its id is read here and sent as a
         // string. On success the BaseResponse is ignored, and the view gets the same room object
         // and password back.
-        liveRepository.checkRoomPwd(String.valueOf(liveRoomDetailResponse.getId()), str).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+        liveRepository.checkRoomPwd(String.valueOf(liveRoomDetailResponse.getId()), password).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onPasswordChecked(BaseResponse baseResponse) {
-                LoadRoominfoPresenter.this.view.showPasswordChecked(liveRoomDetailResponse, str);
+                LoadRoominfoPresenter.this.view.showPasswordChecked(liveRoomDetailResponse, password);
             }
 
             @Override
@@ -94,9 +94,9 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.
     }
 
     @Override
-    public void getRoomManager(String str) {
+    public void getRoomManager(String roomId) {
         // Only the manager list inside the bean reaches the view.
-        liveRepository.getRoomManager(str).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+        liveRepository.getRoomManager(roomId).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onManagers(LiveUserManagerListBean liveUserManagerListBean) {
                 LoadRoominfoPresenter.this.view.showRoomManagers(liveUserManagerListBean.getList());
             }
@@ -150,9 +150,9 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.
     }
 
     @Override
-    public void updateRoomMode(String str, UpdateModeBean updateModeBean) {
+    public void updateRoomMode(String roomId, UpdateModeBean updateModeBean) {
         // The view gets the LiveRoomDetailResponse from the request, not updateModeBean.
-        liveRepository.updateRoomMode(str, updateModeBean).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
+        liveRepository.updateRoomMode(roomId, updateModeBean).compose(BaseRxSchedulers.io_main()).subscribe(new BaseObserver() {
             public void onUpdated(LiveRoomDetailResponse liveRoomDetailResponse) {
                 LoadRoominfoPresenter.this.view.showUpdatedRoom(liveRoomDetailResponse);
             }
