@@ -95,10 +95,10 @@ public class LivingVoicePresenter extends BaseVMPresenter<LivingVoiceContract.Vi
     }
 
     @Override
-    public void requestRoomInfo(String str) {
-        roomId = str;
-        sendForRoom(liveRepository.roomDetail(str));
-        send(liveRepository.getPendingList(str), new BaseObserver<LivePendingApplyListBean>(view) {
+    public void requestRoomInfo(String id) {
+        roomId = id;
+        sendForRoom(liveRepository.roomDetail(id));
+        send(liveRepository.getPendingList(id), new BaseObserver<LivePendingApplyListBean>(view) {
             @Override
             public void onSuccess(LivePendingApplyListBean response) {
                 page().showPendingList(response.getList());
@@ -113,8 +113,8 @@ public class LivingVoicePresenter extends BaseVMPresenter<LivingVoiceContract.Vi
     }
 
     @Override
-    public void leaveRoom(String str) {
-        send(liveRepository.quitRoom(str));
+    public void leaveRoom(String id) {
+        send(liveRepository.quitRoom(id));
     }
 
     @Override
