@@ -946,22 +946,23 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
     }
 
     /**
-     * l1 is put first when no entry has the same userId. Example: l1 = 7 and [3, 7] gives [3, 7];
-     * l1 = 7 and [3] gives [7, 3]. A null list gives an empty result even when l1 is set.
+     * targetUser is put first when no entry has the same userId. Example: targetUser = 7 and
+     * [3, 7] gives [3, 7]; targetUser = 7 and [3] gives [7, 3]. A null list gives an empty result
+     * even when targetUser is set.
      */
-    public final ArrayList<GiftUserBean> mergeGiftUsers(GiftUserBean l1, ArrayList<GiftUserBean> containers) {
+    public final ArrayList<GiftUserBean> mergeGiftUsers(GiftUserBean targetUser, ArrayList<GiftUserBean> containers) {
         // 用户不在列表中时放在最前面
         ArrayList<GiftUserBean> result = new ArrayList<>();
-        if (l1 != null && containers != null) {
+        if (targetUser != null && containers != null) {
             boolean found = false;
             for (GiftUserBean user : containers) {
-                if (user.getUserId().equals(l1.getUserId())) {
+                if (user.getUserId().equals(targetUser.getUserId())) {
                     found = true;
                     break;
                 }
             }
             if (!found) {
-                result.add(l1);
+                result.add(targetUser);
             }
         }
         if (containers != null) {
