@@ -577,13 +577,13 @@ public abstract class LivingBaseFragment<P> extends BaseMVPFragment<P>
     ListItem item = builder.build();
 
     RoomEmojiSendMessageActivity.launch(getActivity(), item, new ViewCallback() {
-      @Override public void onEvent(String str) {
+      @Override public void onEvent(String event) {
       }
 
-      @Override public void onListLoaded(String str, ArrayList e) {
+      @Override public void onListLoaded(String message, ArrayList userIds) {
         // The composed message is forwarded to updateRoomMembers for this room, with 1 as the
         // second argument.
-        actions.updateRoomMembers(roomId, 1, str, e);
+        actions.updateRoomMembers(roomId, 1, message, userIds);
       }
     });
   }

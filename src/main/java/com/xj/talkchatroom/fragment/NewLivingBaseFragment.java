@@ -41,8 +41,8 @@ public abstract class NewLivingBaseFragment<P> extends BaseMVPFragment<P> implem
 
   }
 
-  @Override public void onReceivedSignalMsg(String str) {
-    GiftSignalMsgBean cmd = GsonUtils.fromJson(str, GiftSignalMsgBean.class);
+  @Override public void onReceivedSignalMsg(String msg) {
+    GiftSignalMsgBean cmd = GsonUtils.fromJson(msg, GiftSignalMsgBean.class);
     int action = cmd.getAction();
   }
 
