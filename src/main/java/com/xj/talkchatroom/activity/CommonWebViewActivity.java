@@ -202,7 +202,7 @@ public class CommonWebViewActivity extends
     agentWeb = AgentWeb.with(this)
         //传入AgentWeb的父控件，如果父控件为 RelativeLayout ， 那么第二参数需要传入 RelativeLayout.LayoutParams ,第一个参数和第二个参数应该对应。
         .setAgentWebParent(webContainer,
-            new LinearLayout.LayoutParams(-1, -1))
+            new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT))
         .setCustomIndicator(new CoolIndicatorLayout(CommonWebViewActivity.this))
         .setMainFrameErrorView(ViewFactory.createEmptyViewWithText(this, "加载失败了，点击重试～"))
         .addJavascriptInterface("garrilix", new JsBridge(this))

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -50,9 +51,9 @@ public class LivingAtSelectActivity extends BaseMVPActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // -1 is MATCH_PARENT, so the window fills the screen in both directions, and bottom
-        // gravity keeps its content anchored to the bottom edge.
-        getWindow().setLayout(-1, -1);
+        // The window fills the screen in both directions, and bottom gravity keeps its content
+        // anchored to the bottom edge.
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT);
         getWindow().setGravity(Gravity.BOTTOM);
     }
 
