@@ -94,21 +94,21 @@ public class RoomLabelFragment extends BaseBottomSheetFragment<LiveUpdateCallbac
 
     @Override
     public void onLiveMetasLoaded(LiveRoomMetaResponse data) {
-        ArrayList<String> arrayList = new ArrayList<>();
+        ArrayList<String> labels = new ArrayList<>();
         List<LiveRoomMetaResponse.ModeResponse> modes = data.getModes();
         // Only the first mode whose number equals mode supplies tags; if none matches, the list is
         // shown empty.
         for (LiveRoomMetaResponse.ModeResponse response : modes) {
             if (response.getMode() == mode) {
                 List<String> tags = response.getTags();
-                arrayList.addAll(tags);
+                labels.addAll(tags);
                 break;
             }
         }
         // The selected label is set before the new data so rows bound from it already see the
         // selection.
         adapter.setSelectedLabel(selectedTag);
-        adapter.setNewData(arrayList);
+        adapter.setNewData(labels);
     }
 
     @Override

@@ -44,11 +44,11 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.
             }
 
             @Override
-            public void onError(Throwable th) {
+            public void onError(Throwable e) {
                 // super.onError runs first, then the view gets the message. A Throwable without a
                 // message passes null.
-                super.onError(th);
-                LoadRoominfoPresenter.this.view.showError(th.getMessage());
+                super.onError(e);
+                LoadRoominfoPresenter.this.view.showError(e.getMessage());
             }
 
             @Override
@@ -75,9 +75,9 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.
             }
 
             @Override
-            public void onError(Throwable th) {
-                super.onError(th);
-                LoadRoominfoPresenter.this.view.showError(th.getMessage());
+            public void onError(Throwable e) {
+                super.onError(e);
+                LoadRoominfoPresenter.this.view.showError(e.getMessage());
             }
 
             @Override
@@ -102,9 +102,9 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.
             }
 
             @Override
-            public void onError(Throwable th) {
-                super.onError(th);
-                LoadRoominfoPresenter.this.view.showError(th.getMessage());
+            public void onError(Throwable e) {
+                super.onError(e);
+                LoadRoominfoPresenter.this.view.showError(e.getMessage());
             }
 
             @Override
@@ -129,9 +129,9 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.
             }
 
             @Override
-            public void onError(Throwable th) {
-                super.onError(th);
-                LoadRoominfoPresenter.this.view.showError(th.getMessage());
+            public void onError(Throwable e) {
+                super.onError(e);
+                LoadRoominfoPresenter.this.view.showError(e.getMessage());
             }
 
             @Override
@@ -158,9 +158,9 @@ public class LoadRoominfoPresenter extends BaseVMPresenter<LoadRoomInfoContract.
             }
 
             @Override
-            public void onError(Throwable th) {
-                super.onError(th);
-                LoadRoominfoPresenter.this.view.showError(th.getMessage());
+            public void onError(Throwable e) {
+                super.onError(e);
+                LoadRoominfoPresenter.this.view.showError(e.getMessage());
             }
 
             @Override
