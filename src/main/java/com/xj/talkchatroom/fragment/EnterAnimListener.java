@@ -45,7 +45,7 @@ public class EnterAnimListener implements IAnimListener {
     }
 
     @Override
-    public void onFailed(int i, String s) {
+    public void onFailed(int errorType, String errorMsg) {
         ViewUtils.runOnUiThread(new RemoveViewOnFailRunnable(EnterAnimListener.this));
     }
 

@@ -788,8 +788,8 @@ public class LiveRepository implements LiveSource {
     }
 
     @Override
-    public Observable<BaseResponse> updateRoomSongMode(String id, int k) {
-        return source.updateRoomSongMode(id, k);
+    public Observable<BaseResponse> updateRoomSongMode(String id, int mode) {
+        return source.updateRoomSongMode(id, mode);
     }
 
     @Override

@@ -180,7 +180,7 @@ public class VoiceBean implements Parcelable {
      * The write order here is the wire format. Keep it in step with the Parcel constructor.
      */
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         parcel.writeInt(this.type);
         parcel.writeString(this.source);
         parcel.writeInt(this.id);

@@ -143,7 +143,7 @@ public class MentorStatusResponse implements Parcelable {
 
 
     @Override
-    public void writeToParcel(Parcel parcel, int i) {
+    public void writeToParcel(Parcel parcel, int flags) {
         // This write order is the format the Parcel constructor reads back. A new field needs a
         // write here and a read there, at the same position.
         parcel.writeInt(can_be_mentor);
