@@ -101,7 +101,7 @@ open class BroadcasterAdapter(val roomType: Int) :
         val user_info = mItem.getBroadcaster()
         if (user_info != null) {
             val user = user_info.getUser()
-            // If f0_2.d holds for the microphone value, the wave view animates. Otherwise that
+            // If StringUtils.isEmpty holds for the microphone value, the wave view animates. Otherwise that
             // value plays as SVGA on iv_bottom_mic.
             if (StringUtils.isEmpty(user.getMicrophone())) {
                 val waveView = getViewByPosition(position, R.id.wv_voice) as WaveView?
@@ -118,8 +118,8 @@ open class BroadcasterAdapter(val roomType: Int) :
 
             }
 
-            // The second effect on iv_mic plays only when f0_2.d is false for cos_microphone_n. It
-            // is independent of the branch above.
+            // The second effect on iv_mic plays only when StringUtils.isEmpty is false for
+            // cos_microphone_n. It is independent of the branch above.
             if (!StringUtils.isEmpty(user.getCos_microphone_n())) {
                 val svgaImageView2 = getViewByPosition(position, R.id.iv_mic) as SVGAImageView?
                 if (svgaImageView2 != null && !svgaImageView2.isAnimating) {
