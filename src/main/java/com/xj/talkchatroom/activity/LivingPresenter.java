@@ -259,7 +259,7 @@ public class LivingPresenter extends BaseVMPresenter<LivingContract.View, Living
         extraMap.put(3, String.valueOf(giftBean.getGift_count() + comboCount));
         // For an all-mic gift the recipient gets an empty link, and the amount reads as "each",
         // e.g. " 各5个" followed by the gift name.
-        LivingMsgBean.Builder builder1 = new LivingMsgBean.Builder()
+        LivingMsgBean.Builder msgBuilder = new LivingMsgBean.Builder()
                 .appendIcons(levelIconSize, giftBean.getFrom_user().getRich_level_icon(), giftBean.getFrom_user().getCharm_level_icon(), giftBean.getFrom_user().getVip_icon())
                 .appendClickedContent(giftBean.getFrom_user().getNickname(), DeepLinkUrls.buildUidUrl(giftBean.getFrom_user().getId(), giftBean.getFrom_user().getUser_guid()))
                 .appendColorContent(" 赠送 ", "#ff80FB94")
@@ -268,9 +268,9 @@ public class LivingPresenter extends BaseVMPresenter<LivingContract.View, Living
                 .appendIcons(giftIconSize, CdnImageUrls.toResizedUrl(giftBean.getGift_image(), giftIconSize)).setExtraMap(extraMap);
         // The sender's message is appended only when it is non-empty.
         if (!TextUtils.isEmpty(giftBean.getMsg())) {
-            builder1.appendColorContent(giftBean.getMsg(), "#6DFFC6");
+            msgBuilder.appendColorContent(giftBean.getMsg(), "#6DFFC6");
         }
-        return builder1.build();
+        return msgBuilder.build();
     }
 
     @Override

@@ -1532,20 +1532,20 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) messageContainer.getLayoutParams();
                 layoutParams.setMargins(leftMargin, newTopMargin, rightMargin, newBottomMargin);
                 messageContainer.setLayoutParams(layoutParams);
-                FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) messageList.getLayoutParams();
+                FrameLayout.LayoutParams messageListParams = (FrameLayout.LayoutParams) messageList.getLayoutParams();
                 if (roomDetail != null) {
                     // Mode 3 gets a 50 dp list top margin. Other non-BOTC modes get 0, and BOTC
                     // keeps its value. Non-BOTC modes also get a 10 dp right margin.
                     if (roomDetail.getMode() == 3) {
-                        layoutParams2.topMargin = ConvertUtils.dp2px(50.0F);
+                        messageListParams.topMargin = ConvertUtils.dp2px(50.0F);
                     }
                     if (!ModeUtil.isBOTC(roomDetail.getMode()) && roomDetail.getMode() != 3) {
-                        layoutParams2.topMargin = 0;
+                        messageListParams.topMargin = 0;
                     }
                 }
                 if (!ModeUtil.isBOTC(roomDetail.getMode()))
-                    layoutParams2.setMargins(0, layoutParams2.topMargin, ConvertUtils.dp2px(10.0F), layoutParams2.bottomMargin);
-                messageList.setLayoutParams(layoutParams2);
+                    messageListParams.setMargins(0, messageListParams.topMargin, ConvertUtils.dp2px(10.0F), messageListParams.bottomMargin);
+                messageList.setLayoutParams(messageListParams);
             }
         }
     }

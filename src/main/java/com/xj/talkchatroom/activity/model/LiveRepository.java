@@ -822,8 +822,8 @@ public class LiveRepository implements LiveSource {
      * here.
      */
     @Override
-    public Observable<BaseResponse> witchSkill(String roomId, int location, @Nullable String id, @Nullable String id1, @Nullable String mId) {
-        return source.witchSkill(roomId, location, id, id1, mId);
+    public Observable<BaseResponse> witchSkill(String roomId, int location, @Nullable String first, @Nullable String second, @Nullable String third) {
+        return source.witchSkill(roomId, location, first, second, third);
     }
 
     @Override

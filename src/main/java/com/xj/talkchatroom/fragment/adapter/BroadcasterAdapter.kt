@@ -121,10 +121,10 @@ open class BroadcasterAdapter(val roomType: Int) :
             // The second effect on iv_mic plays only when StringUtils.isEmpty is false for
             // cos_microphone_n. It is independent of the branch above.
             if (!StringUtils.isEmpty(user.getCos_microphone_n())) {
-                val svgaImageView2 = getViewByPosition(position, R.id.iv_mic) as SVGAImageView?
-                if (svgaImageView2 != null && !svgaImageView2.isAnimating) {
+                val micSvgaView = getViewByPosition(position, R.id.iv_mic) as SVGAImageView?
+                if (micSvgaView != null && !micSvgaView.isAnimating) {
                     val svgaPlayBean = SvgaPlayBean(1, 1, 0, -1)
-                    micAnimator.play(svgaPlayBean, svgaImageView2, user.getCos_microphone_n(), position)
+                    micAnimator.play(svgaPlayBean, micSvgaView, user.getCos_microphone_n(), position)
                 }
             }
         }
