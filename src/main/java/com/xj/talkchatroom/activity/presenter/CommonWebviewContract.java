@@ -8,8 +8,7 @@ import com.xj.talkchatroom.retrofit.model.PrepayResponse;
 import contract.CommonWebviewPresenterContract;
 
 /**
- * The screen side of this contract (the flattened CommonWebviewContract$View of the first commit, nested
- * under the name its callers use).
+ * The screen side of this contract, nested under the name its callers use.
  */
 public interface CommonWebviewContract {
     /**

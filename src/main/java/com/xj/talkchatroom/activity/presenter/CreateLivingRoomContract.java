@@ -7,8 +7,7 @@ import com.xj.talkchatroom.retrofit.model.LiveRoomMetaResponse;
 import contract.CreateLivingRoomPresenterContract;
 
 /**
- * The screen side of this contract (the flattened CreateLivingRoomContract$View of the first commit, nested
- * under the name its callers use).
+ * The screen side of this contract, nested under the name its callers use.
  */
 public interface CreateLivingRoomContract {
     /**

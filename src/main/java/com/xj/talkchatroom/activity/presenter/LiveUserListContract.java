@@ -9,8 +9,7 @@ import java.util.List;
 import contract.LiveUserListPresenterContract;
 
 /**
- * The screen side of this contract (the flattened LiveUserListContract$View of the first commit, nested
- * under the name its callers use).
+ * The screen side of this contract, nested under the name its callers use.
  */
 public interface LiveUserListContract {
     interface View extends IBaseView<LiveUserListPresenterContract> {

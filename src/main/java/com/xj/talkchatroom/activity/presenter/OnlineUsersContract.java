@@ -3,8 +3,7 @@ package com.xj.talkchatroom.activity.presenter;
 import com.obneno.app.swtbase.IBaseView;
 
 /**
- * The screen side of this contract (the flattened OnlineUsersContract$View of the first commit, nested
- * under the name its callers use).
+ * The screen side of this contract, nested under the name its callers use.
  */
 public interface OnlineUsersContract {
     /**
