@@ -35,9 +35,9 @@ import java.util.List;
 
 import me.shaohui.bottomdialog.BottomDialog;
 
-import s5.DownloadListener;
-import s5.DownloadManager;
-import s5.DownloadRequest;
+import download.DownloadListener;
+import download.DownloadManager;
+import download.DownloadRequest;
 
 /**
  * Static builders for the app's common dialogs. Each method expects the view ids it looks up to

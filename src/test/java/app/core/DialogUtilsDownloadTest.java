@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import s5.DownloadManager;
+import download.DownloadManager;
 
 /**
  * L6: a song picked in the room is downloaded into the bgm folder with its progress shown; a failed

@@ -1,4 +1,4 @@
-package s5;
+package download;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,4 +1,4 @@
-package s5;
+package download;
 
 import android.os.Handler;
 import android.os.Looper;

@@ -1,4 +1,4 @@
-package s5;
+package download;
 
 /**
  * Events of one DownloadRequest, delivered on the main thread.
