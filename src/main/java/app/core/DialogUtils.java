@@ -28,7 +28,7 @@ import com.obneno.app.lib_base.adapter.BaseSelectAdapter;
 import com.sensorsdata.analytics.android.autotrack.aop.SensorsDataAutoTrackHelper;
 
 import com.netease.nim.uikit.common.ui.recyclerview.holder.OnNoDoubleClickListener;
-import i6.ResultCallback;
+import callback.ResultCallback;
 
 import java.io.File;
 import java.util.List;

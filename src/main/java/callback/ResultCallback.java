@@ -1,4 +1,4 @@
-package i6;
+package callback;
 
 /**
  * Told whether an operation (e.g. a download started from a dialog) succeeded.
