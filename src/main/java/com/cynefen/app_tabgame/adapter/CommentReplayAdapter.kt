@@ -8,7 +8,7 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import cc.ValueCallback
+import callback.ValueCallback
 import app.core.AtTextFormatter
 import app.core.DeepLinkHandler
 import app.emoji.EmojiManager

@@ -1,6 +1,6 @@
 package com.garrilix.app_home.activity
 
-import cc.ValueCallback
+import callback.ValueCallback
 import android.content.Context
 import android.content.Intent
 import android.view.View

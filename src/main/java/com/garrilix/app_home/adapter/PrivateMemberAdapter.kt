@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.core.FlagOps
 import app.core.PermissionFlags
 import app.navigation.NavigationHelper
-import cc.ValueCallback
+import callback.ValueCallback
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.chad.library.adapter.base.viewholder.BaseViewHolder

@@ -1,4 +1,4 @@
-package cc
+package callback
 
 /**
  * A one-value callback; Kotlin callers pass a lambda.
