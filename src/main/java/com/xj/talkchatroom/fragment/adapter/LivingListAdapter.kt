@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.module.LoadMoreModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.xj.talkchatroom.R
 import com.xj.talkchatroom.retrofit.model.LiveRoomDetailResponse
-import s8.ModeTagHelper
+import roommode.ModeTagHelper
 import app.image.ImageLoadUtils
 
 class LivingListAdapter : BaseQuickAdapter<LiveRoomDetailResponse, BaseViewHolder>(R.layout.item_live),

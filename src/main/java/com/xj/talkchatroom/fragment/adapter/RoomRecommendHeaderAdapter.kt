@@ -10,7 +10,7 @@ import com.demo.base.utils.ImageLoader
 import com.xj.talkchatroom.R
 import com.garrilix.model.common.UserRoomListItem
 import de.hdodenhof.circleimageview.CircleImageView
-import s8.RoomTagHelper
+import roommode.RoomTagHelper
 import app.image.ImageLoadUtils
 import app.profile.setInvisible
 import app.profile.setVisible

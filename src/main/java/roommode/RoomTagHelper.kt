@@ -1,4 +1,4 @@
-package s8
+package roommode
 
 import android.view.View
 import android.widget.TextView
