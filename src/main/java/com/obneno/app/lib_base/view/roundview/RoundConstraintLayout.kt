@@ -3,7 +3,7 @@ package com.obneno.app.lib_base.view.roundview
 import android.content.Context
 import android.util.AttributeSet
 import androidx.constraintlayout.widget.ConstraintLayout
-import c7.EditTextDelegate
+import widget.EditTextDelegate
 
 class RoundConstraintLayout : ConstraintLayout {
     var delegate: EditTextDelegate

@@ -3,7 +3,7 @@ package com.obneno.app.lib_base.view.roundview
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
-import c7.EditTextDelegate
+import widget.EditTextDelegate
 
 class RoundLinearLayout : LinearLayout {
     val delegate: EditTextDelegate

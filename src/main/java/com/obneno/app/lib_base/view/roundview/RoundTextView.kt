@@ -3,7 +3,7 @@ package com.obneno.app.lib_base.view.roundview
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import c7.EditTextDelegate
+import widget.EditTextDelegate
 
 @Suppress("unused")
 class RoundTextView : AppCompatTextView {

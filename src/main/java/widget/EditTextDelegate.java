@@ -1,4 +1,4 @@
-package c7;
+package widget;
 
 import android.content.Context;
 import android.content.res.TypedArray;
