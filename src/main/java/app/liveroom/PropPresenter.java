@@ -162,8 +162,8 @@ public class PropPresenter implements BasePresenter {
 
     public void sendGift(String userId, String roomId, int effectId, String type, int giftId, boolean sync) {
         // Goes around PropRepository, building a LiveSource directly from the shared Retrofit
-        // instance; the cast is needed because createService returns Object.
-        LiveSource liveRepository2 = (LiveSource) RetrofitClient.createService(LiveSource.class);
+        // instance.
+        LiveSource liveRepository2 = RetrofitClient.createService(LiveSource.class);
         liveRepository2.sendRoomGift(userId, roomId, effectId, type, giftId, sync)
                 .compose(BaseRxSchedulers.io_main())
                 .subscribe(new BaseObserver<LivePropPresentResponse>(view) {

@@ -46,7 +46,7 @@ public abstract class NavigationHelper {
      * chat page is not opened.
      */
     public static void openChat(final Context context, final String userId) {
-        ((UserService) RetrofitClient.createService(UserService.class))
+        RetrofitClient.createService(UserService.class)
                 .getImIdForUser(userId)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseResponseSubscriber<UserImBean>() {
