@@ -163,8 +163,8 @@ public class PropPresenter implements BasePresenter {
     public void sendGift(String userId, String roomId, int effectId, String type, int giftId, boolean sync) {
         // Goes around PropRepository, building a LiveSource directly from the shared Retrofit
         // instance.
-        LiveSource liveRepository2 = RetrofitClient.createService(LiveSource.class);
-        liveRepository2.sendRoomGift(userId, roomId, effectId, type, giftId, sync)
+        LiveSource liveSource = RetrofitClient.createService(LiveSource.class);
+        liveSource.sendRoomGift(userId, roomId, effectId, type, giftId, sync)
                 .compose(BaseRxSchedulers.io_main())
                 .subscribe(new BaseObserver<LivePropPresentResponse>(view) {
                     @Override
