@@ -8,13 +8,13 @@ import com.xj.talkchatroom.retrofit.model.UpdateModeBean;
  * What the screen that opens a room asks of its presenter.
  */
 public interface LoadRoomInfoPresenterContract extends IBasePresenter {
-    void loadRoomDetail(String str);
+    void loadRoomDetail(String roomId);
 
-    void checkRoomPwd(LiveRoomDetailResponse liveRoomDetailResponse, String str);
+    void checkRoomPwd(LiveRoomDetailResponse liveRoomDetailResponse, String password);
 
-    void getRoomManager(String str);
+    void getRoomManager(String roomId);
 
     void getMyLivingRooms();
 
-    void updateRoomMode(String str, UpdateModeBean updateModeBean);
+    void updateRoomMode(String roomId, UpdateModeBean updateModeBean);
 }

@@ -11,16 +11,15 @@ import java.util.ArrayList;
  */
 public interface LivingVoiceActions {
     /**
-     * Each method starts one room action; the parameter names are kept as they stand in the
-     * implementations.
+     * Each method starts one room action.
      */
     void kickUser(String id);
 
-    void transferRoomHost(String id, int i);
+    void transferRoomHost(String id, int userId);
 
-    void requestRoomInfo(String str);
+    void requestRoomInfo(String roomId);
 
-    void leaveRoom(String str);
+    void leaveRoom(String roomId);
 
     /**
      * tryTimes counts attempts, and requestUrl selects the endpoint used for the flag change.
