@@ -240,9 +240,9 @@ class SocketConnector {
         params.addProperty("version", AppUtils.getAppVersionName())
         params.add("accepts", accepts)
 
-        val str = gson.toJson(params) as String
-        val text = packHeader(authOperation, str)
-        val byteString = PacketUtil.add(text, str.toByteArray(Charsets.UTF_8)).toByteString()
+        val json = gson.toJson(params) as String
+        val text = packHeader(authOperation, json)
+        val byteString = PacketUtil.add(text, json.toByteArray(Charsets.UTF_8)).toByteString()
         socket?.send(byteString)
         // The packet carries the token, so only its size is logged
         DebugLog.e("SocketConnector","text"+byteString.size)
