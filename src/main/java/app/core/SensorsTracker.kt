@@ -3,6 +3,7 @@ package app.core
 import android.content.Context
 import android.text.TextUtils
 import com.sensorsdata.analytics.android.sdk.SAConfigOptions
+import com.sensorsdata.analytics.android.sdk.SensorsAnalyticsAutoTrackEventType
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import org.json.JSONException
 import org.json.JSONObject
@@ -27,7 +28,7 @@ object SensorsTracker {
     fun init(context: Context) {
         val saConfigOptions =
             SAConfigOptions("https://sa.tracking.example/sa?project=demo")
-        saConfigOptions.setAutoTrackEventType(1)
+        saConfigOptions.setAutoTrackEventType(SensorsAnalyticsAutoTrackEventType.APP_START)
             .enableLog(false)
 
         saConfigOptions.enableTrackAppCrash() //开启 APP 端自动采集崩溃事件
