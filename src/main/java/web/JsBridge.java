@@ -43,14 +43,14 @@ public class JsBridge {
     }
 
     @JavascriptInterface
-    public void openWebView(String s6) {
-        OpenWebBean openWebBean = GsonUtils.fromJson(s6, OpenWebBean.class);
+    public void openWebView(String json) {
+        OpenWebBean openWebBean = GsonUtils.fromJson(json, OpenWebBean.class);
         context.startActivity(CommonWebViewActivity.createIntentWithBarColor(context, openWebBean.getUrl(), openWebBean.getNeedHeader(), openWebBean.getBarColor()));
     }
 
     @JavascriptInterface
-    public void openHalfWebView(String s6) {
-        OpenWebBean openWebBean = GsonUtils.fromJson(s6, OpenWebBean.class);
+    public void openHalfWebView(String json) {
+        OpenWebBean openWebBean = GsonUtils.fromJson(json, OpenWebBean.class);
     }
 
     @JavascriptInterface
