@@ -42,7 +42,7 @@ public class RomPermissionHelper {
     * match requests nothing.
     */
    public void requestPermission(Context context) {
-      if (Build.VERSION.SDK_INT < 23) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
          if (RomTypeDetector.isLockScreenPermissionRom()) {
             requestLockScreenPermission(context);
          } else if (RomTypeDetector.isBackgroundPopPermissionRom()) {
@@ -64,7 +64,7 @@ public class RomPermissionHelper {
     * check runs, and it reports true there unless the ROM is a background-pop one.
     */
    public boolean hasPermission(Context context) {
-      if (Build.VERSION.SDK_INT < 23) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
          if (RomTypeDetector.isLockScreenPermissionRom()) {
             return checkLockScreenPermission(context);
          } else if (RomTypeDetector.isBackgroundPopPermissionRom()) {

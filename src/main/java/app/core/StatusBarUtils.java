@@ -221,7 +221,7 @@ public abstract class StatusBarUtils {
       }
 
       //原生android 6+ 官方修改API接口
-      if (sdkInt >= 23) {
+      if (sdkInt >= Build.VERSION_CODES.M) {
          StatusBarUtils.setStatusBarDarkIcons(activity.getWindow(), true);
          darkModeType = 3;
          return true;

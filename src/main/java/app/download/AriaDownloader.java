@@ -54,7 +54,7 @@ public class AriaDownloader {
     public void download(String url, String target) {
         // Because of short-circuiting, ensureDirectory runs only on API 27 or lower. Above that,
         // Aria is always used.
-        if (Build.VERSION.SDK_INT <= 27 && !this.ensureDirectory(target)) { // 旧系统且目录不可用时改用http请求下载
+        if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.O_MR1 && !this.ensureDirectory(target)) { // 旧系统且目录不可用时改用http请求下载
             httpDownload(url, target);
         } else {
             long id = Aria.download(this)
