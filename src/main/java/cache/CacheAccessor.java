@@ -53,8 +53,7 @@ public interface CacheAccessor {
                     InputStream istream = snapshot.getInputStream(0);
                     try {
                         // The key is passed to the reader along with the stream.
-                        RichTextEntry richText = RichTextEntry.read(istream, key);
-                        return richText;
+                        return RichTextEntry.read(istream, key);
                     } finally {
                         istream.close();
                     }
