@@ -103,7 +103,7 @@ public class AccountPrefs {
         return prefs.getString(keyClubChatId, "");
     }
 
-    public String getUserId3() {
+    public String getUserId() {
         return String.valueOf(UserInfo.getInstance().getUserId());
     }
 

@@ -62,7 +62,7 @@ public class LiveRoomPresenter implements LiveRoomPresenter2.LiveRoomView, Socke
     /**
      * Read once at construction; an account change is only seen by a new instance.
      */
-    public final String userId = AccountPrefs.getInstance().getUserId3();
+    public final String userId = AccountPrefs.getInstance().getUserId();
     public LivingSongItemResponse currentBgm;
     public boolean canMic;
     public boolean canMuteAudio;

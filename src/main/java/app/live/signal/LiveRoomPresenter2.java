@@ -315,7 +315,7 @@ public class LiveRoomPresenter2 implements BasePresenter {
                     // The mention target is compared with the AccountPrefs user id, not with
                     // UserInfo as the type 3 check does. Only the mentioned user gets the callback
                     // or the mention popup.
-                    if (AccountPrefs.getInstance().getUserId3().equals(to_user.getId())) {
+                    if (AccountPrefs.getInstance().getUserId().equals(to_user.getId())) {
                         if (roomCallback != null) {
                             roomCallback.onUserEnter(to_user);
                         } else view.showMentionMessage(livingMsgBean);

@@ -185,7 +185,7 @@ public class LoadRoominfoActivity extends BaseMVPActivity<LoadRoomInfoPresenterC
     @Override
     public void showRoomDetail(LiveRoomDetailResponse liveRoomDetailResponse) {
         roomDetail = liveRoomDetailResponse;
-        if(liveRoomDetailResponse.isHas_password()&&!AccountPrefs.getInstance().getUserId3().equals(liveRoomDetailResponse.getOwner().getId())){
+        if(liveRoomDetailResponse.isHas_password()&&!AccountPrefs.getInstance().getUserId().equals(liveRoomDetailResponse.getOwner().getId())){
             if(TextUtils.isEmpty(roomPwd)){
                 requestRoomPassword(roomId);
             }else{

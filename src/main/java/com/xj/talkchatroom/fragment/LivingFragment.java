@@ -445,7 +445,7 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
 
             // 检查消息的 'to_user.id' 是否为当前用户，判断是否是 @ 当前用户的消息
             if (msgBean != null && msgBean.getToUser() != null &&
-                    AccountPrefs.getInstance().getUserId3().equals(msgBean.getToUser().getId())) {
+                    AccountPrefs.getInstance().getUserId().equals(msgBean.getToUser().getId())) {
                 atMsgIndex = i;
                 break;  // 找到第一个 at 当前用户的消息后退出循环
             }

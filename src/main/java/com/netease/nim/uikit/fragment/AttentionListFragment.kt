@@ -120,14 +120,14 @@ class AttentionListFragment : BaseBindingFragment<AttentionListViewModel, Fragme
         // host is not a FriendActivity.
         super.onRefresh()
         (activity as FriendActivity?)?.onRefresh()
-        mViewModel.getList(type, AccountPrefs.getInstance().userId3, page())
+        mViewModel.getList(type, AccountPrefs.getInstance().userId, page())
     }
 
     override fun isListModel() = true
 
     override fun onLoadMore() {
         super.onLoadMore()
-        mViewModel.getList(type, AccountPrefs.getInstance().userId3, page())
+        mViewModel.getList(type, AccountPrefs.getInstance().userId, page())
     }
 
     override fun lazyLoadData() {

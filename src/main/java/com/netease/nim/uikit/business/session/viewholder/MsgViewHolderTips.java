@@ -71,13 +71,13 @@ public class MsgViewHolderTips extends MsgViewHolderBase {
                 } else if (driftTipsMsg.getChat_status() == 1) {
                     // When the uid in the drift data matches the current user the tip reads "你…"
                     // ("you"), otherwise "对方…" ("the other side").
-                    if (AccountPrefs.getInstance().getUserId3().equals(String.valueOf(driftTipsMsg.getUid()))) {
+                    if (AccountPrefs.getInstance().getUserId().equals(String.valueOf(driftTipsMsg.getUid()))) {
                         return "你" + message.getContent();
                     } else {
                         return "对方" + message.getContent();
                     }
                 } else if (driftTipsMsg.getChat_status() == 2) {
-                    if (AccountPrefs.getInstance().getUserId3().equals(String.valueOf(driftTipsMsg.getUid()))) {
+                    if (AccountPrefs.getInstance().getUserId().equals(String.valueOf(driftTipsMsg.getUid()))) {
                         return "你" + message.getContent();
                     } else {
                         return "对方" + message.getContent();
