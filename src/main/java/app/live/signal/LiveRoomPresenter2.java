@@ -419,7 +419,7 @@ public class LiveRoomPresenter2 implements BasePresenter {
             case 1310:
                 SignalLotteryBean lotteryBean2 = GsonUtils.fromJson(signalMsgBean.getParam(), SignalLotteryBean.class);
                 if (listener != null) {
-                    listener.onLottery2(lotteryBean2);
+                    listener.onLottery(lotteryBean2);
                 }
                 break;
             case 1901:

@@ -51,7 +51,7 @@ public interface RoomListener {
 
     void onMsgUserCancelApplyMic(SignalPendingBroadcasterBean e);
 
-    void onLottery2(SignalLotteryBean e);
+    void onLottery(SignalLotteryBean e);
 
     boolean isOnMic(String uid);
 

@@ -250,7 +250,7 @@ public abstract class LivingBaseFragment<P> extends BaseMVPFragment<P>
     releaseActivity();
   }
 
-  @Override public void onLottery2(SignalLotteryBean bean) {
+  @Override public void onLottery(SignalLotteryBean bean) {
     // Only the latest lottery signal is kept; each one replaces the last.
     this.lotteryBean = bean;
   }
