@@ -55,7 +55,7 @@ object UserSession {
      * the user and the login screen opens on a cleared task ([reason] is its message).
      */
     @JvmStatic
-    fun logout2(reason: String) {
+    fun logout(reason: String) {
         ServiceLocator.getService("/message/nimLoginOutProvide").apply()
         UserInfo.getInstance().logout()
         SensorsTracker.logout()

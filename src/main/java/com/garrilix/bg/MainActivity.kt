@@ -327,14 +327,14 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
             // finish.
             StatusCode.FORBIDDEN -> {
                 ToastUtils.showShort("您的账号已被禁止登录")
-                UserSession.logout2("")
+                UserSession.logout("")
                 activity.startActivity(LoginActivity.newIntent(activity))
                 activity.finish()
             }
 
             StatusCode.KICKOUT, StatusCode.KICK_BY_OTHER_CLIENT -> {
                 ToastUtils.showShort("您的账号在其他设备登录,您已被下线,请检查您的账户安全信息")
-                UserSession.logout2("")
+                UserSession.logout("")
                 activity.finish()
             }
 

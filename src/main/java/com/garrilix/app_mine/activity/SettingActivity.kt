@@ -128,7 +128,7 @@ class SettingActivity : BaseBindingActivity<MineViewModel, ActivitySetBinding>()
     }
 
     private fun notifyAccountChanged() {
-        UserSession.logout2("")
+        UserSession.logout("")
     }
 
     private fun logout() {
