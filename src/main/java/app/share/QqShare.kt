@@ -42,7 +42,7 @@ class QqShare : QqShareTarget {
 
     companion object {
         @JvmStatic
-        fun shareToQzone2(
+        fun shareToQzone(
             qqShare: QqShare,
             context: Activity,
             params: Bundle,
@@ -195,7 +195,7 @@ class QqShare : QqShareTarget {
 
         // The bundle is fully built before the block that captures it is handed over.
         ThreadUtils.runOnUiThread {
-            shareToQzone2(this, context, bundle, shareListener)
+            shareToQzone(this, context, bundle, shareListener)
         }
     }
 

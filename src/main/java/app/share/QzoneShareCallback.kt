@@ -5,7 +5,7 @@ import com.tencent.tauth.UiError
 import listener.ShareListener
 
 /**
- * Receives the SDK result of shareToQzone calls made from shareToQzone2.
+ * Receives the SDK result of Tencent.shareToQzone calls made from QqShare.shareToQzone.
  */
 class QzoneShareCallback(shareListener: ShareListener?) : IUiListener {
     override fun onComplete(response: Any?) {
