@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class LinearStickyHeaderHelper implements OrientationProvider {
 
     @Override
-    public int getOrientation2(RecyclerView view) {
+    public int getOrientation(RecyclerView view) {
         RecyclerView.LayoutManager layoutManager = view.getLayoutManager();
         // Throws IllegalStateException before the cast, so callers never see a ClassCastException.
         checkLayoutManager(layoutManager);

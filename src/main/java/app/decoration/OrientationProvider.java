@@ -10,7 +10,7 @@ public interface OrientationProvider {
     /**
      * Orientation as reported by the list's layout manager.
      */
-    int getOrientation2(RecyclerView view);
+    int getOrientation(RecyclerView view);
 
     /**
      * True when items are laid out from the end.

@@ -53,7 +53,7 @@ public class HeaderViewCache implements ItemViewFactory {
 
             // Vertical lists fix the header width to the parent and leave the height unspecified.
             // Horizontal lists do the reverse.
-            if (orientationProvider.getOrientation2(parent) == LinearLayoutManager.VERTICAL) {
+            if (orientationProvider.getOrientation(parent) == LinearLayoutManager.VERTICAL) {
                 widthSpec = View.MeasureSpec.makeMeasureSpec(parent.getWidth(), View.MeasureSpec.EXACTLY);
                 heightSpec = View.MeasureSpec.makeMeasureSpec(parent.getHeight(), View.MeasureSpec.UNSPECIFIED);
             } else {
