@@ -149,7 +149,7 @@ object LogUploader {
         override fun onUploadFailed() {
         }
 
-        override fun onProgress3(progress: Double) {
+        override fun onProgress(progress: Double) {
         }
 
         override fun onItemUploaded(

@@ -192,7 +192,7 @@ public class ImageUploader {
                         if(callback != null){
                             // Cast before dividing so the ratio is a fraction, e.g. 512 of 2048
                             // bytes gives 0.25, not integer 0.
-                            callback.onProgress2((double)currentSize / totalSize);
+                            callback.onProgress((double)currentSize / totalSize);
                         }
                         Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
                     }
@@ -243,7 +243,7 @@ public class ImageUploader {
                     @Override
                     public void run() {
                         if(callback != null){
-                            callback.onProgress2((double)currentSize / totalSize);
+                            callback.onProgress((double)currentSize / totalSize);
                         }
                         Log.d("PutObject", "currentSize: " + currentSize + " totalSize: " + totalSize);
                     }
@@ -318,7 +318,7 @@ public class ImageUploader {
                     @Override
                     public void run() {
                         if(callback != null){
-                            callback.onProgress3((double)currentSize / totalSize);
+                            callback.onProgress((double)currentSize / totalSize);
                         }
                     }
                 });
@@ -483,7 +483,7 @@ public class ImageUploader {
      * Batch listener. onFinished gets null lists when nothing needed uploading.
      */
     public interface UploadCallback {
-        void onProgress3(double v);
+        void onProgress(double v);
         void onUploadFailed();
         void onItemUploaded(boolean r, ImageUploadRequest item, String url);
         void onFinished(List records, List pathRecords, List pendingFiles);
@@ -494,7 +494,7 @@ public class ImageUploader {
      * Single-upload listener; onUploaded is only ever called with true.
      */
     public interface UploadProgressCallback {
-        void onProgress2(double v);
+        void onProgress(double v);
         void onFailed();
         void onUploaded(boolean b, String url);
     }

@@ -47,7 +47,7 @@ public class ImageUploaderTest {
         final List<Double> progress = new ArrayList<>();
         boolean failed;
 
-        @Override public void onProgress2(double v) { progress.add(v); }
+        @Override public void onProgress(double v) { progress.add(v); }
         @Override public void onFailed() { failed = true; }
         @Override public void onUploaded(boolean b, String url) { urls.add(url); }
     }
@@ -88,7 +88,7 @@ public class ImageUploaderTest {
         List<String> items = new ArrayList<>();
         List<List<?>> finished = new ArrayList<>();
         ImageUploader.getInstance().uploadImages(pics, new ImageUploader.UploadCallback() {
-            @Override public void onProgress3(double v) { }
+            @Override public void onProgress(double v) { }
             @Override public void onUploadFailed() { }
             @Override public void onItemUploaded(boolean r, ImageUploadRequest item, String url) { items.add(item.getName()); }
             @Override public void onFinished(List records, List pathRecords, List pending) { finished.add(List.of(records, pathRecords, pending)); }
@@ -120,7 +120,7 @@ public class ImageUploaderTest {
         try {
             List<List<?>> finished = new ArrayList<>();
             ImageUploader.getInstance().uploadImages(List.of(new ImageItem(write("c.jpg", JPEG).getPath())), new ImageUploader.UploadCallback() {
-                @Override public void onProgress3(double v) { }
+                @Override public void onProgress(double v) { }
                 @Override public void onUploadFailed() { }
                 @Override public void onItemUploaded(boolean r, ImageUploadRequest item, String url) { }
                 @Override public void onFinished(List records, List pathRecords, List pending) { finished.add(List.of(records, pathRecords, pending)); }

@@ -581,7 +581,7 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
                 }
             }
 
-            override fun onProgress3(progress: Double) {
+            override fun onProgress(progress: Double) {
             }
 
             override fun onFinished(successFiles: List<*>?, failFiles: List<*>?, undoFiles: List<*>?) {

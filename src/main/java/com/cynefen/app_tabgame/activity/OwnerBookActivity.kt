@@ -246,7 +246,7 @@ class OwnerBookActivity : BaseBindingActivity<UploadRuleModel, ActivityOwnerBook
             // batch.
             ImageUploader.getInstance().resetUpload()
             ImageUploader.getInstance()?.uploadImages(images, object : ImageUploader.UploadCallback {
-                override fun onProgress3(progress: Double) {}
+                override fun onProgress(progress: Double) {}
 
                 override fun onItemUploaded(
                     success: Boolean,

@@ -281,7 +281,7 @@ class SquarePublishPreviewActivity: BaseBindingActivity<SquareViewModel, Activit
                 dismissWaitDialog()
             }
 
-            override fun onProgress3(current: Double) {
+            override fun onProgress(current: Double) {
             }
             override fun onFinished(
                 success: List<*>?,

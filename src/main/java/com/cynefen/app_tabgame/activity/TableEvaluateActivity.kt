@@ -80,7 +80,7 @@ class TableEvaluateActivity :
         ImageUploader.getInstance().resetUpload()
         ImageUploader.getInstance()?.uploadImages(files, object : ImageUploader.UploadCallback {
 
-            override fun onProgress3(progress: Double) {
+            override fun onProgress(progress: Double) {
             }
 
             override fun onItemUploaded(success: Boolean, file: ImageUploadRequest, url: String) {

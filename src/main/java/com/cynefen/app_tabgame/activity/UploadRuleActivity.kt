@@ -293,7 +293,7 @@ class UploadRuleActivity :
             ImageUploader.getInstance().resetUpload()
             ImageUploader.getInstance()
                 ?.uploadImages(images, object : ImageUploader.UploadCallback {
-                    override fun onProgress3(progress: Double) {
+                    override fun onProgress(progress: Double) {
                     }
 
                     override fun onItemUploaded(success: Boolean, file: ImageUploadRequest, url: String) {

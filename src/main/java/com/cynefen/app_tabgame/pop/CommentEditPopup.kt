@@ -444,7 +444,7 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
                         dismissLoadingDialog()
                     }
 
-                    override fun onProgress2(progress: Double) {
+                    override fun onProgress(progress: Double) {
                         showLoading("上传图片中${progress}",false)
                     }
                     override fun onUploaded(isSuccess: Boolean, ossKey: String?) {

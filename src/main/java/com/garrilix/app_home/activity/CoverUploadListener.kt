@@ -7,7 +7,7 @@ import upload.oss.ImageUploader
 class CoverUploadListener(
     val activity: CreatePrivateHomeChannelActivity
 ) : ImageUploader.UploadProgressCallback {
-    override fun onProgress2(progress: Double) {
+    override fun onProgress(progress: Double) {
         // 处理上传进度
         activity.showLoading("图片上传中：${activity.getPercentFormat().format(progress)}%")
     }

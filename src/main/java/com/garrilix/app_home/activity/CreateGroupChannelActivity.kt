@@ -293,7 +293,7 @@ class CreateGroupChannelActivity : BaseBindingActivity<CreateGroupModel, Activit
                         override fun onFailed() {
                             dismissLoadingDialog();
                         }
-                        override fun onProgress2(percent: Double) {
+                        override fun onProgress(percent: Double) {
                             // The loading dialog is refreshed on every progress callback, so its
                             // text follows the upload.
                             showLoading("图片上传中：${percentFormat.format(percent)}%")

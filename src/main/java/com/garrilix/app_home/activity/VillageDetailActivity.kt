@@ -132,7 +132,7 @@ class VillageDetailActivity : BaseBindingActivity<HomePrivateViewModel, Activity
                 ImageUploader.getInstance().uploadFileAsync(
                     ImageUploadRequest(item.availablePath),
                     object : ImageUploader.UploadProgressCallback {
-                        override fun onProgress2(progress: Double) {
+                        override fun onProgress(progress: Double) {
                         }
 
                         // After an upload, the cover is saved at once together with the name and

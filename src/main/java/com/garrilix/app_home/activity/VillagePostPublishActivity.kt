@@ -829,7 +829,7 @@ class VillagePostPublishActivity :
         ImageUploader.getInstance().resetUpload()
         ImageUploader.getInstance()?.compressAndUpload(imageList, object : ImageUploader.UploadCallback {
             override fun onUploadFailed() = dismissLoadingDialog()
-            override fun onProgress3(progress: Double) = Unit
+            override fun onProgress(progress: Double) = Unit
             // Failed files are ignored here. For a successful file, its URL is recorded on the
             // matching item, and a file that is not the original source is deleted after upload.
             override fun onItemUploaded(success: Boolean, file: ImageUploadRequest, result: String) {

@@ -280,7 +280,7 @@ class FeedBackActivity : BaseBindingActivity<FeedBackViewModel, ActivityFeedback
         if (files.size > 0) {
             showSubmitLoading()
             ImageUploader.getInstance()?.uploadFilesAsync(files, object : ImageUploader.UploadCallback {
-                override fun onProgress3(progress: Double) {
+                override fun onProgress(progress: Double) {
                 }
                 override fun onItemUploaded(
                     success: Boolean,

@@ -198,7 +198,7 @@ class FeedQuestionListActivity :
                     ) {
                     }
 
-                    override fun onProgress3(progress: Double) {
+                    override fun onProgress(progress: Double) {
                     }
 
                     override fun onFinished(

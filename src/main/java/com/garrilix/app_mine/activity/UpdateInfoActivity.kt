@@ -177,7 +177,7 @@ class UpdateInfoActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityUpda
                     val request = ImageUploadRequest(localMedia.availablePath)
                     ImageUploader.getInstance()
                         .uploadFileAsync(request, object : ImageUploader.UploadProgressCallback {
-                            override fun onProgress2(progress: Double) {
+                            override fun onProgress(progress: Double) {
                                 showLoading("图片上传中：" + progressFormat.format(progress) + "%")
                             }
 
@@ -206,7 +206,7 @@ class UpdateInfoActivity : BaseBindingActivity<UpdateInfoViewModel, ActivityUpda
                     val request = ImageUploadRequest(localMedia.availablePath)
                     ImageUploader.getInstance()
                         .uploadFileAsync(request, object : ImageUploader.UploadProgressCallback {
-                            override fun onProgress2(progress: Double) {
+                            override fun onProgress(progress: Double) {
                                 showLoading("图片上传中：" + progressFormat.format(progress) + "%")
                             }
 

@@ -106,7 +106,7 @@ class NewCommonReportActivity :
         }
         showLoading("正在提交...")
         ImageUploader.getInstance()?.uploadFilesAsync(files, object : ImageUploader.UploadCallback {
-            override fun onProgress3(progress: Double) {}
+            override fun onProgress(progress: Double) {}
             override fun onItemUploaded(success: Boolean, file: ImageUploadRequest, link: String) {}
             override fun onFinished(records: List<*>?, onFailFiles: List<*>?, undoFiles: List<*>?) {
                 if (records == null) return

@@ -85,7 +85,7 @@ class CreateLivingRoomActivity : BaseMVPActivity<CreateLivingRoomPresenterContra
 
         class CoverUploadCallback(private val activity: CreateLivingRoomActivity) :
             ImageUploader.UploadProgressCallback {
-            override fun onProgress2(progress: Double) {
+            override fun onProgress(progress: Double) {
 
             }
 

@@ -117,7 +117,7 @@ public class RoomSetFragment extends Fragment {
     /** The uploaded cover is saved to the room, and the page shows the room as it then stands. */
     public final class CoverUploadCallback implements ImageUploader.UploadProgressCallback {
         @Override
-        public void onProgress2(double progress) {
+        public void onProgress(double progress) {
         }
 
         @Override
