@@ -198,7 +198,7 @@ public class LiveRoomPresenter2 implements BasePresenter {
             case 1008:
                 SignalBroadcasterBean broadcasterBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalBroadcasterBean.class);
 
-                LiveUserResponse user1 = broadcasterBean.getBroadcaster().getUser();
+                LiveUserResponse broadcasterUser = broadcasterBean.getBroadcaster().getUser();
 
                 // Actions 1001 and 1008 share handling; only 1001 updates the mic label.
                 if (signalMsgBean.getAction() != 1008) {
@@ -228,18 +228,18 @@ public class LiveRoomPresenter2 implements BasePresenter {
                 }
                 break;
             case 1004:
-                SignalPendingBroadcasterBean signalPendingBroadcasterBean2 = GsonUtils.fromJson(signalMsgBean.getParam(), SignalPendingBroadcasterBean.class);
+                SignalPendingBroadcasterBean cancelApplyBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalPendingBroadcasterBean.class);
 
                 if (listener != null) {
-                    listener.onMsgUserCancelApplyMic(signalPendingBroadcasterBean2);
+                    listener.onMsgUserCancelApplyMic(cancelApplyBean);
                 }
                 break;
             case 1005:
-                SignalBroadcasterBean signalBroadcasterBean2 = GsonUtils.fromJson(signalMsgBean.getParam(), SignalBroadcasterBean.class);
-                view.updateBroadcaster(signalBroadcasterBean2);
+                SignalBroadcasterBean updatedBroadcasterBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalBroadcasterBean.class);
+                view.updateBroadcaster(updatedBroadcasterBean);
 
                 if (listener != null) {
-                    listener.onMsgUpdateBroadcaster(signalBroadcasterBean2);
+                    listener.onMsgUpdateBroadcaster(updatedBroadcasterBean);
                 }
 
                 break;
@@ -278,37 +278,37 @@ public class LiveRoomPresenter2 implements BasePresenter {
             case 1201:
                 SignalMessageBean signalMessageBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalMessageBean.class);
                 LiveMsgResponse msg = signalMessageBean.getMsg();
-                LiveUserResponse user7 = msg.getUser();
+                LiveUserResponse sender = msg.getUser();
                 // Type 9 message, built by hand so the sender's avatar, badges and bubble travel
                 // with it.
                 LivingMsgBean livingMsgBean = new LivingMsgBean(9);
-                livingMsgBean.setAdv(user7.getAvatar());
-                livingMsgBean.setSquare_icon(user7.getSquare_icon());
-                livingMsgBean.setVip_icon(user7.getVip_icon());
-                livingMsgBean.setGuid(user7.getUser_guid());
-                livingMsgBean.setUserId(user7.getId());
+                livingMsgBean.setAdv(sender.getAvatar());
+                livingMsgBean.setSquare_icon(sender.getSquare_icon());
+                livingMsgBean.setVip_icon(sender.getVip_icon());
+                livingMsgBean.setGuid(sender.getUser_guid());
+                livingMsgBean.setUserId(sender.getId());
                 livingMsgBean.setLabelBean(msg.getUser().getLabel());
-                livingMsgBean.setNickname_effect_idx(user7.getNickname_effect_idx());
-                livingMsgBean.setAdvFrame(user7.getAvatar_frame());
-                livingMsgBean.setNickName(user7.getNickname());
+                livingMsgBean.setNickname_effect_idx(sender.getNickname_effect_idx());
+                livingMsgBean.setAdvFrame(sender.getAvatar_frame());
+                livingMsgBean.setNickName(sender.getNickname());
 
-                livingMsgBean.setBubble(user7.getChat_bubble());
-                StringBuilder builder2 = new StringBuilder();
+                livingMsgBean.setBubble(sender.getChat_bubble());
+                StringBuilder contentHtml = new StringBuilder();
 
                 // Nickname and content go through htmlText so user text cannot add tags to the
                 // HTML line. The deep-link URLs are inserted unencoded.
-                builder2.append("<body>");
-                builder2.append("<a href=" + DeepLinkUrls.buildUidUrl(user7.getId(), user7.getUser_guid()) + ">" + htmlText(user7.getNickname()) + ": </a>");
-                builder2.append("<font color=#ffffff>"+htmlText(signalMessageBean.getMsg().getContent()) + "</font>");
+                contentHtml.append("<body>");
+                contentHtml.append("<a href=" + DeepLinkUrls.buildUidUrl(sender.getId(), sender.getUser_guid()) + ">" + htmlText(sender.getNickname()) + ": </a>");
+                contentHtml.append("<font color=#ffffff>"+htmlText(signalMessageBean.getMsg().getContent()) + "</font>");
 
                 if (msg.getTo_user() != null && !msg.getTo_user().getId().isEmpty()) {
                     LiveUserResponse to_user = msg.getTo_user();
                     livingMsgBean.setToUser(to_user);
-                    builder2.append("<a href=" + DeepLinkUrls.buildToUidUrl(to_user.getId(), to_user.getUser_guid()) + ">@" + htmlText(to_user.getNickname()) + " </a>");
+                    contentHtml.append("<a href=" + DeepLinkUrls.buildToUidUrl(to_user.getId(), to_user.getUser_guid()) + ">@" + htmlText(to_user.getNickname()) + " </a>");
                 }
 
-                livingMsgBean.setContent(builder2.toString());
-                livingMsgBean.setId_icon(user7.getId_icon());
+                livingMsgBean.setContent(contentHtml.toString());
+                livingMsgBean.setId_icon(sender.getId_icon());
                 view.appendMessage(livingMsgBean);
                 if (msg.getTo_user() != null && !msg.getTo_user().getId().isEmpty()) {
                     LiveUserResponse to_user = msg.getTo_user();
@@ -327,11 +327,11 @@ public class LiveRoomPresenter2 implements BasePresenter {
                 throw null;
             case 1101:
                 SignalUserEnterResponse signalUserEnterResponse = GsonUtils.fromJson(signalMsgBean.getParam(), SignalUserEnterResponse.class);
-                LiveUserResponse user2 = signalUserEnterResponse.getUser();
+                LiveUserResponse enteringUser = signalUserEnterResponse.getUser();
                 LivingMsgBean.Builder enterMsgBuilder = new LivingMsgBean.Builder();
-                enterMsgBuilder.appendIcons(largeIconSize, user2.getRich_level_icon(), user2.getCharm_level_icon(), user2.getVip_icon())
+                enterMsgBuilder.appendIcons(largeIconSize, enteringUser.getRich_level_icon(), enteringUser.getCharm_level_icon(), enteringUser.getVip_icon())
                         .setNickname_effect_idx(signalUserEnterResponse.getUser().getNickname_effect_idx())
-                        .appendClickedContent(user2.getNickname(), DeepLinkUrls.buildUidUrl(user2.getId(), user2.getUser_guid()))
+                        .appendClickedContent(enteringUser.getNickname(), DeepLinkUrls.buildUidUrl(enteringUser.getId(), enteringUser.getUser_guid()))
                         .appendColorContent("  进入了房间", "#a6ffffff");
                 LivingMsgBean message = enterMsgBuilder.build();
                 view.appendMessage(message);
@@ -352,7 +352,7 @@ public class LiveRoomPresenter2 implements BasePresenter {
                 }
                 break;
             case 1303:
-                SignalGiftBean signalGiftBean2 = GsonUtils.fromJson(signalMsgBean.getParam(), SignalGiftBean.class);
+                SignalGiftBean allMicGiftBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalGiftBean.class);
                 // gift sent to everyone on the mics
                 if (signalMsgBean.getAction() == 1303) {
                     LiveUserResponse liveUserResponse = new LiveUserResponse();
@@ -365,14 +365,14 @@ public class LiveRoomPresenter2 implements BasePresenter {
                     liveUserResponse.setRich_level_icon("");
                     liveUserResponse.setGender(0);
                     liveUserResponse.setNickname("麦上全体人员");
-                    signalGiftBean2.setTo_user(liveUserResponse);
-                    signalGiftBean2.setAllMicGift(true);
+                    allMicGiftBean.setTo_user(liveUserResponse);
+                    allMicGiftBean.setAllMicGift(true);
                 }
                 // Same rule as action 1300: the chat line is added only if no callback played the
                 // gift, and only for gifts that are not hidden.
-                if (roomCallback == null || !roomCallback.playGift(signalGiftBean2)) {
-                    if(signalGiftBean2.getIs_hiding() == 0) {
-                        view.appendMessage(buildGiftMessage(signalGiftBean2, 0));
+                if (roomCallback == null || !roomCallback.playGift(allMicGiftBean)) {
+                    if(allMicGiftBean.getIs_hiding() == 0) {
+                        view.appendMessage(buildGiftMessage(allMicGiftBean, 0));
                     }
                 }
                 break;
@@ -417,9 +417,9 @@ public class LiveRoomPresenter2 implements BasePresenter {
                 }
                 break;
             case 1310:
-                SignalLotteryBean lotteryBean2 = GsonUtils.fromJson(signalMsgBean.getParam(), SignalLotteryBean.class);
+                SignalLotteryBean lotteryBean = GsonUtils.fromJson(signalMsgBean.getParam(), SignalLotteryBean.class);
                 if (listener != null) {
-                    listener.onLottery(lotteryBean2);
+                    listener.onLottery(lotteryBean);
                 }
                 break;
             case 1901:
