@@ -154,9 +154,9 @@ public class WrappedTagSpan extends ReplacementSpan implements
         int index = 0;
         for (Pair<Integer, Integer> line : lines) {
 
-            CharSequence text1 = texts[index];
+            CharSequence currentText = texts[index];
             canvas.drawText(
-                    text1,
+                    currentText,
                     line.first,
                     line.second
                     ,
@@ -166,7 +166,7 @@ public class WrappedTagSpan extends ReplacementSpan implements
 
             // Moving to the next text after a row reaches the current text's end relies on lines
             // being in the same order as texts.
-            if (line.second >= text1.length()) {
+            if (line.second >= currentText.length()) {
                 index++;
             }
 
