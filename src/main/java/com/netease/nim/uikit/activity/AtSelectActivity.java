@@ -82,7 +82,7 @@ public class AtSelectActivity extends BaseBindingActivity<BaseViewModel, Activit
             for (int i = 0; i < friendList.size(); i++) {
                 Friend friend = friendList.get(i);
 
-                NimUserInfo nimUserInfo = (NimUserInfo) NIMClient.getService(UserService.class).getUserInfo(friend.getAccount());
+                NimUserInfo nimUserInfo = NIMClient.getService(UserService.class).getUserInfo(friend.getAccount());
                 if (nimUserInfo != null) {
                     FriendBean friendBean = new FriendBean();
                     friendBean.setNickname(nimUserInfo.getName());

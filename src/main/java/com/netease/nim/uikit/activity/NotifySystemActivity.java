@@ -136,7 +136,7 @@ public class NotifySystemActivity extends BaseBindingActivity<MessageViewModel, 
         // Paging uses the time of the last loaded item as the anchor. For example, if the last
         // item has time T, the next query starts at T. An empty list sends no request.
         if (systemNotificationAdapter.getData().size() > 0)
-            mViewModel.getSystemNotification(account, ((IMMessage) systemNotificationAdapter.getItem(systemNotificationAdapter.getData().size() - 1)).getTime());
+            mViewModel.getSystemNotification(account, systemNotificationAdapter.getItem(systemNotificationAdapter.getData().size() - 1).getTime());
     }
 
 

@@ -41,7 +41,7 @@ public class ActivityTeamSettingBindingImpl extends ActivityTeamSettingBinding {
             (androidx.recyclerview.widget.RecyclerView) bindings[3],
             (android.widget.TextView) bindings[2]);
         // Slot 1 can be empty, and then layoutTopBinding stays null.
-        final Object layout0 = (Object) bindings[1];
+        final Object layout0 = bindings[1];
         this.layoutTopBinding = null != layout0 ? com.demo.base.databinding.LayoutTopBinding.bind((View) layout0) : null;
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);

@@ -109,7 +109,7 @@ public class FriendListFragment extends BaseBindingFragment<BaseViewModel, Fragm
         friendAdapter.setOnItemChildClickListener(new NoDoubleItemChildClickListener() {
             @Override
             public void OnNoDoubleItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                FriendBean item = (FriendBean) friendAdapter.getData().get(position);
+                FriendBean item = friendAdapter.getData().get(position);
 
                 if (view.getId() == R.id.headerView) {
                     NavigationHelper.openUserDetail(requireActivity(), item.getUser_id() + "");

@@ -11,7 +11,7 @@ public class CommonService implements CommonApi {
      * RetrofitClient creates.
      */
     private CommonService() {
-        source = (CommonApi) RetrofitClient.createService(CommonApi.class);
+        source = RetrofitClient.createService(CommonApi.class);
     }
 
     /**

@@ -35,7 +35,7 @@ public class ChatRoomHelper {
         if (remoteExtension != null) {
             String quote = (String) remoteExtension.get("quote");
             try {
-                return (MessageQuoteBean) GsonUtils.fromJson(quote, MessageQuoteBean.class);
+                return GsonUtils.fromJson(quote, MessageQuoteBean.class);
             } catch (Exception e) {
                 return null;
             }
@@ -51,7 +51,7 @@ public class ChatRoomHelper {
         if (remoteExtension != null) {
             String member = (String) remoteExtension.get("member");
             try {
-                return (MemberBean) GsonUtils.fromJson(member, MemberBean.class);
+                return GsonUtils.fromJson(member, MemberBean.class);
             } catch (Exception e) {
                 return null;
             }
@@ -69,7 +69,7 @@ public class ChatRoomHelper {
         if (remoteExtension != null) {
             String member = (String) remoteExtension.get("member");
             try {
-                MemberBean roomMember = (MemberBean) GsonUtils.fromJson(member, MemberBean.class);
+                MemberBean roomMember = GsonUtils.fromJson(member, MemberBean.class);
                 if (roomMember != null){
                     if (roomMember.getIs_anonymous() == 1){
                         isAnonymous = true;

@@ -69,12 +69,12 @@ public class EvaBean implements Serializable {
             // getString yields the nested value as JSON text. When the key is absent, the field
             // stays null and no conversion runs.
             if (object.getString(boardGame)!=null){
-                BoardShareGameBean boardShareGameBean = (BoardShareGameBean) GsonUtils.fromJson(object.getString(boardGame), BoardShareGameBean.class);
+                BoardShareGameBean boardShareGameBean = GsonUtils.fromJson(object.getString(boardGame), BoardShareGameBean.class);
                 bean.setBoard_game(boardShareGameBean);
             }
             // Same handling as board_game, into the same bean class.
             if (object.getString(SPHERE)!=null){
-                BoardShareGameBean boardShareGameBean = (BoardShareGameBean) GsonUtils.fromJson(object.getString(SPHERE), BoardShareGameBean.class);
+                BoardShareGameBean boardShareGameBean = GsonUtils.fromJson(object.getString(SPHERE), BoardShareGameBean.class);
                 bean.setSphere(boardShareGameBean);
             }
 

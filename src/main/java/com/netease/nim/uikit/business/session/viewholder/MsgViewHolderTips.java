@@ -104,7 +104,7 @@ public class MsgViewHolderTips extends MsgViewHolderBase {
                     NimUserInfo userInfo = NIMClient.getService(UserService.class).getUserInfo((message.getSessionId()));
                     String ioExt = userInfo != null ? userInfo.getExtension() : null;
                     if (ioExt != null) {
-                        ExtensionBean extensionBean = (ExtensionBean) GsonUtils.fromJson(ioExt, ExtensionBean.class);
+                        ExtensionBean extensionBean = GsonUtils.fromJson(ioExt, ExtensionBean.class);
                         if (extensionBean != null) {
                             int id = extensionBean.getUser_id();
                             String userTitleName = UserInfoHelper.getUserTitleName(message.getSessionId(), SessionTypeEnum.P2P);
