@@ -113,7 +113,8 @@ public class MessageChatPopup extends BaseBindingBottomPop<PopupMessageChatBindi
 
     @Override
     public int getMaxHeight() {
-        // Height is capped at three quarters of the value f_2.m returns for this context.
+        // Height is capped at three quarters of the value XPopupUtils.getAppHeight returns for this
+        // context.
         return (int) (XPopupUtils.getAppHeight(getContext()) * 0.75f);
     }
 

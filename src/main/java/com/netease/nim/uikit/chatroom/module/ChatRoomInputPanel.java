@@ -590,8 +590,8 @@ public class ChatRoomInputPanel implements AitTextChangeListener {
     }
 
     public void photoWarpClick() {
-        // Only on API 25 is the capture intent checked with q_2.c first; if that check fails, a
-        // toast is shown and nothing opens.
+        // Only on API 25 is the capture intent checked with IntentUtils.isIntentAvailable first; if
+        // that check fails, a toast is shown and nothing opens.
         if (Build.VERSION.SDK_INT == 25 && !IntentUtils.isIntentAvailable(new Intent(MediaStore.ACTION_IMAGE_CAPTURE))) {
             ToastUtils.showShort("无法启动相机！");
             return;

@@ -27,8 +27,8 @@ public class ChatRoomHelper {
     }
 
     /**
-     * Returns null when the message has no remote extension, or when o_2.d throws for the "quote"
-     * entry.
+     * Returns null when the message has no remote extension, or when GsonUtils.fromJson throws for
+     * the "quote" entry.
      */
     public static MessageQuoteBean getQuoteRemote(IMMessage message) {
         Map<String, Object> remoteExtension = message.getRemoteExtension();
