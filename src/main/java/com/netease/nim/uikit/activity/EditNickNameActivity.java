@@ -63,12 +63,12 @@ public class EditNickNameActivity extends BaseBindingActivity<BaseViewModel, Act
         // onTextChanged.
         getMViewBind().etContent.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence charSequence, int start, int before, int count) {
                 // The clear button is visible only while the field has text.
                 if (charSequence.length() > 0) {
                     getMViewBind().aliasDelete.setVisibility(View.VISIBLE);
