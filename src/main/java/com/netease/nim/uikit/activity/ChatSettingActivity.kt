@@ -145,7 +145,7 @@ class ChatSettingActivity :
         }
         // The listener is attached after the stored state is applied, and isPressed skips
         // programmatic changes, so only a user toggle posts a refresh event.
-        mViewBind.pinMessageSwitch.setOnCheckedChangeListener { buttonView, b ->
+        mViewBind.pinMessageSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             if (buttonView.isPressed) {
                 EventBusHelper.post(RefreshMessageListEvent(id ?: ""))
             }
