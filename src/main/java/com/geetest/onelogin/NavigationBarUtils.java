@@ -127,14 +127,12 @@ public final class NavigationBarUtils {
     }
 
     private static int getNavigationBarHeightResource(Context context) {
-        int check;
         // Landscape reads a separate resource name because the bar size can differ by orientation.
         String name = context.getResources().getConfiguration().orientation
                 == Configuration.ORIENTATION_PORTRAIT ? "navigation_bar_height" : "navigation_bar_height_landscape";
         int resourceId = context.getResources().getIdentifier(name, "dimen", "android");
         // getIdentifier returns 0 when the dimen is absent, which yields a height of 0.
-        check = resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
-        return check;
+        return resourceId > 0 ? context.getResources().getDimensionPixelSize(resourceId) : 0;
     }
 
     public static void addTopMargin(Activity activity, int margin, View... dstViews) {

@@ -219,8 +219,7 @@ class ChatSettingActivity :
     }
 
     private fun isTagSet(recentContact: RecentContact, tag: Long): Boolean {
-        val t = recentContact.tag
-        return t == tag
+        return recentContact.tag == tag
     }
 
     @SensorsDataInstrumented

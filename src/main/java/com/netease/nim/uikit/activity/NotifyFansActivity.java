@@ -36,8 +36,7 @@ public class NotifyFansActivity extends BaseBindingActivity<MessageViewModel, Ac
 
 
     public static Intent start(Context context) {
-        Intent intent = new Intent(context, NotifyFansActivity.class);
-        return intent;
+        return new Intent(context, NotifyFansActivity.class);
     }
 
     @Override

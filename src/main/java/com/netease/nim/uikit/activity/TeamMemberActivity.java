@@ -54,8 +54,7 @@ public class TeamMemberActivity extends BaseBindingActivity<BaseViewModel, Activ
      * Carries no team id, because this screen always reads the club chat id from AccountPrefs.
      */
     public static Intent start(Context context) {
-        Intent intent = new Intent(context, TeamMemberActivity.class);
-        return intent;
+        return new Intent(context, TeamMemberActivity.class);
     }
 
     @Override

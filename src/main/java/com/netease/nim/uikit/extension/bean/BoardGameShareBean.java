@@ -34,8 +34,7 @@ public class BoardGameShareBean implements Serializable {
 
     // Packing is not supported for this message type; an empty object is sent.
     public static JSONObject packData(BoardGameShareBean messageBean) {
-        JSONObject custom = new JSONObject();
-        return custom;
+        return new JSONObject();
     }
 
     /**

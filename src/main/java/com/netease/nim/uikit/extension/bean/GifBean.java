@@ -18,16 +18,14 @@ public class GifBean implements Serializable {
     private int width;
 
     public static JSONObject packData(GifBean gifBean) {
-        JSONObject custom = JSON.parseObject(JSON.toJSONString(gifBean));
-        return custom;
+        return JSON.parseObject(JSON.toJSONString(gifBean));
     }
 
     /**
      * There is no null check here, so object must not be null.
      */
     public static GifBean parseData(JSONObject object) {
-       GifBean gifBean=JSON.parseObject(object.toJSONString(),GifBean.class);
-       return gifBean;
+       return JSON.parseObject(object.toJSONString(),GifBean.class);
     }
 
     public String getEmoticon_image() {

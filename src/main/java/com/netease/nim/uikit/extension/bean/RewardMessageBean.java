@@ -29,8 +29,7 @@ public class RewardMessageBean implements Serializable {
      * goes through fastjson, message included.
      */
     public static JSONObject packData(RewardMessageBean bean) {
-        JSONObject obj = JSON.parseObject(JSON.toJSONString(bean));
-        return obj;
+        return JSON.parseObject(JSON.toJSONString(bean));
     }
 
     /**

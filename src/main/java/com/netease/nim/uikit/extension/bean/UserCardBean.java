@@ -29,8 +29,7 @@ public class UserCardBean implements Serializable {
      * empty lists.
      */
     public static JSONObject packData(UserCardBean bean) {
-        JSONObject obj = JSON.parseObject(JSON.toJSONString(bean));
-        return obj;
+        return JSON.parseObject(JSON.toJSONString(bean));
     }
 
     /**
