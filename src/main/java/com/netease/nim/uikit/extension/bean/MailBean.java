@@ -44,13 +44,13 @@ public class MailBean implements Serializable {
     public static MailBean parseData(JSONObject object){
         MailBean mailBean = new MailBean();
         if (object != null) {
-            JSONObject content1 = object.getJSONObject(DATA);
-            if (content1 != null) {
-                String title = content1.getString(TITLE);
-                String content = content1.getString(CONTENT);
-                String image = content1.getString(IMAGE);
-                String msgId = content1.getString(MSG_ID);
-                String cate = content1.getString(MSG_CATE);
+            JSONObject dataObject = object.getJSONObject(DATA);
+            if (dataObject != null) {
+                String title = dataObject.getString(TITLE);
+                String content = dataObject.getString(CONTENT);
+                String image = dataObject.getString(IMAGE);
+                String msgId = dataObject.getString(MSG_ID);
+                String cate = dataObject.getString(MSG_CATE);
                 mailBean.setTitle(title);
                 mailBean.setContent(content);
                 mailBean.setImage(image);
