@@ -42,20 +42,20 @@ class ChatInputMoreFragment : BaseBindingFragment<BaseViewModel, FragmentChatInp
 
     override fun initAllWidget(savedInstanceState: Bundle?) {
         val list = arrayListOf<InputMoreBean>()
-        val inputMoreBean1 = InputMoreBean("相册")
-        val inputMoreBean2 = InputMoreBean("拍照")
-        val inputMoreBean3 = InputMoreBean("分享桌游")
-        inputMoreBean1.res = R.drawable.photo_svg
+        val photoItem = InputMoreBean("相册")
+        val cameraItem = InputMoreBean("拍照")
+        val shareGameItem = InputMoreBean("分享桌游")
+        photoItem.res = R.drawable.photo_svg
         // These ids (0, 1, 2) are the keys the click listener dispatches on and must stay in step
         // with it.
-        inputMoreBean1.id = 0
-        inputMoreBean2.id = 1
-        inputMoreBean2.res = R.drawable.camera_svg
-        inputMoreBean3.id = 2
-        inputMoreBean3.res = R.drawable.share_game_svg
-        list.add(inputMoreBean1)
-        list.add(inputMoreBean2)
-        list.add(inputMoreBean3)
+        photoItem.id = 0
+        cameraItem.id = 1
+        cameraItem.res = R.drawable.camera_svg
+        shareGameItem.id = 2
+        shareGameItem.res = R.drawable.share_game_svg
+        list.add(photoItem)
+        list.add(cameraItem)
+        list.add(shareGameItem)
         addListData(list)
         getAdapter().setOnItemClickListener { adapter, view, position ->
             when ((adapter.getItem(position) as InputMoreBean).id) {
