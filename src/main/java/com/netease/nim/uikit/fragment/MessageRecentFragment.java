@@ -307,7 +307,7 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
      * ********************************************************************************
      */
 
-    public static RecentContactAdapter getAdapter2(MessageRecentFragment fragment) {
+    public static RecentContactAdapter getAdapter(MessageRecentFragment fragment) {
         return fragment.adapter;
     }
 
@@ -590,11 +590,11 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
                 String data = (String) adapter.getItem(which);
                 switch (data) {
                     case "删除历史记录":
-                        if (getAdapter2(MessageRecentFragment.this).getItemCount() > position) {
+                        if (getAdapter(MessageRecentFragment.this).getItemCount() > position) {
                             NIMClient.getService(MsgService.class).deleteRecentContact(recent);
                             NIMClient.getService(MsgService.class).clearChattingHistory(recent.getContactId(), recent.getSessionType());
-                            if (getAdapter2(MessageRecentFragment.this).getItemCount() > position) {
-                                getAdapter2(MessageRecentFragment.this).remove(position);
+                            if (getAdapter(MessageRecentFragment.this).getItemCount() > position) {
+                                getAdapter(MessageRecentFragment.this).remove(position);
                             }
                             refreshMessages(true);
                         }
@@ -610,10 +610,10 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
                         refreshMessages(false);
                         break;
                     case "删除会话":
-                        if (getAdapter2(MessageRecentFragment.this).getItemCount() > position) {
+                        if (getAdapter(MessageRecentFragment.this).getItemCount() > position) {
                             NIMClient.getService(MsgService.class).deleteRecentContact(recent);
-                            if (getAdapter2(MessageRecentFragment.this).getItemCount() > position) {
-                                getAdapter2(MessageRecentFragment.this).remove(position);
+                            if (getAdapter(MessageRecentFragment.this).getItemCount() > position) {
+                                getAdapter(MessageRecentFragment.this).remove(position);
                             }
                             refreshMessages(true);
                         }
@@ -892,7 +892,7 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
                             getMViewBind().recyclerView.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    getAdapter2(MessageRecentFragment.this)
+                                    getAdapter(MessageRecentFragment.this)
                                             .setEmptyView(ViewFactory.createEmptyView(getActivity()), getMViewBind().recyclerView.getHeight());
                                 }
                             });
