@@ -592,7 +592,7 @@ public class ChatRoomInputPanel implements AitTextChangeListener {
     public void photoWarpClick() {
         // Only on API 25 is the capture intent checked with IntentUtils.isIntentAvailable first; if
         // that check fails, a toast is shown and nothing opens.
-        if (Build.VERSION.SDK_INT == 25 && !IntentUtils.isIntentAvailable(new Intent(MediaStore.ACTION_IMAGE_CAPTURE))) {
+        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.N_MR1 && !IntentUtils.isIntentAvailable(new Intent(MediaStore.ACTION_IMAGE_CAPTURE))) {
             ToastUtils.showShort("无法启动相机！");
             return;
         }
