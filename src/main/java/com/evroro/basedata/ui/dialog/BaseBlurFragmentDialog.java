@@ -355,7 +355,7 @@ public abstract class BaseBlurFragmentDialog extends DialogFragment {
         // The window covers the whole screen so the mask can fill it.
         params.width = ViewGroup.LayoutParams.MATCH_PARENT;
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
-        window.setAttributes((android.view.WindowManager.LayoutParams) params);
+        window.setAttributes(params);
         // Taps that would count as outside land on the mask and follow cancelOnClick instead.
         dialog.setCanceledOnTouchOutside(false);
 

@@ -444,7 +444,7 @@ public abstract class BaseFragmentDialog extends DialogFragment implements IRxDi
         // The window fills the screen so the mask can cover it.
         params.height = ViewGroup.LayoutParams.MATCH_PARENT;
         params.dimAmount = getDimAmount();
-        window.setAttributes((android.view.WindowManager.LayoutParams) params);
+        window.setAttributes(params);
         // Outside taps reach the mask instead and close the dialog only when cancelOnClick is
         // true.
         dialog.setCanceledOnTouchOutside(false);
