@@ -29,7 +29,7 @@ public final class NumberRangeSeekBar extends RangeSeekBar {
         DecimalFormat dfI = new DecimalFormat("0");
         // Zero decimal places with half-even rounding, so 3.6 becomes "4" and 2.5 becomes "2".
         leftState.indicatorText = dfI.format(Float.valueOf(leftState.value)) + "人";
-        // The min check runs first, so when min equals max only c is set, never d.
+        // The min check runs first, so when min equals max only isMin is set, never isMax.
         if (Utils.compareFloat(leftState.value, getMinProgress()) == 0) {
             leftState.isMin = true;
         } else if (Utils.compareFloat(leftState.value, getMaxProgress()) == 0) {
@@ -37,7 +37,7 @@ public final class NumberRangeSeekBar extends RangeSeekBar {
         }
 
         SeekBarState rightState = new SeekBarState();
-        // The right state is filled only in mode 2; otherwise it stays a fresh, empty b_2.
+        // The right state is filled only in mode 2; otherwise it stays a fresh, empty SeekBarState.
         if (getSeekBarMode() == 2) {
             rightState.value = getRightSeekBar().getProgress();
             DecimalFormat dfII = new DecimalFormat("0");

@@ -52,7 +52,7 @@ class VipOrSuperNameLayout : RelativeLayout {
         val normalName = typedArray.getDimensionPixelSize(R.styleable.vip_super_name_normalNameText, ConvertUtils.dp2px(12f))
         val normalColor = typedArray.getResourceId(R.styleable.vip_super_name_normalColor, R.color.black)
         val showMaxWidth = typedArray.getDimensionPixelOffset(R.styleable.vip_super_name_showMaxWidth, 0)
-        // The default of 24 is used as a pixel count as it stands, not passed through j_2.b like
+        // The default of 24 is used as a pixel count as it stands, not passed through ConvertUtils.dp2px like
         // the text sizes.
         val iconSize = typedArray.getDimensionPixelOffset(R.styleable.vip_super_name_iconSize, 24)
         val showBold = typedArray.getBoolean(R.styleable.vip_super_name_showBold, false)

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.ConvertUtils
 
 class SignDialogDecoration : RecyclerView.ItemDecoration() {
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-        // The first item gets no left offset. Every later item is shifted right by j_2.b(26f), so
+        // The first item gets no left offset. Every later item is shifted right by ConvertUtils.dp2px(26f), so
         // the gap appears only between items.
         if (parent.getChildAdapterPosition(view) == 0) {
             outRect.set(0, 0, 0, 0)

@@ -20,7 +20,7 @@ class ShareReWardAdapter :
         val backgroundIcon = holder.getView<ImageView>(R.id.count_down_bg)
         val countDownTv = holder.getView<TextView>(R.id.reward_share_count_down)
         holder.getView<TextView>(R.id.reward_share_tv).text = item.name
-        // Loads item.image, passing j_2.b(12f) to loadPlaceholder.
+        // Loads item.image, passing ConvertUtils.dp2px(12f) to loadPlaceholder.
         ImageLoadUtils.loadPlaceholder(shareIcon, item.image, ConvertUtils.dp2px(12f))
         countDownTv.text = item.tips
 
