@@ -188,7 +188,7 @@ open class CommonShareCodePopup(context: Context, private val shareType: Int, pr
             )
         val popup = ShareGameBottomPop(context, shareInfo)
         // On success, marks the position as shared, redraws that item, and 200 ms later calls
-        // KeyboardUtils.d on this popup.
+        // KeyboardUtils.hideSoftInput on this popup.
         popup.shareSuccess = {
             shareUserAdapter?.checkPositions?.add(position)
             shareUserAdapter?.notifyItemChanged(position)
