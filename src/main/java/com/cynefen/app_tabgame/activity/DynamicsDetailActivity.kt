@@ -241,7 +241,7 @@ open class DynamicsDetailActivity :
                     holder.setUnderLine(false)
                     val s = holder.url
 
-                    // Link spans whose d() text contains "user" are coloured #0091FF. All other
+                    // Link spans whose url contains "user" are coloured #0091FF. All other
                     // spans get #1A1A1A.
                     if (s.contains("user")) {
                         holder.setColor(ColorParser.parseColor("#0091FF"))
