@@ -298,9 +298,9 @@ class GameCommentDynaDetailActivity :
         commendId: String,
         comment: String,
         list: List<FriendBean>?,
-        s: String?,
-        i: Int,
-        i1: Int
+        image: String?,
+        width: Int,
+        height: Int
     ) {
         val commentArticleReq = CommentArticleReq()
         val atUserList = ArrayList<String>()
@@ -314,14 +314,14 @@ class GameCommentDynaDetailActivity :
         commentArticleReq.content = comment
         // Width, height and image are only set for a real attached photo. openCommentDialog passes
         // 0 and "" when there is no photo, and these leave the fields unset.
-        if (i > 0) {
-            commentArticleReq.width = i
+        if (width > 0) {
+            commentArticleReq.width = width
         }
-        if (i1 > 0) {
-            commentArticleReq.height = i1
+        if (height > 0) {
+            commentArticleReq.height = height
         }
-        if (s != null && s.isNotEmpty()) {
-            commentArticleReq.image = s
+        if (image != null && image.isNotEmpty()) {
+            commentArticleReq.image = image
         }
         mViewModel.publishComment(commendId.toString(), commentArticleReq)
     }
