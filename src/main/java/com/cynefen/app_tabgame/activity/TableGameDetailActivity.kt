@@ -128,7 +128,7 @@ class TableGameDetailActivity : BaseBindingActivity<TableGameDetailViewModel, Ac
             val list = ArrayList<TypeSubList>()
             // The list is empty when the config request has not answered yet, and the rank page
             // still opens.
-            boardConfig?.rank_list?.let { it1 -> list.addAll(it1) }
+            boardConfig?.rank_list?.let { rankList -> list.addAll(rankList) }
             var index = 0
             var selIndex = 0
             boardConfig?.rank_list?.forEach {

@@ -154,10 +154,10 @@ open class CommonShareCodePopup(context: Context, private val shareType: Int, pr
                 // rounded with radius 8.
                 responseDto.qr_code.let {
                     val bitmap = BitmapUtils.base64ToBitmap(it)
-                    bitmap?.let { it1 ->
+                    bitmap?.let { decoded ->
                         val toRoundedCorners =
                             BitmapUtils.toRoundedCorners(context,
-                                it1, 8f)
+                                decoded, 8f)
                         mBinding.mineCenterCodeIv.setImageBitmap(toRoundedCorners)
                     }
 
