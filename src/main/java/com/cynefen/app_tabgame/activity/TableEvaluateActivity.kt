@@ -637,7 +637,7 @@ class TableEvaluateActivity :
             addPlaceholder()
             val recyclerView = mViewBind.flMediaContentLayoutSquarePublish
             if (recyclerView != null) {
-                recyclerView.visibility = 0
+                recyclerView.visibility = View.VISIBLE
             }
         }
     }
@@ -778,12 +778,12 @@ class TableEvaluateActivity :
         if (imageAdapter != null) {
             imageAdapter!!.remove(position)
         }
-        // When the adapter's imageCount drops to 1 the list is hidden; 8 is View.GONE. Elsewhere
-        // it is shown with 0, which is View.VISIBLE.
+        // When the adapter's imageCount drops to 1 the list is hidden. Elsewhere it is shown
+        // again.
         if (imageAdapter != null && imageAdapter!!.getImageCount() == 1) {
             val recyclerView = mViewBind.flMediaContentLayoutSquarePublish
             if (recyclerView != null) {
-                recyclerView.visibility = 8
+                recyclerView.visibility = View.GONE
             }
         }
     }
