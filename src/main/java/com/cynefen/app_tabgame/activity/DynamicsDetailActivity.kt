@@ -3,6 +3,7 @@ package com.cynefen.app_tabgame.activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Color
 import android.graphics.Typeface
 import android.text.TextUtils
 import android.util.TypedValue
@@ -253,8 +254,8 @@ open class DynamicsDetailActivity :
                 .clickable(true)
                 .into(detailContentTv)
 
-            // A zero highlight colour removes the tint that TextView draws on a tapped link.
-            detailContentTv.highlightColor = 0
+            // A transparent highlight colour removes the tint that TextView draws on a tapped link.
+            detailContentTv.highlightColor = Color.TRANSPARENT
 
             detailContentTv.setVisibleOrGone(item.content.isNullOrEmpty().not())
             replyInputBinding.bottomCommentCount.text = item.reply_count.toString()

@@ -82,8 +82,8 @@ class CommentReplayAdapter(list: MutableList<SquareDetailCommentListItem>?) :
         contentTv.setOnLongClickListener {
             handleLongClick(helper, it)
         }
-        // Color 0 is transparent, so tapped links show no highlight background.
-        contentTv.setHighlightColor(0)
+        // A transparent highlight, so tapped links show no highlight background.
+        contentTv.setHighlightColor(Color.TRANSPARENT)
     }
 
     fun setOnContentLongClickListener(listener: ValueCallback<Int>?) {
