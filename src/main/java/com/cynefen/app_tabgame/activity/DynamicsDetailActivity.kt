@@ -240,11 +240,11 @@ open class DynamicsDetailActivity :
                 .urlClick(LinkClickListener(this@DynamicsDetailActivity))
                 .linkFix { holder ->
                     holder.setUnderLine(false)
-                    val s = holder.url
+                    val url = holder.url
 
                     // Link spans whose url contains "user" are coloured #0091FF. All other
                     // spans get #1A1A1A.
-                    if (s.contains("user")) {
+                    if (url.contains("user")) {
                         holder.setColor(ColorParser.parseColor("#0091FF"))
                     } else {
                         holder.setColor(ColorParser.parseColor("#1A1A1A"))

@@ -90,8 +90,8 @@ class GameDetailMineItemCommentAdapter :
                 .linkFix { holderRich ->
                     holderRich.setUnderLine(false)
                     // 链接中含 "user" 时用蓝色，其他链接用灰色
-                    val d = holderRich.url
-                    if (d.contains("user")) {
+                    val url = holderRich.url
+                    if (url.contains("user")) {
                         holderRich.setColor(Color.parseColor("#FF45A5E0"))
                     } else{
                         holderRich.setColor(Color.parseColor("#57565a"))
@@ -136,8 +136,8 @@ class GameDetailMineItemCommentAdapter :
                     .linkFix { holderRich ->
                         holderRich.setUnderLine(false)
                         // 链接中含 "user" 时用蓝色，其他链接用灰色
-                        val d = holderRich.url
-                        if (d.contains("user")) {
+                        val url = holderRich.url
+                        if (url.contains("user")) {
                             holderRich.setColor(Color.parseColor("#FF45A5E0"))
                         } else{
                             holderRich.setColor(Color.parseColor("#57565a"))
