@@ -13,7 +13,6 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.demo.base.utils.ImageLoader
 import com.cynefen.app_tabgame.R
 import com.cynefen.app_tabgame.utils.GameRichNotImageUtils
-import com.garrilix.model.square.Media
 import com.garrilix.model.square.TableGameRecommendItem
 import app.core.AtTextFormatter
 import de.hdodenhof.circleimageview.CircleImageView
@@ -91,10 +90,9 @@ class FindRecommendAdapter :
 
         // A null or empty media field puts back the layout's placeholder and height.
         val media = item.media?.let { it.firstOrNull() }
-        val media1: Media? = media
-        if (media1 != null) {
-            val w = media1!!.width
-            val h = media1!!.height
+        if (media != null) {
+            val w = media.width
+            val h = media.height
             // Only three shapes are used: square 1, taller than wide 4/3, wider than tall 0.75.
             val heightRatio =
                 when {
@@ -112,7 +110,7 @@ class FindRecommendAdapter :
                 params.height = (itemWidth * heightRatio).toInt()
                 imageView.layoutParams = params
                 imageView.requestLayout()
-                ImageLoader.getInstance().display(media1!!.url, imageView, 6, 3)
+                ImageLoader.getInstance().display(media.url, imageView, 6, 3)
             }
         } else {
             imageView.setImageResource(R.drawable.placeholder_shape)
