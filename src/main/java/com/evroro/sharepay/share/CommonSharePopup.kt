@@ -111,8 +111,8 @@ open class CommonSharePopup( context: Context,  private val shareType: Int, priv
             }
 
             // With no share info yet, an empty image URL is sent.
-            val s = ShareGameBottomBean(getShareContent(), shareResponse?.img_url?: "", roomId, bean.nickname, bean.avatar, bean.user_id.toString(), shareType)
-            val shareGameBottomPop = ShareGameBottomPop(context, s)
+            val shareInfo = ShareGameBottomBean(getShareContent(), shareResponse?.img_url?: "", roomId, bean.nickname, bean.avatar, bean.user_id.toString(), shareType)
+            val shareGameBottomPop = ShareGameBottomPop(context, shareInfo)
             // On success the position is marked as shared and redrawn, so a second tap on that
             // user is ignored.
             shareGameBottomPop.shareSuccess = {
