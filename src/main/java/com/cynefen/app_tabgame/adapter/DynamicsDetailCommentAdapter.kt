@@ -179,8 +179,7 @@ class DynamicsDetailCommentAdapter :
 
 
         val s = SpannableStringBuilder()
-        val mLinkFormatter = AtTextFormatter
-        val rawText = mLinkFormatter.addUserIdLinks(item.content + s, item.at_user)
+        val rawText = AtTextFormatter.addUserIdLinks(item.content + s, item.at_user)
         val linkedText = "" + EmojiManager.emojiToHtml(
             context, rawText
         )
