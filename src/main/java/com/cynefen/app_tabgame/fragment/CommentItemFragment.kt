@@ -132,18 +132,18 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
         )
 
         // Returning true consumes the long press, so it does not also fire a normal click.
-        getAdapter().setOnItemLongClickListener { _: BaseQuickAdapter<*, *>?, _: View?, i: Int ->
-            showCommentMenu(i)
+        getAdapter().setOnItemLongClickListener { _: BaseQuickAdapter<*, *>?, _: View?, position: Int ->
+            showCommentMenu(position)
             true
         }
 
-        getAdapter().setOnItemChildLongClickListener { _: BaseQuickAdapter<*, *>?, _: View?, i: Int ->
-            showCommentMenu(i)
+        getAdapter().setOnItemChildLongClickListener { _: BaseQuickAdapter<*, *>?, _: View?, position: Int ->
+            showCommentMenu(position)
             true
         }
 
-        (getAdapter() as DynamicsDetailCommentAdapter).positionCallback = { i: Int ->
-            showCommentMenu(i)
+        (getAdapter() as DynamicsDetailCommentAdapter).positionCallback = { position: Int ->
+            showCommentMenu(position)
         }
 
         (getAdapter() as DynamicsDetailCommentAdapter).listener = (object : DynamicsDetailCommentAdapter.OnCommentActionListener {
@@ -219,8 +219,8 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
 
         // Taps on a comment's child views. A tap on a link inside the text is let through to the
         // link first, so it does not also open the reply dialog.
-        getAdapter().setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, i: Int ->
-            val item = adapter.getItem(i) as SquareDetailCommentListItem
+        getAdapter().setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
+            val item = adapter.getItem(position) as SquareDetailCommentListItem
             if (view is TextView) {
                 val spannable = view.text
                 if (spannable is Spannable) {
@@ -243,7 +243,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
             }
 
             if ((view.id == R.id.tv_content_name_layout_item_square_comment_display) || (view.id == R.id.square_item_main_layout)) {
-                showReplyDialog(item.comment_id.toString(), item, i)
+                showReplyDialog(item.comment_id.toString(), item, position)
             }
             if (view.id == R.id.comment_iv) {
                 // 预览
@@ -269,7 +269,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
                     val isLiked = toggleLike(item, likeTextView, likeIcon)
                     pag.setVisibleOrGone(false)
 
-                    mViewModel.likeComment(item.comment_id.toString(), isLiked, i)
+                    mViewModel.likeComment(item.comment_id.toString(), isLiked, position)
                 }
             }
 
@@ -299,12 +299,12 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
     }
 
     /**
-     * i indexes adapter.data. Copy, private message and block are offered only when the comment
-     * has text. Report is always offered, with the text quoted.
+     * position indexes adapter.data. Copy, private message and block are offered only when the
+     * comment has text. Report is always offered, with the text quoted.
      */
-    fun showCommentMenu(i: Int) {
+    fun showCommentMenu(position: Int) {
         menuItems.clear()
-        val data = getAdapter().data[i]
+        val data = getAdapter().data[position]
         val commentData = data as SquareDetailCommentListItem
         if (!TextUtils.isEmpty(commentData.content)) {
             menuItems.add(CommonMenuData("复制", "", "", R.drawable.pop_copy_icon))
@@ -322,7 +322,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
                     }
 
                     "回复" -> {
-                        showReplyDialog(commentData.comment_id.toString(), commentData, i)
+                        showReplyDialog(commentData.comment_id.toString(), commentData, position)
                     }
 
                     "私信" -> {
@@ -409,7 +409,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
      * When replying to the comment itself, the reply_id is the target for a new comment. Otherwise
      * the reply goes under comment_id and is appended.
      */
-    fun showItemReplyDialog(commentData: SquareDetailCommentListItem, i: Int) {
+    fun showItemReplyDialog(commentData: SquareDetailCommentListItem, position: Int) {
         CommentInputDialog.showReplyInput(requireActivity(), commentData, "回复", false) { content: CharSequence?, photoBean: PhotoUploadBean?, friendList: MutableList<*>?, isToComment: Boolean ->
             if (isToComment) {
                 publishComment3(
@@ -434,7 +434,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
     fun showReplyDialog(
         commentId: String,
         commentData: SquareDetailCommentListItem,
-        i: Int
+        position: Int
     ) {
         CommentInputDialog.showReplyInput(requireActivity(), commentData, "回复", false) { content: CharSequence?, photoBean: PhotoUploadBean?, friendList: MutableList<*>?, isToComment: Boolean ->
             setPendingText(content.toString())
