@@ -371,17 +371,17 @@ open class DynamicsDetailActivity :
 
         override fun getTitleView(
             context: Context,
-            i: Int
+            index: Int
         ): IPagerTitleView {
             val colorTransitionPagerTitleView = ScaleTransitionPagerTitleView(context, 1.0f)
-            colorTransitionPagerTitleView.setText(titles[i])
+            colorTransitionPagerTitleView.setText(titles[index])
             colorTransitionPagerTitleView.textSize = 12f
             colorTransitionPagerTitleView.setPadding(padding, 0, padding, 0)
             colorTransitionPagerTitleView.typeface = Typeface.defaultFromStyle(Typeface.BOLD)
             colorTransitionPagerTitleView.setNormalColor(normalColor)
             colorTransitionPagerTitleView.setSelectedColor(selectedColor)
             colorTransitionPagerTitleView.setOnClickListener { v ->
-                onTabClick(activity, i, v)
+                onTabClick(activity, index, v)
             }
             return colorTransitionPagerTitleView
         }
@@ -391,10 +391,10 @@ open class DynamicsDetailActivity :
         }
 
         companion object {
-            private fun onTabClick(activity: DynamicsDetailActivity, i: Int, view: View) {
+            private fun onTabClick(activity: DynamicsDetailActivity, index: Int, view: View) {
                 // Switches the pager to the tapped tab, then records the click for analytics
                 // tracking.
-                activity.mViewBind.viewPager.setCurrentItem(i)
+                activity.mViewBind.viewPager.setCurrentItem(index)
                 SensorsDataAutoTrackHelper.trackViewOnClick(view)
             }
         }
@@ -471,8 +471,8 @@ open class DynamicsDetailActivity :
         }
     }
 
-    fun likeArticle2(t: Int) {
-        mViewModel.likeArticle(articleId, t)
+    fun likeArticle2(cancel: Int) {
+        mViewModel.likeArticle(articleId, cancel)
     }
 
     private fun showMedia(media: List<Media>) {
