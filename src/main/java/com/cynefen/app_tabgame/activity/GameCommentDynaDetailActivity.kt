@@ -189,10 +189,10 @@ class GameCommentDynaDetailActivity :
                 .showBorder(false)
                 .scaleType(ImageHolder.ScaleType.fit_center)
                 .urlClick(object : OnUrlClickListener {
-                    override fun urlClicked(s: String?): Boolean {
+                    override fun urlClicked(url: String?): Boolean {
                         // Empty link targets are ignored.
-                        if (!TextUtils.isEmpty(s)) {
-                            activityEnterClick(s)
+                        if (!TextUtils.isEmpty(url)) {
+                            activityEnterClick(url)
                         }
                         return true
                     }
@@ -245,12 +245,12 @@ class GameCommentDynaDetailActivity :
                 return list.size
             }
 
-            override fun getTitleView(context: Context, i: Int): IPagerTitleView? {
+            override fun getTitleView(context: Context, index: Int): IPagerTitleView? {
                 val titleView = ScaleTransitionPagerTitleView(
                     context,
                     1.0f
                 )
-                titleView.text = list[i]
+                titleView.text = list[index]
                 titleView.textSize = 12f
                 titleView.setPadding(moreDistance, 0, moreDistance, 0)
                 titleView.typeface = Typeface.defaultFromStyle(
@@ -259,7 +259,7 @@ class GameCommentDynaDetailActivity :
                 titleView.setNormalColor(unSelectColor)
                 titleView.setSelectedColor(selectColor)
                 titleView.setOnClickListener {
-                    mViewBind.viewPager.currentItem = i
+                    mViewBind.viewPager.currentItem = index
                 }
                 return titleView
             }
