@@ -151,10 +151,10 @@ class DynamicsDetailCommentAdapter :
 
     private fun blockUser(
         position: Int,
-        item1: SquareDetailCommentListItem
+        item: SquareDetailCommentListItem
     ) {
         if (listener != null) {
-            listener?.onBlockUser(position, item1)
+            listener?.onBlockUser(position, item)
         }
     }
 
@@ -282,13 +282,13 @@ class DynamicsDetailCommentAdapter :
         }
         // A long press on a reply opens the same menu as a top-level comment, but with the parent
         // row's position.
-        adapter.setOnItemLongClickListener { adapter1, view, position1 ->
-            val item1 = adapter1.getItem(position1) as SquareDetailCommentListItem
-            showCommentMenu(position, item1)
+        adapter.setOnItemLongClickListener { replyAdapter, view, replyPosition ->
+            val reply = replyAdapter.getItem(replyPosition) as SquareDetailCommentListItem
+            showCommentMenu(position, reply)
             true
         }
-        adapter.setOnContentLongClickListener { position1 ->
-            handleReplyLongClick(adapter, position, position1)
+        adapter.setOnContentLongClickListener { replyPosition ->
+            handleReplyLongClick(adapter, position, replyPosition)
         }
         adapter.setOnItemChildClickListener(object : OnItemChildClickListener {
             override fun onItemChildClick(
@@ -357,10 +357,10 @@ class DynamicsDetailCommentAdapter :
     private fun handleReplyLongClick(
         adapter: CommentReplayAdapter,
         position: Int,
-        position1: Int
+        replyPosition: Int
     ) {
-        val item1 = adapter.getItem(position1) as SquareDetailCommentListItem
-        showCommentMenu(position, item1)
+        val reply = adapter.getItem(replyPosition) as SquareDetailCommentListItem
+        showCommentMenu(position, reply)
     }
 
     /**
@@ -498,6 +498,6 @@ class DynamicsDetailCommentAdapter :
             totalReplyCount: Int
         )
 
-        fun onBlockUser(position: Int, item1: SquareDetailCommentListItem)
+        fun onBlockUser(position: Int, item: SquareDetailCommentListItem)
     }
 }
