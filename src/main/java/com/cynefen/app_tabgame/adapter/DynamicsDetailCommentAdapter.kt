@@ -298,24 +298,22 @@ class DynamicsDetailCommentAdapter :
             ) {
                 val item = adapter.getItem(childPosition) as SquareDetailCommentListItem
                 if (view is TextView) {
-                    val tv = view
-                    val text = tv.text
+                    val text = view.text
                     if (text is Spannable) {
                         val action = MotionEvent.obtain(
                             0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0
                         )
-                        val buffer = text
-                        val links = buffer.getSpans(
-                            0, buffer.length,
+                        val links = text.getSpans(
+                            0, text.length,
                             URLSpan::class.java
                         )
                         // A tap on a link inside the text is left to the link handler
                         for (link in links) {
-                            val start = buffer.getSpanStart(link)
-                            val end = buffer.getSpanEnd(link)
+                            val start = text.getSpanStart(link)
+                            val end = text.getSpanEnd(link)
                             // This returns only when the selection range lies fully inside one
                             // URLSpan.
-                            if (start <= tv.selectionStart && end >= tv.selectionEnd) {
+                            if (start <= view.selectionStart && end >= view.selectionEnd) {
                                 return
                             }
                         }
