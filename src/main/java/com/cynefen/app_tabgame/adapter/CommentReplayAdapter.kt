@@ -2,7 +2,6 @@ package com.cynefen.app_tabgame.adapter
 
 import android.graphics.Color
 import android.net.Uri
-import android.text.SpannableStringBuilder
 import android.text.TextUtils
 import android.util.TypedValue
 import android.view.View
@@ -59,8 +58,6 @@ class CommentReplayAdapter(list: MutableList<SquareDetailCommentListItem>?) :
         bindLikeState(helper, bean)
         // @-mentions and the reply target are added first (they escape markup). Then emoji are
         // converted to HTML, and the result is shown as rich text.
-        val simpleRelyContent = SpannableStringBuilder()
-
         RichText.from(
             EmojiManager.emojiToHtml(context, AtTextFormatter.formatReply(
                 bean.content.toString(),
