@@ -147,15 +147,15 @@ class TableGameDetailActivity : BaseBindingActivity<TableGameDetailViewModel, Ac
 
             // Clicks that land on a link inside the text are left to the link
             if (view is TextView) {
-                val ss = view.text
-                if (ss is Spannable) {
+                val text = view.text
+                if (text is Spannable) {
                     MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0f, 0f, 0)
-                    val span = ss.getSpans(0, ss.length, URLSpan::class.java)
-                    span.forEach {
+                    val spans = text.getSpans(0, text.length, URLSpan::class.java)
+                    spans.forEach {
                         // TextView selection is -1 when nothing is selected, and an attached span
                         // never starts below 0, so the early return needs a selection that lies
                         // inside one URLSpan.
-                        if (ss.getSpanStart(it) <= view.selectionStart && ss.getSpanEnd(it) >= view.selectionEnd) {
+                        if (text.getSpanStart(it) <= view.selectionStart && text.getSpanEnd(it) >= view.selectionEnd) {
                             // Returning here skips every branch below, including the like toggle.
                             return@setOnItemChildClickListener
                         }
