@@ -82,11 +82,9 @@ public class ForestExceptionHandle {
     }
 
     public static ResponeThrowable handleResponse(BaseResponse response) {
-        ResponeThrowable ex;
         // The server message becomes the cause's message, which the constructor copies into msg;
         // result is the server code.
-        ex = new ResponeThrowable(new Throwable(response.getMsg()), response.getCode());
-        return ex;
+        return new ResponeThrowable(new Throwable(response.getMsg()), response.getCode());
     }
 
     public class ERROR {
