@@ -84,7 +84,7 @@ public abstract class ForestObserver<T> implements Observer<T> {
                 return false;
             default:
                 // TeenageTimeLimit opens the adolescent page with canBack false instead of passing
-                // msg to ToastUtils.o.
+                // msg to ToastUtils.showShort.
                 if (e.result==ForestExceptionHandle.ERROR.TeenageTimeLimit){
                     Bundle bundle = new Bundle();
                     bundle.putBoolean("canBack",false);
