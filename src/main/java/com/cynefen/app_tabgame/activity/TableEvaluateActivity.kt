@@ -230,12 +230,12 @@ class TableEvaluateActivity :
                 }
                 // 不足 20 字：提示还差多少字可得 10 积分
                 if (s != null && s.isNotEmpty() && s != null && s.length < 20) {
-                    val is5 = s?.length?:0
-                    val my = 20 - is5
+                    val textLength = s?.length?:0
+                    val remaining = 20 - textLength
                     val hintSpannable = SpannableStringBuilder()
                     hintSpannable.append("还差")
                     var start = hintSpannable.length
-                    hintSpannable.append("$my" + "字")
+                    hintSpannable.append("$remaining" + "字")
                     var end = hintSpannable.length
                     hintSpannable.setSpan(
                         ForegroundColorSpan(Color.parseColor("#f53116")),
@@ -258,12 +258,12 @@ class TableEvaluateActivity :
                 }
                 // For example, 35 chars shows "还差15字，得20积分".
                 if (s != null && s.length >= 20 && s != null && s.length < 50) {
-                    val is5 = s?.length?:0
-                    val my = 50 - is5
+                    val textLength = s?.length?:0
+                    val remaining = 50 - textLength
                     val hintSpannable = SpannableStringBuilder()
                     hintSpannable.append("还差")
                     var start = hintSpannable.length
-                    hintSpannable.append("$my" + "字")
+                    hintSpannable.append("$remaining" + "字")
                     var end = hintSpannable.length
                     hintSpannable.setSpan(
                         ForegroundColorSpan(Color.parseColor("#f53116")),
@@ -287,12 +287,12 @@ class TableEvaluateActivity :
 
                 // For example, 90 chars shows "还差10字，得30积分".
                 if (s != null && s.length >= 50 && s != null && s.length < 100) {
-                    val is5 = s?.length?:0
-                    val my = 100 - is5
+                    val textLength = s?.length?:0
+                    val remaining = 100 - textLength
                     val hintSpannable = SpannableStringBuilder()
                     hintSpannable.append("还差")
                     var start = hintSpannable.length
-                    hintSpannable.append("$my" + "字")
+                    hintSpannable.append("$remaining" + "字")
                     var end = hintSpannable.length
                     hintSpannable.setSpan(
                         ForegroundColorSpan(Color.parseColor("#f53116")),
