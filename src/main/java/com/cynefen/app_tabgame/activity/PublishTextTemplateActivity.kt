@@ -84,7 +84,7 @@ class PublishTextTemplateActivity : BaseBindingActivity<SquareViewModel, Activit
         val bitmap = captureView(view) // 生成 Bitmap
         val bytes = BitmapUtils.toBytes(bitmap)
         ImageUploader.getInstance().uploadBytesAsync(bytes, object : ImageUploader.UploadProgressCallback {
-            override fun onProgress(progress2: Double) {
+            override fun onProgress(progress: Double) {
 
             }
 
