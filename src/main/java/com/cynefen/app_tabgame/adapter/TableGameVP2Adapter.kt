@@ -81,7 +81,7 @@ class TableGameVP2Adapter(val dataList: ArrayList<TableGameMainRank>?) :
     ) {
         @SuppressLint("SetTextI18n")
         override fun convert(holder: BaseViewHolder, item: BoardGameSimpleListInfo) {
-            val rankNum1 = holder.getView<TextView>(R.id.item_item_game_num_tv)
+            val rankNum = holder.getView<TextView>(R.id.item_item_game_num_tv)
             val rankName = holder.getView<TextView>(R.id.rank_item_name)
             val rankEnName = holder.getView<TextView>(R.id.rank_item_english_name)
             val rankScore = holder.getView<TextView>(R.id.rank_item_score_tv)
@@ -93,7 +93,7 @@ class TableGameVP2Adapter(val dataList: ArrayList<TableGameMainRank>?) :
             ImageLoadUtils.loadPlaceholder(gameImg, item.image, ConvertUtils.dp2px(2f)
             )
             // Rank label counts from 1, so the first row reads "1.".
-            rankNum1.text = (holder.bindingAdapterPosition + 1).toString() + "."
+            rankNum.text = (holder.bindingAdapterPosition + 1).toString() + "."
         }
     }
 
