@@ -239,14 +239,14 @@ class CommentEditPopup(context: Context) : BaseBindingBottomPop<PopupCommentEdit
         }
         if (mBinding.editContent != null) {
             //获取保存内容
-            var s=SPUtils.getInstance().getString("record_content","")
+            var savedContent=SPUtils.getInstance().getString("record_content","")
             // The filter is set before setText because InputFilters also apply to setText. With a
             // limit of 150, a 200-character draft is cut to 150. This replaces any filters set
             // before.
             if (maxLength > 0) mBinding.editContent.filters =
                 arrayOf<InputFilter>(InputFilter.LengthFilter(maxLength)) else mBinding.editContent.maxLines =
                 Int.MAX_VALUE
-            mBinding.editContent.setText(s)
+            mBinding.editContent.setText(savedContent)
             mBinding.editContent.hint = editHint
             SPUtils.getInstance().put("record_content","")
         }
