@@ -338,7 +338,7 @@ public class ViewUtils {
     }
     public static String formatW(double originNum){
         if (originNum > 9999.0 || originNum < -9999.0){
-            return ViewUtils.decimal((double) originNum / 10000D, 1) + "w";
+            return ViewUtils.decimal(originNum / 10000D, 1) + "w";
         }
         // Below the threshold the locale's default pattern is used. It groups digits and keeps at
         // most three decimals, so 1234.5678 may show as "1,234.568".

@@ -147,7 +147,7 @@ public abstract class BaseBottomSheetFragment<P> extends BottomSheetDialogFragme
     public void setBasePresenter(P presenter) {
         try {
             // If wrapping throws, presenter keeps its previous value, which may be null.
-            this.presenter = (P) ProxyFactory.newProxy(presenter);
+            this.presenter = ProxyFactory.newProxy(presenter);
         } catch (Exception ignored) {
         }
         if(presenter instanceof LifecycleObserver) {
