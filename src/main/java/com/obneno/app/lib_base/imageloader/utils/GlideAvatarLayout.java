@@ -59,11 +59,11 @@ public class GlideAvatarLayout extends RelativeLayout {
      * Styled attributes override the field defaults. With no attributes, padding becomes 1dp
      * instead of 0.
      */
-    public GlideAvatarLayout(Context context, AttributeSet attributeSet, int i10) throws MalformedURLException {
-        super(context, attributeSet, i10);
+    public GlideAvatarLayout(Context context, AttributeSet attributeSet, int defStyleAttr) throws MalformedURLException {
+        super(context, attributeSet, defStyleAttr);
         this.context = context;
         if (attributeSet != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.avatarLayout, i10, 0);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attributeSet, R.styleable.avatarLayout, defStyleAttr, 0);
             this.defaultBg = obtainStyledAttributes.getResourceId(R.styleable.avatarLayout_avatar_def_bg, R.mipmap.icon_default_circle);
             this.avatarPadding = obtainStyledAttributes.getDimensionPixelSize(R.styleable.avatarLayout_avatarPadding, 0);
             this.avatarScale = obtainStyledAttributes.getFloat(R.styleable.avatarLayout_avatarF, 0.7f);
@@ -84,9 +84,7 @@ public class GlideAvatarLayout extends RelativeLayout {
         imageView.setId(R.id.id_avatar);
         this.avatarView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         this.avatarView.setBackgroundResource(this.defaultBg);
-        ImageView imageView2 = this.avatarView;
-        int i10 = this.avatarPadding;
-        imageView2.setPadding(i10, i10, i10, i10);
+        this.avatarView.setPadding(this.avatarPadding, this.avatarPadding, this.avatarPadding, this.avatarPadding);
         // Zero-duration animators apply avatarScale at once about the view's centre; for example,
         // 0.7 draws the avatar at 70% of the layout's size.
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.avatarView, "scaleX", 1.0f, this.avatarScale);
@@ -139,15 +137,15 @@ public class GlideAvatarLayout extends RelativeLayout {
     }
 
     @Override
-    public void onMeasure(int i10, int i11) {
-        super.onMeasure(i10, i11);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // The offset is set once per badge view, from its first measured width; reinit adds a new one.
         if (this.measured) {
             return;
         }
         // Moves the badge up and left by 15% of the width; for example, 200px gives -30px on both
         // axes.
-        float size = View.MeasureSpec.getSize(i10) * (-0.15f);
+        float size = View.MeasureSpec.getSize(widthMeasureSpec) * (-0.15f);
         ObjectAnimator ofFloat = ObjectAnimator.ofFloat(this.vipView, "translationX", 0.0f, size);
         ObjectAnimator ofFloat2 = ObjectAnimator.ofFloat(this.vipView, "translationY", 0.0f, size);
         ofFloat.setDuration(0L);
@@ -160,60 +158,60 @@ public class GlideAvatarLayout extends RelativeLayout {
     /**
      * Creates fresh child views in the new order, so images loaded into the old views are dropped.
      */
-    public void reinit(boolean z10) throws MalformedURLException {
-        this.showBottom = z10;
+    public void reinit(boolean showBottom) throws MalformedURLException {
+        this.showBottom = showBottom;
         this.measured = false;
         removeAllViews();
         init();
         requestLayout();
     }
 
-    public void setAvatarBg(int i10) {
+    public void setAvatarBg(int resId) {
         ImageView imageView = this.avatarView;
         if (imageView != null) {
-            imageView.setBackgroundResource(i10);
+            imageView.setBackgroundResource(resId);
         }
     }
 
-    public void setAvatarPadding(int i10) {
-        this.avatarView.setPadding(i10, i10, i10, i10);
+    public void setAvatarPadding(int padding) {
+        this.avatarView.setPadding(padding, padding, padding, padding);
     }
 
-    public void setData(String str, String str2, boolean z10) {
-        setData(str, str2, z10, false, false);
+    public void setData(String avatarUrl, String frameUrl, boolean showVip) {
+        setData(avatarUrl, frameUrl, showVip, false, false);
     }
 
-    public void setData(int i10, String str, boolean z10) {
-        setData(i10, str, z10, false, false);
+    public void setData(int avatarResId, String frameUrl, boolean showVip) {
+        setData(avatarResId, frameUrl, showVip, false, false);
     }
 
     /**
-     * z10 shows the badge. With z12 true, the frame is left alone when it already holds the same
+     * showVip shows the badge. With keepLoadedFrame true, the frame is left alone when it already holds the same
      * URL and is loading or complete, so it does not restart.
      */
-    public void setData(String str, String str2, boolean z10, boolean z11, boolean z12) {
-        if (z10) {
+    public void setData(String avatarUrl, String frameUrl, boolean showVip, boolean notDetach, boolean keepLoadedFrame) {
+        if (showVip) {
             this.vipView.setVisibility(0);
         } else {
             this.vipView.setVisibility(8);
         }
-        ImageLoadUtils.loadUrl(this.avatarView, str);
+        ImageLoadUtils.loadUrl(this.avatarView, avatarUrl);
         Object tag = this.frameView.getTag(R.id.id_key_tag);
-        // A null str2 never matches the stored tag.
-        boolean z13 = str2 != null && str2.equals(tag);
-        Object tag2 = this.frameView.getTag(R.id.id_key_state);
-        if (!z12 || !z13 || (!SVGALoader.STATUS_LOADING.equals(tag2) && !SVGALoader.STATUS_COMPLETED.equals(tag2))) {
+        // A null frameUrl never matches the stored tag.
+        boolean sameFrame = frameUrl != null && frameUrl.equals(tag);
+        Object stateTag = this.frameView.getTag(R.id.id_key_state);
+        if (!keepLoadedFrame || !sameFrame || (!SVGALoader.STATUS_LOADING.equals(stateTag) && !SVGALoader.STATUS_COMPLETED.equals(stateTag))) {
             this.frameView.setImageBitmap(null);
             // With no frame, the default circle shows behind the avatar; with a frame, the
             // background becomes translate.
-            if (TextUtils.isEmpty(str2)) {
+            if (TextUtils.isEmpty(frameUrl)) {
                 this.avatarView.setBackgroundResource(R.mipmap.icon_default_circle);
                 return;
             }
-            if (ViewUtils.isSvgaResource(str2)) {
-                ImageLoadUtils.loadSvgaLoop(this.frameView, str2, false);
+            if (ViewUtils.isSvgaResource(frameUrl)) {
+                ImageLoadUtils.loadSvgaLoop(this.frameView, frameUrl, false);
             } else {
-                ImageLoadUtils.loadDefaultHead(this.frameView, str2);
+                ImageLoadUtils.loadDefaultHead(this.frameView, frameUrl);
             }
             this.avatarView.setBackgroundResource(R.mipmap.translate);
         }
@@ -221,38 +219,38 @@ public class GlideAvatarLayout extends RelativeLayout {
 
     /**
      * Same flow as the String form, but the avatar comes from a resource id, and an SVGA frame
-     * passes z11 to setNotDetachView.
+     * passes notDetach to setNotDetachView.
      */
-    public void setData(int i10, String str, boolean z10, boolean z11, boolean z12) {
-        if (z10) {
+    public void setData(int avatarResId, String frameUrl, boolean showVip, boolean notDetach, boolean keepLoadedFrame) {
+        if (showVip) {
             this.vipView.setVisibility(0);
         } else {
             this.vipView.setVisibility(8);
         }
-        ImageLoadUtils.loadResource(this.avatarView, i10);
+        ImageLoadUtils.loadResource(this.avatarView, avatarResId);
         Object tag = this.frameView.getTag(R.id.id_key_tag);
-        boolean z13 = str != null && str.equals(tag);
-        Object tag2 = this.frameView.getTag(R.id.id_key_state);
-        if (!z12 || !z13 || (!SVGALoader.STATUS_LOADING.equals(tag2) && !SVGALoader.STATUS_COMPLETED.equals(tag2))) {
+        boolean sameFrame = frameUrl != null && frameUrl.equals(tag);
+        Object stateTag = this.frameView.getTag(R.id.id_key_state);
+        if (!keepLoadedFrame || !sameFrame || (!SVGALoader.STATUS_LOADING.equals(stateTag) && !SVGALoader.STATUS_COMPLETED.equals(stateTag))) {
             this.frameView.setImageBitmap(null);
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(frameUrl)) {
                 this.avatarView.setBackgroundResource(R.mipmap.icon_default_circle);
                 return;
             }
-            if (ViewUtils.isSvgaResource(str)) {
-                this.frameView.setNotDetachView(z11);
-                this.frameView.setResourceUrl(str);
+            if (ViewUtils.isSvgaResource(frameUrl)) {
+                this.frameView.setNotDetachView(notDetach);
+                this.frameView.setResourceUrl(frameUrl);
             } else {
-                ImageLoadUtils.loadDefaultHead(this.frameView, str);
+                ImageLoadUtils.loadDefaultHead(this.frameView, frameUrl);
             }
             this.avatarView.setBackgroundResource(R.mipmap.translate);
         }
     }
 
-    public void setData(String str) {
+    public void setData(String avatarUrl) {
         ImageView imageView = this.avatarView;
         if (imageView != null) {
-            ImageLoadUtils.loadUrl(imageView, str);
+            ImageLoadUtils.loadUrl(imageView, avatarUrl);
         }
     }
 
@@ -261,20 +259,20 @@ public class GlideAvatarLayout extends RelativeLayout {
     }
 
     /**
-     * Passes z11 as the reuse flag (z12) and false as the detach flag.
+     * Passes keepLoadedFrame on, with notDetach false.
      */
-    public void setData(String str, String str2, boolean z10, boolean z11) {
-        setData(str, str2, z10, false, z11);
+    public void setData(String avatarUrl, String frameUrl, boolean showVip, boolean keepLoadedFrame) {
+        setData(avatarUrl, frameUrl, showVip, false, keepLoadedFrame);
     }
 
-    public void setData(int i10, String str, boolean z10, boolean z11) {
-        setData(i10, str, z10, false, z11);
+    public void setData(int avatarResId, String frameUrl, boolean showVip, boolean keepLoadedFrame) {
+        setData(avatarResId, frameUrl, showVip, false, keepLoadedFrame);
     }
 
-    public void setData(int i10) {
+    public void setData(int avatarResId) {
         ImageView imageView = this.avatarView;
         if (imageView != null) {
-            ImageLoadUtils.loadResource(imageView, i10);
+            ImageLoadUtils.loadResource(imageView, avatarResId);
         }
     }
 }
