@@ -93,9 +93,8 @@ public class GlideAvatarLayout extends RelativeLayout {
         ofFloat2.setDuration(0L);
         ofFloat.start();
         ofFloat2.start();
-        // MATCH_PARENT on both axes, with rule 13 (CENTER_IN_PARENT) set to true.
-        LayoutParams layoutParams = new LayoutParams(-1, -1);
-        layoutParams.addRule(13, -1);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
+        layoutParams.addRule(RelativeLayout.CENTER_IN_PARENT, RelativeLayout.TRUE);
         addView(this.avatarView, layoutParams);
     }
 
@@ -103,7 +102,7 @@ public class GlideAvatarLayout extends RelativeLayout {
         MySVGAImageView mySVGAImageView = new MySVGAImageView(this.context);
         this.frameView = mySVGAImageView;
         mySVGAImageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        addView(this.frameView, new LayoutParams(-1, -1));
+        addView(this.frameView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     private void addV() {
@@ -111,13 +110,13 @@ public class GlideAvatarLayout extends RelativeLayout {
         this.vipView = imageView;
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         this.vipView.setImageResource(R.mipmap.message_vip_picture);
-        // 8 is GONE; setData shows the badge only when asked.
-        this.vipView.setVisibility(8);
-        LayoutParams layoutParams = new LayoutParams(-2, -2);
-        // Rules 8 and 7 align the badge's bottom and right edges with the avatar's, so avatarView
+        // setData shows the badge only when asked.
+        this.vipView.setVisibility(View.GONE);
+        LayoutParams layoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
+        // The badge's bottom and right edges align with the avatar's, so avatarView
         // must already exist.
-        layoutParams.addRule(8, this.avatarView.getId());
-        layoutParams.addRule(7, this.avatarView.getId());
+        layoutParams.addRule(RelativeLayout.ALIGN_BOTTOM, this.avatarView.getId());
+        layoutParams.addRule(RelativeLayout.ALIGN_RIGHT, this.avatarView.getId());
         addView(this.vipView, layoutParams);
     }
 
@@ -191,9 +190,9 @@ public class GlideAvatarLayout extends RelativeLayout {
      */
     public void setData(String avatarUrl, String frameUrl, boolean showVip, boolean notDetach, boolean keepLoadedFrame) {
         if (showVip) {
-            this.vipView.setVisibility(0);
+            this.vipView.setVisibility(View.VISIBLE);
         } else {
-            this.vipView.setVisibility(8);
+            this.vipView.setVisibility(View.GONE);
         }
         ImageLoadUtils.loadUrl(this.avatarView, avatarUrl);
         Object tag = this.frameView.getTag(R.id.id_key_tag);
@@ -223,9 +222,9 @@ public class GlideAvatarLayout extends RelativeLayout {
      */
     public void setData(int avatarResId, String frameUrl, boolean showVip, boolean notDetach, boolean keepLoadedFrame) {
         if (showVip) {
-            this.vipView.setVisibility(0);
+            this.vipView.setVisibility(View.VISIBLE);
         } else {
-            this.vipView.setVisibility(8);
+            this.vipView.setVisibility(View.GONE);
         }
         ImageLoadUtils.loadResource(this.avatarView, avatarResId);
         Object tag = this.frameView.getTag(R.id.id_key_tag);
