@@ -35,8 +35,8 @@ class MentionEditText extends AppCompatEditText {
         init();
     }
 
-    public MentionEditText(Context ctx, AttributeSet attributeSet, int i) {
-        super(ctx, attributeSet, i);
+    public MentionEditText(Context ctx, AttributeSet attributeSet, int defStyleAttr) {
+        super(ctx, attributeSet, defStyleAttr);
         init();
     }
 
@@ -58,50 +58,50 @@ class MentionEditText extends AppCompatEditText {
         if (text != null && !TextUtils.isEmpty(text.toString())) {
             int length = getText().length();
             if (getText() instanceof SpannableStringBuilder) {
-                Matcher matcher = this.topicPattern.matcher(text.toString());
-                String obj = text.toString();
-                int i = -1;
-                while (matcher.find()) {
-                    String group = matcher.group();
-                    int indexOf = i != -1 ? obj.indexOf(group, i) : obj.indexOf(group);
-                    int length2 = indexOf + group.length();
-                    this.mentionRanges.add(new MentionRange(indexOf, length2));
-                    i = length2;
+                Matcher topicMatcher = this.topicPattern.matcher(text.toString());
+                String content = text.toString();
+                int searchFrom = -1;
+                while (topicMatcher.find()) {
+                    String topic = topicMatcher.group();
+                    int start = searchFrom != -1 ? content.indexOf(topic, searchFrom) : content.indexOf(topic);
+                    int end = start + topic.length();
+                    this.mentionRanges.add(new MentionRange(start, end));
+                    searchFrom = end;
                 }
             }
-            Matcher matcher2 = this.mentionPattern.matcher(text.toString());
-            String obj2 = text.toString();
-            int i2 = -1;
-            while (matcher2.find()) {
-                String group2 = matcher2.group();
-                int indexOf2 = i2 != -1 ? obj2.indexOf(group2, i2) : obj2.indexOf(group2);
-                int length3 = indexOf2 + group2.length();
-                this.mentionRanges.add(new MentionRange(indexOf2, length3));
-                i2 = length3;
+            Matcher mentionMatcher = this.mentionPattern.matcher(text.toString());
+            String content = text.toString();
+            int searchFrom = -1;
+            while (mentionMatcher.find()) {
+                String mention = mentionMatcher.group();
+                int start = searchFrom != -1 ? content.indexOf(mention, searchFrom) : content.indexOf(mention);
+                int end = start + mention.length();
+                this.mentionRanges.add(new MentionRange(start, end));
+                searchFrom = end;
             }
         }
     }
 
-    public final MentionRange findOverlappingRange(int i, int i2) {
+    public final MentionRange findOverlappingRange(int selStart, int selEnd) {
         List<MentionRange> list = this.mentionRanges;
         if (list == null) {
             return null;
         }
         for (MentionRange mentionRange : list) {
-            if (mentionRange.overlaps(i, i2)) {
+            if (mentionRange.overlaps(selStart, selEnd)) {
                 return mentionRange;
             }
         }
         return null;
     }
 
-    public MentionRange getRangeOfClosestMentionString(int i, int i2) {
+    public MentionRange getRangeOfClosestMentionString(int selStart, int selEnd) {
         List<MentionRange> list = this.mentionRanges;
         if (list == null) {
             return null;
         }
         for (MentionRange mentionRange : list) {
-            if (mentionRange.contains(i, i2)) {
+            if (mentionRange.contains(selStart, selEnd)) {
                 return mentionRange;
             }
         }
@@ -112,55 +112,55 @@ class MentionEditText extends AppCompatEditText {
         return new MentionInputConnection(super.onCreateInputConnection(editorInfo), true, this);
     }
 
-    public void onSelectionChanged(int i, int i2) {
-        super.onSelectionChanged(i, i2);
+    public void onSelectionChanged(int selStart, int selEnd) {
+        super.onSelectionChanged(selStart, selEnd);
         MentionRange mentionRange = this.pendingRange;
-        if (mentionRange == null || !mentionRange.matchesRange(i, i2)) {
-            MentionRange rangeOfClosestMentionString = getRangeOfClosestMentionString(i, i2);
-            if (rangeOfClosestMentionString != null && rangeOfClosestMentionString.end == i2) {
+        if (mentionRange == null || !mentionRange.matchesRange(selStart, selEnd)) {
+            MentionRange rangeOfClosestMentionString = getRangeOfClosestMentionString(selStart, selEnd);
+            if (rangeOfClosestMentionString != null && rangeOfClosestMentionString.end == selEnd) {
                 this.deletingMention = false;
             }
-            MentionRange findOverlappingRange = findOverlappingRange(i, i2);
+            MentionRange findOverlappingRange = findOverlappingRange(selStart, selEnd);
             if (findOverlappingRange != null) {
-                if (i == i2) {
-                    setSelection(findOverlappingRange.nearestEdge(i));
+                if (selStart == selEnd) {
+                    setSelection(findOverlappingRange.nearestEdge(selStart));
                 } else {
-                    if (i2 < findOverlappingRange.end) {
-                        setSelection(i, findOverlappingRange.end);
+                    if (selEnd < findOverlappingRange.end) {
+                        setSelection(selStart, findOverlappingRange.end);
                     }
-                    if (i > findOverlappingRange.start) {
-                        setSelection(findOverlappingRange.start, i2);
+                    if (selStart > findOverlappingRange.start) {
+                        setSelection(findOverlappingRange.start, selEnd);
                     }
                 }
             }
         }
     }
 
-    public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public void onTextChanged(CharSequence text, int start, int lengthBefore, int lengthAfter) {
         colorMentionString();
     }
 
     public class MentionInputConnection extends InputConnectionWrapper {
         public EditText editText;
 
-        public MentionInputConnection(InputConnection inputConnection, boolean z, MentionEditText mentionEditText) {
-            super(inputConnection, z);
+        public MentionInputConnection(InputConnection inputConnection, boolean mutable, MentionEditText mentionEditText) {
+            super(inputConnection, mutable);
             this.editText = mentionEditText;
         }
 
-        public boolean deleteSurroundingText(int i, int i2) {
-            if (i == 1 && i2 == 0) {
+        public boolean deleteSurroundingText(int beforeLength, int afterLength) {
+            if (beforeLength == 1 && afterLength == 0) {
                 return sendKeyEvent(new KeyEvent(0, 67)) && sendKeyEvent(new KeyEvent(1, 67));
             }
-            if (i < 0 && i2 == 0) {
+            if (beforeLength < 0 && afterLength == 0) {
                 int selectionStart = this.editText.getSelectionStart();
                 if (selectionStart == this.editText.getSelectionEnd()) {
-                    int i3 = selectionStart - i;
-                    setSelection(i3, i3);
-                    super.deleteSurroundingText(-i, i2);
+                    int cursor = selectionStart - beforeLength;
+                    setSelection(cursor, cursor);
+                    super.deleteSurroundingText(-beforeLength, afterLength);
                 }
             }
-            return super.deleteSurroundingText(i, i2);
+            return super.deleteSurroundingText(beforeLength, afterLength);
         }
 
         public boolean sendKeyEvent(KeyEvent keyEvent) {
@@ -190,31 +190,29 @@ class MentionEditText extends AppCompatEditText {
         public int end;
         public int start;
 
-        public MentionRange(int i, int i2) {
-            this.start = i;
-            this.end = i2;
+        public MentionRange(int start, int end) {
+            this.start = start;
+            this.end = end;
         }
 
-        public boolean contains(int i, int i2) {
-            return this.start <= i && this.end >= i2;
+        public boolean contains(int from, int to) {
+            return this.start <= from && this.end >= to;
         }
 
-        public int nearestEdge(int i) {
-            return (i - this.start) - (this.end - i) >= 0 ? this.end : this.start;
+        public int nearestEdge(int position) {
+            return (position - this.start) - (this.end - position) >= 0 ? this.end : this.start;
         }
 
-        public boolean matchesRange(int i, int i2) {
-            int i3 = this.start;
-            if (i3 == i && this.end == i2) {
+        public boolean matchesRange(int from, int to) {
+            if (this.start == from && this.end == to) {
                 return true;
             }
-            return i3 == i2 && this.end == i;
+            return this.start == to && this.end == from;
         }
 
-        public boolean overlaps(int i, int i2) {
-            int i3 = this.start;
-            if (i <= i3 || i >= this.end) {
-                return i2 > i3 && i2 < this.end;
+        public boolean overlaps(int from, int to) {
+            if (from <= this.start || from >= this.end) {
+                return to > this.start && to < this.end;
             }
             return true;
         }
