@@ -150,7 +150,7 @@ class MentionEditText extends AppCompatEditText {
 
         public boolean deleteSurroundingText(int beforeLength, int afterLength) {
             if (beforeLength == 1 && afterLength == 0) {
-                return sendKeyEvent(new KeyEvent(0, 67)) && sendKeyEvent(new KeyEvent(1, 67));
+                return sendKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL)) && sendKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_DEL));
             }
             if (beforeLength < 0 && afterLength == 0) {
                 int selectionStart = this.editText.getSelectionStart();
@@ -164,7 +164,7 @@ class MentionEditText extends AppCompatEditText {
         }
 
         public boolean sendKeyEvent(KeyEvent keyEvent) {
-            if (keyEvent.getAction() != 0 || keyEvent.getKeyCode() != 67) {
+            if (keyEvent.getAction() != KeyEvent.ACTION_DOWN || keyEvent.getKeyCode() != KeyEvent.KEYCODE_DEL) {
                 return super.sendKeyEvent(keyEvent);
             }
             int selectionStart = this.editText.getSelectionStart();
