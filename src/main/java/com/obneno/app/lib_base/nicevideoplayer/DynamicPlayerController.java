@@ -20,18 +20,18 @@ public class DynamicPlayerController extends NiceVideoPlayerController implement
     public ImageView startView;
     public ImageView coverImage;
     public ImageView muteButton;
-    public Context context2;
+    public Context controllerContext;
 
     public DynamicPlayerController(@NonNull Context context) {
         super(context);
-        // init() inflates with context2, so it has to be assigned before init() runs.
-        this.context2 = context;
+        // init() inflates with controllerContext, so it has to be assigned before init() runs.
+        this.controllerContext = context;
         init();
     }
 
 
     private void init() {
-        LayoutInflater.from(context2).inflate(R.layout.dynamic_player_controller, this, true);
+        LayoutInflater.from(controllerContext).inflate(R.layout.dynamic_player_controller, this, true);
         startView = findViewById(R.id.iv_start_view);
         muteButton = findViewById(R.id.iv_tv_mute);
         coverImage = findViewById(R.id.image);

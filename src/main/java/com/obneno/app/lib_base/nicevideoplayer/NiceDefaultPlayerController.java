@@ -17,16 +17,16 @@ import anim.ViewAnimHelper;
 public class NiceDefaultPlayerController extends NiceVideoPlayerController implements View.OnClickListener {
     public ImageView startView;
     public ImageView coverImage;
-    public Context context3;
+    public Context controllerContext;
 
     public NiceDefaultPlayerController(@NonNull Context context) {
         super(context);
-        this.context3 = context;
+        this.controllerContext = context;
         init();
     }
 
     public void init() {
-        LayoutInflater.from(context3).inflate(R.layout.default_player_controller, this, true);
+        LayoutInflater.from(controllerContext).inflate(R.layout.default_player_controller, this, true);
         startView = (ImageView) findViewById(R.id.iv_start_view);
         coverImage = (ImageView) findViewById(R.id.image);
         // The listener is on the controller itself, which is why onClick compares the view with
