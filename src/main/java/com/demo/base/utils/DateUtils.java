@@ -433,16 +433,16 @@ public class DateUtils {
         return calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
     }
 
-    public static long getDistanceDays(String str2) {
+    public static long getDistanceDays(String dateStr) {
         DateFormat df = new SimpleDateFormat(YYYY_MM_DD_HH_MM_SS, Locale.CHINESE);
         Date one;
         long days = 0;
         try {
-            one = df.parse(str2);
+            one = df.parse(dateStr);
             Date two = new Date();
             long time1 = one.getTime();
             long time2 = two.getTime();
-            // Positive when str2 lies ahead of now, truncated toward zero. A parse failure leaves
+            // Positive when dateStr lies ahead of now, truncated toward zero. A parse failure leaves
             // 0.
             days = (time1 - time2) / (1000 * 60 * 60 * 24);
         } catch (Exception e) {
@@ -455,11 +455,11 @@ public class DateUtils {
      * 获取秒一杀主力提取的抢购截至时间 周五抢购下周一的，周六抢购下周一的，其他抢购明天的
      */
 
-    public static Date getExtractConfirmDate(Date str2) {
+    public static Date getExtractConfirmDate(Date date) {
         // Calendar.DAY_OF_WEEK is 1 for Sunday, so 6 is Friday and 7 is Saturday. Friday adds
         // three days and Saturday two, both reaching Monday; any other day adds one.
         Calendar calendar = Calendar.getInstance();
-        calendar.setTime(str2);
+        calendar.setTime(date);
         int day_week = calendar.get(Calendar.DAY_OF_WEEK);
         System.out.println(day_week);
         long time;
@@ -472,25 +472,25 @@ public class DateUtils {
         } else {
             time = 1 * 24 * 3600 * 1000;
         }
-        long newTime = str2.getTime() + time;
+        long newTime = date.getTime() + time;
         // Changes the caller's Date in place, so anyone holding it afterwards sees the shifted
         // time.
-        str2.setTime(newTime);
-        calendar.setTime(str2);
+        date.setTime(newTime);
+        calendar.setTime(date);
         //详细到时
         String desc = calendar.get(Calendar.YEAR) + "-" + (calendar.get(Calendar.MONTH) + 1) + "-" + calendar.get(Calendar.DAY_OF_MONTH) + " 14:00:00";
         System.out.println(desc);
         SimpleDateFormat sdf1 = new SimpleDateFormat(YYYY_MM_DD_HH_MM_SS);
         // The result is pinned to 14:00:00 on the target day. On a parse failure it stays the
         // current time set here.
-        Date date12 = new Date();
+        Date confirmDate = new Date();
         try {
-            date12 = sdf1.parse(desc);
+            confirmDate = sdf1.parse(desc);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        System.out.println(date12.getTime());
-        return date12;
+        System.out.println(confirmDate.getTime());
+        return confirmDate;
     }
 
     /**
@@ -657,9 +657,9 @@ public class DateUtils {
         return day;
     }
 
-    public static String getTimes(Date str2) {
+    public static String getTimes(Date date) {
         SimpleDateFormat formatter = new SimpleDateFormat(YYYY_MM_DD_HH_MM_SS);
-        String datetime = formatter.format(str2).toString();
+        String datetime = formatter.format(date).toString();
         return datetime;
     }
 
@@ -954,11 +954,11 @@ public class DateUtils {
      *
      * @return date
      */
-    public static Date getDateTime(String str2) {
+    public static Date getDateTime(String dateStr) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyyMMdd");
         Date date = null;
         try {
-            date = formatter.parse(str2);
+            date = formatter.parse(dateStr);
             Calendar cal = Calendar.getInstance();
             cal.setTime(date);
             return cal.getTime();
