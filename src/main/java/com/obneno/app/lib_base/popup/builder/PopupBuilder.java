@@ -110,4 +110,20 @@ public class PopupBuilder {
     public BasePopupView show() {
         return asCustom(popup).show();
     }
+
+    /**
+     * A popup view that names no inner layout.
+     */
+    static class EmptyPopup extends BasePopupView {
+
+        @Override
+        public int getInnerLayoutId() {
+            // 0 is never a valid resource id, so no inner layout is named.
+            return 0;
+        }
+
+        protected EmptyPopup() {
+            super(null);
+        }
+    }
 }
