@@ -81,7 +81,7 @@ public class AvatarLayout extends RelativeLayout {
         animator2.setDuration(0);
         animator.start();
         animator2.start();
-        LayoutParams imlayoutParams = new LayoutParams(-1, -1);
+        LayoutParams imlayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         imlayoutParams.addRule(CENTER_IN_PARENT);
         addView(imAvatar, imlayoutParams);
     }
@@ -89,7 +89,7 @@ public class AvatarLayout extends RelativeLayout {
     private void addFrame() throws MalformedURLException {
         imFrame = new MySVGAImageView(mContext);
         imFrame.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        LayoutParams flayoutParams = new LayoutParams(-1, -1);
+        LayoutParams flayoutParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(imFrame, flayoutParams);
     }
 
@@ -98,7 +98,7 @@ public class AvatarLayout extends RelativeLayout {
         imV.setScaleType(ImageView.ScaleType.CENTER_CROP);
         imV.setImageResource(R.mipmap.message_vip_picture);
         imV.setVisibility(GONE);
-        LayoutParams vlayoutParams = new LayoutParams(-2, -2);
+        LayoutParams vlayoutParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
         vlayoutParams.addRule(ALIGN_BOTTOM, imAvatar.getId());
         vlayoutParams.addRule(ALIGN_RIGHT, imAvatar.getId());
         addView(imV, vlayoutParams);

@@ -179,10 +179,10 @@ public class XJNiceVideoPlayer extends FrameLayout implements NicePlayer,
     private void init() {
         setBackgroundColor(Color.BLACK);
         coverView = new AppCompatImageView(context);
-        LayoutParams params = new LayoutParams(-1, -1);
+        LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         addView(coverView, params);
         AppCompatImageView shadowImageView = new AppCompatImageView(context);
-        LayoutParams shadowParams = new LayoutParams(-1, -1);
+        LayoutParams shadowParams = new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT);
         shadowImageView.setBackgroundColor(Color.parseColor("#4D000000"));
         addView(shadowImageView, shadowParams);
 
