@@ -22,6 +22,7 @@ import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -67,7 +68,7 @@ public class EnhancedAtEditText extends androidx.appcompat.widget.AppCompatEditT
         setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_MULTI_LINE);
 
         // 回车键不触发输入法动作
-        setImeOptions(0x40000000); // IME_FLAG_NO_ENTER_ACTION
+        setImeOptions(EditorInfo.IME_FLAG_NO_ENTER_ACTION);
 
         // 左上角起始焦点
         setGravity(Gravity.START | Gravity.TOP);
