@@ -73,14 +73,14 @@ public class AudioMixer {
                                            int arg1, int arg2) {
         // The reference may already be cleared if the mixer was garbage collected. In that case
         // the event is discarded.
-        AudioMixer mediaPlayer = (AudioMixer) ((WeakReference)weakThiz).get();
-        if (mediaPlayer == null) {
+        AudioMixer mixer = (AudioMixer) ((WeakReference)weakThiz).get();
+        if (mixer == null) {
             return;
         }
 
-        if (mediaPlayer.mEventHandler != null) {
-            Message m = mediaPlayer.mEventHandler.obtainMessage(what, arg1, arg2);
-            mediaPlayer.mEventHandler.sendMessage(m);
+        if (mixer.mEventHandler != null) {
+            Message m = mixer.mEventHandler.obtainMessage(what, arg1, arg2);
+            mixer.mEventHandler.sendMessage(m);
         }
     }
 

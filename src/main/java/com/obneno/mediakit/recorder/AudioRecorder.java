@@ -64,14 +64,14 @@ public class AudioRecorder {
     private static void postEventFromNative(Object weakThiz, int what,
                                            int arg1, int arg2) {
         // If the recorder has been collected, the event has no target and is dropped.
-        AudioRecorder mediaPlayer = (AudioRecorder) ((WeakReference)weakThiz).get();
-        if (mediaPlayer == null) {
+        AudioRecorder recorder = (AudioRecorder) ((WeakReference)weakThiz).get();
+        if (recorder == null) {
             return;
         }
 
-        if (mediaPlayer.mEventHandler != null) {
-            Message m = mediaPlayer.mEventHandler.obtainMessage(what, arg1, arg2);
-            mediaPlayer.mEventHandler.sendMessage(m);
+        if (recorder.mEventHandler != null) {
+            Message m = recorder.mEventHandler.obtainMessage(what, arg1, arg2);
+            recorder.mEventHandler.sendMessage(m);
         }
     }
 

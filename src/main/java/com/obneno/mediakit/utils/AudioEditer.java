@@ -202,14 +202,14 @@ public class AudioEditer {
     private static void postEventFromNative(Object weakThiz, int what,
                                             @SuppressWarnings("rawtypes") int arg1, @SuppressWarnings("rawtypes") int arg2) {
         @SuppressWarnings("rawtypes")
-        AudioEditer kwebpEditer = (AudioEditer)((WeakReference) weakThiz).get();
-        if (kwebpEditer == null) {
+        AudioEditer editer = (AudioEditer)((WeakReference) weakThiz).get();
+        if (editer == null) {
             return;
         }
-        if (kwebpEditer.mEventHandler != null) {
+        if (editer.mEventHandler != null) {
             @SuppressWarnings("rawtypes")
-            Message m = kwebpEditer.mEventHandler.obtainMessage(what, arg1, arg2);
-            kwebpEditer.mEventHandler.sendMessage(m);
+            Message m = editer.mEventHandler.obtainMessage(what, arg1, arg2);
+            editer.mEventHandler.sendMessage(m);
         }
     }
 }

@@ -46,14 +46,14 @@ public class VideoCroper {
      * ignores any other value.
      */
     private static void postEventFromNative(Object weakThiz, int what, int arg1, int arg2) {
-        VideoCroper textureView = (VideoCroper) ((WeakReference) weakThiz).get();
-        if (textureView == null) {
+        VideoCroper croper = (VideoCroper) ((WeakReference) weakThiz).get();
+        if (croper == null) {
             return;
         }
 
-        if (textureView.mEventHandler != null) {
-            Message m = textureView.mEventHandler.obtainMessage(what, arg1, arg2);
-            textureView.mEventHandler.sendMessage(m);
+        if (croper.mEventHandler != null) {
+            Message m = croper.mEventHandler.obtainMessage(what, arg1, arg2);
+            croper.mEventHandler.sendMessage(m);
         }
     }
 
