@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** L9: the feedback screen (from settings) asks BadWordUtil, the thesaurus the IM handed over at login, before it sends. */
+/** The feedback screen (from settings) asks BadWordUtil, the thesaurus the IM handed over at login, before it sends. */
 @RunWith(RobolectricTestRunner.class)
 public class BadWordUtilTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * L11: the bottom menu of a comment lists its entries and reports the tapped one, then closes.
+ * The bottom menu of a comment lists its entries and reports the tapped one, then closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MenuPopupBuilderTest {

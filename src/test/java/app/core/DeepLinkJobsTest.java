@@ -28,7 +28,7 @@ import com.garrilix.model.login.req.CodeLoginReq;
 import com.garrilix.model.login.req.GetSmsCodeReq;
 import push.SfPushHandler;
 
-/** Job 7: a "garrilix://" link handed to MainActivity (handleIntent → DeepLinkHandler) opens its target. */
+/** A "garrilix://" link handed to MainActivity (handleIntent → DeepLinkHandler) opens its target. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkJobsTest {
 
@@ -51,7 +51,7 @@ public class DeepLinkJobsTest {
         assertEquals("你好", toastText());
     }
 
-    /** Job 8: a push whose sf_data is a LINK opens the link in the app's web page (webview deep link). */
+    /** A push whose sf_data is a LINK opens the link in the app's web page (webview deep link). */
     @Test
     public void aPushLinkOpensTheWebPage() {
         signIn("13800000081");
@@ -73,7 +73,7 @@ public class DeepLinkJobsTest {
         assertEquals(link, started.getStringExtra("targetUrl"));
     }
 
-    /** L4: a to_chat link → NavigationHelper.openChat asks app/user/im/{id} and opens that account's chat. */
+    /** A to_chat link → NavigationHelper.openChat asks app/user/im/{id} and opens that account's chat. */
     @Test
     public void openChatAsksTheImAccountAndOpensTheChat() throws Exception {
         signIn("13800000082");

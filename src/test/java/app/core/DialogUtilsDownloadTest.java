@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import download.DownloadManager;
 
 /**
- * L6: a song picked in the room is downloaded into the bgm folder with its progress shown; a failed
+ * A song picked in the room is downloaded into the bgm folder with its progress shown; a failed
  * download closes the dialog and reports nothing.
  */
 @RunWith(RobolectricTestRunner.class)

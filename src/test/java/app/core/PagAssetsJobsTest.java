@@ -47,7 +47,7 @@ public class PagAssetsJobsTest {
         api = ApiStubServer.start();
     }
 
-    /** Job 29: an edit opened from the detail screen's share panel is submitted; the submit pop plays, then the screen closes. */
+    /** An edit opened from the detail screen's share panel is submitted; the submit pop plays, then the screen closes. */
     @Test
     public void aGameEditFromTheDetailShowsTheSubmitPopAndFinishes() throws Exception {
         VoiceActTestSupport.login(api, "13900002901");
@@ -71,7 +71,7 @@ public class PagAssetsJobsTest {
         SignedInStart.await(() -> edit.isFinishing() ? true : null);
     }
 
-    /** Job 32: liking a comment plays like_pag.pag, then the like is shown and stored. */
+    /** Liking a comment plays like_pag.pag, then the like is shown and stored. */
     @Test
     public void aCommentLikeIsStoredAndShown() throws Exception {
         VoiceActTestSupport.login(api, "13900003201");

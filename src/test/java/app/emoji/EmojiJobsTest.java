@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 import apistub.ApiStubServer;
 
-/** Job 34: an emoji picked from the 1:1 chat's emoji panel shows as its picture, is sent and reaches the other user as that emoji. */
+/** An emoji picked from the 1:1 chat's emoji panel shows as its picture, is sent and reaches the other user as that emoji. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EmojiJobsTest {

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import websocket.WebSocketClient;
 import websocket.WebSocketConfig;
 
-/** L2: SocketConnector authenticates with a 16-byte-header packet and hands a room signal (op 10007 in an op 9 batch) to its listeners. */
+/** SocketConnector authenticates with a 16-byte-header packet and hands a room signal (op 10007 in an op 9 batch) to its listeners. */
 @RunWith(RobolectricTestRunner.class)
 public class SocketConnectorTest {
 

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** L3: a picked image goes up to object storage with the upload token, and the caller gets its public URL. */
+/** A picked image goes up to object storage with the upload token, and the caller gets its public URL. */
 @RunWith(RobolectricTestRunner.class)
 public class ImageUploaderTest {
     private static final byte[] JPEG = {(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, 0x10, 'p', 'i', 'c', (byte) 0xFF, (byte) 0xD9};

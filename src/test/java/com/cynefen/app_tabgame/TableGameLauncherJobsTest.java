@@ -61,7 +61,7 @@ import org.robolectric.RuntimeEnvironment;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Jobs 24, 25, 28, 29 and 30 from the launcher: a filter, two rankings, a score from two ratings, a rated game's reviews and a changed rating, an ownership claim and a rule, the 关注 feed. */
+/** From the launcher: a filter, two rankings, a score from two ratings, a rated game's reviews and a changed rating, an ownership claim and a rule, the 关注 feed. */
 @RunWith(RobolectricTestRunner.class)
 public class TableGameLauncherJobsTest {
 

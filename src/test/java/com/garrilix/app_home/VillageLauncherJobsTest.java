@@ -65,15 +65,15 @@ import com.garrilix.model.user.VillageTextItemBean;
 import com.lxj.xpopup.core.BasePopupView;
 
 /**
- * Issue 30, from the launcher as a returning user who owns a village: the home tab's '+' menu
+ * From the launcher as a returning user who owns a village: the home tab's '+' menu
  * (post, create), deleting a message just sent in a text channel, the owner giving a role and
- * kicking, the publish page's "too little text" check, and a deleted group leaving 频道管理. Issue 38:
- * a plain member is offered only what his role allows, the owner everything. Issue 36: a post channel
- * and a post's detail, laid out inside the window (screenshots village_post_channel, post_detail). Issue 52:
- * a post published from its channel with an emoji from the panel shows, emoji and all, in the open channel list.
- * Issue 57: the post's comment box opens with the keyboard, its keys each with its own picture (screenshot comment_box).
- * Issue 60: a touch on the box keeps it, one tap on its dim closes it, its field focused or not.
- * Issue 57: with no group left, the sheet's 创建频道 still creates a channel, listed on the village's home.
+ * kicking, the publish page's "too little text" check, and a deleted group leaving 频道管理.
+ * A plain member is offered only what his role allows, the owner everything. A post channel
+ * and a post's detail, laid out inside the window (screenshots village_post_channel, post_detail).
+ * A post published from its channel with an emoji from the panel shows, emoji and all, in the open channel list.
+ * The post's comment box opens with the keyboard, its keys each with its own picture (screenshot comment_box).
+ * A touch on the box keeps it, one tap on its dim closes it, its field focused or not.
+ * With no group left, the sheet's 创建频道 still creates a channel, listed on the village's home.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -170,7 +170,7 @@ public class VillageLauncherJobsTest {
         assertTrue(create.getWindow().getDecorView().isShown());
     }
 
-    /** Issue 60: a member mentioned through a typed "@" and the members picker shows as his name, sent and after reopening the channel. */
+    /** A member mentioned through a typed "@" and the members picker shows as his name, sent and after reopening the channel. */
     @Test
     public void job17_aMessageJustSentIsDeletedAtTheServer() throws Exception {
         int[] ids = villageChannel(api, "13800030004", "撤回村", 2);

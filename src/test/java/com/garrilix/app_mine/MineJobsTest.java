@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Jobs 40 to 48 of the profile part (profile, edit, report, settings, privacy and blacklist, bindings, real name, closing the account, feedback) against the API stand-in. */
+/** The profile screens (profile, edit, report, settings, privacy and blacklist, bindings, real name, closing the account, feedback) against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 
@@ -213,7 +213,7 @@ public class MineJobsTest {
     }
 
     /**
-     * Job 40, from the launcher (消息 → 关注 → his avatar): a friend's profile shows his 好友 count, and 已关注 beside 私聊 unfollows him;
+     * From the launcher (消息 → 关注 → his avatar): a friend's profile shows his 好友 count, and 已关注 beside 私聊 unfollows him;
      * a post of his that I like on his 动态 row is still liked after a pull, and the next tap takes my like back.
      */
     @Test
@@ -385,7 +385,7 @@ public class MineJobsTest {
         await(() -> SignedInStart.find(games, TextView.class, t -> "璀璨宝石".contentEquals(t.getText())));
     }
 
-    /** Issue 51 point 1: three pulls in a row on 我的 each end (the layout comes back to rest) and each shows the post made since. */
+    /** Three pulls in a row on 我的 each end (the layout comes back to rest) and each shows the post made since. */
     @Test
     public void eachOfThreePullsOnMyProfileEndsAndShowsThePostMadeSince() throws Exception {
         com.garrilix.model.login.LoginResponse session = SignedInStart.account(api, "13900000151");

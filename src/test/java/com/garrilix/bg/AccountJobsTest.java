@@ -41,7 +41,7 @@ import java.util.function.Supplier;
 import apistub.ApiStubServer;
 import config.ServerVersion;
 
-/** Jobs 4 (WeChat login, binding a phone) and the hidden environment switcher, from LoginActivity. */
+/** WeChat login, binding a phone, and the hidden environment switcher, from LoginActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowStatFs;
 import apistub.ApiStubServer;
 import app.core.CacheDirs;
 
-/** Issues 26, 37 and 45: a push click from the handler MainActivity registered, the start answer's privacy policy version, updating from 关于我们, and one session an account. */
+/** A push click from the handler MainActivity registered, the start answer's privacy policy version, updating from 关于我们, and one session an account. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAccountJobsTest {
 
@@ -113,7 +113,7 @@ public class StartAccountJobsTest {
         }
     }
 
-    /** Job 8: a push naming an activity (go_activity) opens it with the push's extras and reports one click. */
+    /** A push naming an activity (go_activity) opens it with the push's extras and reports one click. */
     @Test
     public void aPushThatNamesAnActivityOpensItWithItsExtras() throws Exception {
         ApiStubServer api = ApiStubServer.start();
@@ -142,7 +142,7 @@ public class StartAccountJobsTest {
         assertEquals(1, tracked.stream().filter(e -> "$AppPushClick".equals(e.optString("event"))).count());
     }
 
-    /** Job 8: a custom push (go_custom), whose extras are a map's text and no JSON of its payload, is reported as one click. */
+    /** A custom push (go_custom), whose extras are a map's text and no JSON of its payload, is reported as one click. */
     @Test
     public void aCustomPushIsReportedAsOneClick() throws Exception {
         ApiStubServer api = ApiStubServer.start();
@@ -162,7 +162,7 @@ public class StartAccountJobsTest {
         assertEquals(1, tracked.stream().filter(e -> "$AppPushClick".equals(e.optString("event"))).count());
     }
 
-    /** Jobs 3 and 5: the same account logging in on a second phone ends this phone's session, which is sent to the login screen; the second goes on. */
+    /** The same account logging in on a second phone ends this phone's session, which is sent to the login screen; the second goes on. */
     @Test
     public void aLoginOnASecondPhoneEndsTheFirstPhonesSession() throws Exception {
         ApiStubServer api = ApiStubServer.start();
@@ -183,7 +183,7 @@ public class StartAccountJobsTest {
         assertEquals(200, new JSONObject(answer).getInt("code"));
     }
 
-    /** Job 4: a WeChat bound in 设置 → 账号绑定 signs its own user in again after he logs out, with no phone to bind. */
+    /** A WeChat bound in 设置 → 账号绑定 signs its own user in again after he logs out, with no phone to bind. */
     @Test
     public void aWeChatBoundInTheSettingsSignsItsUserInAfterALogout() throws Exception {
         ApiStubServer api = ApiStubServer.start();
@@ -230,7 +230,7 @@ public class StartAccountJobsTest {
         assertEquals(me.getUser_id(), UserInfo.getInstance().getUserId());
     }
 
-    /** Job 6 from 我的 → 设置 → 关于我们 → 检查更新: the downloaded package reaches the installer once installs are allowed. */
+    /** From 我的 → 设置 → 关于我们 → 检查更新: the downloaded package reaches the installer once installs are allowed. */
     @Test
     public void anUpdateFromAboutUsHandsTheDownloadedPackageToTheInstaller() throws Exception {
         // Android's own HttpURLConnection, as Aria's download expects (README), and a cache folder with free space

@@ -91,7 +91,7 @@ public class StartScreensTest {
         SignedInStart.screenshot(login, "consent");
     }
 
-    /** Issue 51 points 2 and 3: the login screen closes with the code screen, and 我的二维码 shows the name and avatar of a user who never opened 编辑资料. */
+    /** The login screen closes with the code screen, and 我的二维码 shows the name and avatar of a user who never opened 编辑资料. */
     @Test
     public void codeLoginReachesTheMainScreenWithFourTabsAndMyQrCodeShowsMyNameAndAvatar() throws Exception {
         Activity main = codeLogin("13800000001");

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Job 32: a post opened from the feed shows its text and takes a like; a post's and a review's emoji show as pictures. */
+/** A post opened from the feed shows its text and takes a like; a post's and a review's emoji show as pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class DynamicsDetailActivityTest {
 

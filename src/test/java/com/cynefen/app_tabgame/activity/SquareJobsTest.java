@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowDisplay;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Jobs 30 and 31: the discover feed lists what was published; a post is written (an emoji from the panel and a friend's @ in it) and published, from the launcher. */
+/** The discover feed lists what was published; a post is written (an emoji from the panel and a friend's @ in it) and published, from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class SquareJobsTest {
 

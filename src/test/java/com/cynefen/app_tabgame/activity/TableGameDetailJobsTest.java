@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Jobs 27 to 29: a game's detail and favourite, rating and reading reviews, contributing game info. */
+/** A game's detail and favourite, rating and reading reviews, contributing game info. */
 @RunWith(RobolectricTestRunner.class)
 public class TableGameDetailJobsTest {
 

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import apistub.ApiStubServer;
 
-/** Jobs 25 and 26: rankings, the release calendar and the game search, answered by the API stand-in. */
+/** Rankings, the release calendar and the game search, answered by the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class TableGameListScreensTest {
 

@@ -45,7 +45,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Job 30 and the 桌游 tab: the tab's two pages, the 发现 feed from the API stand-in, teen mode. */
+/** The 桌游 tab: its two pages, the 发现 feed from the API stand-in, teen mode. */
 @RunWith(RobolectricTestRunner.class)
 public class TableGameHomeFragmentTest {
 

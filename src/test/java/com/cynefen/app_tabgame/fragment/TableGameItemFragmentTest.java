@@ -26,7 +26,7 @@ import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 import com.evroro.basedata.http.SquareService;
 
-/** Job 24: the board-game library page lists the games that the API stand-in answers, and favourites one. */
+/** The board-game library page lists the games that the API stand-in answers, and favourites one. */
 @RunWith(RobolectricTestRunner.class)
 public class TableGameItemFragmentTest {
 

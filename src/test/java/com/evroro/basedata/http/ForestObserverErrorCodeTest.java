@@ -37,7 +37,7 @@ import app.http.RetrofitClient;
 import kotlin.Unit;
 
 /**
- * Job L1: a follow request (FollowUtil, as the detail screens send it) goes over the app's Retrofit
+ * A follow request (FollowUtil, as the detail screens send it) goes over the app's Retrofit
  * client; the observers route each error code of the answer. 401 comes from the API stand-in (no
  * session); the stand-in has no way to produce the other codes, so a local server answers them.
  */

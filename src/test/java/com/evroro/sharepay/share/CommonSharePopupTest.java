@@ -51,7 +51,7 @@ import com.xj.talkchatroom.fragment.LiveSettingFragment;
 import com.xj.talkchatroom.fragment.LivingBaseFragment;
 import com.xj.talkchatroom.pop.LivingSharePop;
 
-/** Jobs 38 and 39: a village's share panel from the home tab, to WeChat and to an in-app friend; a post's, a review's and a room's, to an in-app friend. */
+/** A village's share panel from the home tab, to WeChat and to an in-app friend; a post's, a review's and a room's, to an in-app friend. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonSharePopupTest {
 

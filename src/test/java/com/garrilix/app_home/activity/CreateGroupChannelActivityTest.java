@@ -28,7 +28,7 @@ import com.garrilix.model.homePrivate.CreatePrivateReq;
 import com.garrilix.model.homePrivate.CreateSphereGroupReq;
 import com.garrilix.model.homePrivate.HomePrivateGroup;
 
-/** Job 20: create a channel in a group of my village on CreateGroupChannelActivity. */
+/** Create a channel in a group of my village on CreateGroupChannelActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateGroupChannelActivityTest {
 

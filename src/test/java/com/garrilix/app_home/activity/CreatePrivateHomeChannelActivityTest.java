@@ -42,7 +42,7 @@ import com.garrilix.model.living.SimpleSphereItem;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
 
-/** Job 13: 首页 '+' → 'create' opens the village form; a picked cover is uploaded and the new village joins the left column. */
+/** 首页 '+' → 'create' opens the village form; a picked cover is uploaded and the new village joins the left column. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePrivateHomeChannelActivityTest {
 

@@ -26,7 +26,7 @@ import com.evroro.basedata.http.PrivateService;
 import com.garrilix.app_home.R;
 import com.garrilix.model.homePrivate.CreatePrivateReq;
 
-/** Job 12: search villages on SearchVillageActivity and join one, against the API stand-in. */
+/** Search villages on SearchVillageActivity and join one, against the API stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchVillageActivityTest {
 

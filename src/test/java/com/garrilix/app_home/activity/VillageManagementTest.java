@@ -47,7 +47,7 @@ import com.garrilix.model.homePrivate.HomePrivateRole;
 import com.makeramen.roundedimageview.RoundedDrawable;
 
 /**
- * Jobs 20-23, reached from VillageServiceSettingActivity with the extras it passes: the channel
+ * Village management, reached from VillageServiceSettingActivity with the extras it passes: the channel
  * manager, the member list and a member's page, the blacklist, the village profile, and my QR code.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import com.garrilix.app_home.R;
 import com.garrilix.model.square.TableGameRecommendItem;
 import com.garrilix.model.square.req.SquarePublishReqDto;
 
-/** Job 15: read a village post on VillagePostDetailActivity and comment on it. */
+/** Read a village post on VillagePostDetailActivity and comment on it. */
 @RunWith(RobolectricTestRunner.class)
 public class VillagePostDetailActivityTest {
 

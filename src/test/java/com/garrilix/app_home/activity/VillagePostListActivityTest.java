@@ -27,7 +27,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.garrilix.app_home.R;
 import com.garrilix.model.square.TableGameRecommendItem;
 
-/** Job 15: read a village channel's posts on VillagePostListActivity and open one. */
+/** Read a village channel's posts on VillagePostListActivity and open one. */
 @RunWith(RobolectricTestRunner.class)
 public class VillagePostListActivityTest {
 

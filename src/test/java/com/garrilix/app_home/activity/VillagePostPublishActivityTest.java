@@ -27,7 +27,7 @@ import com.evroro.basedata.http.PrivateService;
 import com.garrilix.app_home.R;
 import com.garrilix.model.square.TableGameRecommendItem;
 
-/** Job 16: publish a village post on VillagePostPublishActivity. */
+/** Publish a village post on VillagePostPublishActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class VillagePostPublishActivityTest {
 

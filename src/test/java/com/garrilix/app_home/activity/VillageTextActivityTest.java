@@ -34,7 +34,7 @@ import com.garrilix.model.homePrivate.CreateSphereGroupReq;
 import com.garrilix.model.homePrivate.SendSphereTextMessageReq;
 import com.garrilix.model.user.VillageTextItemBean;
 
-/** Job 17: chat in a village text channel on VillageTextActivity (HTTP-based chat). */
+/** Chat in a village text channel on VillageTextActivity (HTTP-based chat). */
 @RunWith(RobolectricTestRunner.class)
 public class VillageTextActivityTest {
 

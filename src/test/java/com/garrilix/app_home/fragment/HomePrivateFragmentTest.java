@@ -44,7 +44,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 
-/** Jobs 18 and 19: a village's chat channel opens its IM group chat, an app channel its web page. */
+/** A village's chat channel opens its IM group chat, an app channel its web page. */
 @RunWith(RobolectricTestRunner.class)
 public class HomePrivateFragmentTest {
 

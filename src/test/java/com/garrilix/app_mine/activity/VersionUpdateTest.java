@@ -33,7 +33,7 @@ import java.util.function.Supplier;
 
 import apistub.ApiStubServer;
 
-/** Job 6: a newer release is announced on the about page, and updating starts the download of its APK. */
+/** A newer release is announced on the about page, and updating starts the download of its APK. */
 @RunWith(RobolectricTestRunner.class)
 public class VersionUpdateTest {
     private static final byte[] APK = "PK apk bytes of the new release".getBytes();

@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 23 and 37, the scan part: a code picked from the album is decoded (no camera here). Robolectric's own
+ * Scanning a village's or a person's code: a code picked from the album is decoded (no camera here). Robolectric's own
  * shadow of MediaStore.Images.Media.getBitmap answers a blank 100x100 bitmap whatever the picture, so
  * the picture is read as the platform does: the resolver's stream through BitmapFactory.
  */
@@ -80,7 +80,7 @@ public class QRCodeActivityTest {
         assertEquals("scanned", pickCode("garrilix://toast?content=scanned"));
     }
 
-    /** Job 37, from the launcher: my QR code on 添加好友, scanned from the album by another user, opens my profile. */
+    /** From the launcher: my QR code on 添加好友, scanned from the album by another user, opens my profile. */
     @Test
     public void myCodeScannedByAnotherUserOpensMyProfile() throws Exception {
         ApiStubServer api = ApiStubServer.start();
@@ -102,7 +102,7 @@ public class QRCodeActivityTest {
         assertEquals(String.valueOf(them.getUser_id()), profile.getStringExtra("userId"));
     }
 
-    /** Job 23, from the launcher: the owner saves his village's code (保存图片); another user scans it and gets the village's page. */
+    /** From the launcher: the owner saves his village's code (保存图片); another user scans it and gets the village's page. */
     @Test
     public void aVillageCodeSavedByItsOwnerOpensTheVillagesPage() throws Exception {
         ApiStubServer api = ApiStubServer.start();

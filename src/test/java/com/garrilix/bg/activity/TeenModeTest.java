@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import apistub.ApiStubServer;
 
-/** Job 9: teen mode switched on with a guardian password, then off with it. */
+/** Teen mode switched on with a guardian password, then off with it. */
 @RunWith(RobolectricTestRunner.class)
 public class TeenModeTest {
 

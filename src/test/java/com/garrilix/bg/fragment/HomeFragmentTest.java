@@ -39,8 +39,8 @@ import com.garrilix.model.homePrivate.CreatePrivateReq;
 import com.garrilix.model.square.TableGameRecommendItem;
 
 /**
- * Jobs 10, 11 and 14: the 首页 tab of MainActivity shows my villages, or the post feed while I am in
- * none; a village shows its channels, and a post channel opens its post list (job 15).
+ * The 首页 tab of MainActivity shows my villages, or the post feed while I am in
+ * none; a village shows its channels, and a post channel opens its post list.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentTest {

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import apistub.ApiStubServer;
 
-/** The in-app web page (job: web pages): it loads the address it is given, with the session's cookies. */
+/** The in-app web page: it loads the address it is given, with the session's cookies. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonWebViewActivityTest {
     private static ApiStubServer api;

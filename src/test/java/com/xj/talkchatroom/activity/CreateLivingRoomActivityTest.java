@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import apistub.ApiStubServer;
 
-/** Creating my voice room (job 50): the room is made with the name typed and the mode offered first. */
+/** Creating my voice room: the room is made with the name typed and the mode offered first. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateLivingRoomActivityTest {
     private static final String SCREEN = "com.xj.talkchatroom.activity.CreateLivingRoomActivity";

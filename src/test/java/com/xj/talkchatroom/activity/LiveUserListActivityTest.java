@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import apistub.ApiStubServer;
 
-/** A room's black lists (job: room management): who is kept out, and letting one back in. */
+/** A room's black lists: who is kept out, and letting one back in. */
 @RunWith(RobolectricTestRunner.class)
 public class LiveUserListActivityTest {
     private static ApiStubServer api;

@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowSettings;
 import apistub.ApiStubServer;
 import app.live.FloatingLiveWindow;
 
-/** Minimising and leaving a room (job 57): the room I create is entered, shrinks to its floating window on back, and is left from there. */
+/** Minimising and leaving a room: the room I create is entered, shrinks to its floating window on back, and is left from there. */
 @RunWith(RobolectricTestRunner.class)
 public class NewLivingActivityLeaveTest {
     private static ApiStubServer api;

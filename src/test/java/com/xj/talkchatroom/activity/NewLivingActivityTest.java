@@ -38,7 +38,7 @@ import app.live.signal.LiveRoomPresenter;
 import im.socket.SocketConnector;
 import voice.agora.VoiceEngineManager;
 
-/** Voice rooms (jobs: enter a room, chat in it, take a mic seat) through the room screen, the API stand-in keeping the rooms. */
+/** Entering a voice room, chatting in it and taking a mic seat through the room screen, the API stand-in keeping the rooms. */
 @RunWith(RobolectricTestRunner.class)
 public class NewLivingActivityTest {
     private static ApiStubServer api;

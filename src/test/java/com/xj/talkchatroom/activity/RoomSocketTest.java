@@ -36,7 +36,7 @@ import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 import im.socket.SocketConnector;
 
-/** Room signals over the WebSocket stand-in: what another member does in the room (a chat message, a red packet: job 54) reaches my room screen. */
+/** Room signals over the WebSocket stand-in: what another member does in the room (a chat message, a red packet) reaches my room screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSocketTest {
     private static ApiStubServer api;

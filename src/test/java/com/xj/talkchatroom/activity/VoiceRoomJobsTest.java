@@ -63,7 +63,7 @@ import im.socket.SocketConnector;
 import web.JsBridge;
 
 /**
- * Issue 31, the voice-room jobs from the launcher: 首页 '+' → 扫一扫 → a picture of a room's code
+ * The voice-room jobs from the launcher: 首页 '+' → 扫一扫 → a picture of a room's code
  * (there is no camera here, so the code is picked from the album), with the other members acting
  * through the API stand-in with their own tokens.
  */

@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import apistub.ApiStubServer;
 
-/** The room trumpet (job: chat in a room, the trumpet part) from the room's message composer, the API stand-in keeping the broadcasts. */
+/** The room trumpet from the room's message composer, the API stand-in keeping the broadcasts. */
 @RunWith(RobolectricTestRunner.class)
 public class TrumpetPPWTest {
     private static ApiStubServer api;

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import apistub.ApiStubServer;
 
-/** The backpack and the chests of a room's gift panel (job: backpack and chests), the API stand-in keeping wallet and bag. */
+/** The backpack and the chests of a room's gift panel, the API stand-in keeping wallet and bag. */
 @RunWith(RobolectricTestRunner.class)
 public class CommonGiftDialogFragmentTest {
     private static ApiStubServer api;

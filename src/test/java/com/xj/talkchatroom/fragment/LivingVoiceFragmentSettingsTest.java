@@ -28,7 +28,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import apistub.ApiStubServer;
 
-/** From inside a voice room: switching its mode (job 56) and following someone in it from its people list (job 57). */
+/** From inside a voice room: switching its mode and following someone in it from its people list. */
 @RunWith(RobolectricTestRunner.class)
 public class LivingVoiceFragmentSettingsTest {
     private static ApiStubServer api;

@@ -67,7 +67,7 @@ import im.socket.SocketConnector;
 import voice.agora.VoiceEngineManager;
 
 /**
- * A room's owner at work (jobs 50, 55, 56, 57, 58), each from the launcher: the home tab's scanner reads
+ * A room's owner at work, each from the launcher: the home tab's scanner reads
  * the room's code, the room opens, and its views are tapped. The API stand-in keeps the rooms.
  */
 @RunWith(RobolectricTestRunner.class)

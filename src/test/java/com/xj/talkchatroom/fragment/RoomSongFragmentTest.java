@@ -32,7 +32,7 @@ import im.socket.SocketConnector;
 import app.live.signal.LiveRoomPresenter;
 import voice.agora.VoiceEngineManager;
 
-/** A room's background music (job: play music, the song queue) from the song sheet of a room the user hosts on a seat. */
+/** A room's background music and its song queue from the song sheet of a room the user hosts on a seat. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSongFragmentTest {
     private static ApiStubServer api;

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ServiceController;
 
 import apistub.ApiStubServer;
 
-/** Being in a voice room (job 49): entering starts the room's service, whose heartbeat reaches the server, and leaving stops it. */
+/** Being in a voice room: entering starts the room's service, whose heartbeat reaches the server, and leaving stops it. */
 @RunWith(RobolectricTestRunner.class)
 public class LivingServiceTest {
     private static ApiStubServer api;

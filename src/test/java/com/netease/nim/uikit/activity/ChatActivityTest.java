@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import apistub.ApiStubServer;
 
-/** Job 34: a text typed in a 1:1 chat is sent, kept by the IM, listed, and reaches the other side. */
+/** A text typed in a 1:1 chat is sent, kept by the IM, listed, and reaches the other side. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatActivityTest {
 

@@ -42,7 +42,7 @@ import org.robolectric.android.controller.ActivityController;
 import apistub.ApiStubServer;
 import app.http.RetrofitClient;
 
-/** Job 35: the chat's settings screen, opened from the chat's 'more': mute, remark and block. */
+/** The chat's settings screen, opened from the chat's 'more': mute, remark and block. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSettingActivityTest {
 

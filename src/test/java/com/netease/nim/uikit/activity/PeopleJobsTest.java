@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
 
-/** Jobs 36 and 37: friends from mutual follows, and finding a person by search to follow. */
+/** Friends from mutual follows, and finding a person by search to follow. */
 @RunWith(RobolectricTestRunner.class)
 public class PeopleJobsTest {
 

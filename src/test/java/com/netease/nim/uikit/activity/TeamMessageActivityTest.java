@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import apistub.ApiStubServer;
 
-/** Job 18: a village group chat (NIM team) opened by NimUIKit.startTeamSession. */
+/** A village group chat (NIM team) opened by NimUIKit.startTeamSession. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamMessageActivityTest {
 

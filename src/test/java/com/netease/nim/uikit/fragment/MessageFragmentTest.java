@@ -47,7 +47,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
-/** Jobs 33 and 34: the message tab lists the conversations and notices (fans, likes and comments) the IM holds for the logged-in account. */
+/** The message tab lists the conversations and notices (fans, likes and comments) the IM holds for the logged-in account. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageFragmentTest {
 

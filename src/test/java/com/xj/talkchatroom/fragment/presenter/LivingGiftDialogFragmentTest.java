@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 
 import apistub.ApiStubServer;
 
-/** Giving a gift in a voice room (job: gifts) through the room's gift panel, the API stand-in keeping the gifts given. */
+/** Giving a gift in a voice room through the room's gift panel, the API stand-in keeping the gifts given. */
 @RunWith(RobolectricTestRunner.class)
 public class LivingGiftDialogFragmentTest {
     private static ApiStubServer api;

@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import apistub.ApiStubServer;
 
-/** A PK vote in a room (job: PK vote) through the room module's LiveService, the API stand-in counting the votes. */
+/** A PK vote in a room through the room module's LiveService, the API stand-in counting the votes. */
 @RunWith(RobolectricTestRunner.class)
 public class PkVoteTest {
     private static ApiStubServer api;
