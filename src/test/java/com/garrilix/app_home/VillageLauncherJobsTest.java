@@ -95,7 +95,7 @@ public class VillageLauncherJobsTest {
     }
 
     @Test
-    public void job16_thePlusMenusPostEntryPublishesToTheChosenChannelOfMyVillage() throws Exception {
+    public void thePlusMenusPostEntryPublishesToTheChosenChannelOfMyVillage() throws Exception {
         int[] ids = villageChannel(api, "13800030001", "加号村", 3);
         Activity publish = plusMenu(com.garrilix.bg.R.id.layout_first);
         assertEquals(VillagePostPublishActivity.class, publish.getClass());
@@ -126,7 +126,7 @@ public class VillageLauncherJobsTest {
     }
 
     @Test
-    public void job16_aPostWithAnEmojiPublishedInItsChannelShowsInTheOpenList() throws Exception {
+    public void aPostWithAnEmojiPublishedInItsChannelShowsInTheOpenList() throws Exception {
         int[] ids = villageChannel(api, "13800030012", "表情村", 3);
         RecyclerView groups = village(SignedInStart.launch()).getView().findViewById(R.id.home_private_rv);
         tap(row(await(() -> find(groups, R.id.item_item_text_tv, "频道"))));
@@ -148,7 +148,7 @@ public class VillageLauncherJobsTest {
     }
 
     @Test
-    public void job16_aOneCharacterBodyIsNotPublished() throws Exception {
+    public void aOneCharacterBodyIsNotPublished() throws Exception {
         int[] ids = villageChannel(api, "13800030002", "短帖村", 3);
         Activity publish = plusMenu(com.garrilix.bg.R.id.layout_first);
         RecyclerView channels = publish.findViewById(R.id.top_channel_rv);
@@ -162,7 +162,7 @@ public class VillageLauncherJobsTest {
     }
 
     @Test
-    public void job10_thePlusMenusCreateEntryOpensRoomCreation() throws Exception {
+    public void thePlusMenusCreateEntryOpensRoomCreation() throws Exception {
         villageChannel(api, "13800030003", "建房村", 3);
         Activity create = plusMenu(com.garrilix.bg.R.id.layout_second);
 
@@ -172,7 +172,7 @@ public class VillageLauncherJobsTest {
 
     /** A member mentioned through a typed "@" and the members picker shows as his name, sent and after reopening the channel. */
     @Test
-    public void job17_aMessageJustSentIsDeletedAtTheServer() throws Exception {
+    public void aMessageJustSentIsDeletedAtTheServer() throws Exception {
         int[] ids = villageChannel(api, "13800030004", "撤回村", 2);
         String member = "用户" + join("13800030014", ids[0]), said = "发错了 @" + member;
         login(api, "13800030004");
@@ -214,7 +214,7 @@ public class VillageLauncherJobsTest {
     }
 
     @Test
-    public void job15_aPostChannelListsItsPostsAndOpensOneWithItsReplyBar() throws Exception {
+    public void aPostChannelListsItsPostsAndOpensOneWithItsReplyBar() throws Exception {
         int[] ids = villageChannel(api, "13800030011", "帖子村", 3);
         VillageTestSupport.publishPost(ids[2], "周六开团", "周六下午三点，老地方见");
         RecyclerView groups = village(SignedInStart.launch()).getView().findViewById(R.id.home_private_rv);
@@ -268,7 +268,7 @@ public class VillageLauncherJobsTest {
     }
 
     @Test
-    public void job21_theOwnerGivesAMemberARoleAndKicksAnother() throws Exception {
+    public void theOwnerGivesAMemberARoleAndKicksAnother() throws Exception {
         int village = villageChannel(api, "13800030005", "村主村", 3)[0];
         PrivateService service = RetrofitClient.createService(PrivateService.class);
         service.createRole(String.valueOf(village), new CreateSphereRoleReq("巡逻员", "#FF3366CC", 16, 0, 0, 0, 1, 1)).blockingFirst();
@@ -303,7 +303,7 @@ public class VillageLauncherJobsTest {
     }
 
     @Test
-    public void job21_aPlainMemberIsOfferedOnlyWhatHeMayAndTheOwnerEverything() throws Exception {
+    public void aPlainMemberIsOfferedOnlyWhatHeMayAndTheOwnerEverything() throws Exception {
         int village = villageChannel(api, "13800030009", "身份村", 3)[0];
         String owner = "用户" + UserInfo.getInstance().getUserId();
         join("13800030010", village);
@@ -347,7 +347,7 @@ public class VillageLauncherJobsTest {
     }
 
     @Test
-    public void job20_aDeletedGroupLeavesTheChannelManagerAndTheSheetStillCreatesAChannel() throws Exception {
+    public void aDeletedGroupLeavesTheChannelManagerAndTheSheetStillCreatesAChannel() throws Exception {
         int village = villageChannel(api, "13800030008", "删组村", 3)[0];
         FragmentActivity main = (FragmentActivity) SignedInStart.launch();
         tap(village(main).getView().findViewById(R.id.home_private_more_icon));

@@ -69,7 +69,7 @@ public class VillageManagementTest {
     }
 
     @Test
-    public void job20_aChannelRenamedFromTheManagerIsListedUnderItsNewName() throws Exception {
+    public void aChannelRenamedFromTheManagerIsListedUnderItsNewName() throws Exception {
         int[] ids = villageChannel(api, "13800012001", "管理村", 3);
         // 首页 tab on my village: the manager icon, 'service settings', 'channel management'
         FragmentActivity main = (FragmentActivity) open(Class.forName("com.garrilix.bg.MainActivity").asSubclass(Activity.class), new Intent());
@@ -97,7 +97,7 @@ public class VillageManagementTest {
     }
 
     @Test
-    public void job20_aDeletedChannelLeavesTheVillage() throws Exception {
+    public void aDeletedChannelLeavesTheVillage() throws Exception {
         int[] ids = villageChannel(api, "13800012002", "删频村", 3);
         Activity edit = open(CreateGroupChannelActivity.class, new Intent().putExtra("sphere_id", String.valueOf(ids[0]))
                 .putExtra("groupId", ids[1]).putExtra("channelId", ids[2]).putExtra("modeCreate", 0).putExtra("type", 3));
@@ -108,7 +108,7 @@ public class VillageManagementTest {
     }
 
     @Test
-    public void job21_aKickedMemberLeavesTheMemberList() throws Exception {
+    public void aKickedMemberLeavesTheMemberList() throws Exception {
         int village = villageChannel(api, "13800012003", "踢人村", 3)[0];
         String nickname = "用户" + join("13800012004", village);
         Activity members = managerOf("13800012003", "13800012011", village);
@@ -125,7 +125,7 @@ public class VillageManagementTest {
     }
 
     @Test
-    public void job21_aMemberGivenARoleIsListedUnderIt() throws Exception {
+    public void aMemberGivenARoleIsListedUnderIt() throws Exception {
         int village = villageChannel(api, "13800012005", "身份村", 3)[0];
         String nickname = "用户" + join("13800012006", village);
         Activity members = managerOf("13800012005", "13800012012", village);
@@ -142,7 +142,7 @@ public class VillageManagementTest {
     }
 
     @Test
-    public void job21_aRoleRenamedOnItsPageKeepsItsRights() throws Exception {
+    public void aRoleRenamedOnItsPageKeepsItsRights() throws Exception {
         int village = villageChannel(api, "13800012015", "改名村", 3)[0];
         PrivateService service = RetrofitClient.createService(PrivateService.class);
         service.createRole(String.valueOf(village), new CreateSphereRoleReq("管理员", "#FF3366CC", 16 | 32 | 64, 0, 0, 0, 1, 1)).blockingFirst();
@@ -158,7 +158,7 @@ public class VillageManagementTest {
     }
 
     @Test
-    public void job22_theEditedProfileIsTheVillagesNow() throws Exception {
+    public void theEditedProfileIsTheVillagesNow() throws Exception {
         int village = villageChannel(api, "13800012007", "旧名村", 3)[0];
         Activity edit = open(VillageDetailActivity.class, new Intent().putExtra("villageId", String.valueOf(village)).putExtra("mode", 1));
         EditText name = edit.findViewById(R.id.village_name_tv);
@@ -172,7 +172,7 @@ public class VillageManagementTest {
     }
 
     @Test
-    public void job22_aBlacklistedMemberCannotRejoinUntilRemovedFromTheList() throws Exception {
+    public void aBlacklistedMemberCannotRejoinUntilRemovedFromTheList() throws Exception {
         int village = villageChannel(api, "13800012008", "黑名单村", 3)[0];
         int blocked = join("13800012009", village);
         String nickname = "用户" + blocked;
@@ -194,7 +194,7 @@ public class VillageManagementTest {
     }
 
     @Test
-    public void job22_theChosenNotificationIsMySettingForTheVillage() throws Exception {
+    public void theChosenNotificationIsMySettingForTheVillage() throws Exception {
         int village = villageChannel(api, "13800012013", "通知村", 3)[0];
         Activity notify = open(VillageNotificationSettingActivity.class, new Intent()
                 .putExtra("villageId", String.valueOf(village)).putExtra("villageName", "通知村"));
@@ -208,7 +208,7 @@ public class VillageManagementTest {
     }
 
     @Test
-    public void job23_myQrCodeScreenShowsTheCode() throws Exception {
+    public void myQrCodeScreenShowsTheCode() throws Exception {
         login(api, "13800012010");
         Activity code = open(MinePrivateQRCodeActivity.class, new Intent());
         ImageView image = code.findViewById(R.id.mine_center_code_iv);

@@ -93,7 +93,7 @@ public class VoiceRoomJobsTest {
     }
 
     @Test
-    public void job49_aLockedRoomIsRefusedAWrongPasswordAndEnteredWithItsOwn() throws Exception {
+    public void aLockedRoomIsRefusedAWrongPasswordAndEnteredWithItsOwn() throws Exception {
         int owner = SignedInStart.account(api, "13900000401").getUser_id();
         api.voiceLive.openRoom("3401", owner, "密室", 0, 8, "2468");
         int me = signIn("13900000402");
@@ -113,7 +113,7 @@ public class VoiceRoomJobsTest {
     }
 
     @Test
-    public void job51_aGuestAppliesForASeatSitsOnceTheHostApprovesAndLeavesIt() throws Exception {
+    public void aGuestAppliesForASeatSitsOnceTheHostApprovesAndLeavesIt() throws Exception {
         LoginResponse host = SignedInStart.account(api, "13900000403");
         api.voiceLive.openRoom("3402", host.getUser_id(), "主持间", 1, 8, null);
         int me = signIn("13900000404");
@@ -141,7 +141,7 @@ public class VoiceRoomJobsTest {
     }
 
     @Test
-    public void job51_theHostRejectsAnApplicationAndHisCountOfApplicantsFalls() throws Exception {
+    public void theHostRejectsAnApplicationAndHisCountOfApplicantsFalls() throws Exception {
         LoginResponse guest = SignedInStart.account(api, "13900000422");
         int me = signIn("13900000423");
         api.voiceLive.openRoom("3410", me, "申请间", 1, 8, null);
@@ -159,7 +159,7 @@ public class VoiceRoomJobsTest {
     }
 
     @Test
-    public void job51_afterTheGuestOnSeat1LeavesTheHostMutesAndTakesDownTheOneWhoMovedUp() throws Exception {
+    public void afterTheGuestOnSeat1LeavesTheHostMutesAndTakesDownTheOneWhoMovedUp() throws Exception {
         LoginResponse first = SignedInStart.account(api, "13900000414");
         LoginResponse guest = SignedInStart.account(api, "13900000412");
         int me = signIn("13900000413");
@@ -187,7 +187,7 @@ public class VoiceRoomJobsTest {
     }
 
     @Test
-    public void job53_aGiftGoesToWhoSitsAndTooFewDiamondsOfferTheRecharge() throws Exception {
+    public void aGiftGoesToWhoSitsAndTooFewDiamondsOfferTheRecharge() throws Exception {
         LoginResponse other = SignedInStart.account(api, "13900000405");
         int me = signIn("13900000406");
         api.voice.diamonds.put(me, 5);
@@ -211,7 +211,7 @@ public class VoiceRoomJobsTest {
     }
 
     @Test
-    public void job53_aBackpackGiftChosenFromItsTabGoesToTheOneChosenAndLeavesTheBag() throws Exception {
+    public void aBackpackGiftChosenFromItsTabGoesToTheOneChosenAndLeavesTheBag() throws Exception {
         LoginResponse first = SignedInStart.account(api, "13900000416");
         LoginResponse second = SignedInStart.account(api, "13900000417");
         api.voiceLive.openRoom("3408", 999, "背包局", 0, 8, null);
@@ -247,7 +247,7 @@ public class VoiceRoomJobsTest {
     }
 
     @Test
-    public void job57_aPersonsCardShowsHisLevelsAndLeavingTakesMeOutOfTheRoom() throws Exception {
+    public void aPersonsCardShowsHisLevelsAndLeavingTakesMeOutOfTheRoom() throws Exception {
         LoginResponse other = SignedInStart.account(api, "13900000407");
         int me = signIn("13900000408");
         api.voice.diamonds.put(other.getUser_id(), 500);
@@ -272,7 +272,7 @@ public class VoiceRoomJobsTest {
     }
 
     @Test
-    public void l6_anEntranceIsToldAndAGiftsEffectIsFetchedAndPlayed() throws Exception {
+    public void anEntranceIsToldAndAGiftsEffectIsFetchedAndPlayed() throws Exception {
         LoginResponse other = SignedInStart.account(api, "13900000409");
         api.voiceLive.openRoom("3405", 999, "特效间", 0, 8, null);
         api.voiceLive.enterEffects.put(other.getUser_id(), "horse.mp4");
@@ -315,7 +315,7 @@ public class VoiceRoomJobsTest {
     }
 
     @Test
-    public void job60_thePagesCloseClosesIt() throws Exception {
+    public void thePagesCloseClosesIt() throws Exception {
         signIn("13900000411");
         CommonWebViewActivity page = (CommonWebViewActivity) enterByCode(SignedInStart.launch(),
                 "garrilix://webview?url=https%3A%2F%2Fh5.example%2Fmobile%2Factivity%2F1");
@@ -327,7 +327,7 @@ public class VoiceRoomJobsTest {
     }
 
     @Test
-    public void job33_aChatOpenedFromTheRoomsMessagesSendsToTheFriend() throws Exception {
+    public void aChatOpenedFromTheRoomsMessagesSendsToTheFriend() throws Exception {
         LoginResponse friend = SignedInStart.account(api, "13900000420");
         LoginResponse me = SignedInStart.account(api, "13900000421");
         api.voiceLive.openRoom("3409", 999, "聊天室", 0, 8, null);

@@ -89,7 +89,7 @@ public class RoomOwnerJobsTest {
     }
 
     @Test
-    public void job55aSongChosenFromTheSettingsSheetPlaysInTheRoom() throws Exception {
+    public void aSongChosenFromTheSettingsSheetPlaysInTheRoom() throws Exception {
         int me = SignedInStart.account(api, "13900000551").getUser_id();
         api.voiceLive.openRoom("5501", me, "歌房", 1, 8, null);
         api.roomExtras.addSong("5501", 21, "晚风", "https://cdn.example/bgm/21.mp3");
@@ -109,7 +109,7 @@ public class RoomOwnerJobsTest {
     }
 
     @Test
-    public void job56theRoomIsRenamedFromItsSettingsPage() throws Exception {
+    public void theRoomIsRenamedFromItsSettingsPage() throws Exception {
         int me = SignedInStart.account(api, "13900000561").getUser_id();
         api.voiceLive.openRoom("5601", me, "旧的派对名字", 1, 8, null);
         NewLivingActivity room = scanRoom("13900000561", "5601");
@@ -130,7 +130,7 @@ public class RoomOwnerJobsTest {
     }
 
     @Test
-    public void job58aPkVoteIsStartedVotedAndEnded() throws Exception {
+    public void aPkVoteIsStartedVotedAndEnded() throws Exception {
         int me = SignedInStart.account(api, "13900000581").getUser_id();
         api.voiceLive.openRoom("5801", me, "PK房", 1, 8, null);
         NewLivingActivity room = scanRoom("13900000581", "5801");
@@ -155,7 +155,7 @@ public class RoomOwnerJobsTest {
     }
 
     @Test
-    public void job50aRoomIsCreatedFromTheDrawerOfRooms() throws Exception {
+    public void aRoomIsCreatedFromTheDrawerOfRooms() throws Exception {
         int owner = SignedInStart.account(api, "13900000501").getUser_id();
         api.voiceLive.openRoom("5001", owner, "别人的派对", 1, 8, null);
         NewLivingActivity room = scanRoom("13900000502", "5001");
@@ -177,7 +177,7 @@ public class RoomOwnerJobsTest {
     }
 
     @Test
-    public void job57theDrawerListsTheOtherOpenRoomsPagedAndMovesMeToOne() throws Exception {
+    public void theDrawerListsTheOtherOpenRoomsPagedAndMovesMeToOne() throws Exception {
         int owner = SignedInStart.account(api, "13900000571").getUser_id();
         api.voiceLive.openRoom("5701", owner, "这间派对", 1, 8, null);
         api.voiceLive.openRoom("5702", owner, "隔壁派对", 0, 8, null);
@@ -207,7 +207,7 @@ public class RoomOwnerJobsTest {
     }
 
     @Test
-    public void job56aRoomMemberIsMadeManagerAndRemovedFromTheSettingsPage() throws Exception {
+    public void aRoomMemberIsMadeManagerAndRemovedFromTheSettingsPage() throws Exception {
         int me = SignedInStart.account(api, "13900000562").getUser_id();
         LoginResponse member = SignedInStart.account(api, "13900000563");
         api.voiceLive.openRoom("5602", me, "管理员派对", 1, 8, null);
@@ -238,7 +238,7 @@ public class RoomOwnerJobsTest {
     }
 
     @Test
-    public void job56aNewCoverIsPickedFromTheSettingsPage() throws Exception {
+    public void aNewCoverIsPickedFromTheSettingsPage() throws Exception {
         int me = SignedInStart.account(api, "13900000564").getUser_id();
         api.voiceLive.openRoom("5603", me, "封面派对", 1, 8, null);
         NewLivingActivity room = scanRoom("13900000564", "5603");
@@ -273,7 +273,7 @@ public class RoomOwnerJobsTest {
     }
 
     @Test
-    public void job56aBackgroundChosenFromTheSheetIsKeptAndShownInTheRoom() throws Exception {
+    public void aBackgroundChosenFromTheSheetIsKeptAndShownInTheRoom() throws Exception {
         int me = SignedInStart.account(api, "13900000565").getUser_id();
         String picture = api.baseUrl() + "share/picture/bg/31.png";
         api.voiceAct.addBackground(31, "星空", picture);
@@ -293,7 +293,7 @@ public class RoomOwnerJobsTest {
     }
 
     @Test
-    public void job56theModeSwitchedFromTheSheetShowsInTheHeaderAndItsTagsAreOfferedAndOneChosen() throws Exception {
+    public void theModeSwitchedFromTheSheetShowsInTheHeaderAndItsTagsAreOfferedAndOneChosen() throws Exception {
         int me = SignedInStart.account(api, "13900000566").getUser_id();
         api.voiceLive.openRoom("5606", me, "换模式派对", 0, 8, null);
         NewLivingActivity room = scanRoom("13900000566", "5606");
