@@ -63,7 +63,7 @@ public class CommonGiftDialogFragmentTest {
         assertEquals(Map.of("星星", 1), api.roomExtras.bags.get(me));
         panel.binding.vpFragments.setCurrentItem(1);
         RoomBagListFragment bag = await(() -> page(panel, RoomBagListFragment.class));
-        GiftResDto.GiftListBean prize = (GiftResDto.GiftListBean) await(() -> bag.adapter == null || bag.adapter.getData().isEmpty() ? null : bag.adapter.getData().get(0));
+        GiftResDto.GiftListBean prize = await(() -> bag.adapter == null || bag.adapter.getData().isEmpty() ? null : bag.adapter.getData().get(0));
         assertEquals("星星", prize.getName());
         assertEquals(1, prize.getCount());
     }
