@@ -105,7 +105,7 @@ class BindThirdActivity : BaseBindingActivity<PhoneViewModel, ActivityBindThirdB
         processId: String,
         token: String, accessCode: String
     ) {
-        mViewModel.oneBind2(token, processId, accessCode)
+        mViewModel.oneBind(token, processId, accessCode)
     }
 
 
@@ -159,7 +159,7 @@ class BindThirdActivity : BaseBindingActivity<PhoneViewModel, ActivityBindThirdB
                         return
                     }
                 } else {
-                    // Parsing runs on a new thread, so oneBind2 is called off the main thread.
+                    // Parsing runs on a new thread, so oneBind is called off the main thread.
                     Thread {
                         parseTokenAndBind(
                             activity,

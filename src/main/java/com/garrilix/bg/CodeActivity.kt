@@ -242,7 +242,7 @@ class CodeActivity : BaseBindingActivity<PhoneViewModel, ActivityUserCodeBinding
         }
         if (bindType==1){
             showLoading("绑定中")
-            mViewModel.bindPhone2(
+            mViewModel.bindPhone(
                 mViewBind.etUserPhone.text.toString().replace(" ",""),
                 mViewBind.etCode.text.toString()
             )

@@ -414,7 +414,7 @@ class LoginActivity : BaseBindingActivity<PhoneViewModel, ActivityLoginBinding>(
         // The loading dialog closes whatever the result. Only errCode 0, the WeChat SDK's success
         // code, goes on to a server login, which is sent with TYPE_SMS, value 1.
         if (event.errCode == 0) {
-            mViewModel.thirdLogin2(event.code, TYPE_SMS)
+            mViewModel.thirdLogin(event.code, TYPE_SMS)
         }
     }
 

@@ -49,7 +49,7 @@ class ThirdLoginFragment : BaseBindingFragment<PhoneViewModel, FramgentThirdLogi
             val token = json.getString("access_token")
             val expires = json.getString("expires_in")
             val openId = json.getString("openid")
-            mViewModel.thirdLogin2(token,LoginActivity.thirdLoginParam())
+            mViewModel.thirdLogin(token,LoginActivity.thirdLoginParam())
         } catch (e: Exception) {
             e.printStackTrace()
         }

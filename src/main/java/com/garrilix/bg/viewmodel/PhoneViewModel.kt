@@ -37,7 +37,7 @@ class PhoneViewModel : BaseViewModel() {
     val thirdLoginError = MutableLiveData<String>()
     val bindPhoneResult = MutableLiveData<BaseResponse>()
 
-    fun bindPhone2(phone: String, code: String) {
+    fun bindPhone(phone: String, code: String) {
         val req = BindPhoneReq().apply {
             this.phone = phone
             this.code = code.toString()
@@ -57,7 +57,7 @@ class PhoneViewModel : BaseViewModel() {
             })
     }
 
-    fun cancelLogOff2(code: String) {
+    fun cancelLogOff(code: String) {
         val req = CancelCloseReq(code)
         callHttpMain(RetrofitClient.createService(LoginService::class.java).cancelLogOff(req))
             .subscribe(object : BaseResponseSubscriber<BaseResponse>() {
@@ -97,7 +97,7 @@ class PhoneViewModel : BaseViewModel() {
     }
 
 
-    fun thirdLogin2(access_token: String, openType: Int) {
+    fun thirdLogin(access_token: String, openType: Int) {
         val req = ThirdLoginReq()
         req.setDistinct_id(SensorsTracker.anonymousId)
         req.code = access_token
@@ -139,7 +139,7 @@ class PhoneViewModel : BaseViewModel() {
             override fun onFailure(i: Int, s: String?) {
                 super.onFailure(i, s)
                 // Every failure reaches failLiveData. For code 800 a two-button popup on the
-                // current activity also offers "取消注销", which calls cancelLogOff2.
+                // current activity also offers "取消注销", which calls cancelLogOff.
                 model.failLiveData.postValue(s)
                 if (i == 800) {
                     val context = ActivityCollector.getCurrentActivity()
@@ -160,7 +160,7 @@ class PhoneViewModel : BaseViewModel() {
             }
 
             private fun cancelLogOffFromDialog(model: PhoneViewModel, s: String?) {
-                model.cancelLogOff2(code = s ?: "")
+                model.cancelLogOff(code = s ?: "")
             }
         }
     }
@@ -251,7 +251,7 @@ class PhoneViewModel : BaseViewModel() {
         })
     }
 
-    fun oneBind2(token: String, process_id: String, authCode: String) {
+    fun oneBind(token: String, process_id: String, authCode: String) {
         val req = OneLoginReq()
         req.token = token
         req.setDistinct_id(SensorsTracker.anonymousId)
@@ -261,7 +261,7 @@ class PhoneViewModel : BaseViewModel() {
             .subscribe(object : BaseResponseSubscriber<BaseResponse>() {
                 override fun onFailure(i: Int, s: String?) {
                     super.onFailure(i, s)
-                    // A failed one-tap bind reports through the same bindPhoneError as bindPhone2.
+                    // A failed one-tap bind reports through the same bindPhoneError as bindPhone.
                     bindPhoneError.postValue(s)
                 }
 
