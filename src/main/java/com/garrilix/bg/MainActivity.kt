@@ -212,12 +212,12 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
         deleteExpiredLogs()
 
         // With no push registration id, both initPush callbacks, success and failure, set the
-        // alias and call initApp2. So initApp2 runs either way.
+        // alias and call initApp. So initApp runs either way.
         if (PushAgent.getInstance(this).registrationId.isEmpty()) {
             initPush();
         } else {
             registerPushAlias();
-            mViewModel.initApp2(
+            mViewModel.initApp(
                 AuthManager.encode(
                     this,
                     UserInfo.getInstance().userId.toString()
@@ -410,7 +410,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
         PushHelper.setActivityCallback(object : PushTokenCallback {
             override fun onRegisterSuccess(deviceToken: String) {
                 refreshPushAlias(this@MainActivity)
-                mViewModel.initApp2(
+                mViewModel.initApp(
                     AuthManager.encode(
                         this@MainActivity,
                         UserInfo.getInstance().userId.toString()
@@ -420,7 +420,7 @@ class MainActivity : BaseBindingActivity<MainViewModel, ActivityMainBinding>() {
 
             override fun onRegisterFailed() {
                 refreshPushAlias(this@MainActivity)
-                mViewModel.initApp2(
+                mViewModel.initApp(
                     AuthManager.encode(
                         this@MainActivity,
                         UserInfo.getInstance().userId.toString()

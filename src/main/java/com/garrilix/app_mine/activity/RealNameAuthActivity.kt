@@ -42,7 +42,7 @@ class RealNameAuthActivity : BaseBindingActivity<RealNameAuthViewModel, Activity
             ToastUtils.showShort("请输入身份证")
             return
         }
-        mViewModel.bindIdCard2(name, num)
+        mViewModel.bindIdCard(name, num)
     }
 
     override fun getData() {

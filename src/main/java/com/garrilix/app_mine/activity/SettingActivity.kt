@@ -142,7 +142,7 @@ class SettingActivity : BaseBindingActivity<MineViewModel, ActivitySetBinding>()
      */
     private fun quitRoomAndRefresh() {
         (ServiceLocator.getService("/living/quitRoom"))?.apply()
-        Rx.runOnUiDelay({ mViewModel.logOut2() }, 500)
+        Rx.runOnUiDelay({ mViewModel.logOut() }, 500)
     }
 
     /**

@@ -60,7 +60,7 @@ class MineViewModel : UserBlackViewModel() {
     /**
      * 退出登录功能
      */
-    fun logOut2() {
+    fun logOut() {
         // Nothing local is cleared here. The reply is only posted to logOutLiveData, and a failed
         // request posts nothing there.
         callHttpMain(

@@ -19,7 +19,7 @@ class RealNameAuthViewModel : BaseViewModel() {
     fun getRealNameLiveData() = realNameLiveData
 
     // 实名认证信息提交
-    fun bindIdCard2(
+    fun bindIdCard(
         name: String, number: String
     ) {
         // name maps to real_name and number to number. Both are String, so a call with swapped

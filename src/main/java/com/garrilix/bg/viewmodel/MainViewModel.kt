@@ -92,7 +92,7 @@ class MainViewModel : BaseViewModel() {
         return statusLiveData
     }
 
-    fun initApp2(token: String) {
+    fun initApp(token: String) {
         val service = RetrofitClient.createService(UserService::class.java)
         val req = InitAppReq()
         req.setDevice_brand(android.os.Build.BRAND)
