@@ -67,7 +67,7 @@ class VillageDetailActivity : BaseBindingActivity<HomePrivateViewModel, Activity
         // action unconsumed, so the default next handling still happens.
         mViewBind.villageNameTv.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_NEXT) {
-                mViewModel.updateVillageInfo2(
+                mViewModel.updateVillageInfo(
                     villageId.toString(),
                     mViewBind.villageNameTv.text.toString(),
                     mViewBind.villageDetailTv.text.toString(),
@@ -108,7 +108,7 @@ class VillageDetailActivity : BaseBindingActivity<HomePrivateViewModel, Activity
                 .setRightClickListener {
                     // Every save sends the current name, detail and coverUrl, so an unchanged
                     // cover is resent as well.
-                    mViewModel.updateVillageInfo2(
+                    mViewModel.updateVillageInfo(
                         villageId.toString(),
                         mViewBind.villageNameTv.text.toString(),
                         mViewBind.villageDetailTv.text.toString(),
@@ -141,7 +141,7 @@ class VillageDetailActivity : BaseBindingActivity<HomePrivateViewModel, Activity
                             dismissLoadingDialog()
                             coverUrl = url.orEmpty()
                             ImageLoader.getInstance().display(url, mViewBind.villageCoverIv)
-                            mViewModel.updateVillageInfo2(
+                            mViewModel.updateVillageInfo(
                                 villageId.toString(),
                                 mViewBind.villageNameTv.text.toString(),
                                 mViewBind.villageDetailTv.text.toString(),

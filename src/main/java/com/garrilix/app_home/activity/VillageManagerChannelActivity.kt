@@ -97,7 +97,7 @@ class VillageManagerChannelActivity :
         // type 0频道组  1频道
         // typeId 频道id 频道组id
         // sort 排序
-        mViewModel.sortChannelOrGroup2(type, typeId, sort)
+        mViewModel.sortChannelOrGroup(type, typeId, sort)
     }
 
     /**

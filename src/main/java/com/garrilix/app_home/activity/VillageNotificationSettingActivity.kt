@@ -176,7 +176,7 @@ class VillageNotificationSettingActivity : BaseBindingActivity<HomePrivateViewMo
      */
     private fun saveSettings() {
         if (!settingsReady) return
-        mViewModel.setVillageNotify2(villageId, disturbing, notifyType, atAll, atSetting)
+        mViewModel.setVillageNotify(villageId, disturbing, notifyType, atAll, atSetting)
     }
 
     private fun updateDisturbText() {

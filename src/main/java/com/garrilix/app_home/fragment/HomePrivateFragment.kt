@@ -252,7 +252,7 @@ class HomePrivateFragment :
         val manager = HomePrivateManagerPop(requireActivity(), detailBean)
         manager.leaveVillageClick = {
             //退出
-            mViewModel.quitVillage2("$villageId")
+            mViewModel.quitVillage("$villageId")
         }
         // Kept so each detail load also refreshes the open popup. The overridden h callback resets
         // it to null, so later loads stop reaching it.

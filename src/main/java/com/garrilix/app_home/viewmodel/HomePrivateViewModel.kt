@@ -51,7 +51,7 @@ class HomePrivateViewModel : VillageDetailViewModel() {
     /**
      * 退出游聊
      */
-    fun quitVillage2(id: String) {
+    fun quitVillage(id: String) {
         val iPrivateService = RetrofitClient.createService(PrivateService::class.java)
         callHttpMain(iPrivateService.quitVillage(id))
             .subscribe(QuitVillageSubscriber())
@@ -60,7 +60,7 @@ class HomePrivateViewModel : VillageDetailViewModel() {
     /**
      * 设置游聊通知
      */
-    fun setVillageNotify2(id: String, notify: Int, sound: Int, vibrate: Int, badge: Int) {
+    fun setVillageNotify(id: String, notify: Int, sound: Int, vibrate: Int, badge: Int) {
 
         // The four flags go into the body in this order; swapping arguments silently changes which
         // setting is sent.
@@ -78,7 +78,7 @@ class HomePrivateViewModel : VillageDetailViewModel() {
     /**
      * 修改频道和群组顺序
      */
-    fun sortChannelOrGroup2(type: Int, id: Int, sort: Int) {
+    fun sortChannelOrGroup(type: Int, id: Int, sort: Int) {
         val service = RetrofitClient.createService(PrivateService::class.java)
         callHttpMain(service.sortChannelOrGroup(type, id, sort))
             .subscribe(SortChannelSubscriber())
@@ -87,7 +87,7 @@ class HomePrivateViewModel : VillageDetailViewModel() {
     /**
      * 修改游聊信息
      */
-    fun updateVillageInfo2(villageId: String, name: String, des: String, image: String) {
+    fun updateVillageInfo(villageId: String, name: String, des: String, image: String) {
         val service = RetrofitClient.createService(PrivateService::class.java)
         callHttpMain(service.updateVillageInfo(villageId, CreatePrivateReq(name, des, image)))
             .subscribe(object : BaseResponseSubscriber<BaseResponse>() {
