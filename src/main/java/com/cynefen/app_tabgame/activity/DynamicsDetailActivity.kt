@@ -147,11 +147,11 @@ open class DynamicsDetailActivity :
     private fun onLikeIconClick(it: View) {
         // Sends 1 when the article is already liked and 0 otherwise, matching how onLikeResult
         // reads 0 as "now liked".
-        likeArticle2(if (article?.is_liked == true) 1 else 0)
+        likeArticle(if (article?.is_liked == true) 1 else 0)
     }
 
     private fun onBottomLikeClick(it: View) {
-        likeArticle2(if (article?.is_liked == true) 1 else 0)
+        likeArticle(if (article?.is_liked == true) 1 else 0)
     }
 
     private fun onMoreClick(it: View) {
@@ -298,8 +298,8 @@ open class DynamicsDetailActivity :
                     // The text is stored before the request is sent, whatever its outcome.
                     setLastComment(top.toString())
                     // A comment without a photo sends an empty URL and a zero size.
-                    // publishComment2 then leaves those fields unset.
-                    publishComment2(
+                    // publishComment then leaves those fields unset.
+                    publishComment(
                         commentId, top.toString(), friendBeans,
                         photoUpdateBean?.url ?: "",
                         photoUpdateBean?.width ?: 0,
@@ -471,7 +471,7 @@ open class DynamicsDetailActivity :
         }
     }
 
-    fun likeArticle2(cancel: Int) {
+    fun likeArticle(cancel: Int) {
         mViewModel.likeArticle(articleId, cancel)
     }
 
@@ -615,7 +615,7 @@ open class DynamicsDetailActivity :
         )
     }
 
-    open protected fun publishComment2(
+    open protected fun publishComment(
         commendId: String,
         comment: String,
         list: List<*>?,

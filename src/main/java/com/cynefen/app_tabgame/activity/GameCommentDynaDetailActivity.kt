@@ -104,7 +104,7 @@ class GameCommentDynaDetailActivity :
             getData()
         }
 
-        // A result of 0 means the article is now liked, matching likeArticle3, which sends 1 when
+        // A result of 0 means the article is now liked, matching likeArticle, which sends 1 when
         // already liked and 0 otherwise. For example, 5 likes and not liked: 0 is sent, is_liked
         // becomes true and the count becomes 6.
         mViewModel.likeArticleSuccessLive.observe(this) { integer ->
@@ -395,10 +395,10 @@ class GameCommentDynaDetailActivity :
         mViewBind.replyInputBinding.ivLike.setThrottledClickListener {
             // The like button and the count both toggle: they send 1 to unlike when already liked,
             // and 0 to like otherwise.
-            likeArticle3(if (recommendItem?.is_liked == true) 1 else 0)
+            likeArticle(if (recommendItem?.is_liked == true) 1 else 0)
         }
         mViewBind.replyInputBinding.bottomLikeCount.setThrottledClickListener {
-            likeArticle3(if (recommendItem?.is_liked == true) 1 else 0)
+            likeArticle(if (recommendItem?.is_liked == true) 1 else 0)
         }
         mViewBind.commentHeader.setThrottledClickListener {
             NavigationHelper.openUserDetail(this, recommendItem?.user_id.toString())
@@ -466,7 +466,7 @@ class GameCommentDynaDetailActivity :
         mViewBind.replyInputBinding.ivLike.setImageResource(imageResource)
     }
 
-    fun likeArticle3(itemDisLiked: Int) {
+    fun likeArticle(itemDisLiked: Int) {
         mViewModel.likeArticle(articleId, itemDisLiked)
     }
 

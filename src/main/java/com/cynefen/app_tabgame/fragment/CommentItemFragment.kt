@@ -382,10 +382,10 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
 
     fun showCommentInputDialog(commentId: String) {
         // The id passed here is the article id, so this posts a top-level comment. A missing photo
-        // becomes an empty url and zero size, which publishComment3 then leaves out.
+        // becomes an empty url and zero size, which publishComment then leaves out.
         CommentInputDialog.showCommentInput(requireActivity(), "说点什么吧~", false) { content, photoBean, friendList, isToComment ->
             setPendingText(content.toString())
-            publishComment3(
+            publishComment(
                 commentId, content.toString(), friendList,
                 photoBean?.url ?: "", photoBean?.width ?: 0, photoBean?.height ?: 0
             )
@@ -412,7 +412,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
     fun showItemReplyDialog(commentData: SquareDetailCommentListItem, position: Int) {
         CommentInputDialog.showReplyInput(requireActivity(), commentData, "回复", false) { content: CharSequence?, photoBean: PhotoUploadBean?, friendList: MutableList<*>?, isToComment: Boolean ->
             if (isToComment) {
-                publishComment3(
+                publishComment(
                     commentData.reply_id.toString(), content.toString(), friendList,
                     photoBean?.url ?: "", photoBean?.width ?: 0, photoBean?.height ?: 0
                 )
@@ -439,7 +439,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
         CommentInputDialog.showReplyInput(requireActivity(), commentData, "回复", false) { content: CharSequence?, photoBean: PhotoUploadBean?, friendList: MutableList<*>?, isToComment: Boolean ->
             setPendingText(content.toString())
             if (isToComment) {
-                publishComment3(
+                publishComment(
                     commentId, content.toString(), friendList,
                     photoBean?.url ?: "", photoBean?.width ?: 0, photoBean?.height ?: 0
                 )
@@ -458,7 +458,7 @@ class CommentItemFragment : BaseBindingFragment<TableGameFindRecommendViewModel,
      * or height of 0 or less, or no mentioned friends leaves that field unset. This is why the
      * dialogs pass "" and 0 when there is no photo.
      */
-    fun publishComment3(
+    fun publishComment(
         commendId: String,
         comment: String,
         friendList: MutableList<*>?,

@@ -494,15 +494,15 @@ class VillagePostDetailActivity :
         // Sends the current state: 1 when already liked, 0 otherwise. The result in onLikeResult
         // decides the new state.
         val like = if (recommendItem?.is_liked == true) 1  else 0
-        likeArticle4(like)
+        likeArticle(like)
     }
 
     private fun onLikeClick(v: View) {
         val like = if (recommendItem?.is_liked == true) 1  else 0
-        likeArticle4(like)
+        likeArticle(like)
     }
 
-    private fun likeArticle4(it: Int) {
+    private fun likeArticle(it: Int) {
         mViewModel.likeArticle(articleId, it)
     }
 

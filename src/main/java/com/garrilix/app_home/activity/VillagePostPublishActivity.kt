@@ -238,7 +238,7 @@ class VillagePostPublishActivity :
                     mViewBind.userVisibilityText.text = bean.str
                     // A missing value is treated as 0, which shows the first icon in
                     // refreshVisibilityIcon.
-                    setVisibility2(bean.value ?: 0)
+                    setVisibility(bean.value ?: 0)
                     refreshVisibilityIcon(getVisibility())
                 }
             })
@@ -386,7 +386,7 @@ class VillagePostPublishActivity :
     fun setAiType(type: Int) {
         aiType = type
     }
-    fun setVisibility2(value: Int) {
+    fun setVisibility(value: Int) {
         visibility = value
     }
 
