@@ -316,7 +316,7 @@ class TableGameItemFragment :
         playType: String,
         playTypeNum: Int,
     ) {
-        SimpleFilterPop.show2(
+        SimpleFilterPop.show(
             requireActivity(), list, value, view, playTypeNum, object : ScreeningCallback {
                 override fun onSelected(dataBean: TableGameMainOptional, isDefaultSelected: Boolean) {
                     // On a default pick the label goes back to the category title from

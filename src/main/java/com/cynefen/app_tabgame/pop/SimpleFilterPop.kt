@@ -67,7 +67,7 @@ class SimpleFilterPop(
         /**
          * Builds the pop anchored to view, wires popupCallback and shows it at once.
          */
-        fun show2(
+        fun show(
             context: Context,
             screeningBeans: List<TableGameMainOptional>,
             currentType: Int?,

@@ -88,7 +88,7 @@ public class Rx {
     }
 
     @Deprecated
-    public static void runOnUi2(final Runnable runnable) {
+    public static void runOnUi(final Runnable runnable) {
 
         // Emits one item and completes. The runnable runs in onComplete on the main thread, always
         // posted rather than run inline.

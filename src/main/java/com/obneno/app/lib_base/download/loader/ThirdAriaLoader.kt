@@ -67,7 +67,7 @@ class ThirdAriaLoader : DownloadController, LifecycleObserver, LifecycleOwner {
     }
 
     /**
-     * -1 means no task yet; stop, cancelTask and resume2 do nothing for it.
+     * -1 means no task yet; stop, cancelTask and resume do nothing for it.
      */
     private var taskId = -1L
 
@@ -242,7 +242,7 @@ class ThirdAriaLoader : DownloadController, LifecycleObserver, LifecycleOwner {
             -1, 0, 1, 2, 3, 4, 5, 6 -> {
                 if (entity.id != -1L) {
                     taskId = entity.id
-                    resume2(entity.id)
+                    resume(entity.id)
                 } else {
                     create()
                 }
@@ -252,7 +252,7 @@ class ThirdAriaLoader : DownloadController, LifecycleObserver, LifecycleOwner {
         }
     }
 
-    fun resume2(id: Long) {
+    fun resume(id: Long) {
         if (id != -1L) {
             // Groups are resumed with unknownSize, matching how create() sets them up.
             if (config?.isGroup() == true) {
