@@ -81,6 +81,9 @@ public class TeamSettingActivity extends BaseBindingActivity<BaseViewModel, Acti
     @Override
     public void initAllWidget() {
         teamId = getIntent().getStringExtra("teamId");
+        tvMore = getMViewBind().tvMore;
+        recyclerView = getMViewBind().recyclerView;
+        btnSwitch = getMViewBind().btnSwitch;
         recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
         NIMClient.getService(TeamService.class).queryTeam(teamId).setCallback(new RequestCallbackWrapper<Team>() {
             @Override

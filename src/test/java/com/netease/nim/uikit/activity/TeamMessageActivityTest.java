@@ -89,4 +89,18 @@ public class TeamMessageActivityTest {
         login("330012");
         assertNull(NIMClient.getService(MsgService.class).queryRecentContact("330200", SessionTypeEnum.Team));
     }
+
+    /** The group's settings show its member count and, in one row, its members. */
+    @Test
+    public void theGroupsSettingsShowItsMembers() {
+        InMemoryIm.createTeam("330300", "周日桌游组", "330021", Collections.singletonList("330022"));
+        login("330021");
+
+        TeamSettingActivity settings = Robolectric.buildActivity(TeamSettingActivity.class,
+                TeamSettingActivity.start(RuntimeEnvironment.getApplication(), "330300")).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals("查看 2名 群成员", ((TextView) settings.findViewById(R.id.tv_more)).getText().toString());
+        assertEquals(2, ((RecyclerView) settings.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
 }
