@@ -10,7 +10,7 @@ import com.xj.talkchatroom.retrofit.model.LiveUserManager
 import app.image.ImageLoadUtils
 
 class LiveRoomManagerAdapter protected constructor() :
-    BaseQuickAdapter<LiveUserManager, BaseViewHolder>(0) {
+    BaseQuickAdapter<LiveUserManager, BaseViewHolder>(R.layout.item_live_room_manager) {
     override fun convert(helper: BaseViewHolder, item: LiveUserManager) {
         ImageLoadUtils.loadUrl(
             helper.getView<ImageView>(R.id.ivAvatar),
