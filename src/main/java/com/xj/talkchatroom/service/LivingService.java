@@ -235,7 +235,9 @@ public class LivingService extends Service implements BaseView {
             }
         }
 
-        return super.onStartCommand(intent, flags, startId);
+        // Not sticky: the room ends with a killed process, so the system must not restart the
+        // service without it.
+        return START_NOT_STICKY;
     }
 
     @Override

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.app.Service;
 import android.content.Intent;
 
 import com.xj.talkchatroom.activity.NewLivingActivity;
@@ -58,5 +59,15 @@ public class LivingServiceTest {
         room.get().livingFragment.recommendCallback.quit();
         Intent stopped = shadowOf(app).getNextStoppedService();
         assertEquals(LivingService.class.getName(), stopped.getComponent().getClassName());
+    }
+
+    /** A room's service is one the system does not start again, without its room, after killing the app. */
+    @Test
+    public void theSystemDoesNotRestartTheRoomsServiceAfterKillingTheApp() {
+        Application app = RuntimeEnvironment.getApplication();
+        LivingService.startLivingService(app, "3509", 10);
+        Intent started = shadowOf(app).getNextStartedService();
+        service = Robolectric.buildService(LivingService.class, started).create();
+        assertEquals(Service.START_NOT_STICKY, service.get().onStartCommand(started, 0, 1));
     }
 }
