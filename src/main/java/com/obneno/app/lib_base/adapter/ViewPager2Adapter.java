@@ -35,8 +35,8 @@ public class ViewPager2Adapter extends FragmentStateAdapter {
         return (long) itemIds.get(position);
     }
 
-    protected ViewPager2Adapter() {
-        super((Fragment) null);
+    protected ViewPager2Adapter(Fragment fragment) {
+        super(fragment);
     }
 
 }
