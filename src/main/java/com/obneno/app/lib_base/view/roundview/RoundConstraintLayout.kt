@@ -11,7 +11,7 @@ class RoundConstraintLayout : ConstraintLayout {
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        delegate = EditTextDelegate(this, context, attrs!!)
+        delegate = EditTextDelegate(this, context, attrs)
     }
 
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(
@@ -19,7 +19,7 @@ class RoundConstraintLayout : ConstraintLayout {
         attrs,
         defStyleAttr
     ) {
-        delegate = EditTextDelegate(this, context, attrs!!)
+        delegate = EditTextDelegate(this, context, attrs)
     }
 
     override fun setBackgroundColor(color: Int) {
