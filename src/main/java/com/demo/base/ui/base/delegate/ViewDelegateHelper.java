@@ -235,6 +235,7 @@ public class ViewDelegateHelper {
             // Needs a public no-arg constructor; any failure, including a class that is not a
             // ViewDelegate, returns null.
             ViewDelegate viewDelegate = (ViewDelegate) clazz.newInstance();
+            viewDelegate.setInflateWithCreateView(IsInflateWithCreateView);
             // Registered before inflation, so the delegate receives lifecycle calls from the tag's
             // owner.
             ViewDelegateHelper.getInstance().register(mContext, viewDelegate);
