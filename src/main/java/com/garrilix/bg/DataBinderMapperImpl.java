@@ -238,8 +238,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public List<DataBinderMapper> collectDependencies() {
-    // Capacity 12 matches the number of dependency mappers added below. Layouts from those modules
-    // are resolved only through this list.
+    // Capacity 12 counts the seven dependency mappers added below and the five feature mappers
+    // named after them. Layouts from these seven modules are resolved through this list.
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     result.add(new com.chad.library.DataBinderMapperImpl());
