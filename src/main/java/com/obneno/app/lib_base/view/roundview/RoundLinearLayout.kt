@@ -10,7 +10,7 @@ class RoundLinearLayout : LinearLayout {
     constructor(context: Context) : this(context, null)
 
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        delegate = EditTextDelegate(this, context, attrs!!)
+        delegate = EditTextDelegate(this, context, attrs)
     }
 
     override fun setBackgroundColor(color: Int) {

@@ -16,7 +16,7 @@ class RoundTextView : AppCompatTextView {
         attrs,
         defStyleAttr
     ) {
-        delegate = EditTextDelegate(this, context, attrs!!)
+        delegate = EditTextDelegate(this, context, attrs)
     }
 
     override fun setBackgroundColor(color: Int) {
