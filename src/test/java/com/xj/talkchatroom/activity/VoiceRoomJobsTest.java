@@ -336,18 +336,44 @@ public class VoiceRoomJobsTest {
         SignedInStart.signIn(me);
         NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3409");
 
-        SignedInStart.tap(SignedInStart.await(() -> room.findViewById(R.id.message_layout)));
-        RecyclerView chats = SignedInStart.await(() -> SignedInStart.find(room.getWindow().getDecorView(), SwipeRecyclerView.class,
-                v -> v.getOriginAdapter() instanceof RecentContactAdapter && v.isShown() && v.getChildCount() == 1));
-        SignedInStart.tap(SignedInStart.find(chats.getChildAt(0), View.class, View::hasOnClickListeners));
-        EditText input = SignedInStart.await(() -> SignedInStart.find(room.getWindow().getDecorView(), EditText.class,
-                v -> v.getId() == R.id.et_message && v.isShown()));
+        EditText input = openRoomsOnlyChat(room);
         input.setText("你好呀");
         SignedInStart.tap(room.getWindow().getDecorView().findViewById(R.id.tv_send));
         assertEquals("", input.getText().toString());
 
         MessageTabSupport.imLogin(friend.getIm_id());
         assertEquals("你好呀", NIMClient.getService(MsgService.class).queryRecentContact(me.getIm_id(), SessionTypeEnum.P2P).getContent());
+    }
+
+    /** A stranger's chat opened from the room's messages takes the three messages the server allows; a fourth stays on the phone. */
+    @Test
+    public void aStrangersChatFromTheRoomsMessagesSendsThreeAndKeepsTheFourth() throws Exception {
+        LoginResponse stranger = SignedInStart.account(api, "13900000424");
+        LoginResponse me = SignedInStart.account(api, "13900000425");
+        api.voiceLive.openRoom("3411", 999, "聊天室", 0, 8, null);
+        MessageTabSupport.imLogin(stranger.getIm_id());
+        NIMClient.getService(MsgService.class).sendMessage(MessageBuilder.createTextMessage(me.getIm_id(), SessionTypeEnum.P2P, "在吗"), false);
+        SignedInStart.signIn(me);
+        NewLivingActivity room = (NewLivingActivity) enterByCode(SignedInStart.launch(), "garrilix://living_room?room_id=3411");
+
+        EditText input = openRoomsOnlyChat(room);
+        for (String words : new String[]{"一", "二", "三", "四"}) {
+            input.setText(words);
+            SignedInStart.tap(room.getWindow().getDecorView().findViewById(R.id.tv_send));
+        }
+
+        MessageTabSupport.imLogin(stranger.getIm_id());
+        assertEquals("三", NIMClient.getService(MsgService.class).queryRecentContact(me.getIm_id(), SessionTypeEnum.P2P).getContent());
+    }
+
+    /** 消息 in the room's bar → its only recent chat: the chat's input. */
+    private static EditText openRoomsOnlyChat(NewLivingActivity room) throws Exception {
+        SignedInStart.tap(SignedInStart.await(() -> room.findViewById(R.id.message_layout)));
+        RecyclerView chats = SignedInStart.await(() -> SignedInStart.find(room.getWindow().getDecorView(), SwipeRecyclerView.class,
+                v -> v.getOriginAdapter() instanceof RecentContactAdapter && v.isShown() && v.getChildCount() == 1));
+        SignedInStart.tap(SignedInStart.find(chats.getChildAt(0), View.class, View::hasOnClickListeners));
+        return SignedInStart.await(() -> SignedInStart.find(room.getWindow().getDecorView(), EditText.class,
+                v -> v.getId() == R.id.et_message && v.isShown()));
     }
 
     private static int signIn(String phone) {

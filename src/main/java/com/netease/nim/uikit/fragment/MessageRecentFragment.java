@@ -412,7 +412,7 @@ public class MessageRecentFragment extends BaseBindingFragment<BaseViewModel, Ni
                                                                         .isDestroyOnDismiss(true)
                                                                         .enableDrag(false)
                                                                         .autoOpenSoftInput(false)
-                                                                        .asCustom(new MessageChatPopup(MessageRecentFragment.this.getContext(), recent.getContactId(), recent.getSessionType()))
+                                                                        .asCustom(new MessageChatPopup(MessageRecentFragment.this.getContext(), recent.getContactId(), recent.getSessionType(), userImBean.getLeft()))
                                                                         .show();
                                                             }
                                                         }

@@ -99,11 +99,14 @@ public class MessageChatPopup extends BaseBindingBottomPop<PopupMessageChatBindi
      * that drops by one per send.
      */
     private int sendCount = -1;
+    /** The messages the server still lets this user send a stranger (UserImBean.left); null if unknown. */
+    private final Integer left;
 
-    public MessageChatPopup(@NonNull Context context, String account, SessionTypeEnum sessionType) {
+    public MessageChatPopup(@NonNull Context context, String account, SessionTypeEnum sessionType, Integer left) {
         super(context);
         this.account = account;
         this.sessionType = sessionType;
+        this.left = left;
     }
 
     @Override
@@ -308,13 +311,15 @@ public class MessageChatPopup extends BaseBindingBottomPop<PopupMessageChatBindi
     }
 
     /**
-     * Opens sending (-1) for every non-P2P session, and for P2P only when the account is a friend
-     * or a system account. Otherwise sendCount is left as it is.
+     * Opens sending (-1) for every non-P2P session, and for P2P when the account is a friend or a
+     * system account. A stranger gets the server's left count; without one sendCount is left as it is.
      */
     public void getAuth() {
         if (sessionType == SessionTypeEnum.P2P) {
             if (NIMClient.getService(FriendService.class).isMyFriend(account) || NeteaseUtil.isSysAccount(account)) {
                 sendCount = -1;
+            } else if (left != null) {
+                sendCount = left;
             }
         } else {
             sendCount = -1;
