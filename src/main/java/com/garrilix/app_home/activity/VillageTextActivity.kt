@@ -489,7 +489,7 @@ var atType = 0
                 onShowKeyboardByDeleteTextDelayTime.toLong()
             )
         }
-        mViewBind.contentEditor.getEditableText().replace(start, start + length - 1, "")
+        mViewBind.contentEditor.getEditableText().replace(start, start + length, "")
     }
     fun scrollToLatest() {
         mViewBind.contentRecycler.scrollToPosition(adapter.data.size - 1)

@@ -73,6 +73,15 @@ public class VillageTextActivityTest {
     }
 
     @Test
+    public void aDeleteOfOneCharacterTakesItOut() throws Exception {
+        VillageTextActivity screen = (VillageTextActivity) open(textChannel("13800003004", "删字村"));
+        EditText editor = screen.findViewById(R.id.editTextMessage);
+        editor.setText("开团吧");
+        screen.onTextDelete(2, 1);
+        assertEquals("开团", editor.getText().toString());
+    }
+
+    @Test
     public void theChannelsEarlierMessagesAreListedOnOpening() throws Exception {
         int[] ids = textChannel("13800003002", "旧话村");
         PrivateService service = RetrofitClient.createService(PrivateService.class);

@@ -567,7 +567,7 @@ public class ChatRoomInputPanel implements AitTextChangeListener {
 
     @Override
     public void onTextDelete(int start, int length) {
-        etMessage.getEditableText().replace(start, start + length - 1, "");
+        etMessage.getEditableText().replace(start, start + length, "");
     }
 
     public void cameraWarpClick() {
