@@ -85,6 +85,22 @@ public class TableGameLauncherJobsTest {
     }
 
     @Test
+    public void aTypeFilterKeepsTheConditionsOfTheFullFilter() throws Exception {
+        VoiceActTestSupport.login(api, "13900002402");
+        View root = boardGames();
+        await(() -> names(root, R.id.room_list, R.id.item_table_game_room_name_tv).contains("阿瓦隆") ? true : null);
+        // 筛选: mode 对抗, confirmed
+        tap(await(() -> shown(root.findViewById(R.id.find_all_filter_iv))));
+        tap((View) await(() -> text(root, R.id.tv_name, "对抗")).getParent());
+        tap(await(() -> shown(root.findViewById(R.id.sure_select_tv))));
+        await(() -> names(root, R.id.room_list, R.id.item_table_game_room_name_tv).equals(List.of("卡坦岛", "璀璨宝石")) ? true : null);
+        // then type 聚会: no game is both
+        tap((View) await(() -> text(root, R.id.filter_game_type_tv, "类型")).getParent());
+        tap((View) await(() -> text(root, R.id.tv_name, "聚会")).getParent());
+        await(() -> names(root, R.id.room_list, R.id.item_table_game_room_name_tv).isEmpty() ? true : null);
+    }
+
+    @Test
     public void theTwoRankingsOrderTheGamesDifferently() throws Exception {
         rate("13900002501", "1", 10, "卡坦岛百玩不厌");
         VoiceActTestSupport.login(api, "13900002502");

@@ -337,9 +337,10 @@ class TableGameItemFragment :
 
                     // 更新 searchBody 的 param_list
                     val newParamList = arrayListOf<SearchClassBean>()
-                    // The param_list is rebuilt from filterValues alone on every pick, so entries
-                    // set through the all-filter pop are replaced by the simple-filter choices; an
-                    // empty map gives an empty list, not null.
+                    // Entries set through the all-filter pop are kept, except for a key that this
+                    // pick or another simple-filter choice now stands for; with neither the list is
+                    // empty, not null.
+                    searchBody.param_list?.filterTo(newParamList) { it.key != playType && !filterValues.containsKey(it.key) }
                     for ((key, value) in filterValues) {
                         newParamList.add(SearchClassBean(key, value, arrayListOf(), 0, 0))
                     }
