@@ -62,7 +62,7 @@ class ShareGameBottomPop(context: Context, val data: ShareGameBottomBean) : Base
         ImageLoadUtils.loadPlaceholder(mBinding.gameShareIv, data.gameImg, ConvertUtils.dp2px(4f))
         if (data.gameImg.isNullOrEmpty()) {
             mBinding.notImageRl.setVisible()
-            mBinding.notImageTv.text = data.gameImg
+            mBinding.notImageTv.text = data.cardContent
         }
         KeyboardUtils.showSoftInput(mBinding.shareEditTv)
         // Types 2, 3, 4, 5, 6 and 8 go to shareArticle, type 7 to shareVillage and type 0 to

@@ -21,6 +21,7 @@ import com.garrilix.bg.activity.QRCodeActivityTest;
 import com.garrilix.model.homePrivate.CreatePrivateReq;
 import com.garrilix.model.login.LoginResponse;
 import com.garrilix.model.square.Media;
+import com.garrilix.model.square.ShareGameBottomBean;
 import com.garrilix.model.square.req.PublishBoardGameRemarkReq;
 import com.garrilix.model.square.req.SquarePublishReqDto;
 import com.google.gson.JsonArray;
@@ -33,6 +34,7 @@ import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
 import com.netease.nim.uikit.MessageTabSupport;
+import com.obneno.app.lib_base.popup.builder.PopupBuilder;
 
 import java.util.List;
 
@@ -197,6 +199,17 @@ public class CommonSharePopupTest {
         View card = SignedInStart.await(() -> SignedInStart.find(list, View.class, v -> v.getId() == com.netease.nim.uikit.R.id.rl && v.isShown()));
         assertEquals("周末夜聊", ((TextView) card.findViewById(com.netease.nim.uikit.R.id.room_share_voice_name)).getText().toString());
         assertEquals("来听我们聊天", ((TextView) card.findViewById(com.netease.nim.uikit.R.id.tv_village_invite_des)).getText().toString());
+    }
+
+    /** The send panel of an item without a picture (its share info not come yet) shows the item's text in the picture's place. */
+    @Test
+    public void theSendPanelOfAnItemWithoutAPictureShowsItsText() throws Exception {
+        Activity screen = org.robolectric.Robolectric.buildActivity(androidx.appcompat.app.AppCompatActivity.class).setup().visible().get();
+        ShareGameBottomPop send = new ShareGameBottomPop(screen, new ShareGameBottomBean("周六下午三点老地方见", "", "1", "朋友", "", "2", 2));
+        new PopupBuilder(screen).setPopup(send).show();
+        TextView label = SignedInStart.await(() -> send.findViewById(R.id.not_image_tv) != null && send.findViewById(R.id.not_image_tv).isShown()
+                ? (TextView) send.findViewById(R.id.not_image_tv) : null);
+        assertEquals("周六下午三点老地方见", label.getText().toString());
     }
 
     /** Two accounts; the friend writes to me first, so he is in my recent chats; then I sign in. Answers {friend, me}. */
