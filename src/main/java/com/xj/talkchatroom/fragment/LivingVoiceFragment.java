@@ -559,8 +559,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
         boolean modeChanged = false;
         // The comparison must happen before roomMode is overwritten below.
         modeChanged = roomDetail.getMode() != roomMode;
-        // This runs before roomMode is replaced, so isInitialized reflects the mode held before
-        // this update.
+        // isInitialized follows the mode this update brings, though roomMode is replaced below.
         updateRoomOwner(roomDetail);
         if (modeChanged) {
             roomMode = roomDetail.getMode();
@@ -599,7 +598,7 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
 
     public final void updateRoomOwner(LiveRoomDetailResponse roomDetail) {
         // Free mode (0) marks the view as initialized; every other mode clears it.
-        if (roomMode == 0) {
+        if (roomDetail.getMode() == 0) {
             isInitialized = true;
         } else {
             isInitialized = false;

@@ -305,6 +305,8 @@ public class RoomOwnerJobsTest {
         tap(await(() -> find(modes.modeList, TextView.class, t -> t.isShown() && "主持".contentEquals(t.getText()))));
         tap(await(() -> find(room.getWindow().getDecorView(), TextView.class, t -> t.isShown() && "确认".contentEquals(t.getText()))));
         await(() -> "主持模式".contentEquals(seats.modeNameText.getText()) ? seats : null);
+        // host mode shows its count of applicants (none yet)
+        await(() -> "0".contentEquals(seats.applyListText.getText()) ? seats : null);
 
         tap(setting(openSheet(seats), "标签"));
         RoomLabelFragment labels = await(() -> (RoomLabelFragment) seats.getChildFragmentManager().findFragmentByTag("RoomLabelFragment"));
