@@ -339,12 +339,10 @@ public class LivingVoiceFragment extends LivingBaseFragment<LivingVoiceActions> 
             @Override
             public void onNoDoubleClick(View v) {
                 LivingSwitchModePop livingUtil = new LivingSwitchModePop(getContext(), roomMode);
-                // roomMode is changed here before the request returns. A later room detail
-                // carrying the same mode is therefore not treated as a mode change in
-                // onRoomDetailUpdated. The lambda returns null because the callback type expects a
-                // return value.
+                // roomMode is left to the room detail that answers the request, so
+                // onRoomDetailUpdated sees the new mode as a mode change. The lambda returns null
+                // because the callback type expects a return value.
                 livingUtil.setSwitchClick((mode) -> {
-                    roomMode = mode;
                     UpdateModeBean bean = new UpdateModeBean();
                     bean.setMode(mode);
                     presenter.updateRoomMode(roomId, bean);

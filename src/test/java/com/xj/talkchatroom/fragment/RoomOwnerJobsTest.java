@@ -318,6 +318,20 @@ public class RoomOwnerJobsTest {
         await(() -> api.voiceLive.rooms.get("5606").has("tag") && "聊天".equals(api.voiceLive.rooms.get("5606").get("tag").getAsString()) && !labels.isAdded() ? labels : null);
     }
 
+    @Test
+    public void theModeSwitchedFromTheHeaderMakesTheSeatsAnew() throws Exception {
+        int me = SignedInStart.account(api, "13900000567").getUser_id();
+        api.voiceLive.openRoom("5607", me, "头部换模式派对", 0, 8, null);
+        NewLivingActivity room = scanRoom("13900000567", "5607");
+        LivingVoiceFragment seats = await(() -> (LivingVoiceFragment) room.livingFragment.childFragment);
+        Object seat = await(() -> "自由模式".contentEquals(seats.modeNameText.getText()) ? seats.broadcasterAdapter.getData().get(0) : null);
+
+        tap(seats.switchModeLayout);
+        tap(await(() -> find(room.getWindow().getDecorView(), TextView.class, t -> t.isShown() && t != seats.modeNameText && "主持模式".contentEquals(t.getText()))));
+        // the room's answer in the new mode has the seats made anew for it
+        await(() -> "主持模式".contentEquals(seats.modeNameText.getText()) && seats.broadcasterAdapter.getData().get(0) != seat ? seats : null);
+    }
+
     /** Signs in, opens the launcher and scans the room's code from the album with the home tab's scanner. */
     private static NewLivingActivity scanRoom(String phone, String roomId) throws Exception {
         SignedInStart.signIn(SignedInStart.account(api, phone));
