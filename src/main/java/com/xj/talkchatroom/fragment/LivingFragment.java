@@ -1699,6 +1699,12 @@ public class LivingFragment extends NewLivingBaseFragment<LivingPresenterContrac
 
                 @Override
                 public void onFailed(int errorType, @Nullable String errorMsg) {
+                    if (getActivity() == null) return;
+                    // A failed gift frees the player, as with the SVGA gifts, and the next is dequeued.
+                    requireActivity().runOnUiThread(() -> {
+                        giftPlaying = false;
+                        playNextGift();
+                    });
                 }
 
                 // The gift is dispatched, the flag is cleared, and then the next gift is dequeued.
