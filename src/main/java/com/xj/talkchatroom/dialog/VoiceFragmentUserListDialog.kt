@@ -21,13 +21,23 @@ import io.reactivex.disposables.Disposable
 
 /**
  * Bottom sheet listing room broadcasters. callback receives the tapped user, and hideFollow turns
- * off following.
+ * off following. roomId and hideFollow are kept in the arguments, so the sheet re-created after a
+ * rotation or a restore lists the same room; the callback is not kept and is null then.
  */
-class VoiceFragmentUserListDialog(
-    private val roomId: String,
-    private val callback: IUserClickCallback,
+class VoiceFragmentUserListDialog() : BaseBottomSheetFragment<Any>(), View.OnClickListener {
+    constructor(roomId: String, callback: IUserClickCallback, hideFollow: Boolean) : this() {
+        arguments = Bundle().apply {
+            putString("roomId", roomId)
+            putBoolean("hideFollow", hideFollow)
+        }
+        this.callback = callback
+    }
+
+    private val roomId: String
+        get() = requireArguments().getString("roomId")!!
+    private var callback: IUserClickCallback? = null
     val hideFollow: Boolean
-) : BaseBottomSheetFragment<Any>(), View.OnClickListener {
+        get() = requireArguments().getBoolean("hideFollow")
     var adapter: VoiceFragmentUserListAdapter? = null
         private set
     override fun initLayout(): Int {
@@ -92,7 +102,7 @@ class VoiceFragmentUserListDialog(
 
                 R.id.voice_iv_head -> {
                     // The possibly null item goes to the callback before the sheet closes.
-                    callback.onUserClicked(quickAdapter.getItem(position) as LiveUserResponse?)
+                    callback?.onUserClicked(quickAdapter.getItem(position) as LiveUserResponse?)
                     dismiss()
                 }
             }

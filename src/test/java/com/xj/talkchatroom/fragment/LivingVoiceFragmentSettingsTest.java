@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.obneno.app.lib_base.socketconnect.bean.LiveUserResponse;
@@ -93,6 +94,24 @@ public class LivingVoiceFragmentSettingsTest {
         VoiceFragmentUserListDialog again = openPeople(seats);
         assertTrue(again.getAdapter().getData().get(indexOf(again, owner)).isIs_followed());
         again.dismiss();
+    }
+
+    @Test
+    public void thePeopleListIsShownAgainWhenTheRoomScreenIsRecreated() throws Exception {
+        int me = VoiceActTestSupport.login(api, "13900000506");
+        api.voiceLive.openRoom("3505", me, "转屏", 0, 8, null);
+        openPeople(enter("3505"));
+
+        room.recreate();
+
+        VoiceFragmentUserListDialog people = VoiceActTestSupport.await(() -> {
+            for (Fragment f : room.get().getSupportFragmentManager().getFragments()) {
+                if (f instanceof LivingFragment) return (VoiceFragmentUserListDialog) f.getChildFragmentManager().findFragmentByTag("voiceFragmentUserListDialog");
+            }
+            return null;
+        });
+        VoiceActTestSupport.await(() -> people.getAdapter() != null && !people.getAdapter().getData().isEmpty() ? true : null);
+        indexOf(people, me);
     }
 
     private LivingVoiceFragment enter(String roomId) throws Exception {
