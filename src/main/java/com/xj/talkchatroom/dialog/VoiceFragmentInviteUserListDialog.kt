@@ -19,7 +19,8 @@ import com.xj.talkchatroom.retrofit.network.BaseRxSchedulers
 import io.reactivex.disposables.Disposable
 
 /**
- * Center dialog listing room users, leaving out those already in invitedUsers.
+ * Center dialog listing room users, leaving out those already in invitedUsers. roomId is read in
+ * init, so it must be set before the dialog is shown.
  */
 class VoiceFragmentInviteUserListDialog protected constructor(context: Context) : BaseDialog(context), View.OnClickListener {
 
@@ -27,8 +28,7 @@ class VoiceFragmentInviteUserListDialog protected constructor(context: Context) 
     var adapter: VoiceFragmentInviteUserListAdapter? = null
         private set
     var invitedUsers: ArrayList<Any?>? = null
-        private set
-    private var roomId: String? = null
+    var roomId: String? = null
     override fun init(savedInstanceState: Bundle?) {
         recyclerView = findViewById(R.id.sv)
         adapter = VoiceFragmentInviteUserListAdapter()
