@@ -3,6 +3,7 @@ package com.evroro.sharepay.share;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
@@ -27,21 +28,31 @@ import com.garrilix.model.square.req.SquarePublishReqDto;
 import com.google.gson.JsonArray;
 import com.king.zxing.util.CodeUtils;
 import com.netease.nim.uikit.activity.ChatActivity;
+import com.netease.nim.uikit.activity.CommonShareSelectUserActivity;
+import com.netease.nimlib.sdk.InMemoryIm;
 import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.auth.AuthService;
 import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
+import com.netease.nimlib.sdk.msg.constant.MsgTypeEnum;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.netease.nimlib.sdk.msg.model.RecentContact;
 import com.netease.nim.uikit.MessageTabSupport;
 import com.obneno.app.lib_base.popup.builder.PopupBuilder;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -199,6 +210,29 @@ public class CommonSharePopupTest {
         View card = SignedInStart.await(() -> SignedInStart.find(list, View.class, v -> v.getId() == com.netease.nim.uikit.R.id.rl && v.isShown()));
         assertEquals("周末夜聊", ((TextView) card.findViewById(com.netease.nim.uikit.R.id.room_share_voice_name)).getText().toString());
         assertEquals("来听我们聊天", ((TextView) card.findViewById(com.netease.nim.uikit.R.id.tv_village_invite_des)).getText().toString());
+    }
+
+    /** A picture from the phone, shared from the picker to my group, reaches the group as a picture. */
+    @Test
+    public void aPictureSharedFromThePickerReachesMyGroup() throws Exception {
+        ApiStubServer api = ApiStubServer.start();
+        LoginResponse me = SignedInStart.account(api, "13900000395");
+        SignedInStart.signIn(me);
+        InMemoryIm.createTeam("395100", "周六桌游组", me.getIm_id(), Collections.emptyList());
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "poster.png");
+        try (OutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+
+        Activity picker = Robolectric.buildActivity(CommonShareSelectUserActivity.class,
+                CommonShareSelectUserActivity.Companion.start(RuntimeEnvironment.getApplication(), picture.getPath())).setup().visible().get();
+        RecyclerView groups = SignedInStart.await(() -> {
+            RecyclerView row = picker.findViewById(R.id.share_user_rv);
+            return row.getChildCount() == 1 ? row : null;
+        });
+        SignedInStart.tap(groups.getChildAt(0));
+        RecentContact sent = SignedInStart.await(() -> NIMClient.getService(MsgService.class).queryRecentContact("395100", SessionTypeEnum.Team));
+        assertEquals(MsgTypeEnum.image, sent.getMsgType());
     }
 
     /** The send panel of an item without a picture (its share info not come yet) shows the item's text in the picture's place. */

@@ -158,7 +158,9 @@ class CommonShareSelectUserActivity : BaseBindingActivity<BaseViewModel, Activit
                 shareUserAdapter?.checkPositions?.contains(adapter.headerLayoutCount + position) == true
 
             if (!isAlreadyFocus){
-                commonItemClick(shareBean.nickname,shareBean.avatar,shareBean.user_id.toString(),true,position)
+                // A local image is sent straight to the IM session: the team's, else the user's account.
+                if (imageLocalUrl != null) shareImage(shareBean.id, NIMClient.getService(TeamService::class.java).queryTeamBlock(shareBean.id) != null)
+                else commonItemClick(shareBean.nickname,shareBean.avatar,shareBean.user_id.toString(),true,position)
             }
         }
         getShareUserData()
