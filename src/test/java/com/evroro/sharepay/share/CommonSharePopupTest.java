@@ -212,6 +212,22 @@ public class CommonSharePopupTest {
         assertEquals("来听我们聊天", ((TextView) card.findViewById(com.netease.nim.uikit.R.id.tv_village_invite_des)).getText().toString());
     }
 
+    /** From the launcher: the village shared through its panel's 好友 picker, while I am in a group, reaches the friend offered there. */
+    @Test
+    public void theVillageSharedThroughTheFriendPickerReachesTheFriend() throws Exception {
+        ApiStubServer api = ApiStubServer.start();
+        LoginResponse[] friendAndMe = aFriendWhoWrote(api, "13900000393", "13900000394", "村里周末有活动吗");
+        RetrofitClient.createService(PrivateService.class)
+                .createPrivateHomeChannel(new CreatePrivateReq("周末桌游村", "", "")).blockingFirst();
+        InMemoryIm.createTeam("394100", "周五桌游组", friendAndMe[1].getIm_id(), Collections.emptyList());
+
+        Activity main = SignedInStart.launch();
+        SignedInStart.tap(channel(openSharePanel(main), "好友"));
+        Activity picker = SignedInStart.next();
+        sendToTheFriend(picker, picker.getWindow().getDecorView(), "来我们村玩");
+        SignedInStart.await(() -> api.villageSharesTo(friendAndMe[0].getUser_id()).size() == 1 ? true : null);
+    }
+
     /** A picture from the phone, shared from the picker to my group, reaches the group as a picture. */
     @Test
     public void aPictureSharedFromThePickerReachesMyGroup() throws Exception {

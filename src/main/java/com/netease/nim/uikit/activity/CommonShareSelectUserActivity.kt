@@ -101,10 +101,11 @@ class CommonShareSelectUserActivity : BaseBindingActivity<BaseViewModel, Activit
     }
 
     private fun getShareUserData() {
-       // Teams are added synchronously before the async recent-contacts query, so they lead the
-       // list.
+       // Teams are offered only for a local image, which goes to a team's IM session; the other
+       // shares go to a user id. They are added synchronously before the async recent-contacts
+       // query, so they lead the list.
        var teams=   NIMClient.getService(TeamService::class.java).queryTeamListBlock()
-        if(teams!=null){
+        if(teams!=null&&imageLocalUrl!=null){
             var size =teams.size;
             for (index  in 0 .. size-1){
                 var team  = teams.get(index)
