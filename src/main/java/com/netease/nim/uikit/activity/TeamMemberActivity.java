@@ -18,12 +18,11 @@ import com.obneno.app.swtbase.BaseViewModel;
 
 import java.util.List;
 
-import app.core.AccountPrefs;
 import app.navigation.NavigationHelper;
 
 /**
- * Shows the full member list of the team whose id AccountPrefs holds as the club chat id, in a
- * five-column grid with the member count in the title.
+ * Shows the full member list of the team passed in the "teamId" extra, in a five-column grid with
+ * the member count in the title.
  */
 public class TeamMemberActivity extends BaseBindingActivity<BaseViewModel, ActivityTeamMemberBinding> {
     private void initTeamMember(String teamId) {
@@ -51,10 +50,12 @@ public class TeamMemberActivity extends BaseBindingActivity<BaseViewModel, Activ
     }
 
     /**
-     * Carries no team id, because this screen always reads the club chat id from AccountPrefs.
+     * The "teamId" key must match the one read in initAllWidget.
      */
-    public static Intent start(Context context) {
-        return new Intent(context, TeamMemberActivity.class);
+    public static Intent start(Context context, String teamId) {
+        Intent intent = new Intent(context, TeamMemberActivity.class);
+        intent.putExtra("teamId", teamId);
+        return intent;
     }
 
     @Override
@@ -65,7 +66,7 @@ public class TeamMemberActivity extends BaseBindingActivity<BaseViewModel, Activ
     @Override
     public void initAllWidget() {
         getMViewBind().recyclerView.setLayoutManager(new GridLayoutManager(this, 5));
-        NIMClient.getService(TeamService.class).queryTeam(AccountPrefs.getInstance().getClubChatId()).setCallback(new RequestCallbackWrapper<Team>() {
+        NIMClient.getService(TeamService.class).queryTeam(getIntent().getStringExtra("teamId")).setCallback(new RequestCallbackWrapper<Team>() {
             @Override
             public void onResult(int code, Team team, Throwable throwable) {
                 // Only code 200 has a usable Team; any other code shows a toast with the code and

@@ -93,9 +93,7 @@ public class TeamSettingActivity extends BaseBindingActivity<BaseViewModel, Acti
                     tvMore.setOnClickListener(new OnNoDoubleClickListener() {
                         @Override
                         public void onNoDoubleClick(View v) {
-                            // The member screen gets no team id and lists the AccountPrefs club
-                            // chat instead.
-                            startActivity(TeamMemberActivity.start(TeamSettingActivity.this));
+                            startActivity(TeamMemberActivity.start(TeamSettingActivity.this, team.getId()));
                         }
                     });
                     TeamSettingActivity.loadMembers(TeamSettingActivity.this, team.getId());

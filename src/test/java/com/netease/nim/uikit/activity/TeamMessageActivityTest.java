@@ -103,4 +103,21 @@ public class TeamMessageActivityTest {
         assertEquals("查看 2名 群成员", ((TextView) settings.findViewById(R.id.tv_more)).getText().toString());
         assertEquals(2, ((RecyclerView) settings.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
     }
+
+    /** The settings' 查看 N名 群成员 opens the full member list of that group. */
+    @Test
+    public void theGroupsSettingsOpenItsMemberList() {
+        InMemoryIm.createTeam("330400", "周四桌游组", "330031", Collections.singletonList("330032"));
+        login("330031");
+        TeamSettingActivity settings = Robolectric.buildActivity(TeamSettingActivity.class,
+                TeamSettingActivity.start(RuntimeEnvironment.getApplication(), "330400")).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        com.garrilix.bg.SignedInStart.tap(settings.findViewById(R.id.tv_more));
+        TeamMemberActivity members = Robolectric.buildActivity(TeamMemberActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, ((RecyclerView) members.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
+    }
 }
