@@ -134,8 +134,7 @@ public class DateUtils {
      */
     public static String date2String(Date date) throws ParseException {
         //修改new Date()日期格式
-        DateFormat DateFor = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss", Locale.CHINESE);
-        // hh is the 12-hour field with no AM/PM marker, so 15:00 and 03:00 both print as 03.
+        DateFormat DateFor = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINESE);
         String strdate = DateFor.format(date);
         return strdate;
     }
@@ -160,8 +159,7 @@ public class DateUtils {
      */
     public static String date2String3(Date date) throws ParseException {
         //修改new Date()日期格式
-        DateFormat DateFor = new SimpleDateFormat("yyyy-MM-dd hh:mm", Locale.CHINESE);
-        // hh is the 12-hour field, as in date2String.
+        DateFormat DateFor = new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINESE);
         String strdate = DateFor.format(date);
         return strdate;
     }

@@ -21,4 +21,12 @@ public class DateUtilsTest {
         String text = DateUtils.getFormatTime(System.currentTimeMillis() / 1000);
         assertTrue(text, text.matches("今天 \\d\\d:\\d\\d"));
     }
+
+    @Test
+    public void previewPublishTimeShowsAnAfternoonHour() throws Exception {
+        // The square post preview shows 发表于 with date2String3 of the time it is opened.
+        java.util.Date afternoon = new java.util.GregorianCalendar(2024, 4, 6, 15, 5, 9).getTime();
+        assertEquals("2024-05-06 15:05", DateUtils.date2String3(afternoon));
+        assertEquals("2024-05-06 15:05:09", DateUtils.date2String(afternoon));
+    }
 }
