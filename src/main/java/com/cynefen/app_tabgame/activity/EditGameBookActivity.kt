@@ -157,6 +157,11 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
         mViewModel.copyDetailLiveData.observe(this) {
             bindCopyDetail(it)
         }
+
+        // Re-enables submitting after a failed request.
+        mViewModel.failLiveData.observe(this) {
+            submitting = false
+        }
     }
 
     /**
@@ -529,8 +534,8 @@ class EditGameBookActivity : BaseBindingActivity<TableGameDetailViewModel, Activ
      * 提交编辑
      */
     fun submitEdit(title: String, dataList: MutableList<MimeInfo?>?) {
-        // Blocks a second edit request. Once set, every later call returns without sending
-        // anything.
+        // Blocks a second edit request while one is in flight. A failed request clears the flag,
+        // so the user can submit again.
         if (submitting) return
         submitting = true
         description = mViewBind.etExtraGameInfo.getText().toString()

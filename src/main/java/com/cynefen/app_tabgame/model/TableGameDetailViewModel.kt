@@ -38,6 +38,17 @@ class TableGameDetailViewModel : BaseViewModel() {
         val squareService = RetrofitClient.createService(SquareService::class.java)
         val call = squareService.editGame(bookId, req)
         callHttpMain(call).subscribe(object : BaseResponseSubscriber<BaseResponse>() {
+            override fun onFailure(code: Int, message: String?) {
+                super.onFailure(code, message)
+                failLiveData.postValue(message)
+            }
+
+            // A network error reaches only onError, and the edit screen waits for failLiveData.
+            override fun onError(e: Throwable) {
+                super.onError(e)
+                failLiveData.postValue(e.message)
+            }
+
             override fun onSuccess(responseDto: BaseResponse) {
                 super.onSuccess(responseDto)
                 editGameLiveData.postValue(responseDto)

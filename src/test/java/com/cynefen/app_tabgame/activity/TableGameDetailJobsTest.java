@@ -116,6 +116,25 @@ public class TableGameDetailJobsTest {
         await(() -> edit.isFinishing() ? true : null);
     }
 
+    @Test
+    public void aSubmitThatFailedOnTheNetworkCanBeSentAgain() throws Exception {
+        login("13900000292");
+        Activity edit = open(EditGameBookActivity.class, "bookId", "1");
+        await(() -> "卡坦岛".contentEquals(((TextView) edit.findViewById(R.id.china_name_right_tv)).getText()) ? true : null);
+        try {
+            System.setProperty(ApiStubServer.BASE_URL_PROPERTY, "http://127.0.0.1:1/"); // nothing listens: the request fails
+            RetrofitClient.initRetrofit();
+            org.robolectric.shadows.ShadowToast.reset();
+            tap(edit.findViewById(R.id.m_bar_tv_right));
+            await(org.robolectric.shadows.ShadowToast::getLatestToast);
+        } finally {
+            System.setProperty(ApiStubServer.BASE_URL_PROPERTY, api.baseUrl());
+            RetrofitClient.initRetrofit();
+        }
+        tap(edit.findViewById(R.id.m_bar_tv_right));
+        await(() -> edit.isFinishing() ? true : null);
+    }
+
     /** The is_fav of this game (0-based in the library list) for the user signed in. */
     private static int favourite(int index) {
         return RetrofitClient.createService(SquareService.class).getTableGameMainData().blockingFirst()
